@@ -1,0 +1,20 @@
+package app.answer;
+
+import android.view.View;
+
+/**
+ * Setting this listener makes a view clickable while a tap does nothing.
+ */
+public class NoopClickListenerAlt implements View.OnClickListener {
+
+    public final AnswerPageFlow owner;
+
+    public NoopClickListenerAlt(AnswerPageFlow owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        //do nothing
+    }
+}

@@ -1,0 +1,19 @@
+package app.answer;
+
+import b.i.b.c.TypeToken;
+
+import com.norvetec.baodian.entity.QuestionPagerBean;
+
+import java.util.ArrayList;
+
+/**
+ * Subclassing keeps the generic type ArrayList<QuestionPagerBean> available at runtime for Gson,
+ * despite type erasure.
+ */
+public class QuestionPagerListTokenC extends TypeToken<ArrayList<QuestionPagerBean>> {
+    public final AnswerPageFlow owner;
+
+    public QuestionPagerListTokenC(AnswerPageFlow owner) {
+        this.owner = owner;
+    }
+}

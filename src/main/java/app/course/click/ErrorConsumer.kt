@@ -1,0 +1,13 @@
+package app.course.click
+
+import io.reactivex.functions.Consumer
+import logging.core.Logger
+
+/**
+ * Writes a fixed message only. The throwable's details are dropped.
+ */
+object ErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable?) {
+        Logger.error("任务链错误")
+    }
+}

@@ -1,0 +1,18 @@
+package app.course.click
+
+import android.view.View
+import app.router.Router
+import com.norvetec.baodian.R
+
+class OrientationTestStartListener(val owner: OrientationTestObserver<Boolean>) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Clears the prompt flag before navigating, so the dialog is not offered again while this
+        // flag stays false.
+        owner.bean.isShowOrientationTest.value = false
+        Router.of("ComponentThree")
+            .target("WebViewActivity")
+            .withParam(owner.fragment.resources.getString(R.string.intent_tag_tag), "OrientationTest")
+            .build()
+            .navigate()
+    }
+}

@@ -1,0 +1,50 @@
+package app.course.click
+
+import android.view.View
+import com.blankj.utilcode.util.TimeUtils
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
+import b.c.a.d.g_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Receives the picked date, stores it as formatted text, updates the day count shown and posts the
+ * same text to the server.
+ */
+class QuestionTimePickListener(
+    val questionFragment: QuestionFragment
+) : g_2 {
+
+    override fun a(date: Date, v: View) {
+        val format =
+            SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US)
+        val time = format.format(date)
+        // Must be set before the post below, which sends selectedText.
+        questionFragment.selectedText=time.toString()
+
+
+        // Milliseconds from now to the picked date.
+        val seconds: Long = date.time - TimeUtils.getNowMills()
+        // Integer division truncates toward zero: 36 hours ahead gives 129,600,000 / 86,400,000 =
+        // 1, shown as 2; 12 hours in the past gives 0, shown as 1.
+        val seconds2Days: Long = seconds / (24 * 60 * 60 * 1000)
+
+
+        // Throws if uiData or questionTimeData has no value yet.
+        val uiValue = questionFragment.viewModel.uiData.value!!
+            uiValue.questionTimeData.value!!.apply {
+                this.time.set(seconds2Days + 1)
+                questionFragment.timeAdapter.update(this)
+            }
+
+        //更新服务器数据
+        val disposable = questionFragment.viewModel.postUserTime(questionFragment.selectedText)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
+        questionFragment.addDisposable(disposable)
+    }
+}

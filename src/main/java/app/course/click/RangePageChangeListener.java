@@ -1,0 +1,53 @@
+package app.course.click;
+
+import app.data.LocalCache;
+import app.ui.dialog.AlertDialogBuilder;
+import com.norvetec.baodian.mvp.ui.fragment.RangeFragment;
+
+/**
+ * Keeps randomPager off page 1 until "cptidList" is cached; a and b apply the same check.
+ */
+public class RangePageChangeListener implements b.h.a.a.b_2 {
+    public final RangeFragment fragment;
+
+    public RangePageChangeListener(RangeFragment zweiFragment) {
+        fragment = zweiFragment;
+    }
+
+    @Override
+    public void a(int position) {
+       // Only position 1 is guarded. Jumping back to 0 yields a position this check ignores, so
+       // the callback cannot loop.
+       if (position ==1){
+           if (LocalCache.getInstance().getString("cptidList")==null){
+               // Switch back before showing the dialog, so page 1 never stays visible without a
+               // chosen range.
+               fragment.activity.randomPager.setCurrentItem(0);
+               AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
+               builder.init().setMessage("请选择抽取科目范围!")
+                       .setPosButton("确定 ", new PageSelectDialogListener(RangePageChangeListener.this))
+                       .show();
+           }else {
+               fragment.activity.randomPager.setCurrentItem(1);
+           }
+
+       }
+    }
+
+
+
+    @Override
+    public void b(int position) {
+        if (position==1) {
+            if (LocalCache.getInstance().getString("cptidList") == null) {
+                fragment.activity.randomPager.setCurrentItem(0);
+                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
+                builder.init().setMessage("请选择抽取科目范围!")
+                        .setPosButton("确定 ", new PageScrollDialogListener(RangePageChangeListener.this))
+                        .show();
+            } else {
+                fragment.activity.randomPager.setCurrentItem(1);
+            }
+        }
+    }
+}

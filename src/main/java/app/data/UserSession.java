@@ -1,0 +1,148 @@
+package app.data;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+
+import b.i.b.j_2;
+import b.i.b.k_2;
+
+/** 사용자 로그인 정보 관리 */
+public class UserSession {
+    public static UserSession instance;
+    public String loginKey = "USER_LOGIN_BEAN";
+    public UserLoginBean.UserLoginInfo loginInfo;
+    public ACache cache;
+    public j_2 jsonParser;
+
+    public static UserSession getInstance() {
+        if (instance == null) {
+            instance = new UserSession(Utils.getApp());
+        }
+        return instance;
+    }
+
+    public UserSession(Context context) {
+        jsonParser = new k_2().a();
+        cache = ACache.get(context);
+        loadLoginInfo();
+    }
+
+    public void setLoginInfo(UserLoginBean.UserLoginInfo loginInfo) {
+        if (this.loginInfo != null) {
+            this.loginInfo = null;
+        }
+        this.loginInfo = loginInfo;
+    }
+
+    public String getAgreementClasses() {
+        return loginInfo.getAgreementClasses();
+    }
+
+    public String getAppCName() {
+        return loginInfo.getAppCName();
+    }
+
+    public String getAppEName() {
+        return loginInfo.getAppEName();
+    }
+
+    public int getAppID() {
+        return loginInfo.getAppID();
+    }
+
+    public String getAppName() {
+        return loginInfo.getAppName();
+    }
+
+    public int getAppVn() {
+        return loginInfo.getAppVn();
+    }
+
+    public String getAppVnName() {
+        return loginInfo.getAppVnName();
+    }
+
+    public String getBuyMaxClass() {
+        return loginInfo.getBuyMaxClass();
+    }
+
+    public String getEndTime() {
+        return loginInfo.getEndTime();
+    }
+
+    public String getFpPermission() {
+        return loginInfo.getFpPermission();
+    }
+
+    public String getGuid() {
+        return loginInfo.getGuid();
+    }
+
+    public String getLatestClassTime() {
+        return loginInfo.getLatestClassTime();
+    }
+
+    public String getNickName() {
+        return loginInfo.getNickName();
+    }
+
+    public String getServicePhone() {
+        return loginInfo.getServicePhone();
+    }
+
+    public int getSubjectType() {
+        return loginInfo.getSubjectType();
+    }
+
+    public int getUserID() {
+        return loginInfo.getUserID();
+    }
+
+    public UserLoginBean.UserLoginInfo loadLoginInfo() {
+        if (loginInfo == null) {
+            if (cache.getAsString(loginKey) == null || cache.getAsString(loginKey).length() == 0) {
+                loginInfo = new UserLoginBean.UserLoginInfo();
+                setLoginInfo(loginInfo);
+            } else {
+                loginInfo = jsonParser.a(cache.getAsString(loginKey), UserLoginBean.UserLoginInfo.class);
+            }
+        }
+        return loginInfo;
+    }
+
+    public String getUserPhone() {
+        return loginInfo.getUserPhone();
+    }
+
+    public int getVnOrder() {
+        return loginInfo.getVnOrder();
+    }
+
+    public boolean isVip() {
+        return loginInfo.isVip();
+    }
+
+    public void saveLoginInfo() {
+        cache.put(loginKey, jsonParser.a(loginInfo));
+    }
+
+    public void retainBasicInfo() {
+        UserLoginBean.UserLoginInfo loginInfo = new UserLoginBean.UserLoginInfo();
+        loginInfo.setUserID(getUserID());
+        loginInfo.setGuid(getGuid());
+        loginInfo.setNickName(getNickName());
+        loginInfo.setUserPhone(getUserPhone());
+        setLoginInfo(loginInfo);
+    }
+
+    public void clearLoginInfo() {
+        loginInfo = new UserLoginBean.UserLoginInfo();
+        setLoginInfo(loginInfo);
+    }
+
+    public boolean hasFpPermission(String permission) {
+        return getFpPermission() != null && getFpPermission().contains(permission);
+    }
+}

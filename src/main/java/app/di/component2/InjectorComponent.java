@@ -1,0 +1,699 @@
+package app.di.component2;
+
+import app.data.ACache;
+import app.data.FpPermissionManager;
+import app.data.UserSession;
+import app.di.module2.ProvideConfigFactory;
+import app.di.module2.ProvideLocalStoreFactory;
+import app.di.module2.ProvideRepositoryFactory;
+import app.di.module2.UtilModule;
+import app.mirinia.BaseViewModelInjector;
+import app.mirinia.FunctionPointPresenter;
+import app.mirinia.FunctionPointPresenter2;
+import app.client.core.funpoint.FunctionPointPresenter2MembersInjector;
+import app.client.core.funpoint.MainFunctionPresenter;
+import app.client.core.funpoint.MainFunctionPresenterMembersInjector;
+import app.presenter.AgreementPresenter;
+import app.presenter.ChapterPresenter;
+import app.presenter.ChapterPresenterInjector;
+import app.presenter.ContactServiceMembersInjector;
+import app.presenter.ContactServicePresenter2;
+import app.client.core.mvp.model.MainPresenter;
+import app.mirinia.MainPresenterMembersInjector;
+import app.presenter.ModelMembersInjector;
+import app.presenter.OneSimulationPresenter;
+import app.presenter.PictureListModelInjector;
+import app.presenter.PresenterMembersInjector2;
+import app.presenter.QuestionPresenter;
+import app.presenter.SeizeSixtyModelMembersInjector;
+import app.presenter.SubjectPresenter2;
+import app.client.core.mvp.model.SubjectPresenter2MembersInjector;
+import app.presenter.TypeJobPresenter;
+import app.presenter.TypeJobPresenter3;
+import app.client.core.mvp.model.TypeJobPresenter3MembersInjector;
+import app.client.core.mvp.model.TypeJobPresenterMembersInjector;
+import app.presenter.UserFetcher_Factory;
+import app.ui.callback2.AnswerPagePresenter2;
+import app.client.core.mvp.presenter.AnswerPagePresenter2MembersInjector;
+import app.ui.callback2.ShareDialogPresenter;
+import app.ui.callback2.SimulationPresenterInjector;
+import app.ui.callback2.SprintPackagePresenterMembersInjector;
+import app.ui.listener2.CourseDetailsMembersInjector;
+import app.client.core.mvp.ui.activity.CurrencyListActivityMembersInjector;
+import app.ui.listener2.MainTwoActivityInjector;
+import app.ui.listener2.OfflineVideoPlayActivity_MembersInjector;
+import app.ui.listener2.OneSimulationActivityMembersInjector;
+import app.ui.listener2.PictureListMembersInjector;
+import app.client.core.mvp.ui.activity.VideoInfoListActivityMembersInjector;
+import app.client.core.mvp.ui.activity.VideoManagementActivityMembersInjector;
+import app.chapter.adapter.SeizeSixtyFourAdapterFactory;
+import app.course.click.CourseFragmentMembersInjector;
+import app.course.click.HomeFragmentMembersInjector;
+import app.course.click.HomeTwoFragmentMembersInjector;
+import app.course.click.LearnFragmentMembersInjector;
+import app.course.click.MyFragmentMembersInjector;
+import app.course.click.QuestionFragmentMembersInjector;
+import app.main.rx.CurrencyListViewModelInjector;
+import app.main.rx.MainTwoViewModelInjector;
+import app.main.rx.MainViewModelInjector;
+import app.main.rx.OfflineVideoPlayViewModelInjector;
+import app.main.rx.SeizeSixtyTwoViewModelInjector;
+import app.main.rx.VideoInfoListViewModelInjector;
+import app.main.rx.VideoManagementViewModelInjector;
+
+import c.b.f_2;
+import c.b.p;
+
+import com.norvetec.baodian.mvp.model.PictureListModel;
+import com.norvetec.baodian.mvp.model.SeizeSixtyModel;
+import com.norvetec.baodian.mvp.presenter.SimulationExamPresenter;
+import com.norvetec.baodian.mvp.presenter.SprintPackagePresenter;
+import com.norvetec.baodian.mvp.ui.activity.CourseDetailsActivity;
+import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
+import com.norvetec.baodian.mvp.ui.activity.MainTwoActivity;
+import com.norvetec.baodian.mvp.ui.activity.OfflineVideoPlayActivity;
+import com.norvetec.baodian.mvp.ui.activity.OneSimulationActivity;
+import com.norvetec.baodian.mvp.ui.activity.PictureListActivity;
+import com.norvetec.baodian.mvp.ui.activity.TextActivity;
+import com.norvetec.baodian.mvp.ui.activity.TextJavaActivity;
+import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity;
+import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity;
+import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
+import com.norvetec.baodian.mvp.ui.adapter.ResultCardListAdapter;
+import com.norvetec.baodian.mvp.ui.adapter.SeizeSixtyFourAdapter;
+import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
+import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
+import com.norvetec.baodian.mvp.ui.fragment.MyFragment;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
+import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel;
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel;
+import com.norvetec.baodian.mvp.viewmodel.MainViewModel;
+import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel;
+import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyTwoViewModel;
+import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
+import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * 依赖注入组件<br>
+ * <br>
+ */
+public final class InjectorComponent implements UiComponent {
+
+    /**
+     * These three providers are the only sources this component draws from. Every inject helper
+     * reads them by field, so they must be set by initialize before any inject call, or the first
+     * get() throws a NullPointerException. They are public and not final, so replacing one after
+     * construction changes what every later injection receives.
+     */
+    public Provider<UserSession> modelProvider;
+    public Provider<FpPermissionManager> repositoryProvider;
+    public Provider<ACache> dataProvider;
+
+    /**
+     * Same as builder().build() with no module set, so the component runs on a freshly constructed
+     * default UtilModule.
+     */
+    public static UiComponent create() {
+        return builder().build();
+    }
+
+    /**
+     * Each call returns a new Builder, so two callers never share module settings.
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The providers are wired before this returns, so the component can inject right away. The
+     * Builder never passes null here, because build substitutes a default module. A caller using
+     * this constructor directly gets no such substitution.
+     */
+    public InjectorComponent(UtilModule utilModule) {
+        initialize(utilModule);
+    }
+
+    // 初始化，用于依赖注入实现类的初始化的依赖注入
+    @SuppressWarnings("unchecked")
+    private void initialize(final UtilModule utilModule) {
+        // All three factories are created from the same utilModule, so one module instance backs
+        // the UserSession (ProvideLocalStoreFactory), the FpPermissionManager
+        // (ProvideRepositoryFactory) and the ACache (ProvideConfigFactory). The field names do not
+        // match these types: go by the generic type. Each factory is wrapped by f_2.b once per
+        // component, and every inject helper reuses these same wrapped objects rather than
+        // building new ones.
+        this.modelProvider = f_2.b(ProvideLocalStoreFactory.create(utilModule));
+        this.repositoryProvider = f_2.b(ProvideRepositoryFactory.create(utilModule));
+        this.dataProvider = f_2.b(ProvideConfigFactory.create(utilModule));
+    }
+
+    /**
+     * Every helper here passes arguments in one fixed order: first the UserSession, second the
+     * FpPermissionManager, third the ACache. The injector method names do not always say which
+     * type they take; for example, injectRepository receives a UserSession elsewhere. Keep this
+     * order when adding a target. get() is called now, so the target holds whatever the providers
+     * return at injection time.
+     */
+    private OneSimulationActivity injectOneSimulationActivity(OneSimulationActivity instance) {
+        OneSimulationActivityMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        OneSimulationActivityMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        OneSimulationActivityMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+    private PictureListActivity injectPictureListActivity(PictureListActivity instance) {
+        // This helper does not call get() itself. The target receives what f_2.a builds from each
+        // shared provider. The same style is used for SimulationExamPresenter,
+        // SprintPackagePresenter, TypeJobPresenter3, ChapterPresenter, ContactServicePresenter2,
+        // PictureListModel, CourseDetailsActivity, AnswerPagePresenter2, MainFunctionPresenter,
+        // TypeJobPresenter, SubjectPresenter2 and SeizeSixtyFourAdapter. The argument order is
+        // still UserSession, FpPermissionManager, ACache.
+        PictureListMembersInjector.injectPresenter(instance,
+                f_2.a(modelProvider));
+        PictureListMembersInjector.injectModel(instance,
+                f_2.a(repositoryProvider));
+        PictureListMembersInjector.injectHelper(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+
+    /**
+     * The public inject methods delegate to private helpers and drop the returned instance. The
+     * target is filled in place, so the caller keeps using its own reference.
+     */
+    @Override
+    public void inject(OneSimulationActivity target){
+        injectOneSimulationActivity(target);
+    }
+
+    @Override
+    public void inject(VideoPlayerActivity videoPlayerActivity) {
+
+    }
+
+
+    @Override
+    public void inject(VideoManagementActivity videoManagementActivity) {
+        injectVideoManagementActivity(videoManagementActivity);
+    }
+
+    @Override
+    public void inject(CourseDetailsActivity courseDetailsActivity) {
+        injectCourseDetailsActivity(courseDetailsActivity);
+    }
+
+
+    @Override
+    public void inject(CurrencyListActivity currencyListActivity) {
+        injectCurrencyListActivity(currencyListActivity);
+    }
+
+    @Override
+    public void inject(MainTwoActivity mainTwoActivity) {
+        injectMainTwoActivity(mainTwoActivity);
+    }
+
+
+
+    @Override
+    public void inject(OfflineVideoPlayActivity offlineVideoPlayActivity) {
+        injectOfflineVideoPlayActivity(offlineVideoPlayActivity);
+    }
+
+    @Override
+    public void inject(TextActivity textActivity) {
+
+    }
+
+    @Override
+    public void inject(TextJavaActivity target) {
+
+    }
+
+
+    @Override
+    public void inject(VideoInfoListActivity videoInfoListActivity) {
+        injectVideoInfoListActivity(videoInfoListActivity);
+    }
+
+    @Override
+    public void inject(PictureListActivity target){
+        injectPictureListActivity(target);
+    }
+
+    @Override
+    public void inject(SimulationExamPresenter target){
+        injectSimulationExamPresenter(target);
+    }
+
+    private SimulationExamPresenter injectSimulationExamPresenter(SimulationExamPresenter instance) {
+        SimulationPresenterInjector.setDataLazy(instance,
+                f_2.a(modelProvider));
+        SimulationPresenterInjector.setRepoLazy(instance,
+                f_2.a(repositoryProvider));
+        SimulationPresenterInjector.setApiLazy(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+
+    @Override
+    public void inject(SprintPackagePresenter target){
+        injectSprintPackagePresenter(target);
+    }
+    @Override
+    public void inject(AgreementPresenter target) {
+        injectAgreementPresenter(target);
+    }
+    @Override
+    public void inject(OneSimulationPresenter target){
+        injectOneSimulationPresenter(target);
+    }
+    private SprintPackagePresenter injectSprintPackagePresenter(SprintPackagePresenter instance) {
+        SprintPackagePresenterMembersInjector.injectModel(instance, f_2.a(modelProvider));
+        SprintPackagePresenterMembersInjector.injectData(instance, f_2.a(repositoryProvider));
+        SprintPackagePresenterMembersInjector.injectCache(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    @Override
+    public void inject(SeizeSixtyModel target){
+        injectSeizeSixtyModel(target);
+    }
+
+    @Override
+    public void inject(QuestionPresenter target){
+        injectQuestionPresenter(target);
+    }
+    @Override
+    public void inject(SeizeSixtyTwoViewModel target){
+        injectSeizeSixtyTwoViewModel(target);
+    }
+    /**
+     * AgreementPresenter is filled through UserFetcher_Factory's static methods rather than a
+     * presenter-named injector. It still gets the standard three values in the standard order.
+     */
+    private AgreementPresenter injectAgreementPresenter(AgreementPresenter instance) {
+        UserFetcher_Factory.injectDataSource(instance, modelProvider.get());
+        UserFetcher_Factory.injectHttp(instance, repositoryProvider.get());
+        UserFetcher_Factory.injectPrefs(instance, dataProvider.get());
+        return instance;
+    }
+    @Override
+    public void inject(TypeJobPresenter3 target){
+        injectTypeJobPresenter3(target);
+    }
+    @Override
+    public void inject(ChapterPresenter target){
+        injectChapterPresenter(target);
+    }
+    @Override
+    public void inject(ContactServicePresenter2 target){
+        injectContactServicePresenter2(target);
+    }
+    private OneSimulationPresenter injectOneSimulationPresenter(OneSimulationPresenter instance) {
+        // ModelMembersInjector, not an OneSimulationPresenter-named class, receives this
+        // presenter's values. Check that class when changing what this presenter expects.
+        ModelMembersInjector.injectUserInfo(instance, modelProvider.get());
+        ModelMembersInjector.injectAppInfo(instance, repositoryProvider.get());
+        ModelMembersInjector.injectCache(instance, dataProvider.get());
+        return instance;
+    }
+    @Override
+    public void inject(PictureListModel target){
+        injectPictureListModel(target);
+    }
+    @Override
+    public void inject(AnswerPagePresenter2 target){
+        injectAnswerPagePresenter2(target);
+    }
+    private SeizeSixtyModel injectSeizeSixtyModel(SeizeSixtyModel instance) {
+        SeizeSixtyModelMembersInjector.injectUserInfo(instance, modelProvider.get());
+        SeizeSixtyModelMembersInjector.injectHelper(instance, repositoryProvider.get());
+        SeizeSixtyModelMembersInjector.injectPrefs(instance, dataProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(MainFunctionPresenter target){
+        injectMainFunctionPresenter(target);
+    }
+    @Override
+    public void inject(TypeJobPresenter target){
+        injectTypeJobPresenter(target);
+    }
+    @Override
+    public void inject(SubjectPresenter2 target){
+        injectSubjectPresenter2(target);
+    }
+    private QuestionPresenter injectQuestionPresenter(QuestionPresenter instance) {
+        PresenterMembersInjector2.injectUserInfo(instance, modelProvider.get());
+        PresenterMembersInjector2.injectHelper(instance, repositoryProvider.get());
+        PresenterMembersInjector2.injectPrefs(instance, dataProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(SeizeSixtyFourAdapter target){
+        injectSeizeSixtyFourAdapter(target);
+    }
+    @Override
+    public void inject(ShareDialogPresenter target){
+
+    }
+    @Override
+    public void inject(ResultCardListAdapter target){
+
+    }
+    @Override
+    public void inject(MainTwoViewModel target){
+        injectMainTwoViewModel(target);
+    }
+    private SeizeSixtyTwoViewModel injectSeizeSixtyTwoViewModel(SeizeSixtyTwoViewModel instance) {
+        SeizeSixtyTwoViewModelInjector.injectRepository(instance, modelProvider.get());
+        SeizeSixtyTwoViewModelInjector.injectCache(instance, repositoryProvider.get());
+        SeizeSixtyTwoViewModelInjector.injectService(instance, dataProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(HomeTwoFragment target){
+        injectHomeTwoFragment(target);
+    }
+    @Override
+    public void inject(QuestionFragment target){
+        injectQuestionFragment(target);
+    }
+    @Override
+    public void inject(LearnFragment target){
+        injectLearnFragment(target);
+    }
+    private TypeJobPresenter3 injectTypeJobPresenter3(TypeJobPresenter3 instance) {
+        TypeJobPresenter3MembersInjector.injectUserSession(instance, f_2.a(modelProvider));
+        TypeJobPresenter3MembersInjector.injectPermissionManager(instance, f_2.a(repositoryProvider));
+        TypeJobPresenter3MembersInjector.injectCache(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    @Override
+    public void inject(FunctionPointPresenter target){
+        injectFunctionPointPresenter(target);
+    }
+    @Override
+    public void inject(MyFragment target){
+        injectMyFragment(target);
+    }
+    @Override
+    public void inject(MainPresenter target){
+        injectMainPresenter(target);
+    }
+    private ChapterPresenter injectChapterPresenter(ChapterPresenter instance) {
+        ChapterPresenterInjector.injectUser(instance, f_2.a(modelProvider));
+        ChapterPresenterInjector.injectCache(instance, f_2.a(repositoryProvider));
+        ChapterPresenterInjector.injectApi(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    @Override
+    public void inject(MainViewModel target){
+        injectMainViewModel(target);
+    }
+    @Override
+    public void inject(HomeFragment target){
+        injectHomeFragment(target);
+    }
+    @Override
+    public void inject(CourseFragment target){
+        injectCourseFragment(target);
+    }
+    private ContactServicePresenter2 injectContactServicePresenter2(ContactServicePresenter2 instance) {
+        ContactServiceMembersInjector.injectUserInfo(instance, f_2.a(modelProvider));
+        ContactServiceMembersInjector.injectAppInfo(instance, f_2.a(repositoryProvider));
+        ContactServiceMembersInjector.injectCache(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    @Override
+    public void inject(FunctionPointPresenter2 target){
+        injectFunctionPointPresenter2(target);
+    }
+
+    @Override
+    public void inject(OfflineVideoPlayViewModel target){
+        injectOfflineVideoPlayViewModel(target);
+    }
+    private PictureListModel injectPictureListModel(PictureListModel instance) {
+        PictureListModelInjector.injectUser(instance, f_2.a(modelProvider));
+        PictureListModelInjector.injectCache(instance, f_2.a(repositoryProvider));
+        PictureListModelInjector.injectApi(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    @Override
+    public void inject(CurrencyListViewModel target){
+        injectCurrencyListViewModel(target);
+    }
+
+    @Override
+    public void inject(VideoManagementViewModel target){
+        injectVideoManagementViewModel(target);
+    }
+    private CourseDetailsActivity injectCourseDetailsActivity(CourseDetailsActivity instance) {
+        CourseDetailsMembersInjector.injectPresenter(instance,
+                f_2.a(modelProvider));
+        CourseDetailsMembersInjector.injectModel(instance,
+                f_2.a(repositoryProvider));
+        CourseDetailsMembersInjector.injectHelper(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    @Override
+    public void inject(VideoInfoListViewModel target){
+        injectVideoInfoListViewModel(target);
+    }
+    private AnswerPagePresenter2 injectAnswerPagePresenter2(AnswerPagePresenter2 instance) {
+        AnswerPagePresenter2MembersInjector.injectData(instance, f_2.a(modelProvider));
+        AnswerPagePresenter2MembersInjector.injectSession(instance, f_2.a(repositoryProvider));
+        AnswerPagePresenter2MembersInjector.injectConfig(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    private MainFunctionPresenter injectMainFunctionPresenter(MainFunctionPresenter instance) {
+        MainFunctionPresenterMembersInjector.injectDataRepo(instance, f_2.a(modelProvider));
+        MainFunctionPresenterMembersInjector.injectCacheRepo(instance, f_2.a(repositoryProvider));
+        MainFunctionPresenterMembersInjector.injectSettingRepo(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    private TypeJobPresenter injectTypeJobPresenter(TypeJobPresenter instance) {
+        TypeJobPresenterMembersInjector.injectUserSession(instance, f_2.a(modelProvider));
+        TypeJobPresenterMembersInjector.injectPermissionManager(instance, f_2.a(repositoryProvider));
+        TypeJobPresenterMembersInjector.injectCache(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    private SubjectPresenter2 injectSubjectPresenter2(SubjectPresenter2 instance) {
+        SubjectPresenter2MembersInjector.injectUserSession(instance, f_2.a(modelProvider));
+        SubjectPresenter2MembersInjector.injectPermissionManager(instance, f_2.a(repositoryProvider));
+        SubjectPresenter2MembersInjector.injectCache(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    private SeizeSixtyFourAdapter injectSeizeSixtyFourAdapter(SeizeSixtyFourAdapter instance) {
+        SeizeSixtyFourAdapterFactory.injectRepository(instance, f_2.a(modelProvider));
+        SeizeSixtyFourAdapterFactory.injectUserConfig(instance, f_2.a(repositoryProvider));
+        SeizeSixtyFourAdapterFactory.injectSeize(instance, f_2.a(dataProvider));
+        return instance;
+    }
+
+    private MainTwoActivity injectMainTwoActivity(MainTwoActivity instance) {
+        MainTwoActivityInjector.injectFirstDependency(instance, modelProvider.get());
+        MainTwoActivityInjector.injectSecondDependency(instance, repositoryProvider.get());
+        MainTwoActivityInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+    private MainTwoViewModel injectMainTwoViewModel(MainTwoViewModel instance) {
+        MainTwoViewModelInjector.injectRepository(instance, modelProvider.get());
+        MainTwoViewModelInjector.injectCache(instance, repositoryProvider.get());
+        MainTwoViewModelInjector.injectService(instance, dataProvider.get());
+        return instance;
+    }
+
+    private HomeTwoFragment injectHomeTwoFragment(HomeTwoFragment instance) {
+        HomeTwoFragmentMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        HomeTwoFragmentMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        HomeTwoFragmentMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+    private QuestionFragment injectQuestionFragment(QuestionFragment instance) {
+        // Only the FpPermissionManager is passed here. QuestionFragment reads no UserSession or
+        // ACache from this component.
+        QuestionFragmentMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        return instance;
+    }
+
+    private LearnFragment injectLearnFragment(LearnFragment instance) {
+        LearnFragmentMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        LearnFragmentMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        LearnFragmentMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+    /**
+     * FunctionPointPresenter is filled through BaseViewModelInjector, so its three values land
+     * under the names that injector uses (injectRepository, injectCache, injectService). The usual
+     * order applies.
+     */
+    private FunctionPointPresenter injectFunctionPointPresenter(FunctionPointPresenter m) {
+        BaseViewModelInjector.injectRepository(m, modelProvider.get());
+        BaseViewModelInjector.injectCache(m, repositoryProvider.get());
+        BaseViewModelInjector.injectService(m, dataProvider.get());
+        return m;
+    }
+
+
+    private MyFragment injectMyFragment(MyFragment instance) {
+        MyFragmentMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        MyFragmentMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        MyFragmentMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+
+    private MainPresenter injectMainPresenter(MainPresenter instance) {
+        MainPresenterMembersInjector.injectLoginInfo(instance, modelProvider.get());
+        MainPresenterMembersInjector.injectService(instance, repositoryProvider.get());
+        MainPresenterMembersInjector.injectCache(instance, dataProvider.get());
+        return instance;
+    }
+
+
+    private MainViewModel injectMainViewModel(MainViewModel instance) {
+        MainViewModelInjector.injectRepository(instance, modelProvider.get());
+        MainViewModelInjector.injectCache(instance, repositoryProvider.get());
+        MainViewModelInjector.injectService(instance, dataProvider.get());
+        return instance;
+    }
+
+    private HomeFragment injectHomeFragment(HomeFragment instance) {
+        HomeFragmentMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        HomeFragmentMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        HomeFragmentMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+
+    private CourseFragment injectCourseFragment(CourseFragment instance) {
+        CourseFragmentMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        CourseFragmentMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        CourseFragmentMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+    /**
+     * FunctionPointPresenter2 goes through its own injector, not BaseViewModelInjector, although
+     * FunctionPointPresenter does use that one.
+     */
+    private FunctionPointPresenter2 injectFunctionPointPresenter2(FunctionPointPresenter2 instance) {
+        FunctionPointPresenter2MembersInjector.injectFirstDependency(instance, modelProvider.get());
+        FunctionPointPresenter2MembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        FunctionPointPresenter2MembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+    private OfflineVideoPlayActivity injectOfflineVideoPlayActivity(OfflineVideoPlayActivity instance) {
+        // The OfflineVideoPlayActivity injector names its methods injectFirst, injectSecond and
+        // injectThird instead of the injectFirstDependency style. The argument order is unchanged.
+        OfflineVideoPlayActivity_MembersInjector.injectFirst(instance, modelProvider.get());
+        OfflineVideoPlayActivity_MembersInjector.injectSecond(instance, repositoryProvider.get());
+        OfflineVideoPlayActivity_MembersInjector.injectThird(instance, dataProvider.get());
+        return instance;
+    }
+
+    private OfflineVideoPlayViewModel injectOfflineVideoPlayViewModel(OfflineVideoPlayViewModel instance) {
+        // This view model receives only the UserSession, as do CurrencyListViewModel,
+        // VideoManagementViewModel and VideoInfoListViewModel. The FpPermissionManager and ACache
+        // providers are not read for any of them.
+        OfflineVideoPlayViewModelInjector.injectRepository(instance, modelProvider.get());
+        return instance;
+    }
+
+    private CurrencyListActivity injectCurrencyListActivity(CurrencyListActivity instance) {
+        CurrencyListActivityMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        CurrencyListActivityMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        CurrencyListActivityMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+    private CurrencyListViewModel injectCurrencyListViewModel(CurrencyListViewModel instance) {
+        CurrencyListViewModelInjector.injectRepository(instance, modelProvider.get());
+        return instance;
+    }
+
+    private VideoManagementActivity injectVideoManagementActivity(VideoManagementActivity instance) {
+        VideoManagementActivityMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        VideoManagementActivityMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        VideoManagementActivityMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+    private VideoManagementViewModel injectVideoManagementViewModel(VideoManagementViewModel instance) {
+        VideoManagementViewModelInjector.injectRepository(instance, modelProvider.get());
+        return instance;
+    }
+
+    private VideoInfoListActivity injectVideoInfoListActivity(VideoInfoListActivity instance) {
+        VideoInfoListActivityMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        VideoInfoListActivityMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        VideoInfoListActivityMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        return instance;
+    }
+
+    private VideoInfoListViewModel injectVideoInfoListViewModel(VideoInfoListViewModel instance) {
+        VideoInfoListViewModelInjector.injectRepository(instance, modelProvider.get());
+        return instance;
+    }
+
+    /**
+     * Holds the optional module until build. The field is public, so code can set it directly and
+     * skip the p.a call in setModule.
+     */
+    public static final class Builder {
+        public UtilModule utilModule;
+
+        public Builder() { super(); }
+
+        /**
+         * Calling this again replaces the earlier module. Only the last one set reaches the
+         * component.
+         */
+        public Builder setModule(UtilModule utilModule1) {
+            // p.a is applied to the argument before it is stored, so whatever it does happens
+            // before the builder keeps the module.
+            p.a(utilModule1);
+            this.utilModule = utilModule1;
+            return this;
+        }
+
+        /**
+         * Each call creates a new component with its own wrapped providers. Two components built
+         * from one Builder share the module but not the provider objects.
+         */
+        public UiComponent build() {
+            // A missing module is replaced with new UtilModule() and written back to the builder.
+            // A second build therefore reuses that same default module, and the constructor never
+            // receives null from here.
+            if (utilModule == null) {
+                this.utilModule = new UtilModule();
+            }
+
+            return new InjectorComponent(utilModule);
+        }
+    }
+
+}

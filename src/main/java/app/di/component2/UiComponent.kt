@@ -1,0 +1,154 @@
+package app.di.component2
+
+import app.di.module2.UtilModule
+import app.presenter.AgreementPresenter
+import app.presenter.ChapterPresenter
+import app.presenter.ContactServicePresenter2
+import app.presenter.MainPresenter
+import app.presenter.OneSimulationPresenter
+import app.presenter.QuestionPresenter
+import app.presenter.SubjectPresenter2
+import app.presenter.TypeJobPresenter
+import app.presenter.TypeJobPresenter3
+import app.mirinia.FunctionPointPresenter
+import app.mirinia.FunctionPointPresenter2
+import app.mirinia.FunctionPointPresenter3
+import app.ui.callback2.AnswerPagePresenter2
+import app.ui.callback2.ShareDialogPresenter
+import com.norvetec.baodian.mvp.model.PictureListModel
+import com.norvetec.baodian.mvp.model.SeizeSixtyModel
+import com.norvetec.baodian.mvp.presenter.SimulationExamPresenter
+import com.norvetec.baodian.mvp.presenter.SprintPackagePresenter
+import com.norvetec.baodian.mvp.ui.activity.CourseDetailsActivity
+import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
+import com.norvetec.baodian.mvp.ui.activity.MainTwoActivity
+import com.norvetec.baodian.mvp.ui.activity.OfflineVideoPlayActivity
+import com.norvetec.baodian.mvp.ui.activity.OneSimulationActivity
+import com.norvetec.baodian.mvp.ui.activity.PictureListActivity
+import com.norvetec.baodian.mvp.ui.activity.TextActivity
+import com.norvetec.baodian.mvp.ui.activity.TextJavaActivity
+import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
+import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity
+import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity
+import com.norvetec.baodian.mvp.ui.adapter.ResultCardListAdapter
+import com.norvetec.baodian.mvp.ui.adapter.SeizeSixtyFourAdapter
+import com.norvetec.baodian.mvp.ui.fragment.CourseFragment
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment
+import com.norvetec.baodian.mvp.ui.fragment.LearnFragment
+import com.norvetec.baodian.mvp.ui.fragment.MyFragment
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
+import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
+import com.norvetec.baodian.mvp.viewmodel.MainViewModel
+import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel
+import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyTwoViewModel
+import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel
+import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
+import dagger.Component
+import javax.inject.Singleton
+
+@Singleton
+@Component(modules = arrayOf(UtilModule::class))
+interface UiComponent {
+
+    fun inject(contact: MainPresenter)
+
+    fun inject(contact: TypeJobPresenter)
+
+    fun inject(contact: OneSimulationPresenter)
+
+    fun inject(contact: ContactServicePresenter2)
+
+    fun inject(contact: ChapterPresenter)
+
+    fun inject(contact: SubjectPresenter2)
+
+    fun inject(contact: QuestionPresenter)
+
+    fun inject(contact: TypeJobPresenter3)
+
+    fun inject(contact: AgreementPresenter)
+
+    fun inject(presenter: AnswerPagePresenter2)
+
+    fun inject(presenter: ShareDialogPresenter)
+
+    fun inject(contact: FunctionPointPresenter)
+
+    fun inject(contact: FunctionPointPresenter2)
+
+    fun inject(contact: FunctionPointPresenter3)
+
+    /**
+     * Models and adapters are not built by Dagger either. Each must call inject before its
+     * injected fields are read.
+     */
+    fun inject(model: PictureListModel)
+
+    fun inject(presenter: SeizeSixtyModel)
+
+    fun inject(presenter: SimulationExamPresenter)
+
+    fun inject(presenter: SprintPackagePresenter)
+
+    /**
+     * The platform creates activities and fragments, so they call inject on themselves instead of
+     * being constructed by Dagger.
+     */
+    fun inject(activity: CourseDetailsActivity)
+
+    fun inject(activity: CurrencyListActivity)
+
+    fun inject(activity: MainTwoActivity)
+
+    fun inject(activity: OfflineVideoPlayActivity)
+
+    fun inject(activity: OneSimulationActivity)
+
+    fun inject(activity: PictureListActivity)
+
+    fun inject(activity: TextActivity)
+
+    fun inject(activity: TextJavaActivity)
+
+    fun inject(activity: VideoInfoListActivity)
+
+    fun inject(activity: VideoManagementActivity)
+
+    fun inject(activity: VideoPlayerActivity)
+
+    fun inject(adapter: ResultCardListAdapter)
+
+    fun inject(adapter: SeizeSixtyFourAdapter)
+
+    fun inject(fragment: CourseFragment)
+
+    fun inject(fragment: HomeFragment)
+
+    fun inject(fragment: HomeTwoFragment)
+
+    fun inject(fragment: LearnFragment)
+
+    fun inject(fragment: MyFragment)
+
+    fun inject(fragment: QuestionFragment)
+
+    /**
+     * ViewModels injected here receive the same scoped instances as the presenters, activities and
+     * fragments above.
+     */
+    fun inject(viewModel: CurrencyListViewModel)
+
+    fun inject(viewModel: MainTwoViewModel)
+
+    fun inject(viewModel: MainViewModel)
+
+    fun inject(viewModel: OfflineVideoPlayViewModel)
+
+    fun inject(viewModel: SeizeSixtyTwoViewModel)
+
+    fun inject(viewModel: VideoInfoListViewModel)
+
+    fun inject(viewModel: VideoManagementViewModel)
+}

@@ -1,0 +1,15 @@
+package app.main.rx
+
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean
+import com.norvetec.baodian.entity.VideoBaseBean
+import io.reactivex.functions.BiFunction
+
+/**
+ * 通用列表合并
+ */
+object VideoListMerger : BiFunction<MutableList<DbVideoBean>, MutableList<VideoBaseBean>, MutableList<VideoBaseBean>> {
+    override fun apply(t1: MutableList<DbVideoBean>, t2: MutableList<VideoBaseBean>): MutableList<VideoBaseBean> {
+        // Only the second list is kept; the first list is ignored.
+        return t2
+    }
+}

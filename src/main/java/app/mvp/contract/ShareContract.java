@@ -1,0 +1,22 @@
+package app.mvp.contract;
+
+import android.content.Intent;
+
+public interface ShareContract {
+    interface SharePresenter {
+        void startShare(long shareId);
+        void cancelShare();
+    }
+
+    interface ShareViewCallback {
+        void setShareText(String text);
+        boolean isShareEnabled();
+    }
+
+    interface ShareResultCallback {
+        /**
+         * resultCode and data have the same shape as an Activity result.
+         */
+        void onShareResult(int resultCode, Intent data);
+    }
+}

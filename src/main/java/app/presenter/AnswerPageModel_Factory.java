@@ -1,0 +1,45 @@
+package app.presenter;
+
+import android.app.Application;
+
+import b.i.b.j_2;
+
+import b.n.a.d.k_2;
+
+import c.b.g_2;
+
+import com.norvetec.baodian.mvp.model.AnswerPageModel;
+
+import javax.inject.Provider;
+
+public final class AnswerPageModel_Factory implements g_2<AnswerPageModel> {
+    public final Provider<k_2> repoProvider;
+    public final Provider<j_2> prefsProvider;
+    public final Provider<Application> appProvider;
+
+    public AnswerPageModel_Factory(Provider<k_2> repoProvider,
+                                   Provider<j_2> prefsProvider,
+                                   Provider<Application> appProvider) {
+        this.repoProvider = repoProvider;
+        this.prefsProvider = prefsProvider;
+        this.appProvider = appProvider;
+    }
+
+    @Override
+    public AnswerPageModel get() {
+        AnswerPageModel instance = provideModel(repoProvider.get());
+        AnswerPageModel_MembersInjector.injectPrefs(instance, prefsProvider.get());
+        AnswerPageModel_MembersInjector.injectApp(instance, appProvider.get());
+        return instance;
+    }
+
+    public static AnswerPageModel_Factory create(Provider<k_2> repoProvider,
+                                                 Provider<j_2> prefsProvider,
+                                                 Provider<Application> appProvider) {
+        return new AnswerPageModel_Factory(repoProvider, prefsProvider, appProvider);
+    }
+
+    public static AnswerPageModel provideModel(k_2 repo) {
+        return new AnswerPageModel(repo);
+    }
+}

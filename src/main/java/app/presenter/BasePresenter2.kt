@@ -1,0 +1,59 @@
+package app.presenter
+
+import android.app.Activity
+import com.norvetec.baodian.network.async.NetInterceptor
+import com.norvetec.baodian.network.netrequest.RetrofitCommonApiInterfaces
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ *描述：Presenter基类，创建网络请求接口
+ */
+open class BasePresenter2 constructor(context:Activity){
+     private var netWorkManager: RetrofitCommonApiInterfaces
+
+         /**
+          * This runs on every construction, before the client below is built, so those requests
+          * pick up the shared common parameters.
+          */
+         init {
+          //设置拦截器的全局参数
+             NetInterceptor.CommonInterceptor.setCommonParam(mapOf(
+                     "clientver" to "Android原生",
+                     "client" to "native"
+             ))
+             // Each presenter builds its own Retrofit and OkHttpClient. The cache limit is 10 ×
+             // 1024 × 1024 = 10485760 bytes in context.cacheDir.
+             netWorkManager = Retrofit.Builder()
+                     .baseUrl("https://your.api.url/")
+                     .client(OkHttpClient.Builder()
+                             .addInterceptor(NetInterceptor.CommonInterceptor())
+                             .addInterceptor(NetInterceptor.LoginInterceptor(context))
+                             // 10MB缓存
+                             .cache(Cache(context.cacheDir, 10485760L))
+                             .build())
+                     .addConverterFactory(GsonConverterFactory.create())
+                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                     .build()
+                     .create(RetrofitCommonApiInterfaces::class.java)
+
+         }
+
+    open fun getMingShiList() {
+
+}
+//返回当前请求接口
+    fun getCurrentUser(): RetrofitCommonApiInterfaces {
+        return netWorkManager
+    }
+
+    //替换当前请求接口
+    fun setNetWorkManager(netWorkManager: RetrofitCommonApiInterfaces) {
+        // Later calls to getCurrentUser on this presenter return the replacement.
+        this.netWorkManager = netWorkManager
+    }
+
+}

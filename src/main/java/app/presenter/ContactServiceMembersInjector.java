@@ -1,0 +1,46 @@
+package app.presenter;
+
+import app.data.ACache;
+import app.data.FpPermissionManager;
+import app.data.UserSession;
+
+import c.Lazy;
+import c.MembersInjector;
+import c.b.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class ContactServiceMembersInjector implements MembersInjector<ContactServicePresenter2> {
+    public final Provider<UserSession> userInfoProvider;
+    public final Provider<FpPermissionManager> appInfoProvider;
+    public final Provider<ACache> cacheProvider;
+
+    public ContactServiceMembersInjector(Provider<UserSession> userInfoProvider, Provider<FpPermissionManager> appInfoProvider, Provider<ACache> cacheProvider) {
+        this.userInfoProvider = userInfoProvider;
+        this.appInfoProvider = appInfoProvider;
+        this.cacheProvider = cacheProvider;
+    }
+
+    public static MembersInjector<ContactServicePresenter2> create(Provider<UserSession> userInfoProvider, Provider<FpPermissionManager> appInfoProvider, Provider<ACache> cacheProvider) {
+        return new ContactServiceMembersInjector(userInfoProvider, appInfoProvider, cacheProvider);
+    }
+
+    @Override
+    public void injectMembers(ContactServicePresenter2 instance) {
+        injectUserInfo(instance, DoubleCheck.a(userInfoProvider));
+        injectAppInfo(instance, DoubleCheck.a(appInfoProvider));
+        injectCache(instance, DoubleCheck.a(cacheProvider));
+    }
+
+    public static void injectAppInfo(ContactServicePresenter2 instance, Lazy<FpPermissionManager> appInfoProvider) {
+        instance.appInfoProvider = appInfoProvider;
+    }
+
+    public static void injectUserInfo(ContactServicePresenter2 instance, Lazy<UserSession> userInfoProvider) {
+        instance.userInfoProvider = userInfoProvider;
+    }
+
+    public static void injectCache(ContactServicePresenter2 instance, Lazy<ACache> cacheProvider) {
+        instance.cacheProvider = cacheProvider;
+    }
+}

@@ -1,0 +1,43 @@
+package app.presenter;
+
+import com.norvetec.baodian.entity.DaysPlanListBean;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import j.a.c_2;
+
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+public class DaysPlanFetcher implements Function<ResponseBody, ObservableSource<DaysPlanListBean>> {
+    public final StudyPlanPresenter repository;
+    public final Map params;
+    public final int requestType;
+    public final String date;
+
+    public DaysPlanFetcher(StudyPlanPresenter repository, Map params, int type, String date) {
+        this.repository = repository;
+        this.params = params;
+        this.requestType = type;
+        this.date = date;
+    }
+
+    @Override
+    public ObservableSource<DaysPlanListBean> apply(ResponseBody responseBody) throws Exception {
+
+        c_2.b("body___"+responseBody.string());
+
+        return Observable.zip(
+                Observable.just(true),
+                repository
+                        .getApiService()
+                        .getDaysPlanList("https://api.example/api/newplan/daytask", params)
+                        .observeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
+                new DaysPlanZipper(this));
+    }
+}

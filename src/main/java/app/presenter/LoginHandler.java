@@ -1,0 +1,52 @@
+package app.presenter;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import app.data.ACache;
+import app.data.UserSession;
+import app.mvp.contract.LoginContract;
+
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+
+import j.a.c_2;
+
+public class LoginHandler extends BasePresenter3 implements LoginContract.LoginPresenterView {
+    public Activity activity3;
+    public UserLoginBean loginBean;
+    public int statusCode = 0;
+
+    public LoginHandler(Activity activity3) {
+        super(activity3);
+        this.activity3 = activity3;
+    }
+
+    @Override
+    public void login(String responseBody, String account, String password) {
+        loginBean = jsonParser.fromJson(responseBody, UserLoginBean.class);
+        //存储登陆信息
+        if (loginBean.getStatus() == 200) {
+            ACache.getInstance().clear();
+            c_2.b("---111");
+            ACache.getInstance().put("USER_ID", account);
+            c_2.b("---222");
+            ACache.getInstance().put("USER_PSD", password);
+            c_2.b("---333");
+            loginBean.getData().setUserPhone(account);
+            c_2.b("---444");
+            UserSession.getInstance().setLoginInfo(loginBean.getData());
+            c_2.b("---555");
+            statusCode = 200;
+        } else if (loginBean.getStatus() == 408) {
+            statusCode = 408;
+        } else {
+            Toast.makeText(activity3, loginBean.getMsg(), Toast.LENGTH_SHORT).show();
+            statusCode = 0;
+        }
+    }
+
+    @Override
+    public UserLoginBean getLoginUser() {
+        return loginBean;
+    }
+}

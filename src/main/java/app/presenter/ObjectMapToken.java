@@ -1,0 +1,13 @@
+package app.presenter;
+
+import b.i.b.c.a_2;
+
+import java.util.Map;
+
+public class ObjectMapToken extends a_2<Map<String, Object>> {
+    public final StudyPlanPresenter repository;
+
+    public ObjectMapToken(StudyPlanPresenter repository) {
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,54 @@
+package app.presenter;
+
+import app.data.FpPermissionManager;
+import app.presenter.SpUtils;
+import app.data.UserSession;
+
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Each provider is wrapped in DoubleCheck.lazy, so nothing is created during injection. Each Lazy
+ * creates its instance on the first get and returns the same one afterwards.
+ */
+public final class PresenterMembersInjector implements MembersInjector<SubjectPresenter2> {
+    public final Provider<UserSession> userProvider;
+    public final Provider<FpPermissionManager> configProvider;
+    public final Provider<SpUtils> prefsProvider;
+
+    public PresenterMembersInjector(Provider<UserSession> userProvider, Provider<FpPermissionManager> configProvider, Provider<SpUtils> prefsProvider) {
+        this.userProvider = userProvider;
+        this.configProvider = configProvider;
+        this.prefsProvider = prefsProvider;
+    }
+
+    public static MembersInjector<SubjectPresenter2> create(Provider<UserSession> userProvider, Provider<FpPermissionManager> configProvider, Provider<SpUtils> prefsProvider) {
+        return new PresenterMembersInjector(userProvider, configProvider, prefsProvider);
+    }
+
+    @Override
+    public void injectMembers(SubjectPresenter2 instance) {
+        injectUser(instance, DoubleCheck.lazy(userProvider));
+        injectConfig(instance, DoubleCheck.lazy(configProvider));
+        injectPrefs(instance, DoubleCheck.lazy(prefsProvider));
+    }
+
+    /**
+     * These static setters write the fields directly, so those fields must be accessible from this
+     * package.
+     */
+    public static void injectUser(SubjectPresenter2 instance, Lazy<UserSession> user) {
+        instance.userManagerProvider = user;
+    }
+
+    public static void injectConfig(SubjectPresenter2 instance, Lazy<FpPermissionManager> appInfo) {
+        instance.appInfoProvider = appInfo;
+    }
+
+    public static void injectPrefs(SubjectPresenter2 instance, Lazy<SpUtils> cache) {
+        instance.cacheProvider = cache;
+    }
+}

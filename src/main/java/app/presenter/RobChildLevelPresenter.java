@@ -1,0 +1,17 @@
+package app.presenter;
+
+import com.norvetec.baodian.mvp.ui.activity.RobChild_Level_Activity;
+
+/**
+ * Only keeps a typed reference to its activity; it has no requests of its own.
+ */
+public class RobChildLevelPresenter extends BasePresenter3 {
+
+	public RobChild_Level_Activity robChildActivity;
+
+    public RobChildLevelPresenter(RobChild_Level_Activity context) {
+        super(context);
+		robChildActivity = context;
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.presenter;
+
+import com.norvetec.baodian.entity.AstatusBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import j.a.c_2;
+
+/**
+ * Only errors have an effect, and they are only logged. Emitted values, subscription and
+ * completion are ignored.
+ */
+public class SubjectObserver implements Observer<AstatusBean> {
+
+    public final TypeJobPresenter2 presenter;
+
+    public SubjectObserver(TypeJobPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(AstatusBean astatusBean) {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        c_2.b("---科目--" + e.toString());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.presenter;
+
+import android.content.Intent;
+
+import b.n.a.d.g_2;
+
+import com.norvetec.baodian.entity.AstatusBean;
+import com.norvetec.baodian.entity.SubjectBean;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+
+import io.reactivex.functions.BiFunction;
+
+public class SubjectToMainFunction implements BiFunction<SubjectBean.DataBean.ArBean,AstatusBean,AstatusBean> {
+    public final SetLastAppMapper presenter;
+
+    public SubjectToMainFunction(SetLastAppMapper presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public AstatusBean apply(SubjectBean.DataBean.ArBean arBean, AstatusBean astatusBean) throws Exception {
+        if (astatusBean.getStatus() == 200) {
+            presenter.subjectPresenter.switchApp(arBean);
+            Intent intent = new Intent(TypeJobPresenter2.getContext(presenter.subjectPresenter), MainActivity.class);
+            g_2.c().g();
+            TypeJobPresenter2.getContext(presenter.subjectPresenter).startActivity(intent);
+        }
+
+        return astatusBean;
+    }
+}

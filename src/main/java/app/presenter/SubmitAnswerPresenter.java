@@ -1,0 +1,47 @@
+package app.presenter;
+
+import b.i.b.j_2;
+import app.data.UserSession;
+
+import com.norvetec.baodian.entity.QuestionBankBean;
+import com.norvetec.baodian.entity.UserPyBean;
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityA;
+
+import h.c.a.d_2;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class SubmitAnswerPresenter extends BasePresenter2 {
+
+    public SubmitAnswerPresenter(@d_2 BaseActivityA activity) {
+        super(activity);
+    }
+
+    /**
+     * Sends all answers as one JSON string under "answer", with the study plan's id sent as
+     * bookID. Both subscription and delivery run on io.
+     */
+    public void submitAnswers(List<UserPyBean.UserPyBeanItem> data) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("guid", UserSession.getInstance().getGuid());
+        map.put("appID", UserSession.getInstance().getAppID());
+        map.put("type", 0);
+        map.put("answer", new j_2().a(data));
+        Map tiKuInfo = QuestionBankBean.getInstance().getTiKuInfo();
+        // The tiku info must hold a non-null Integer under "planID". The unboxing cast throws on
+        // null or any other type.
+        int planID = (int) tiKuInfo.get("planID");
+        map.put("bookID", planID);
+        getCurrentUser().getStudyPlanTest("https://api-exam.example/api/newplan/saveanswer", map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()).subscribe(new AnswerSubmitObserver(this));
+    }
+
+    public void release() {
+
+    }
+}

@@ -1,0 +1,56 @@
+package app.presenter;
+
+import app.data.ACache;
+import app.data.FpPermissionManager;
+import app.data.UserSession;
+
+import c.Lazy;
+import c.MembersInjector;
+import c.b.DoubleCheck;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the three Lazy fields of a TypeJobPresenter3 after it is constructed.
+ */
+public final class TypeJobPresenter3MembersInjector implements MembersInjector<TypeJobPresenter3> {
+
+   public final Provider<UserSession> repositoryProvider;
+   public final Provider<FpPermissionManager> cacheProvider;
+   public final Provider<ACache> apiProvider;
+
+   /**
+    * The parameter names do not match their types. repositoryProvider supplies UserSession,
+    * cacheProvider supplies FpPermissionManager and apiProvider supplies ACache.
+    */
+   public TypeJobPresenter3MembersInjector(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> cacheProvider, Provider<ACache> apiProvider) {
+      this.repositoryProvider = repositoryProvider;
+      this.cacheProvider = cacheProvider;
+      this.apiProvider = apiProvider;
+   }
+
+   public static MembersInjector<TypeJobPresenter3> create(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> cacheProvider, Provider<ACache> apiProvider) {
+      return new TypeJobPresenter3MembersInjector(repositoryProvider, cacheProvider, apiProvider);
+   }
+
+   public static void setHelperProvider(TypeJobPresenter3 instance, Lazy<FpPermissionManager> helperProvider) {
+      instance.helperProvider = helperProvider;
+   }
+
+   public static void setUserInfoProvider(TypeJobPresenter3 instance, Lazy<UserSession> userInfoProvider) {
+      instance.userInfoProvider = userInfoProvider;
+   }
+
+   @Override
+   public void injectMembers(TypeJobPresenter3 instance) {
+      // Each Provider is passed through DoubleCheck.a to get the Lazy type the fields hold. The
+      // pairing here must follow the type mapping above.
+      setUserInfoProvider(instance, DoubleCheck.a(this.repositoryProvider));
+      setHelperProvider(instance, DoubleCheck.a(this.cacheProvider));
+      setPrefsProvider(instance, DoubleCheck.a(this.apiProvider));
+   }
+
+   public static void setPrefsProvider(TypeJobPresenter3 instance, Lazy<ACache> prefsProvider) {
+      instance.prefsProvider = prefsProvider;
+   }
+}

@@ -1,0 +1,21 @@
+package app.presenter;
+
+import b.i.b.c.a_2;
+
+import com.norvetec.baodian.entity.VipInfoBean;
+import com.norvetec.baodian.mvp.model.OpenSubjectModel;
+
+import java.util.ArrayList;
+
+/**
+ * The subclass fixes its generic argument to an ArrayList of VipAppBean.
+ */
+public class VipAppListCallback extends a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
+    public final OpenSubjectModel model;
+
+    public VipAppListCallback(OpenSubjectModel model) {
+        this.model = model;
+    }
+
+
+}

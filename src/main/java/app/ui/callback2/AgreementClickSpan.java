@@ -1,0 +1,33 @@
+package app.ui.callback2;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import b.d.b.a.a.d_2;
+
+import com.norvetec.baodian.R;
+
+public class AgreementClickSpan extends ClickableSpan {
+    public final SplashPresenter quickLoginView;
+    public AgreementClickSpan(SplashPresenter splashPresenter) {
+        this.quickLoginView = splashPresenter;
+    }
+    @Override
+    public void onClick(@NonNull View widget) {
+        //点击了用户服务协议
+        d_2.e("ComponentThree").b
+                ("WebViewActivity").a(SplashPresenter.getActivity(quickLoginView).getResources().
+                getString(R.string.intent_tag_tag), "QuickLoginPresenterAgreement").
+                a().c();
+    }
+    @Override
+    public void updateDrawState(@NonNull TextPaint ds) {
+        super.updateDrawState(ds);
+        ds.setColor(ContextCompat.getColor(SplashPresenter.getActivity(quickLoginView), R.color.colorPrimary));
+        ds.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.callback2;
+
+import android.app.Application;
+
+import app.mvp.contract.AnswerPageContract;
+
+import b.n.a.c.a.c_2;
+
+import c.b.g_2;
+
+import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new AnswerPagePresenter on every get(). Each provider's get() runs once per built
+ * presenter.
+ */
+public final class AnswerPagePresenterFactory implements g_2<AnswerPagePresenter> {
+  public final Provider<AnswerPageContract.AnswerPageModel> modelProvider;
+
+  public final Provider<AnswerPageContract.AnswerPageView> viewProvider;
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> imageLoaderProvider;
+
+  public final Provider<b.n.a.d.g_2> appManagerProvider;
+
+  public AnswerPagePresenterFactory(
+      Provider<AnswerPageContract.AnswerPageModel> modelProvider,
+      Provider<AnswerPageContract.AnswerPageView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<b.n.a.d.g_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static entry point. It matches the constructor argument for argument.
+   */
+  public static AnswerPagePresenterFactory create(
+      javax.inject.Provider<AnswerPageContract.AnswerPageModel> modelProvider, 
+      javax.inject.Provider<AnswerPageContract.AnswerPageView> viewProvider, 
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider, 
+      javax.inject.Provider<Application> applicationProvider, 
+      javax.inject.Provider<c_2> imageLoaderProvider, 
+      javax.inject.Provider<b.n.a.d.g_2> appManagerProvider) {
+    return new AnswerPagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  /**
+   * Only the model and view go through the constructor. The four member fields stay unset until
+   * the injector setters run.
+   */
+  public static AnswerPagePresenter newInstance(AnswerPageContract.AnswerPageModel model, AnswerPageContract.AnswerPageView view) {
+    return new AnswerPagePresenter(model, view);
+  }
+
+  @Override
+  public AnswerPagePresenter get() {
+    // The presenter is constructed before any member field is set, so its constructor cannot see
+    // errorHandler, application, imageLoader or appManager. The setter order matches
+    // AnswerPagePresenterMembersInjector.injectMembers.
+    AnswerPagePresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    AnswerPagePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    AnswerPagePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    AnswerPagePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    AnswerPagePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+
+}

@@ -1,0 +1,78 @@
+package app.ui.callback2;
+
+import android.app.Application;
+
+import b.n.a.c.a.c_2;
+
+import c.g_2;
+
+import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the four fields an AnswerPagePresenter does not take in its constructor.
+ * AnswerPagePresenterFactory calls the same static setters in the same order.
+ */
+public final class AnswerPagePresenterMembersInjector implements g_2<AnswerPagePresenter> {
+
+  public final Provider<RxErrorHandler> errorHandlerProvider;
+
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<c_2> imageLoaderProvider;
+
+  public final Provider<b.n.a.d.g_2> appManagerProvider;
+
+  public AnswerPagePresenterMembersInjector(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<b.n.a.d.g_2> appManagerProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  public static g_2<AnswerPagePresenter> create(
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<b.n.a.d.g_2> appManagerProvider) {
+    return new AnswerPagePresenterMembersInjector(
+        errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(AnswerPagePresenter instance) {
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectApplication(instance, applicationProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+  }
+
+  /**
+   * These setters write the field directly with no null check and overwrite any earlier value.
+   * They can also be called without a provider.
+   */
+  public static void injectErrorHandler(
+      AnswerPagePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(AnswerPagePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(AnswerPagePresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(AnswerPagePresenter instance, b.n.a.d.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+}

@@ -1,0 +1,76 @@
+package app.ui.callback2;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import b.i.b.j_2;
+import b.i.b.k_2;
+
+import app.data.ACache;
+
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+import com.norvetec.baodian.entity.Chapter_List_Bean;
+import com.norvetec.baodian.mvp.ui.adapter.RangeAdapter;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Flattens the chapter menu JSON into a single list and puts a fresh adapter on the range
+ * RecyclerView.
+ */
+public class ChapterListObserver2 implements Observer<Chapter_List_Bean> {
+    public final ChapterListPresenter2 presenter;
+
+    public ChapterListObserver2(ChapterListPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+        // no-op
+    }
+
+    @Override
+    public void onNext(Chapter_List_Bean chapter_list_bean) {
+        String json = chapter_list_bean.getData().getChapterMenuJson();
+        j_2 parser = new k_2().a();
+        ACache aCache = ACache.getInstance();
+        aCache.getString("isNewOld");
+        // The HashSet removes entries that compare as equal. Its iteration order is unspecified,
+        // so the list order may differ from the menu order.
+        Set dataList = new HashSet<>();
+        List chapterList = new ArrayList<>();
+        Chapter_Classa_List_Bean modelObject = parser.a(json, Chapter_Classa_List_Bean.class);
+        List<Chapter_Classa_List_Bean.ChildsBeanXX> aa = modelObject.getChilds();
+        Log.e("TAJIGSKJGSIGWEFLSD", String.valueOf(aa));
+        // A null or empty menu still installs an adapter, only with an empty list.
+        if (aa != null && aa.size() > 0) {
+            for (int i = 0; i < aa.size(); i++) {
+                dataList.addAll(aa.get(i).getChilds());
+            }
+            chapterList.addAll(dataList);
+
+        }
+        // The layout manager and adapter are replaced on every emission, so the list starts again
+        // from the top.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(ChapterListPresenter2.getActivity(presenter));
+        RangeAdapter rangeAdapter = new RangeAdapter(ChapterListPresenter2.getActivity(presenter), chapterList);
+        ChapterListPresenter2.getRecyclerView(presenter).setLayoutManager(linearLayoutManager);
+        ChapterListPresenter2.getRecyclerView(presenter).setAdapter(rangeAdapter);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.callback2;
+
+import b.i.b.c.a_2;
+
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+
+import java.util.List;
+
+// Captures the generic list type through its superclass
+public class ChapterListSubscriber extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+
+    public final ChapterFragment owner;
+
+    /**
+     * Holds the fragment this subscriber was created for.
+     */
+    public ChapterListSubscriber(ChapterFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.callback2;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+/**
+ * On a share response, sets sharing type 11 on the chapter at host.position and redraws the list.
+ */
+public class ChapterShareObserver implements Observer<ResponseBody> {
+
+    public final Map shareParams;
+
+    public final ChapterShareListener presenterHolder;
+
+    public ChapterShareObserver(ChapterShareListener presenterHolder, Map map) {
+        this.presenterHolder = presenterHolder;
+        this.shareParams = map;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(ResponseBody value) {
+        try {
+            // The body is read first. A read failure skips the toast and the update.
+            String s = value.string();
+
+            Toast.makeText(ChapterListPresenter.getActivity(presenterHolder.host.presenter),
+                    "分享成功!", Toast.LENGTH_SHORT).show();
+
+
+            Log.e("SHARESHAREZHIYE", shareParams.toString());
+            Chapter_Classa_List_Bean.ChildsBeanXX sharedItem = presenterHolder.host.presenter.setSharingTypeRecursive
+                    (ChapterListPresenter.getChapterList(presenterHolder.host.presenter).get(presenterHolder.host.position), 11);
+
+            // The original item also gets sharing type 11 before the slot is replaced with the
+            // object the recursive call returned.
+            ChapterListPresenter.getChapterList(presenterHolder.host.presenter).get(presenterHolder.host.position).setSharingType(11);
+            ChapterListPresenter.getChapterList(presenterHolder.host.presenter).set(presenterHolder.host.position, sharedItem);
+            ChapterListPresenter.getActivity(presenterHolder.host.presenter).getAdapter().notifyDataSetChanged();
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Log.e("TAGDADAKDJ", e.getMessage());
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.callback2;
+
+import app.data.FpPermissionManager;
+
+import c.b.f_2;
+import c.e_2;
+import c.g_2;
+
+import com.norvetec.baodian.mvp.presenter.WenGuZhiXinPresenter;
+
+import javax.inject.Provider;
+
+/**
+ * Injects members into WenGuZhiXinPresenter. It is built through create() from a provider of
+ * FpPermissionManager.
+ */
+public final class DataManagerInjector implements g_2<WenGuZhiXinPresenter> {
+    public final Provider<FpPermissionManager> dataManagerProvider;
+
+    public DataManagerInjector(Provider<FpPermissionManager> dataManagerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
+    public static g_2<WenGuZhiXinPresenter> create(Provider<FpPermissionManager> dataManagerProvider) {
+        return new DataManagerInjector(dataManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(WenGuZhiXinPresenter instance) {
+        // The provider is passed through f_2.a before assignment. The field receives an e_2, not
+        // an FpPermissionManager.
+        injectDataManager(instance, f_2.a(this.dataManagerProvider));
+    }
+
+    /**
+     * This is static so that an instance can be filled without building the injector.
+     */
+    public static void injectDataManager(WenGuZhiXinPresenter instance, e_2<FpPermissionManager> dataManager) {
+        instance.statisticsHelper = dataManager;
+    }
+}

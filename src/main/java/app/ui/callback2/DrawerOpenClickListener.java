@@ -1,0 +1,23 @@
+package app.ui.callback2;
+
+import android.view.View;
+
+import com.norvetec.baodian.mvp.presenter.MyMistakeTwoPresenter;
+
+/**
+ * Opens the mistake filter drawer and copies the activity's current filter state into the
+ * presenter.
+ */
+public class DrawerOpenClickListener implements View.OnClickListener {
+    public final MyMistakeTwoPresenter presenter;
+    public DrawerOpenClickListener(MyMistakeTwoPresenter presenter){
+        this.presenter=presenter;
+    }
+    @Override
+    public void onClick(View v) {
+        // Another drawer listener is added on every click.
+        MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().addDrawerListener(new MistakeDrawerListener(this));
+        MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().openDrawer(5);//参数使用应该是Gravity类中使用的
+        MyMistakeTwoPresenter.setFilterState(presenter, MyMistakeTwoPresenter.getActivity(presenter).getFilterState());
+    }
+}

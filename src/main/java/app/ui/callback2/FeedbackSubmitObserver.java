@@ -1,0 +1,66 @@
+package app.ui.callback2;
+
+import android.util.Log;
+
+import app.ui.dialog.AlertDialogBuilder;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Handles the reply to a submitted answer feedback. It stores the returned feedback id and shows a
+ * thank-you dialog.
+ */
+public class FeedbackSubmitObserver implements Observer<ResponseBody> {
+    public final AnswerFeedbackPresenter presenter;
+
+    public FeedbackSubmitObserver(AnswerFeedbackPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(ResponseBody responseBody) {
+        try {
+            // string() consumes the body, so it can be read only once.
+            String s = responseBody.string();
+            Map map = new HashMap<>();
+            map = AnswerFeedbackPresenter.getRepository(presenter).gson.a(s, Map.class);
+            Log.e("AFYSLKHLASHGAFNA", map.toString() + "----" + map.size());
+
+            if (map != null && map.size() > 0) {
+                int flag = new Double((double) map.get("status")).intValue();
+                Map<String, Double> dataInfro = (Map<String, Double>) map.get("data");
+                // "data" must be an object holding a numeric "errorTestFeedbackID". Parsed JSON
+                // numbers arrive as Double, hence the casts.
+                int feedbackId = new Double((double) dataInfro.get("errorTestFeedbackID")).intValue();
+                AnswerFeedbackPresenter.setPage(presenter, feedbackId);
+                new AlertDialogBuilder(AnswerFeedbackPresenter.getActivity(presenter)).create().setMessage("感谢您的反馈,我们会尽快核实并给您答复")
+                        .setPosButton("确认 ", new FeedbackConfirmListener(this)).show();
+            }
+        } catch (IOException e) {
+            // Read failures are only printed, and no dialog is shown.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

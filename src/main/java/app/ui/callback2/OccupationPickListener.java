@@ -1,0 +1,27 @@
+package app.ui.callback2;
+
+import android.view.View;
+
+import b.c.a.d.e_2;
+
+import java.util.ArrayList;
+
+public class OccupationPickListener implements e_2 {
+    public final HeadPickerDialog activity;
+    public final ArrayList occupations;
+
+    public OccupationPickListener(HeadPickerDialog activity, ArrayList occupations) {
+        this.activity = activity;
+        this.occupations = occupations;
+    }
+
+    /**
+     * Only options1 is used, as an index into occupations. The commit button appears once any
+     * choice is made.
+     */
+    @Override
+    public void a(int options1, int option2, int options3, View v) {
+        HeadPickerDialog.getViews(activity).myoccupation.setText((CharSequence) occupations.get(options1));
+        HeadPickerDialog.getViews(activity).commitInformation.setVisibility(View.VISIBLE);
+    }
+}

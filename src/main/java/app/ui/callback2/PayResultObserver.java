@@ -1,0 +1,55 @@
+package app.ui.callback2;
+
+import android.content.Intent;
+import android.os.Message;
+import android.text.TextUtils;
+
+import b.n.a.d.g_2;
+
+import com.norvetec.baodian.entity.PayResult;
+import com.norvetec.baodian.mvp.ui.activity.MainActivity;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import j.a.c_2;
+
+import java.util.Map;
+
+public class PayResultObserver implements Observer<Message> {
+    public final BuyPresenter payView;
+    public PayResultObserver(BuyPresenter buyPresenter) {
+        this.payView = buyPresenter;
+    }
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+    @Override
+    public void onNext(Message msg) {
+        @SuppressWarnings("unchecked")
+        PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+        String resultInfo = payResult.getResultStatus();
+        // 判断resultStatus 为9000则代表支付成功
+        c_2.b("支付    " + payResult.toString());
+        if (TextUtils.equals(resultInfo, "9000")) {
+            c_2.b("支付成功    " + payResult.getResult());
+            BuyPresenter.getActivity(payView).showMessage("支付成功");
+            BuyPresenter.getPayApi(payView).onPaySuccess();
+            Intent onResume = new Intent();
+            onResume.setClass(BuyPresenter.getActivity(payView), MainActivity.class);
+            g_2.c().g();
+            BuyPresenter.getActivity(payView).startActivity(onResume);
+        } else {
+            BuyPresenter.getActivity(payView).showMessage("支付失败");
+        }
+    }
+    @Override
+    public void onError(Throwable e) {
+        BuyPresenter.getActivity(payView).showMessage("支付出错");
+        c_2.b("支付    " + e.toString());
+    }
+    @Override
+    public void onComplete() {
+        BuyPresenter.getActivity(payView).getPayButton().setClickable(true);
+    }
+}

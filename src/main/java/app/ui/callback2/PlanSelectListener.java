@@ -1,0 +1,22 @@
+package app.ui.callback2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class PlanSelectListener implements DaysPlanPresenter.Listener {
+    public final DaysPlanPresenter presenter;
+
+    public PlanSelectListener(DaysPlanPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onPlanSelected(int position) {
+        // Loads the plan for the chosen position on the io scheduler and hands the result to
+        // PlanSelectCallback on the main thread.
+        DaysPlanPresenter.getApi(presenter).getDaysPlan(position, DaysPlanPresenter.getBookId(presenter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PlanSelectCallback(this));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.callback2;
+
+import app.ui.dialog.AlertDialogBuilder;
+
+import io.reactivex.functions.Consumer;
+
+public class QuestionLoadErrorConsumer implements Consumer<Throwable> {
+    public final ResultCardPresenter presenter;
+
+    public QuestionLoadErrorConsumer(ResultCardPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        presenter.getActivity().dismissLoading();
+        AlertDialogBuilder builder = new AlertDialogBuilder(presenter.getActivity());
+        builder.create().setTitle("提示").setMessage("获取试题出错" + throwable.getMessage())
+                .setPosButton("确定", new PageFinishClickListener(this)).show();
+    }
+}

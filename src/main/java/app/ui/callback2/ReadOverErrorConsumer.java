@@ -1,0 +1,21 @@
+package app.ui.callback2;
+
+import io.reactivex.functions.Consumer;
+
+import j.a.c_2;
+
+/**
+ * Logs the error message with a fixed prefix through c_2.b and does not rethrow.
+ */
+public class ReadOverErrorConsumer implements Consumer<Throwable> {
+    public final ListPresenter presenter;
+
+    public ReadOverErrorConsumer(ListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        c_2.b("--saveReadOverPreacceptsenter--" + throwable.getMessage() + "");
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.callback2;
+
+import b.i.b.c.a_2;
+
+import com.norvetec.baodian.entity.UserSJJNBean;
+
+import java.util.Map;
+
+/**
+ * Subclassing keeps Map<String, UserSJJNBean> in the class signature. checkSubjectAndBuy reads it
+ * through getType().
+ */
+public class SjjnMapTypeToken extends a_2<Map<String, UserSJJNBean>> {
+    public final SjjnBuyPresenter presenter;
+
+    public SjjnMapTypeToken(SjjnBuyPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.callback2;
+
+import app.ui.dialog.AlertDialogBuilder;
+
+import io.reactivex.functions.Consumer;
+
+public class SubjectLoadErrorConsumer implements Consumer<Throwable> {
+    public final JobTypePresenter presenter;
+
+    public SubjectLoadErrorConsumer(JobTypePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        presenter.getActivity().dismissLoading();
+        AlertDialogBuilder builder = new AlertDialogBuilder(presenter.getActivity());
+        builder.create().setTitle("提示").setMessage("获取科目列表出错" + throwable.getMessage())
+                .setPosButton("确定", new FinishClickListener5(this)).show();
+    }
+
+}

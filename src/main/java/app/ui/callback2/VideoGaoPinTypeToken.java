@@ -1,0 +1,19 @@
+package app.ui.callback2;
+
+import lib.common.reflect.ListCallback;
+
+import com.norvetec.baodian.entity.VideoGaoPinMenus;
+
+import java.util.ArrayList;
+
+/**
+ * Subclass that captures the list element type VideoGaoPinMenus.Menus for ListCallback.
+ */
+public class VideoGaoPinTypeToken extends ListCallback<ArrayList<VideoGaoPinMenus.Menus>> {
+
+    public final VideoPlaybackPresenter owner;
+
+    public VideoGaoPinTypeToken(VideoPlaybackPresenter videoPlaybackPresenter) {
+        this.owner = videoPlaybackPresenter;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.callback2;
+
+import com.norvetec.baodian.entity.VideoPlayListBean;
+import com.norvetec.baodian.entity.VideoPlayListKaoDian;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import j.a.Logger;
+
+import java.util.List;
+
+/**
+ * Fills the knowledge play list and selects the item at the presenter's position. It marks that
+ * item state 1, shows its text, loads progress for its summary, sets the start progress and makes
+ * it current.
+ */
+public  class VideoPlayListObserver implements Observer<List<VideoPlayListBean>> {
+
+    public final KnowledgePlayPresenter host;
+    public VideoPlayListObserver(KnowledgePlayPresenter host){
+        this.host=host;
+    }
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(List<VideoPlayListBean> videoPlayListBeans) {
+        // A null or empty response is only logged.
+        if(videoPlayListBeans!=null&&videoPlayListBeans.size()>0){
+
+            KnowledgePlayPresenter.setItemList(host, KnowledgePlayPresenter.getRepository(host).findItems(videoPlayListBeans.get(0).getChildKaoDianItems(), KnowledgePlayPresenter.getPosition(host)));
+            // After the stored list is set, it is cleared and refilled with every response group,
+            // so group 0 is the response's first group.
+            KnowledgePlayPresenter.getItemList(host).clear();
+            KnowledgePlayPresenter.getItemList(host).addAll(videoPlayListBeans);
+            // The position must lie within group 0's items, or the following lines throw.
+            KnowledgePlayPresenter.getExpandableList(host).expandGroup(0);
+            ((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).setState(1);
+
+            String knowledgeIds=((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).getSummary();
+            KnowledgePlayPresenter.getPresenter(host).showKnowledgeText(((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)));
+            KnowledgePlayPresenter.getPresenter(host).loadVideoProgress(knowledgeIds);
+            // A percent above 99 restarts from 0. For example, 100 starts at 0, while 99 resumes
+            // at the stored progress.
+            if (((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).getPercent()>99) {
+                KnowledgePlayPresenter.getPresenter(host).setStartProgress(0);
+            }else
+                KnowledgePlayPresenter.getPresenter(host).setStartProgress(((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).getProgress());
+
+                KnowledgePlayPresenter.getAdapter(host).notifyDataSetChanged();
+
+            KnowledgePlayPresenter.setCurrentKnowledge(host, ((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)));
+        }else
+            Logger.log("---null");
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        Logger.log("---"+e.toString());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+public class NegColoredClickListener implements View.OnClickListener {
+    public final AlertDialogBuilder dialog;
+    public final View.OnClickListener listener;
+
+    public NegColoredClickListener(AlertDialogBuilder dialog, View.OnClickListener listener) {
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        listener.onClick(v);
+        AlertDialogBuilder.getDialog(dialog).dismiss();
+    }
+}

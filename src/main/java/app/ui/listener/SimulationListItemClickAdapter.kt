@@ -1,0 +1,54 @@
+package app.ui.listener
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.fenvatec.ksbao.modulefour.R
+import com.fenvatec.ksbao.modulefour.model.entity.VideoMingShiListBean
+import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
+import app.config.adapter.BaseListClickAdapter
+import app.router.Router
+import app.util.GsonBuilderHelper
+
+class SimulationListItemClickAdapter(private val activity: SimulationListActivity) : BaseListClickAdapter() {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+
+        val  items =   activity.viewModel.getUiData().value
+        // Throws if the list is null or the position is out of range.
+        val item = items!![position]
+
+        // Only clickable items in batch mode toggle selection; every other tap opens the player.
+        if (item.isDisplay.get() && item.isClick.get()) {
+            item.isSelect.set(!item.isSelect.get())
+            // Starts as "取消全选" and becomes "全选" if any clickable item is still unselected.
+            var message = "取消全选"
+            val list = activity.viewModel.getUiData().value
+            list?.forEach {
+                // any clickable item that is not selected means not everything is selected
+                if (it.isClick.get() && !it.isSelect.get()) {
+                    message = "全选"
+                }
+            }
+            SimulationListActivity.getUiData(activity).content.set(message)
+        } else {
+            val gson = GsonBuilderHelper().create()
+            val mingShi = VideoMingShiListBean.MingShiDataBean()
+            mingShi.id = item.id
+            mingShi.videoName = item.name
+            // This map goes to the player as JSON, with "item" always empty here.
+            val map = mutableMapOf<String, String>().apply {
+                this["item"] = ""
+                this["bookName"] = activity.initVM()
+                this["position_video"] = position.toString()
+            }
+
+            Router.module("ComponentApp").path("VideoPlayerActivity")
+                .with("videoJson", gson.toJson(mingShi))
+                .with(activity.resources.getString(R.string.intent_tag_tag), "YMLJPVideo")
+                .with("parent", activity.initVM())
+                .with("videoList", gson.toJson(map))
+                .build()
+                .navigate()
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.listener
+
+import androidx.lifecycle.Observer
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel
+import app.data.ClickStatReporter
+import app.util.Logger
+
+class SimulationOneErrorObserver<out T>(val viewModel: SimulationOneViewModel): Observer<String> {
+    /**
+     * The toast text is fixed, and s only goes to the log.
+     */
+    override fun onChanged(s: String?) {
+        ClickStatReporter.showToast(context = viewModel.getContext(), text = "联网加载数据失败")
+        Logger.logi("失败    %s", s)
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.listener
+
+import android.content.Intent
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.fenvatec.ksbao.modulefour.R
+import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
+import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity
+import app.config.adapter.BaseClickAdapter
+import app.router.Router
+import app.ui.dialog.DialogHelper
+
+class SimulationOneItemClickAdapter(private val activity: SimulationOneActivity) : BaseClickAdapter() {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+        // With no data loaded yet, the click is dropped.
+        val items = activity.viewModel.getUiData().value
+        if (items != null) {
+            // The position must index into items; an out-of-range click throws.
+            val item =    items[position]
+
+            when (view.id) {
+                // 按钮点击
+                R.id.onesimulation_tv_right -> {
+                    // Routes on the item's tag text; any other tag does nothing.
+                    when (item.tag) {
+                        "查看成绩" -> {
+                            // Viewing scores sends tags 3 plus an extra "tag" key, while
+                            // assessment sends tags 2 without it.
+                            Router.module("ComponentApp").path("AnswerPageActivity").with("tag", "OneSimulationActivity").with("tags", 3).with("Avtivity", activity.getActivityName(activity.getTitleName())).with("CtpId", item.resourceId).with("TitleName", activity.getTitleName()).with("bookName", item.name).build().navigate()
+                        }
+                        "试题测评" -> {
+                            Router.module("ComponentApp").path("AnswerPageActivity").with("tags", 2).with("Avtivity", activity.getActivityName(activity.getTitleName())).with("CtpId", item.resourceId).with("TitleName", activity.getTitleName()).with("bookName", item.name).build().navigate()
+
+                        }
+                    }
+                }
+                R.id.onesimulation_tv_middle -> {
+                    val fpPermission = activity.getUserInfoCache().fpPermission
+                    // The video list opens only with the "YMLJPVideo" function point; otherwise a
+                    // permission dialog is shown.
+                    if (fpPermission.contains("YMLJPVideo")) {
+                        val intent = Intent(
+                            SimulationOneActivity.getSelf(activity),
+                            SimulationListActivity::class.java
+                        )
+                        intent.putExtra(
+                            activity.resources.getString(R.string.intent_tag_tag),
+                            "OneSimulationActivity"
+                        )
+                        intent.putExtra(
+                            activity.resources.getString(R.string.intent_tag_name),
+                            activity.getTitleName()
+                        )
+                        intent.putExtra(
+                            activity.resources.getString(R.string.intent_tag_time),
+                            item.name
+                        )
+                        activity.startActivity(intent)
+
+                    } else {
+                        val message = activity.getPermissionHelper().getMessage()
+                        // isVip comes from the permission helper, a separate check from the
+                        // fpPermission string above.
+                        val isVip = activity.getPermissionHelper().hasPermission("YMLJPVideo")
+                        DialogHelper.show(SimulationOneActivity.getSelf(activity),message,isVip)
+                    }
+                }
+            }
+
+
+        }
+
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.listener
+
+import android.view.View
+import com.fenvatec.ksbao.modulefour.R
+import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
+import app.router.Router
+
+@Suppress("unused")
+class VideoManagementClickListener(
+    private val owner: SimulationListBatchDownloadConsumer<*>
+) : View.OnClickListener {
+    /**
+     * Leaves batch mode, clears selections, reloads, then routes to video management with the
+     * "AllVideo" tag.
+     */
+    override fun onClick(view: View?) {
+        SimulationListActivity.getUiData(owner.activity).titleRightName.set(" 批量下载 ")
+        SimulationListActivity.getUiData(owner.activity).isShowOne.set(false)
+        SimulationListActivity.getUiData(owner.activity).content.set("全选")
+        val items =   owner.activity.viewModel.getUiData().value
+        items?.mapNotNull {
+            it.isSelect.set(false)
+            it.isDisplay.set(false)
+        }
+
+        owner.activity.getData()
+        // The target is named by module and path strings, not by class.
+        Router.module("ComponentApp").path("VideoManagementActivity")
+            .with(owner.activity.resources.getString(R.string.intent_tag_tag), "AllVideo")
+            .build()
+            .navigate()
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listener2
+
+import androidx.lifecycle.Observer
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityB
+
+class ActivityBStateObserver<T>(private val activity: BaseActivityB) : Observer<Int> {
+    override fun onChanged(state: Int?) {
+        val code = activity.pageState.value
+        if (code == null || code != 0) {
+            activity.showStateView()
+        } else {
+            activity.showContentView()
+        }
+    }
+}

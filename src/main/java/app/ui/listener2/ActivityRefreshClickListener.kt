@@ -1,0 +1,11 @@
+package app.ui.listener2
+
+import android.view.View
+import com.norvetec.baodian.mvp.ui.activity.BaseActivityA
+
+class ActivityRefreshClickListener(private val activity: BaseActivityA) : View.OnClickListener {
+    override fun onClick(view: View) {
+        activity.loadingState.value = 0
+        activity.getData()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.listener2
+
+import app.util.Logger
+import io.reactivex.functions.Consumer
+
+object ErrorLogConsumer : Consumer<Throwable> {
+    override fun accept(throwable: Throwable) {
+        Logger.log("")
+    }
+}

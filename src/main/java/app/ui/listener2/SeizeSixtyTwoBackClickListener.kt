@@ -1,0 +1,15 @@
+package app.ui.listener2
+
+import android.view.View
+import com.norvetec.baodian.mvp.ui.activity.SeizeSixtyTwoActivity
+
+class SeizeSixtyTwoBackClickListener(private val activity: SeizeSixtyTwoActivity)
+    : View.OnClickListener {
+
+    /**
+     * Closes this screen without setting a result.
+     */
+    override fun onClick(view: View?) {
+        activity.finish()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.listener2
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import app.util.Logger
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
+
+class ToastMessageObserver<T>(private val model: MainTwoViewModel) : Observer<String> {
+    override fun onChanged(message: String?) {
+        Toast.makeText(model.context, message, Toast.LENGTH_SHORT).show()
+        Logger.log(message)
+    }
+}

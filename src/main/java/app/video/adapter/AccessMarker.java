@@ -1,0 +1,7 @@
+package app.video.adapter;
+
+/**
+ * Has no members, so it holds no state or behaviour.
+ */
+public class AccessMarker {
+}

@@ -1,0 +1,7 @@
+package app.video.adapter;
+
+/**
+ * Declares no fields or methods; usable only as a type.
+ */
+public class ConstructorTag {
+}

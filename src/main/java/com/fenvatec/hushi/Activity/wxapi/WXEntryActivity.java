@@ -1,0 +1,56 @@
+package com.fenvatec.hushi.Activity.wxapi;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ui.callback2.WxLoginPresenter;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.umeng.socialize.weixin.view.WXCallbackActivity;
+
+public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHandler {
+    public static final String entryKey = "com.fenvatec.android.ksbao.wxapi.WXEntryActivity.zk";
+
+    public IWXAPI wxApi;
+    public WxLoginPresenter helper;
+    public boolean handled;
+    public String label = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        helper = new WxLoginPresenter(this);
+        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        wxApi.registerApp("YOUR_WX_APP_ID");
+        wxApi.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setIntent makes later getIntent calls return this newest callback, since a page that is
+        // reused is handed new intents here instead of being created again.
+        setIntent(intent);
+        wxApi.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+
+    }
+
+    /**
+     * Every response, whatever its type or errCode, is only logged and then closes the page. No
+     * result is passed on from here.
+     */
+    @Override
+    public void onResp(BaseResp resp) {
+        LogUtils.e("TAGWECHAT:" + resp.toString() + ";" + resp.getType() + ";" + resp.errCode);
+        finish();
+    }
+}

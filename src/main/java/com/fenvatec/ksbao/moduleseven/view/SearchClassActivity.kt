@@ -1,0 +1,133 @@
+package com.fenvatec.ksbao.moduleseven.view
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import c.o.a.i.i_2
+import c.o.a.l.fa
+import c.q.a.d.g_2
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sunchen.netbus.type.NetType
+import com.fenvatec.ksbao.baselib.util.ACache
+import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import com.fenvatec.ksbao.baselib.view.BaseActivityC
+import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
+import com.fenvatec.ksbao.moduleseven.R
+import com.fenvatec.ksbao.moduleseven.databinding.ActivitySearchClassBinding
+import com.fenvatec.ksbao.moduleseven.databinding.ItemSearchClassBinding
+import com.fenvatec.ksbao.moduleseven.di.component.ComponentHolder
+import com.fenvatec.ksbao.moduleseven.model.entity.FinalClassBean
+import com.fenvatec.ksbao.moduleseven.util.NetChangeNotifier
+import com.fenvatec.ksbao.moduleseven.viewmodel.SearchClassViewModel
+import io.reactivex.Observable
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
+
+    @Inject
+    lateinit var userInfoCache: UserInfoCache
+    @Inject
+    lateinit var functionPointUtil: FunctionPointUtil
+    @Inject
+    lateinit var aCache: ACache
+
+
+    lateinit var binding: ActivitySearchClassBinding
+
+
+    init {
+        ComponentHolder.getInstance().getModuleSevenComponent().inject(this)
+    }
+
+    private lateinit var adapter: DataBindingAdapterA<FinalClassBean.DataBean>
+
+    private val context = this
+
+
+    private fun getAdapterOne(): DataBindingAdapterA<FinalClassBean.DataBean> {
+        return object : DataBindingAdapterA<FinalClassBean.DataBean>(R.layout.item_search_class, null) {
+            override fun convert(helper: BaseViewHolder, item: FinalClassBean.DataBean) {
+                val binding1 = helper.binding as ItemSearchClassBinding?
+                binding1?.let {
+                    it.bean = item
+                    // Binds at once, so a recycled row never briefly shows the previous item.
+                    it.executePendingBindings()
+                }
+            }
+        }
+    }
+
+
+    override fun getData() {
+        showLoading()
+        viewModel.homeList(context)
+    }
+
+    override fun initView() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_search_class)
+
+    }
+
+
+    override fun providerVMClass() = SearchClassViewModel::class.java
+
+    override fun startObserve() {
+        viewModel.let { model ->
+            model.searchResult.observe(this, Observer {
+                // A null list fails here instead of clearing the rows.
+                adapter.replaceData(it!!)
+            })
+            model.stateLiveData.observe(this, Observer {
+                // Any state emission hides the loading shown in getData.
+                showContentView()
+            })
+        }
+    }
+
+    override fun initData() {
+        // The adapter has to exist before startObserve and setListener read it, or the lateinit
+        // access throws.
+        adapter = getAdapterOne()
+
+        binding.recyclerView.adapter = this@SearchClassActivity.adapter
+        getData()
+    }
+
+    override fun setListener() {
+        addDisposable(
+                fa.f(binding.searchEt).filter {
+                    // Whitespace-only text starts no search.
+                    it.toString().isNotBlank()
+                }
+                        .flatMap {
+                            // Each CharSequence snapshot becomes an immutable String before it is
+                            // queried.
+                            Observable.just(it.toString())
+                        }
+                        .subscribe({
+                            viewModel.getClassList(context, it)
+                        }, {})
+        )
+        adapter.setOnItemClickListener { adapter, _, posion ->
+            val item = adapter.getItem(posion) as FinalClassBean.DataBean
+            functionPointUtil.init(FunctionPointUtil.WDBJ, { joinClass(item) }, { puchaseDialog() })
+        }
+        addDisposable(
+                i_2.c(binding.searchTvCancel).throttleFirst(500, TimeUnit.MILLISECONDS)
+                        .subscribe {
+                            hidePanelAndKeyboard(binding.searchEt)
+                            finish()
+                        })
+    }
+
+
+    override fun brokenNetListener(netType: NetType) {
+        // Only the NONE network type reacts; other changes are ignored.
+        if (netType.name == "NONE") {
+            NetChangeNotifier.onNetworkLost()
+            g_2.c().g()
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.fenvatec.ksbao.moduletwo.view
+
+import androidx.databinding.DataBindingUtil
+import com.billy.cc.core.component.CCUtil
+import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import com.fenvatec.ksbao.moduletwo.R
+import com.fenvatec.ksbao.moduletwo.adapters.AbaseBeanAdapter
+import com.fenvatec.ksbao.moduletwo.databinding.ActivityGeneralListBinding
+import com.fenvatec.ksbao.moduletwo.viewmodel.GeneralListViewModel
+
+class GeneralListActivity : BaseActivityB<GeneralListViewModel>() {
+    private var context = this
+    private var tag = ""
+    private lateinit var adapter : AbaseBeanAdapter
+    private lateinit var binding : ActivityGeneralListBinding
+    //用户信息缓存类
+    private val userInfoCache by lazy { UserInfoCache.getInstance() }
+    override fun providerVMClass(): Class<GeneralListViewModel> = GeneralListViewModel::class.java
+
+    override fun getData() {
+        super.getData()
+        viewModel.initData(tag,userInfoCache)
+    }
+
+    override fun setListener() {
+        adapter.setOnItemClickListener(GeneralListItemClickListener(this))
+    }
+
+
+    override fun startObserve() {
+        super.startObserve()
+        viewModel.errMsg.observe(context, GeneralListErrorObserver(this))
+        viewModel.listData.observe(context, GeneralListDataObserver(this))
+        viewModel.isShow.observe(context, GeneralListEmptyObserver(this))
+    }
+
+    override fun initView() {
+        binding.toolbar.toolbarRight.setOnClickListener(GeneralListBackClickListener(this))
+        // setListener() uses this adapter, so initView must run before it.
+        adapter = AbaseBeanAdapter(R.layout.item_general_list,null,null)
+        binding.recyclerView.adapter = adapter
+        // Read the tag before getData() below, since initData receives it. If the parameter is
+        // absent it falls back to an empty string, and any tag other than the two cases leaves
+        // both titles unchanged.
+        tag = CCUtil.getNavigateParam(this, resources.getString(R.string.intent_tag_tag),"") as String
+        // 根据跳转参数设置标题
+        when(tag){
+            "SprintBefExam"->{
+                binding.toolbar.title = "考前冲刺"
+                binding.generalListTvTitle.text = "考前冲刺"
+            }
+            "ExamOldAnalyze"->{
+                binding.toolbar.title = "真题解析"
+                binding.generalListTvTitle.text = "真题解析"
+            }
+        }
+        getData()
+    }
+
+    override fun initData() {
+        // initView() reads binding, so this must be set first.
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_general_list)
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.norvetec.baodian;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.annotation.Nullable;
+
+import app.data.DbStore;
+import app.sdk.core.SdkManager;
+import app.core.common.CptResultMapper;
+import app.core.common.HotResultFilter;
+import app.core.common.security.encrypt.EncryptManager;
+
+import com.bangcle.antihijack.api.UihijackSDK;
+import com.bumptech.glide.Glide;
+import com.jess.arms.base.BaseApplication;
+import com.qiyukf.unicorn.api.ImageLoaderListener;
+import com.qiyukf.unicorn.api.SavePowerConfig;
+import com.qiyukf.unicorn.api.StatusBarNotificationConfig;
+import com.qiyukf.unicorn.api.Unicorn;
+import com.qiyukf.unicorn.api.UnicornImageLoader;
+import com.qiyukf.unicorn.api.YSFOptions;
+import com.tencent.bugly.Bugly;
+import com.umeng.commonsdk.UMConfigure;
+import com.umeng.socialize.PlatformConfig;
+import com.umeng.socialize.UMShareAPI;
+
+public class MyApplication extends BaseApplication {
+
+    public static Context appContext;
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    private void initEncryption() {
+
+        //设置回调
+        EncryptManager.getInstance(this)
+                .init("encrypt", getFilesDir().getAbsolutePath())
+                .setCallback(new HotResultFilter(this));
+
+    }
+
+    /**
+     * 使用Glide实现{@link UnicornImageLoader}。
+     */
+    public class GlideImageLoader implements UnicornImageLoader {
+        public Context context;
+
+
+        public GlideImageLoader(Context context) {
+            this.context = context.getApplicationContext();//注意使用getApplicationContext
+        }
+
+        @Override
+        @Nullable
+        public Bitmap loadImageSync(String uri, int width, int height) {
+            // 不支持同步加载，直接返回null
+            return null;
+        }
+
+        @Override
+        public void loadImage(String uri, int width, int height, final ImageLoaderListener listener) {
+            int w = width, h = height;
+            if (w <= 0 || h <= 0) {
+                w = Integer.MIN_VALUE;
+                h = Integer.MIN_VALUE;
+            }
+
+            Glide.with(context).asBitmap().load(uri).into(new CptResultMapper(this,w,h,listener));
+
+
+        }
+
+
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = getApplicationContext();
+        YSFOptions options = new YSFOptions();
+        options.statusBarNotificationConfig = new StatusBarNotificationConfig();
+        options.savePowerConfig = new SavePowerConfig();
+
+        Unicorn.init(this, "YOUR_UNICORN_APP_KEY", options, new GlideImageLoader(this));
+
+        //bugly初始化
+        Bugly.init(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
+
+        //本地数据库初始化
+        DbStore.init(this);
+
+        UMShareAPI.get(this);
+        UMConfigure.setLogEnabled(true);
+        UMConfigure.init(this,"YOUR_UMENG_APP_KEY","umeng", UMConfigure.DEVICE_TYPE_PHONE,"");
+        //QQ、微信 appid appsecret
+        PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
+        PlatformConfig.setWeixin("YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET");
+
+        SdkManager.getInstance().init(this);
+
+        //数据加密初始化
+        initEncryption();
+
+        //防止Activity劫持
+        UihijackSDK.initailise(this,true,null);
+    }
+}

@@ -1,0 +1,105 @@
+package com.norvetec.baodian.mvp.ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chapter.adapter.PointsCursorShowListener;
+import app.chapter.adapter.PointsScoreTextWatcher;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.VolumeBean;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One row per volume style, holding an editable score and the unit "分".
+ */
+public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> {
+    public List<VolumeBean.DataBean> volumes;
+    public Context context;
+    public boolean enabled;
+    public Map<Integer, Boolean> checkedStates = new HashMap<>();
+    public int focusedPosition = -1;
+
+    public PointsAdapter(Context context, List<VolumeBean.DataBean> volumes) {
+        this.context = context;
+        this.volumes = volumes;
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return volumes.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyHolder holder, int position) {
+
+        holder.typeText.setText(volumes.get(position).getStyleName());
+        holder.pointsText.setText("分");
+        // Every bind resets the input to "2", replacing any score typed before the row was
+        // rebound.
+        holder.answerInput.setText(String.valueOf(2));
+
+        // The text was just set to "2", so this branch always runs and stores a score of 2.
+        if (!TextUtils.isEmpty(holder.answerInput.getText().toString())) {
+            volumes.get(position).setScore(Integer.parseInt(holder.answerInput.getText().toString()));
+
+        } else if (TextUtils.isEmpty(holder.answerInput.getText().toString())) {
+            volumes.get(position).setScore(0.0);
+        }
+
+        // The cursor stays hidden until the input is clicked.
+        holder.answerInput.setCursorVisible(false);
+        holder.answerInput.setOnClickListener(new PointsCursorShowListener(this, holder));
+
+
+        volumes.get(position).setPostion(position);
+        // Watchers accumulate: each bind adds one more to the EditText, and earlier ones stay
+        // attached with their old positions. It is added after setText, so the reset above does
+        // not reach this new watcher, only the earlier ones.
+        holder.answerInput.addTextChangedListener(new PointsScoreTextWatcher(this, holder, position));
+    }
+
+    @NonNull
+    @Override
+    public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflated with no parent, so the root's layout_* attributes in the XML are not applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.user_volue_iteam, null, false);
+        return new MyHolder(view);
+    }
+
+
+    public List<VolumeBean.DataBean> getVolumes() {
+        return volumes;
+    }
+
+    public void setVolumes(List<VolumeBean.DataBean> volumes) {
+        this.volumes = volumes;
+    }
+
+    public static class MyHolder extends RecyclerView.ViewHolder {
+        public TextView typeText;
+        public EditText answerInput;
+        public TextView pointsText;
+
+        public MyHolder(View itemView) {
+            super(itemView);
+            typeText = itemView.findViewById(R.id.anserType);
+            answerInput = itemView.findViewById(R.id.answerNum);
+            pointsText = itemView.findViewById(R.id.pointesetText);
+        }
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.norvetec.baodian.mvp.ui.adapter;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.lib.common.data.GlideHelper;
+import app.base.lib.common.listener.OnItemClickListener;
+import app.ui.callback.ViewIndexCallback;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
+import com.norvetec.baodian.mvp.ui.holder.ExamGuideTwoHolder;
+
+import java.util.ArrayList;
+
+/**
+ * 冲刺包
+ */
+
+public class SprintPackageThreeAdapter extends RecyclerView.Adapter<ExamGuideTwoHolder> {
+    public GlideHelper glideHelper;
+    public RequestOptions requestOptions;
+    public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> chapters;
+    public Activity activity;
+    public OnItemClickListener itemClickListener;
+    public ViewIndexCallback itemLongClickListener;
+
+
+    /**
+     * Starts at -2, which matches no valid position. It is stored here and in the setter but never
+     * read while binding.
+     */
+    public int selectedPosition = -2;
+
+    public SprintPackageThreeAdapter(Activity activity, ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> datas) {
+        chapters = datas;
+        this.activity = activity;
+        glideHelper = GlideHelper.getInstance();
+        requestOptions = new RequestOptions()
+                .fitCenter()
+                .error(R.mipmap.ic_launcher);
+    }
+
+    //更新数据源
+    public void setChapters(ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> datas) {
+        // Null or empty input is logged and ignored and the old list stays. Rows cannot be cleared
+        // through this method.
+        if (datas == null || datas.size() <= 0) {
+            Log.e("datas", "数据为空");
+            return;
+        }
+        if (datas == null) {
+            datas = new ArrayList<>();
+        }
+        chapters = datas;
+        notifyDataSetChanged();
+    }
+
+
+    @Override
+    public int getItemCount() {
+        // chapters is null after the one-argument constructor, which gives zero rows until
+        // setChapters succeeds.
+        return chapters == null ? 0 : chapters.size();
+    }
+
+    @Override
+    public ExamGuideTwoHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_examguide, viewGroup, false);
+        // Listeners are handed over when a holder is created. Set them before the first layout,
+        // because existing holders keep the ones they got.
+        return new ExamGuideTwoHolder(view, itemClickListener, itemLongClickListener);
+    }
+
+
+
+
+
+    @Override
+    public void onBindViewHolder(ExamGuideTwoHolder holder, int position) {
+        holder.tvName.setText(chapters.get(position).getName());
+    }
+
+    public SprintPackageThreeAdapter(Activity activity) {
+        this.activity = activity;
+        glideHelper = GlideHelper.getInstance();
+        requestOptions = new RequestOptions()
+                .fitCenter()
+                .error(R.mipmap.ic_launcher);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    public void setOnItemLongClickListener(ViewIndexCallback itemLongClickListener) {
+        this.itemLongClickListener = itemLongClickListener;
+    }
+
+    /**
+     * Rebinds every row even though binding does not use the stored position.
+     */
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
+    }
+}

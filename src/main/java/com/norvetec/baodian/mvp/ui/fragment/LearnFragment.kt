@@ -1,0 +1,206 @@
+package com.norvetec.baodian.mvp.ui.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import app.di.component2.InjectorComponent
+import app.course.click.MiriNiaDataObserver2
+import app.course.click.MiriNiaListObserver
+import app.course.click.LearnClickListener
+import app.course.click.LearnDatePickListener
+import app.course.click.LearnItemClickListener
+import app.course.click.LearnItemClickListener2
+import app.course.click.LearnTimeObserver
+import b.a.a.a.a.k_2
+import b.a.a.a.a.m
+import b.n.a.f.a_2
+import com.alibaba.android.vlayout.DelegateAdapter
+import com.alibaba.android.vlayout.VirtualLayoutManager
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import app.data.ACache
+import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import com.norvetec.baodian.R
+import com.norvetec.baodian.databinding.FragmentLearnBinding
+import com.norvetec.baodian.mvp.ui.activity.MainTwoActivity
+import com.norvetec.baodian.mvp.ui.adapter.MiriNiaDefaultAdapter
+import com.norvetec.baodian.mvp.ui.adapter.MiriNiaExtendAdapter
+import com.norvetec.baodian.mvp.ui.adapter.LearnTimeAdapter
+import com.norvetec.baodian.mvp.ui.adapter.PartitionLineAdapter
+import com.norvetec.baodian.mvp.ui.adapter.RecommendTitleAdapter
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
+import java.util.Calendar
+import java.util.LinkedList
+import javax.inject.Inject
+
+class LearnFragment : BaseFragmentA() {
+    private lateinit var binding: FragmentLearnBinding
+
+    @Inject
+    lateinit var userInfoCache: UserInfoCache
+
+    @Inject
+    lateinit var functionPointUtil: FunctionPointUtil
+
+    @Inject
+    lateinit var aCache: ACache
+
+    private lateinit var context: MainTwoActivity
+    private lateinit var twoViewModel: MainTwoViewModel
+    private lateinit var layoutManager: VirtualLayoutManager
+    private lateinit var pvTime: TimePickerView
+    private lateinit var endDate: Calendar
+
+    private lateinit var learnTimeAdapter: LearnTimeAdapter
+    private lateinit var miriNiaDefaultAdapter: MiriNiaDefaultAdapter
+    private lateinit var partitionLineAdapter: PartitionLineAdapter
+    private lateinit var recommendTitleAdapter: RecommendTitleAdapter
+    private lateinit var miriNiaExtendAdapter: MiriNiaExtendAdapter
+
+    private lateinit var delegateAdapter: DelegateAdapter
+    private var finalTime = ""
+
+    val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
+
+
+    private fun initUtil() {
+        // If the fragment has no activity here, nothing is assigned and the later lateinit reads
+        // throw; a host other than MainTwoActivity fails the cast.
+        activity?.let {
+            context = it as MainTwoActivity
+            // Scoped to the activity, so this ViewModel instance is shared with anything else
+            // using that activity as owner.
+            twoViewModel = ViewModelProviders.of(context)[MainTwoViewModel::class.java]
+            layoutManager = VirtualLayoutManager(context)
+            delegateAdapter = DelegateAdapter(layoutManager)
+        }
+    }
+
+    private fun initMiriNiaDefaultAdapter(): MiriNiaDefaultAdapter {
+        val helper = k_2(2)
+        helper.g(a_2.a(context, 15f))
+        helper.d(a_2.a(context, 15f))
+        helper.e(a_2.a(context, 12f))
+        helper.f(a_2.a(context, 12f))
+        helper.q(a_2.a(context, 11f))
+        helper.o(a_2.a(context, 11f))
+        return MiriNiaDefaultAdapter(context, helper)
+    }
+
+    private fun initMiriNiaExtendAdapter(): MiriNiaExtendAdapter {
+        val helper = m()
+        return MiriNiaExtendAdapter(context, helper)
+    }
+
+    private fun initLearnTimeAdapter(): LearnTimeAdapter {
+        val helper = m()
+        return LearnTimeAdapter(context, helper, 1)
+    }
+
+    private fun initPartitionLineAdapter(): PartitionLineAdapter {
+        val helper = m()
+        return PartitionLineAdapter(context, helper, 1)
+    }
+
+    private fun initRecommendTitleAdapter(): RecommendTitleAdapter {
+        val helper = m()
+        return RecommendTitleAdapter(context, helper, 1, "我的课程")
+    }
+
+
+    private fun setListener() {
+        learnTimeAdapter!!.mItemClickListener = LearnClickListener(this)
+
+        //确认日期
+        val listener = LearnDatePickListener(this)
+        // The picker is limited to the span from now until endDate, so endDate must be set before
+        // this runs.
+        pvTime = TimePickerBuilder(this.context, listener)
+                .setRangDate(Calendar.getInstance(), endDate)
+                .build()
+
+        miriNiaDefaultAdapter!!.setmItemClickListener(LearnItemClickListener(this));//默认的点击监听
+
+        miriNiaExtendAdapter!!.setOnItemClickListener(LearnItemClickListener2(this))
+    }
+
+    private fun startObserve() {
+       // If uiData has no value yet, no observers are registered and this is not retried.
+       twoViewModel
+                .uiData
+                .value
+                ?.let {
+                    it.setTime.observe(this, LearnTimeObserver(this))
+                    it.defaultFpDatas.observe(this, MiriNiaListObserver(this))
+                    it.extendFpDatas.observe(this, MiriNiaDataObserver2(this))
+                }
+    }
+
+    /**
+     * 初始化数据
+     */
+    private fun initData() {
+
+        endDate = Calendar.getInstance()
+        // Calendar months are zero-based, so the month argument 1 selects the second month.
+        endDate.set(2026, 1, 1)
+
+        val recyclerView = binding.recyclerView
+        recyclerView.layoutManager = layoutManager
+        val viewPool = RecyclerView.RecycledViewPool()
+        binding.recyclerView.setRecycledViewPool(viewPool)
+        // Keeps up to 10 recycled views of view type 0 in this pool.
+        viewPool.setMaxRecycledViews(0, 10)
+
+        learnTimeAdapter = initLearnTimeAdapter()
+        miriNiaDefaultAdapter = initMiriNiaDefaultAdapter()
+        partitionLineAdapter = initPartitionLineAdapter()
+        recommendTitleAdapter = initRecommendTitleAdapter()
+        miriNiaExtendAdapter = initMiriNiaExtendAdapter()
+
+        // Each adapter is one section of the list, and the order of adds sets the order they are
+        // passed on.
+        adapters.add(learnTimeAdapter)
+        adapters.add(miriNiaDefaultAdapter)
+        adapters.add(partitionLineAdapter)
+        adapters.add(recommendTitleAdapter)
+        adapters.add(miriNiaExtendAdapter)
+        delegateAdapter.d(adapters)
+        recyclerView.adapter = delegateAdapter
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        /**依赖注入 */
+        InjectorComponent.builder().build().inject(this)
+
+        initUtil()
+        initData()
+        // Order matters: initUtil creates layoutManager and delegateAdapter used by initData,
+        // initData sets endDate and the adapters that setListener reads, and startObserve runs
+        // last so observer callbacks find the adapters already built.
+        setListener()
+        startObserve()
+    }
+
+    /**
+     * 创建view
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        // attachToParent is false because the fragment manager attaches the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_learn,
+                container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

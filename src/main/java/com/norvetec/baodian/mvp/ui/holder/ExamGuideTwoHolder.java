@@ -1,0 +1,52 @@
+package com.norvetec.baodian.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.listeners.OnItemClickListener;
+import app.ui.callback.ViewIndexCallback;
+
+import com.norvetec.baodian.R;
+
+/**
+ * 考试指南二级目录
+ */
+public class ExamGuideTwoHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+
+    public TextView tvName;
+    public OnItemClickListener listener;
+    public ViewIndexCallback longListener;
+
+    /**
+     * The whole row reports taps and long presses; either listener may be null.
+     */
+    public ExamGuideTwoHolder(View itemView, OnItemClickListener listener, ViewIndexCallback longListener) {
+        super(itemView);
+        this.tvName = (TextView) itemView.findViewById(R.id.fla_tv_name);
+        this.listener = listener;
+        this.longListener = longListener;
+
+        itemView.setOnClickListener(this);
+        itemView.setOnLongClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (listener != null) {
+            // Layout position from the last layout pass, which may lag pending adapter changes.
+            listener.onItemClick(view, getLayoutPosition());
+        }
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        if (longListener != null) {
+            longListener.onViewPosition(view, getLayoutPosition());
+        }
+        // True consumes the long press even without a callback, so no click follows it.
+        return true;
+    }
+}

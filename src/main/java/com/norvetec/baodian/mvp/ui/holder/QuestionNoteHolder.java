@@ -1,0 +1,54 @@
+package com.norvetec.baodian.mvp.ui.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.listeners.OnItemClickListener;
+import app.ui.callback.ViewIndexCallback;
+
+import com.norvetec.baodian.R;
+
+/**
+ * 笔记综合布局
+ */
+public class QuestionNoteHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    public ImageView ivTag;
+    public TextView tvTitle;
+    public OnItemClickListener listener;
+    public ViewIndexCallback longListener;
+    /**
+     * The whole row reports taps and long presses; either listener may be null, and then that
+     * gesture is dropped.
+     */
+    public QuestionNoteHolder(View itemView, OnItemClickListener listener, ViewIndexCallback longListener) {
+        super(itemView);
+        this.ivTag=itemView.findViewById(R.id.questionanswer_lv_tag);
+        this.tvTitle=itemView.findViewById(R.id.item_question_one_tv_title);
+        this.listener = listener;
+        this.longListener = longListener;
+
+        itemView.setOnClickListener(this);
+        itemView.setOnLongClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        if (listener != null) {
+            // Layout position from the last layout pass, which can differ from the adapter while
+            // updates are pending.
+            listener.onItemClick(view, getLayoutPosition());
+        }
+    }
+    @Override
+    public boolean onLongClick(View view) {
+        if (longListener != null) {
+            longListener.onViewPosition(view, getLayoutPosition());
+        }
+        // True consumes the long press even without a callback, so no click follows it.
+        return true;
+    }
+}

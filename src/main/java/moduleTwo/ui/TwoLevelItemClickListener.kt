@@ -1,0 +1,90 @@
+package moduleTwo.ui
+
+import android.view.View
+import app.base.BaseItemClickListener
+import app.ui.dialog.DialogHelper
+import b.d.b.a.a.d_2
+import b.i.b.k_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import com.fenvatec.ksbao.moduletwo.R
+import com.fenvatec.ksbao.moduletwo.model.entity.LevelBean
+import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
+import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
+import j.a.c_2
+
+class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : BaseItemClickListener() {
+
+    /**
+     * Level rows toggle between expanded and collapsed. Chapter rows open the video player when
+     * they are free or permitted, and otherwise show a purchase dialog.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // 得到当前的数据集合。
+        val dataList = (activity.viewModel as TwoLevelListViewModel).uiData.value ?: return
+
+        // 得到对应的bean
+        val bean: MultiItemEntity = dataList[position]
+
+        when (bean) {
+            is LevelBean -> {
+                if (bean.isExpanded) {
+                    adapter.collapse(position)
+                } else {
+                    adapter.expand(position)
+                }
+            }
+
+            is LevelBean.TwoLevelBean -> {
+                val isFree = activity.userInfoCache.hasPermission(
+                    activity.tag
+                )
+
+                // Playable when playProgress is exactly "免费" or the user has permission for this
+                // tag.
+                if ("免费" == bean.playProgress || isFree) {
+                    val abaseBean = AbaseBean()
+                    abaseBean.name = bean.chapterName
+
+                    val map = mutableMapOf<String, String>()
+                    map["MaterialCptID"] = bean.chapterID
+                    map["ChapterName"] = bean.chapterName
+                    // isFree here is the permission flag, sent as "1" or "0", not the chapter's
+                    // own free state.
+                    map["isFree"] = if (isFree) "1" else "0"
+                    map["position_video"] = bean.knowledgeID.toString()
+
+                    abaseBean.title = k_2().a().a(map)
+                    // knowledgeID is sent twice: in the map and as content.
+                    abaseBean.content = bean.knowledgeID.toString()
+
+                    val param = k_2().a().a(abaseBean)
+
+                    d_2.e("ComponentApp")
+                        .b("VideoPlayerActivity")
+                        .a(
+                            activity.resources.getString(R.string.intent_tag_tag),
+                            activity.tag
+                        )
+                        .a(activity.resources.getString(R.string.intent_tag_json), param)
+                        .a()
+                        .c()
+                } else {
+
+                    // Without access, the dialog shows the version text for this tag. Its button
+                    // opens the purchase screen.
+                    val hintText = activity.functionPointUtil.buildVerNameText(activity.tag)
+
+                    DialogHelper.showDialog(
+                        activity.self,
+                        activity.functionPointUtil.appVersionName,
+                        hintText,
+                        UserBuyClickListener
+                    )
+                }
+            }
+            else -> c_2.b("250c:   ")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package moduleTwo.ui
+
+import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
+import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
+import io.reactivex.functions.Consumer
+import j.a.c_2
+
+class TwoLevelListBatchConsumer(private val activity:TwoLevelListActivity):Consumer<Unit>{
+
+    override fun accept(t: Unit?){
+        //   点击视图更改
+        if (activity.mainTitle.titleRightName.get()?.trim() == "批量下载") {
+            activity.mainTitle.isShowOne.set(true)
+            activity.mainTitle.titleRightName.set("  取消  ")
+            var self = (activity.viewModel as TwoLevelListViewModel).uiData.value
+
+        } else {
+            activity.mainTitle.isShowOne.set(false)
+            activity.mainTitle.titleRightName.set(" 批量下载 ")
+            var self = (activity.viewModel as TwoLevelListViewModel).uiData.value
+            when (self) {
+                // Leaving batch mode requires uiData to be set; null throws NullPointerException.
+                null -> throw  NullPointerException()
+                else -> c_2.b("250:   " + self.size)
+            }
+        }
+    }
+}

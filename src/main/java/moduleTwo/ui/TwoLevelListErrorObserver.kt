@@ -1,0 +1,18 @@
+package moduleTwo.ui
+
+import androidx.lifecycle.Observer
+import app.data.ClickStatReporter
+import com.fenvatec.ksbao.moduletwo.R
+import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
+import j.a.c_2
+
+class TwoLevelListErrorObserver(private val activity:TwoLevelListActivity):Observer<String>{
+
+    /**
+     * The user always sees toast_error; the received message only goes to c_2.b.
+     */
+    override fun onChanged(t: String?) {
+        ClickStatReporter.showToast( activity.self,activity.resources.getString(R.string.toast_error))
+        c_2.b(t)
+    }
+}
