@@ -1,6 +1,6 @@
 package app.answer;
 
-import b.i.b.c.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.QuestionPagerBean;
 

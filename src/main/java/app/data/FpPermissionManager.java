@@ -10,8 +10,8 @@ import com.fenvatec.ksbao.baselib.entity.FpPermissionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.i.b.j_2;
-import b.i.b.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class FpPermissionManager {
 
@@ -25,7 +25,7 @@ public class FpPermissionManager {
     public List<FpPermissionBean.DataBean> permissions;
 
     public ACache cache;
-    public j_2 jsonParser;
+    public Gson jsonParser;
     public Context context;
 
     public FpPermissionManager(Context context, DummyArg dummyArg) {
@@ -35,12 +35,12 @@ public class FpPermissionManager {
     public FpPermissionManager(Context context) {
         this.context = context;
         cache = ACache.get(context);
-        jsonParser = new k_2().a();
+        jsonParser = new GsonBuilder().create();
     }
 
     private void loadPermissions() {
         permissionJson = cache.getAsString(cacheKey);
-        permissionBean = jsonParser.a(permissionJson, FpPermissionBean.class);
+        permissionBean = jsonParser.fromJson(permissionJson, FpPermissionBean.class);
         permissions = filterVisible(permissionBean.getData());
     }
 

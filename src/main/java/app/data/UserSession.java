@@ -5,8 +5,8 @@ import android.content.Context;
 import com.blankj.utilcode.util.Utils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 
-import b.i.b.j_2;
-import b.i.b.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /** 사용자 로그인 정보 관리 */
 public class UserSession {
@@ -14,7 +14,7 @@ public class UserSession {
     public String loginKey = "USER_LOGIN_BEAN";
     public UserLoginBean.UserLoginInfo loginInfo;
     public ACache cache;
-    public j_2 jsonParser;
+    public Gson jsonParser;
 
     public static UserSession getInstance() {
         if (instance == null) {
@@ -24,7 +24,7 @@ public class UserSession {
     }
 
     public UserSession(Context context) {
-        jsonParser = new k_2().a();
+        jsonParser = new GsonBuilder().create();
         cache = ACache.get(context);
         loadLoginInfo();
     }
@@ -106,7 +106,7 @@ public class UserSession {
                 loginInfo = new UserLoginBean.UserLoginInfo();
                 setLoginInfo(loginInfo);
             } else {
-                loginInfo = jsonParser.a(cache.getAsString(loginKey), UserLoginBean.UserLoginInfo.class);
+                loginInfo = jsonParser.fromJson(cache.getAsString(loginKey), UserLoginBean.UserLoginInfo.class);
             }
         }
         return loginInfo;
@@ -125,7 +125,7 @@ public class UserSession {
     }
 
     public void saveLoginInfo() {
-        cache.put(loginKey, jsonParser.a(loginInfo));
+        cache.put(loginKey, jsonParser.toJson(loginInfo));
     }
 
     public void retainBasicInfo() {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 /**
  * Same flow as HtmlImageTarget, but title images are scaled to the text line height, and there is
@@ -101,7 +101,7 @@ public class AltHtmlImageTarget extends SimpleTarget<Bitmap> {
             // Re-set the text so the TextView picks up the loaded image
             imageGetter.textView.invalidate();
             imageGetter.textView.setText(imageGetter.textView.getText());
-            c_2.b("container.getText():::"+imageGetter.textView.getText());
+            Timber.d("container.getText():::"+imageGetter.textView.getText());
         }else {
             Toast.makeText(imageGetter.activity, "NULL DATA", Toast.LENGTH_SHORT).show();
         }

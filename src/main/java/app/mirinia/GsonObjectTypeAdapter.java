@@ -1,6 +1,6 @@
 package app.mirinia;
 
-import b.i.b.y;
+import com.google.gson.TypeAdapter;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.stream.JsonReader;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class GsonObjectTypeAdapter extends y<Object> {
+public class GsonObjectTypeAdapter extends TypeAdapter<Object> {
     @Override
     public Object a(JsonReader in) throws IOException {
         switch (in.peek()) {

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 /**
  * Glide target that puts a loaded bitmap into the placeholder LevelListDrawable returned by
@@ -120,7 +120,7 @@ public class HtmlImageTarget extends SimpleTarget<Bitmap> {
             // Re-set the text so the TextView picks up the loaded image
             imageGetter.textView.invalidate();
             imageGetter.textView.setText(imageGetter.textView.getText());
-            c_2.b("container.getText():::"+imageGetter.textView.getText());
+            Timber.d("container.getText():::"+imageGetter.textView.getText());
         }else {
             Toast.makeText(imageGetter.activity, "NULL DATA", Toast.LENGTH_SHORT).show();
         }

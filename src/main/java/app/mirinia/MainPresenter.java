@@ -15,7 +15,7 @@ import app.data.UserSession;
 import app.di.component2.InjectorComponent;
 import app.presenter.ExamDataPresenter;
 
-import b.i.b.Gson;
+import com.google.gson.Gson;
 
 import c.Lazy;
 

@@ -7,7 +7,7 @@ import app.data.CacheTaskManager
 import app.endpoints.Endpoints
 import com.blankj.utilcode.util.FileUtils
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
-import j.a.c_2
+import timber.log.Timber
 import okhttp3.ResponseBody
 import retrofit2.Call
 import java.io.File
@@ -126,7 +126,7 @@ class KtFileUtil {
                         // skipped.
                         if (file1.name.contains(vid)){
                             playPath = filePath
-                            c_2.b("250:$playPath")
+                            Timber.d("250:$playPath")
                             break
                         }
                     }

@@ -5,13 +5,13 @@ import app.data.ACache
 import app.data.FpPermissionManager
 import app.data.UserSession
 import app.di.component2.InjectorComponent
-import b.i.b.k_2
+import com.google.gson.GsonBuilder
 import com.norvetec.baodian.entity.AgreementBean
 import com.norvetec.baodian.entity.AstatusBean
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import j.a.c_2
+import timber.log.Timber
 
 /**
  * 描述：用户协议界面 Presenter
@@ -51,9 +51,9 @@ class AgreementPresenter constructor(private val activity: Activity) : BasePrese
         // passed in.
         map["appID"] = appID.toString()
         map["vn"] = agreement.toString()
-        map["extData"] = k_2().a().a(agreementBean)
+        map["extData"] = GsonBuilder().create().toJson(agreementBean)
         // 日志中不输出guid
-        c_2.b("---协议---" + map.filterKeys { it != "guid" }.toString())
+        Timber.d("---协议---" + map.filterKeys { it != "guid" }.toString())
         // Only a copy without guid goes to c_2.b; the request itself still carries guid.
         return getCurrentUser()
                 .postUserTimeTwo("https://account.example/api/newauth/accept", map)
@@ -72,7 +72,7 @@ class AgreementPresenter constructor(private val activity: Activity) : BasePrese
         map["name"] = name
         map["id"] = id
         // 日志中不输出guid
-        c_2.b("---协议-save--" + map.filterKeys { it != "guid" }.toString())
+        Timber.d("---协议-save--" + map.filterKeys { it != "guid" }.toString())
         return getCurrentUser()
                 .postUserTimeTwo("https://account.example/api/newauth/save", map)
                 .subscribeOn(Schedulers.io())

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Application;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import b.n.a.d.k_2;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 
 public final class AnswerPageModel_Factory implements g_2<AnswerPageModel> {
     public final Provider<k_2> repoProvider;
-    public final Provider<j_2> prefsProvider;
+    public final Provider<Gson> prefsProvider;
     public final Provider<Application> appProvider;
 
     public AnswerPageModel_Factory(Provider<k_2> repoProvider,
-                                   Provider<j_2> prefsProvider,
+                                   Provider<Gson> prefsProvider,
                                    Provider<Application> appProvider) {
         this.repoProvider = repoProvider;
         this.prefsProvider = prefsProvider;
@@ -34,7 +34,7 @@ public final class AnswerPageModel_Factory implements g_2<AnswerPageModel> {
     }
 
     public static AnswerPageModel_Factory create(Provider<k_2> repoProvider,
-                                                 Provider<j_2> prefsProvider,
+                                                 Provider<Gson> prefsProvider,
                                                  Provider<Application> appProvider) {
         return new AnswerPageModel_Factory(repoProvider, prefsProvider, appProvider);
     }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.app.Application;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import c.g_2;
 
@@ -11,15 +11,15 @@ import com.norvetec.baodian.mvp.model.AnswerPageModel;
 import javax.inject.Provider;
 
 public final class AnswerPageModel_MembersInjector implements g_2<AnswerPageModel> {
-    public final Provider<j_2> prefsProvider;
+    public final Provider<Gson> prefsProvider;
     public final Provider<Application> appProvider;
 
-    public AnswerPageModel_MembersInjector(Provider<j_2> prefsProvider, Provider<Application> appProvider) {
+    public AnswerPageModel_MembersInjector(Provider<Gson> prefsProvider, Provider<Application> appProvider) {
         this.prefsProvider = prefsProvider;
         this.appProvider = appProvider;
     }
 
-    public static g_2<AnswerPageModel> create(Provider<j_2> prefsProvider, Provider<Application> appProvider) {
+    public static g_2<AnswerPageModel> create(Provider<Gson> prefsProvider, Provider<Application> appProvider) {
         return new AnswerPageModel_MembersInjector(prefsProvider, appProvider);
     }
 
@@ -31,7 +31,7 @@ public final class AnswerPageModel_MembersInjector implements g_2<AnswerPageMode
 
     }
 
-    public static void injectPrefs(AnswerPageModel instance, j_2 prefs) {
+    public static void injectPrefs(AnswerPageModel instance, Gson prefs) {
         instance.gson = prefs;
     }
 

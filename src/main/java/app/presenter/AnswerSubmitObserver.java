@@ -3,7 +3,7 @@ package app.presenter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.Map;
 
@@ -26,16 +26,16 @@ public class AnswerSubmitObserver implements Observer<Map> {
 
     @Override
     public void onNext(final Map map) {
-        c_2.b("==学习计划提交答题数据--完成==返回数据" + map.toString());
+        Timber.d("==学习计划提交答题数据--完成==返回数据" + map.toString());
     }
 
     @Override
     public void onError(final Throwable e) {
-        c_2.b("==学习计划提交答题数据--出错" + e.toString());
+        Timber.d("==学习计划提交答题数据--出错" + e.toString());
     }
 
     @Override
     public void onComplete() {
-        c_2.b("==学习计划提交答题数据--完成");
+        Timber.d("==学习计划提交答题数据--完成");
     }
 }

@@ -2,8 +2,8 @@ package app.presenter;
 
 import android.app.Activity;
 
-import b.i.b.j_2;
-import b.i.b.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import b.n.a.e.a_2;
 import app.data.ACache;
 import app.data.UserSession;
@@ -20,13 +20,13 @@ public class BasePresenter3 implements a_2 {
     public final int statusOk = 200;
 
     public Activity activity;
-    public j_2 gson;//构造的Json解析器
+    public Gson gson;//构造的Json解析器
     public ACache prefs;//缓存
     public CommonHttpUtils httpUtils;
 
     public BasePresenter3(Activity activity) {
         this.activity = activity;
-        gson = new k_2().a();
+        gson = new GsonBuilder().create();
         prefs = ACache.get();
         httpUtils = new CommonHttpUtils(activity);
     }

@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,8 +99,8 @@ public class BuyDetailsPresenter extends BasePresenter2 {
         }
 
         String content = contentStr.toString();
-        c_2.b("---content:--" + content);
-        c_2.b("---contentType:--" + contentType.toString());
+        Timber.d("---content:--" + content);
+        Timber.d("---contentType:--" + contentType.toString());
         // The filter can stop the chain before ZfbPayObserver sees a value. position is passed on
         // to the observer.
         Observable.just(3).flatMap(new ZfbPayRequestFunction(this, priceListBean, paymentChannel, content, contentType))

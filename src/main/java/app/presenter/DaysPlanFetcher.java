@@ -7,7 +7,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.Map;
 
@@ -29,7 +29,7 @@ public class DaysPlanFetcher implements Function<ResponseBody, ObservableSource<
     @Override
     public ObservableSource<DaysPlanListBean> apply(ResponseBody responseBody) throws Exception {
 
-        c_2.b("body___"+responseBody.string());
+        Timber.d("body___"+responseBody.string());
 
         return Observable.zip(
                 Observable.just(true),

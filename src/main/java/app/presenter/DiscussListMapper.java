@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class DiscussListMapper implements Function<Map, ObservableSource<List<Qu
     @Override
     public ObservableSource<List<QuestionDiscussInfoBean>> apply(Map map) throws Exception {
         List<QuestionDiscussInfoBean> allDiscusses = new ArrayList<>();
-        c_2.b("--onScrolled-23232-" + map.toString());
+        Timber.d("--onScrolled-23232-" + map.toString());
         if (map != null) {
             Object obj = map.get("status");
             if (obj != null && Double.valueOf(((Double) obj).doubleValue()).intValue() == 200) {

@@ -9,7 +9,7 @@ import app.mvp.contract.LoginContract;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 public class LoginHandler extends BasePresenter3 implements LoginContract.LoginPresenterView {
     public Activity activity3;
@@ -27,15 +27,15 @@ public class LoginHandler extends BasePresenter3 implements LoginContract.LoginP
         //存储登陆信息
         if (loginBean.getStatus() == 200) {
             ACache.getInstance().clear();
-            c_2.b("---111");
+            Timber.d("---111");
             ACache.getInstance().put("USER_ID", account);
-            c_2.b("---222");
+            Timber.d("---222");
             ACache.getInstance().put("USER_PSD", password);
-            c_2.b("---333");
+            Timber.d("---333");
             loginBean.getData().setUserPhone(account);
-            c_2.b("---444");
+            Timber.d("---444");
             UserSession.getInstance().setLoginInfo(loginBean.getData());
-            c_2.b("---555");
+            Timber.d("---555");
             statusCode = 200;
         } else if (loginBean.getStatus() == 408) {
             statusCode = 408;

@@ -7,7 +7,7 @@ import com.norvetec.baodian.entity.UserMyMistakeBean;
 
 import app.mvp.contract.ReportContract2;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 public class MyErrorPresenter extends BasePresenter3 implements ReportContract2.ReportListener{
     public UserMyMistakeBean userMyMistake;
@@ -42,10 +42,10 @@ public class MyErrorPresenter extends BasePresenter3 implements ReportContract2.
 
      MyErrorSubjectBean myErrorBean = JsonUtils.a(s,MyErrorSubjectBean.class);
         int data = myErrorBean.getData().getCount();
-        c_2.b("总数  "+data);
+        Timber.d("总数  "+data);
 
         int page = data / 50; //每页 50 条
-        c_2.b("页数 "+page);
+        Timber.d("页数 "+page);
         return page + 1;
     }
 

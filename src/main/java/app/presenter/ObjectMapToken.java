@@ -1,10 +1,10 @@
 package app.presenter;
 
-import b.i.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-public class ObjectMapToken extends a_2<Map<String, Object>> {
+public class ObjectMapToken extends TypeToken<Map<String, Object>> {
     public final StudyPlanPresenter repository;
 
     public ObjectMapToken(StudyPlanPresenter repository) {

@@ -9,7 +9,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.Map;
@@ -46,8 +46,8 @@ public class PriceListFetchFunction implements Function<ResponseBody, Observable
         if (Double.valueOf(((Double) map.get("status")).doubleValue()).intValue() == 200) {
             // 提取价格数据
             List<Map<String, Object>> priceBean = (List) map.get("data");
-            c_2.b(responseString);
-            c_2.b("===" + responseString.contains("论文"));
+            Timber.d(responseString);
+            Timber.d("===" + responseString.contains("论文"));
 
             if (priceBean != null) {
                 if (priceBean.size() > 0) {

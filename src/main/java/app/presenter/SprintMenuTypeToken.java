@@ -1,6 +1,6 @@
 package app.presenter;
 
-import b.i.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VideoSprintMenuBean;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * getSprintMenuList uses its getType() as the target type when parsing menuJson into a list.
  */
-public class SprintMenuTypeToken extends a_2<ArrayList<VideoSprintMenuBean.MenuBean>> {
+public class SprintMenuTypeToken extends TypeToken<ArrayList<VideoSprintMenuBean.MenuBean>> {
     public final VideoMenuPresenter presenter;
 
     public SprintMenuTypeToken(VideoMenuPresenter presenter) {

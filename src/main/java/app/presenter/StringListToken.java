@@ -1,10 +1,10 @@
 package app.presenter;
 
-import b.i.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-public class StringListToken extends a_2<ArrayList<String>> {
+public class StringListToken extends TypeToken<ArrayList<String>> {
     public final StudyPlanPresenter repository;
 
     public StringListToken(StudyPlanPresenter repository) {

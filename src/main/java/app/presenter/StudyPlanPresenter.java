@@ -3,7 +3,7 @@ package app.presenter;
 import android.content.Intent;
 import android.view.View;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import app.data.ACache;
 import app.data.UserSession;
 import app.mirinia.DateUtil;
@@ -30,7 +30,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import java.util.Map;
 public class StudyPlanPresenter extends BasePresenter2 {
 
     public StudyPlanActivity activity;
-    public j_2 gson;
+    public Gson gson;
     /**
      * This is filled by flattenChapters and cleared at the start of every toPlanJson call.
      */
@@ -91,14 +91,14 @@ public class StudyPlanPresenter extends BasePresenter2 {
         // The converter is rebuilt on every call with GsonObjectTypeAdapter registered for the
         // string-to-object map type. It is kept in the field because the item loop below reuses it
         // for the chapters list.
-        gson = new j_2().d().
-                a(new StringObjectMapToken(StudyPlanPresenter.this).getType(),
+        gson = new Gson().newBuilder().
+                registerTypeAdapter(new StringObjectMapToken(StudyPlanPresenter.this).getType(),
                         new GsonObjectTypeAdapter())
-                .a();
+                .create();
 
         // A null map or null "data" falls through to an empty DaysPlanListBean at the end, never
         // null.
-        Map<String,Object> map = (Map<String, Object>) gson.a(bean_data,new ObjectMapToken(StudyPlanPresenter.this).getType());
+        Map<String,Object> map = (Map<String, Object>) gson.fromJson(bean_data,new ObjectMapToken(StudyPlanPresenter.this).getType());
         if(map !=null){
             Map<String,Object> mapData = (Map<String, Object>) map.get("data");
             if(mapData !=null){
@@ -136,7 +136,7 @@ public class StudyPlanPresenter extends BasePresenter2 {
                         // ArrayList.toString gives "[a, b]". Dropping the commas gives "[a b]",
                         // and the substring then strips the brackets, so ["第一章","第二章"] becomes
                         // "第一章 第二章". An empty list gives "[]", which becomes "".
-                        String tasks = ((ArrayList) gson.a(chapters, new StringListToken(StudyPlanPresenter.this).getType())).toString();
+                        String tasks = ((ArrayList) gson.fromJson(chapters, new StringListToken(StudyPlanPresenter.this).getType())).toString();
                         if (tasks != null && tasks.length() > 0) {
                             String task = tasks.replaceAll(",", "");
                             planItemBean.setTaskName(task.substring(1, task.length() - 1));
@@ -203,7 +203,7 @@ public class StudyPlanPresenter extends BasePresenter2 {
                             }
                         }
 
-                        c_2.b(planItemBean.getTaskName()+"--&&&&---"+ taskIndex+"---"+kobJect);
+                        Timber.d(planItemBean.getTaskName()+"--&&&&---"+ taskIndex+"---"+kobJect);
 
                         if(finishStatus == 1){
                             planItemBean.setFinish(true);
@@ -225,7 +225,7 @@ public class StudyPlanPresenter extends BasePresenter2 {
 
                         long allVideo = (long) planItemMap.get("vedioallcounts");
                         long seeVideo = (long) planItemMap.get("vedioRate");
-                        c_2.b(planItemBean.getTaskName()+"----已看视频数量---"+seeVideo+"---");
+                        Timber.d(planItemBean.getTaskName()+"----已看视频数量---"+seeVideo+"---");
                         int videoProgress = 0;
                         if(allVideo >0){
                             // Same integer percent as the tests: 3 of 4 videos gives 75, and 0
@@ -604,7 +604,7 @@ public class StudyPlanPresenter extends BasePresenter2 {
         String jsonData = "";
         if(cache_arr !=null){
             int flag = 0;
-            c_2.b("---当前任务标签--"+tagItem);
+            Timber.d("---当前任务标签--"+tagItem);
             // A tag mentioning "ChapterName" switches to MaterialCptID keys and descends into the
             // first node's Childs. Only that node's subtree is flattened.
             if(!StringUtils.isEmpty(tagItem)&&tagItem.contains("ChapterName")){
@@ -617,7 +617,7 @@ public class StudyPlanPresenter extends BasePresenter2 {
             // The output has the shape {"data": {key: id, ...}}. A book without Childs returns ""
             // instead.
             mapData.put("data",mapSprint);
-            jsonData = new j_2().a(mapData);
+            jsonData = new Gson().toJson(mapData);
             return jsonData;
         }
         return  "";

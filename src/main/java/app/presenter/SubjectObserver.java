@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.AstatusBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 /**
  * Only errors have an effect, and they are only logged. Emitted values, subscription and
@@ -31,7 +31,7 @@ public class SubjectObserver implements Observer<AstatusBean> {
 
     @Override
     public void onError(Throwable e) {
-        c_2.b("---科目--" + e.toString());
+        Timber.d("---科目--" + e.toString());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import app.data.UserSession;
 
 import com.norvetec.baodian.entity.QuestionBankBean;
@@ -30,7 +30,7 @@ public class SubmitAnswerPresenter extends BasePresenter2 {
         map.put("guid", UserSession.getInstance().getGuid());
         map.put("appID", UserSession.getInstance().getAppID());
         map.put("type", 0);
-        map.put("answer", new j_2().a(data));
+        map.put("answer", new Gson().toJson(data));
         Map tiKuInfo = QuestionBankBean.getInstance().getTiKuInfo();
         // The tiku info must hold a non-null Integer under "planID". The unboxing cast throws on
         // null or any other type.

@@ -3,7 +3,7 @@ package app.presenter;
 import android.app.Activity;
 import android.content.Context;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import app.data.UserSession;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -28,13 +28,13 @@ public class TypeJobPresenter2 extends BasePresenter2 {
 
     public static final String TYPE_JOB_KEY = "typejoboneall";
 
-    public j_2 jsonConverter;
+    public Gson jsonConverter;
     public Context context;
 
     public TypeJobPresenter2(@d_2 Activity activity) {
         super(activity);
         context = activity;
-        jsonConverter = new j_2();
+        jsonConverter = new Gson();
     }
 
     /**

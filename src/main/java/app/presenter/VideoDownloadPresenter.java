@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.data.UserSession;
 import app.mvp.contract.SpeechContract;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 import com.norvetec.baodian.entity.Record_ViodeoBean;
@@ -14,7 +14,7 @@ import com.norvetec.baodian.entity.VideoSpeekCMenuBean;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ public class VideoDownloadPresenter extends BasePresenter2 implements SpeechCont
 
     public VideoSpeekCMenuBean chapterMenu;
 
-    public j_2 gson = new j_2();
+    public Gson gson = new Gson();
 
 
 
@@ -49,7 +49,7 @@ public class VideoDownloadPresenter extends BasePresenter2 implements SpeechCont
 
     @Override
     public void setChapterTitle(String s) {
-        chapterMenu = gson.a(s,VideoSpeekCMenuBean.class);
+        chapterMenu = gson.fromJson(s,VideoSpeekCMenuBean.class);
 
     }
 
@@ -72,7 +72,7 @@ public class VideoDownloadPresenter extends BasePresenter2 implements SpeechCont
         params.put("appID", String.valueOf(UserSession.getInstance().getAppId()));
         params.put("guid", UserSession.getInstance().getGuid());
         params.put("videoID", videoId);
-        c_2.b("---",params.toString());
+        Timber.d("---",params.toString());
         return getCurrentUser().getVideoLevel("https://slb-video.quizbase.example/api/video/batch/download", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import b.q.a.k_2;
 import app.data.UserSession;
 import app.mvp.contract.VideoPlayerContract;
@@ -34,7 +34,7 @@ public class VideoPresenter extends BasePresenter2 implements VideoPlayerContrac
     /**
      * Static, so constructing a new presenter replaces the parser that every instance uses.
      */
-    public static j_2 gson;
+    public static Gson gson;
     public VideoPlayListKaoDian knowledgePlayList;//知识点列表数据---参数
     public VideoPlayerBean playerBean;//播放参数---参数
     public VideoTeacherBean teacherBean;//老师参数---参数
@@ -43,7 +43,7 @@ public class VideoPresenter extends BasePresenter2 implements VideoPlayerContrac
 
     public VideoPresenter(VideoPlayerActivity activity) {
         super(activity);
-        gson = new j_2();
+        gson = new Gson();
     }
     @Override
    public List<VideoPlayListBean> loadPlayList(String url, String appEName, int appId) {
@@ -74,7 +74,7 @@ public class VideoPresenter extends BasePresenter2 implements VideoPlayerContrac
     public void setCourseName(String json) {
         if (json.contains("PlayAuth")) {
             k_2.b("--setOtherURLJson-视频连接--json---:"+json, new Object[0]);
-            otherPlayerBean = gson.a(json, VideoOtherPlayerBean.class);
+            otherPlayerBean = gson.fromJson(json, VideoOtherPlayerBean.class);
         }
     }
 
@@ -84,7 +84,7 @@ public class VideoPresenter extends BasePresenter2 implements VideoPlayerContrac
      */
     @Override
     public void setVideoTitle(String url) {
-        knowledgePlayList = gson.a(url, VideoPlayListKaoDian.class);
+        knowledgePlayList = gson.fromJson(url, VideoPlayListKaoDian.class);
     }
 
     /**
@@ -93,18 +93,18 @@ public class VideoPresenter extends BasePresenter2 implements VideoPlayerContrac
     @Override
     public void setVideoId(String url) {
         if (url.contains("PlayAuth")) {
-            playerBean = gson.a(url, VideoPlayerBean.class);
+            playerBean = gson.fromJson(url, VideoPlayerBean.class);
         }
     }
 
     @Override
     public void setVideoUrl(String json) {
-        freeBean = gson.a(json, VideoFreeBean.class);
+        freeBean = gson.fromJson(json, VideoFreeBean.class);
     }
 
     @Override
     public void setCoverUrl(String url) {
-        teacherBean = gson.a(url, VideoTeacherBean.class);
+        teacherBean = gson.fromJson(url, VideoTeacherBean.class);
     }
 
     @Override

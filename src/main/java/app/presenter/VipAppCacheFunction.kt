@@ -3,7 +3,7 @@ package app.presenter
 import app.data.ACache
 import com.norvetec.baodian.entity.VipInfoBean.DataBean
 import io.reactivex.functions.Function
-import b.i.b.k_2
+import com.google.gson.GsonBuilder
 
 /**
  * Vip应用列表缓存 转换器
@@ -15,7 +15,7 @@ object VipAppCacheFunction : Function<MutableList<DataBean.VipAppBean>, MutableL
         if (value.isEmpty()) {
             ACache.get().put("allsubject", "")
         } else {
-            ACache.get().put("allsubject", k_2().a().a(value))
+            ACache.get().put("allsubject", GsonBuilder().create().toJson(value))
         }
         return value
     }

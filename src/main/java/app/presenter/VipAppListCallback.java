@@ -1,6 +1,6 @@
 package app.presenter;
 
-import b.i.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 import com.norvetec.baodian.mvp.model.OpenSubjectModel;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * The subclass fixes its generic argument to an ArrayList of VipAppBean.
  */
-public class VipAppListCallback extends a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
+public class VipAppListCallback extends TypeToken<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
     public final OpenSubjectModel model;
 
     public VipAppListCallback(OpenSubjectModel model) {

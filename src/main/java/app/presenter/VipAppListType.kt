@@ -1,9 +1,9 @@
 package app.presenter
 
-import b.i.b.c.a_2
+import com.google.gson.reflect.TypeToken
 import com.norvetec.baodian.entity.VipInfoBean
 
 /**
  * An empty subclass whose only content is its type argument.
  */
-class VipAppListType : a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>>()
+class VipAppListType : TypeToken<ArrayList<VipInfoBean.DataBean.VipAppBean>>()

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import b.i.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VipInfoBean;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Used only for getType(). ChapterPresenter passes that type to JsonUtils.fromJson to parse the
  * cached VipAppBean list.
  */
-public class VipAppTypeToken extends a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
+public class VipAppTypeToken extends TypeToken<ArrayList<VipInfoBean.DataBean.VipAppBean>> {
 
     public final ChapterPresenter presenter;
 

@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.ZfbPayBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 public class ZfbPayObserver implements Observer<ZfbPayBean> {
     public final BuyDetailsPresenter presenter;
@@ -23,7 +23,7 @@ public class ZfbPayObserver implements Observer<ZfbPayBean> {
         // getAlipay string to queryOrder.
         if (payType == 0) {
             String prepay_id = zfbPayBean.getData().getPrepay_id();
-            c_2.b("---" + zfbPayBean.toString());
+            Timber.d("---" + zfbPayBean.toString());
             BuyDetailsPresenter.requestWeChatSign(presenter,prepay_id);
         }else {
             String info = zfbPayBean.getData().getAlipay();

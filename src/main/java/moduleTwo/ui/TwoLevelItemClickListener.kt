@@ -4,7 +4,7 @@ import android.view.View
 import app.base.BaseItemClickListener
 import app.ui.dialog.DialogHelper
 import b.d.b.a.a.d_2
-import b.i.b.k_2
+import com.google.gson.GsonBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
@@ -12,7 +12,7 @@ import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.model.entity.LevelBean
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
 import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
-import j.a.c_2
+import timber.log.Timber
 
 class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : BaseItemClickListener() {
 
@@ -55,11 +55,11 @@ class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : Ba
                     map["isFree"] = if (isFree) "1" else "0"
                     map["position_video"] = bean.knowledgeID.toString()
 
-                    abaseBean.title = k_2().a().a(map)
+                    abaseBean.title = GsonBuilder().create().toJson(map)
                     // knowledgeID is sent twice: in the map and as content.
                     abaseBean.content = bean.knowledgeID.toString()
 
-                    val param = k_2().a().a(abaseBean)
+                    val param = GsonBuilder().create().toJson(abaseBean)
 
                     d_2.e("ComponentApp")
                         .b("VideoPlayerActivity")
@@ -84,7 +84,7 @@ class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : Ba
                     )
                 }
             }
-            else -> c_2.b("250c:   ")
+            else -> Timber.d("250c:   ")
         }
     }
 }

@@ -3,7 +3,7 @@ package moduleTwo.ui
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
 import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
 import io.reactivex.functions.Consumer
-import j.a.c_2
+import timber.log.Timber
 
 class TwoLevelListBatchConsumer(private val activity:TwoLevelListActivity):Consumer<Unit>{
 
@@ -21,7 +21,7 @@ class TwoLevelListBatchConsumer(private val activity:TwoLevelListActivity):Consu
             when (self) {
                 // Leaving batch mode requires uiData to be set; null throws NullPointerException.
                 null -> throw  NullPointerException()
-                else -> c_2.b("250:   " + self.size)
+                else -> Timber.d("250:   " + self.size)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.data.ClickStatReporter
 import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
-import j.a.c_2
+import timber.log.Timber
 
 class TwoLevelListErrorObserver(private val activity:TwoLevelListActivity):Observer<String>{
 
@@ -13,6 +13,6 @@ class TwoLevelListErrorObserver(private val activity:TwoLevelListActivity):Obser
      */
     override fun onChanged(t: String?) {
         ClickStatReporter.showToast( activity.self,activity.resources.getString(R.string.toast_error))
-        c_2.b(t)
+        Timber.d(t)
     }
 }

@@ -3,7 +3,7 @@ package app.course.click
 import android.view.View
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment
 import ui.listeners.OnItemClickListener
-import j.a.c_2
+import timber.log.Timber
 
 class HomeTwoHotEventClickListener(
     val homeTwoFragment: HomeTwoFragment
@@ -16,7 +16,7 @@ class HomeTwoHotEventClickListener(
                 // The list index is position minus two; positions 0 and 1 map to no entry and
                 // throw.
                 val bean = this[position-2]
-                c_2.b(bean.courseType.toString())
+                Timber.d(bean.courseType.toString())
             }
 
         }

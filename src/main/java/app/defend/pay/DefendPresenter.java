@@ -5,7 +5,7 @@ import app.data.UserSession;
 import app.pay.PaySigner;
 import app.presenter.BasePresenter2;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -88,7 +88,7 @@ public class DefendPresenter extends BasePresenter2 {
      */
     public Observable<PayReq> createAppPayRequest(String json){
 
-        Map map = new j_2().a(json, Map.class);
+        Map map = new Gson().fromJson(json, Map.class);
 
         if(!StringUtils.isEmpty(json)) {
 
@@ -147,7 +147,7 @@ public class DefendPresenter extends BasePresenter2 {
      */
     public Observable<PayReq> createPrepayPayRequest(String json) {
 
-        final Map map = new j_2().a(json, Map.class);
+        final Map map = new Gson().fromJson(json, Map.class);
 
         if (!StringUtils.isEmpty(json)) {
 
@@ -231,7 +231,7 @@ public class DefendPresenter extends BasePresenter2 {
 
                 String jsonRes = response.body().string();
 
-                Map map = new j_2().a(jsonRes, Map.class);
+                Map map = new Gson().fromJson(jsonRes, Map.class);
 
                 Double status = (Double) map.get("status");
                 String msg = (String) map.get("msg");

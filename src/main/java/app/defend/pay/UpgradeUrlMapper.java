@@ -2,7 +2,7 @@ package app.defend.pay;
 
 import app.data.UserSession;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import com.norvetec.defend.bean.DefendInfoBean;
 
@@ -30,7 +30,7 @@ public class UpgradeUrlMapper implements Function<String,ObservableSource<String
     public ObservableSource<String> apply(String json) throws Exception {
 
         final DefendInfoBean bean =
-                new j_2().a(json, DefendInfoBean.class);
+                new Gson().fromJson(json, DefendInfoBean.class);
 
         String upgradeUrl = "";
         if(bean.getStatus() == 200 && bean.getData() != null && bean.getData().size() > 0) {

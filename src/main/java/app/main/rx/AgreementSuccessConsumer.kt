@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.AstatusBean
 import com.norvetec.baodian.mvp.ui.activity.AgreementActivity
 import com.norvetec.baodian.mvp.viewmodel.AgreementViewModel
 import io.reactivex.functions.Consumer
-import j.a.c_2
+import timber.log.Timber
 
 /// 加载成功回调
 class AgreementSuccessConsumer(
@@ -21,6 +21,6 @@ class AgreementSuccessConsumer(
             viewModel.uiData.value!!.obsName.get()!!,
             AppInfoHolder.formatContent(viewModel.uiData.value!!.obsContent.get()!!)
         )
-        c_2.b("成功")
+        Timber.d("成功")
     }
 }

@@ -1,7 +1,7 @@
 package app.main.rx
 
 import io.reactivex.functions.Consumer
-import j.a.c_2
+import timber.log.Timber
 
 /// 错误日志（仅记录错误消息）
 class ChapterErrorLogger : Consumer<Throwable> {
@@ -12,6 +12,6 @@ class ChapterErrorLogger : Consumer<Throwable> {
      * Passes only the message, which may be null; the stack trace is dropped.
      */
     override fun accept(it: Throwable) {
-        c_2.b("任务链出错%s", it.message)
+        Timber.d("任务链出错%s", it.message)
     }
 }

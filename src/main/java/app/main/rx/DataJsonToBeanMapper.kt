@@ -1,6 +1,6 @@
 package app.main.rx
 
-import b.i.b.k_2
+import com.google.gson.GsonBuilder
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.entity.JustTestBean
 import io.reactivex.Observable
@@ -14,9 +14,9 @@ object DataJsonToBeanMapper : Function<JustTestBean.DataJsonBean, Observable<Aba
         return Observable.just(
             AbaseBean().also {bean ->
                 bean.name = it.name
-                bean.jsonData = k_2()
-                    .a()
-                    .a(it)
+                bean.jsonData = GsonBuilder()
+                    .create()
+                    .toJson(it)
             }
         )
     }

@@ -1,7 +1,7 @@
 package app.main.rx
 
 import io.reactivex.functions.Consumer
-import j.a.c_2
+import timber.log.Timber
 
 /**
  * 出错时打印“失败”日志。
@@ -9,6 +9,6 @@ import j.a.c_2
 internal data object FailureLogConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // The throwable is not passed on, so its message and cause are lost.
-        c_2.b("失败")
+        Timber.d("失败")
     }
 }

@@ -2,7 +2,7 @@ package app.main.rx
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import io.reactivex.functions.Consumer
-import j.a.c_2
+import timber.log.Timber
 
 class JkzxDataConsumer(
     private val owner: JkzxDataForNetCallback
@@ -11,7 +11,7 @@ class JkzxDataConsumer(
      * Logs the whole list, then replaces uiData with it.
      */
     override fun accept(list: List<AbaseBean>) {
-        c_2.b("成功%s", list.toString())
+        Timber.d("成功%s", list.toString())
         owner.wrapper.viewModel.uiData.value = list
     }
 }

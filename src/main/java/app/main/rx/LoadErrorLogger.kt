@@ -1,7 +1,7 @@
 package app.main.rx
 
 import io.reactivex.functions.Consumer
-import j.a.c_2
+import timber.log.Timber
 
 class LoadErrorLogger : Consumer<Throwable> {
     companion object {
@@ -11,6 +11,6 @@ class LoadErrorLogger : Consumer<Throwable> {
      * Only the message, which may be null, is passed on; the stack trace is dropped.
      */
     override fun accept(it: Throwable) {
-        c_2.b("失败%s", it.message)
+        Timber.d("失败%s", it.message)
     }
 }

@@ -1,6 +1,6 @@
 package app.main.rx
 
-import b.i.b.k_2
+import com.google.gson.GsonBuilder
 import com.norvetec.baodian.entity.JustTestBean
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -11,9 +11,9 @@ import io.reactivex.functions.Function
 object MenuJsonMapper : Function<JustTestBean.DataBean, Observable<JustTestBean.DataJsonBean>> {
     override fun apply(it: JustTestBean.DataBean): Observable<JustTestBean.DataJsonBean> {
         return Observable.fromIterable(
-            k_2()
-                .a()
-                .a(
+            GsonBuilder()
+                .create()
+                .fromJson(
                     it.menuJson,
                     JsonDataListType().type
                 )

@@ -3,17 +3,17 @@ package app.main.rx
 import com.google.gson.GsonBuilder
 import com.norvetec.baodian.entity.RecommendUiBean
 import io.reactivex.functions.Predicate
-import j.a.c_2
+import timber.log.Timber
 
 class RecommendFilter(private val owner: RecommendCourseCallback) : Predicate<RecommendUiBean> {
     override fun test(it: RecommendUiBean): Boolean {
         // Extra logging for this one title only. The filter result below is the same rules check
         // used for every item.
         if ("高级职称急救包" == it.title) {
-            c_2.b("高级职称急救包: " + owner.outer.viewModel.matchesRules(it.rules, owner.outer.viewModel.uiData.value!!.currentSubjectData))
-            c_2.b(it.rules)
+            Timber.d("高级职称急救包: " + owner.outer.viewModel.matchesRules(it.rules, owner.outer.viewModel.uiData.value!!.currentSubjectData))
+            Timber.d(it.rules)
             val gson = GsonBuilder().create()
-            c_2.b(gson.toJson(owner.outer.viewModel.uiData.value!!.currentSubjectData))
+            Timber.d(gson.toJson(owner.outer.viewModel.uiData.value!!.currentSubjectData))
         }
         // Throws if uiData holds no value yet.
         return owner.outer.viewModel.matchesRules(it.rules, owner.outer.viewModel.uiData.value!!.currentSubjectData)

@@ -1,13 +1,13 @@
 package app.main.rx
 
 import io.reactivex.functions.Consumer
-import j.a.c_2
+import timber.log.Timber
 
 /**
  * Logs the error message along with the failure text.
  */
 object TimeSubmitFailureLogger : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
-        c_2.b("时间提交失败" + throwable.message)
+        Timber.d("时间提交失败" + throwable.message)
     }
 }

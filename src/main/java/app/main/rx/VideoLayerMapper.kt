@@ -5,11 +5,11 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.norvetec.baodian.entity.VideoBaseBean
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import j.a.c_2
+import timber.log.Timber
 
 class VideoLayerMapper(private val upperData: VideoBaseBean) : Function<DbVideoBean, Observable<VideoBaseBean>> {
     override fun apply(it: DbVideoBean): Observable<VideoBaseBean> {
-        c_2.b(it.toString())
+        Timber.d(it.toString())
         // Clone so upperData stays unchanged. Each call goes one layer deeper and appends that
         // layer's name plus "|" to videoPath.
         val bean = upperData.clone()
@@ -18,7 +18,7 @@ class VideoLayerMapper(private val upperData: VideoBaseBean) : Function<DbVideoB
         bean.videoPath += bean.currentName + "|"
         // The descent ends once the built path exactly equals the stored video path.
         bean.overQuery = (bean.videoPath == it.videoPath)
-        c_2.b(bean.toString())
+        Timber.d(bean.toString())
         return Observable.just(bean)
     }
 }

@@ -1,6 +1,6 @@
 package app.main.rx
 
-import b.i.b.c.a_2
+import com.google.gson.reflect.TypeToken
 
 import com.norvetec.baodian.entity.VipInfoBean
 
@@ -9,4 +9,4 @@ import java.util.ArrayList
 /**
  * Subclass fixes ArrayList<VipAppBean> as its type argument, which survives erasure.
  */
-class VipAppListToken : a_2<ArrayList<VipInfoBean.DataBean.VipAppBean>>()
+class VipAppListToken : TypeToken<ArrayList<VipInfoBean.DataBean.VipAppBean>>()

@@ -2,7 +2,7 @@ package app.main.rx
 
 import app.endpoints.Endpoints
 import app.mirinia.format.TitleFormatter
-import b.i.b.k_2
+import com.google.gson.GsonBuilder
 import com.blankj.utilcode.util.StringUtils
 import com.norvetec.baodian.entity.VipInfoBean
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
@@ -36,7 +36,7 @@ class VipAppTitleUpdater(val viewModel: MainViewModel) :
             val loginInfo = viewModel.userInfoCache!!.getUserLoginInfo()
             loginInfo!!.setAppVnName(vipAppBean.appVnName)
             // Only a named version updates the buy-max-class and end time.
-            loginInfo.setBuyMaxClass(k_2().a().a(vipAppBean))
+            loginInfo.setBuyMaxClass(GsonBuilder().create().toJson(vipAppBean))
             loginInfo.setEndTime(vipAppBean.endTime)
 
             viewModel.userInfoCache!!.saveUserLoginInfo(loginInfo)

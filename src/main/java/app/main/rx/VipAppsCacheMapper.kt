@@ -1,6 +1,6 @@
 package app.main.rx
 
-import b.i.b.k_2
+import com.google.gson.GsonBuilder
 import com.norvetec.baodian.entity.VipInfoBean
 import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.Observable
@@ -16,9 +16,9 @@ class VipAppsCacheMapper(
         // nothing.
         if (twoDatas.isNotEmpty()) {
             val info = viewModel.userInfoCache.userInfo
-            info.agreementClasses = k_2()
-                .a()
-                .a(twoDatas)
+            info.agreementClasses = GsonBuilder()
+                .create()
+                .toJson(twoDatas)
             viewModel.userInfoCache.saveUserInfo(info)
         }
         // The list goes on unchanged whether or not it was cached.

@@ -1,13 +1,13 @@
 package app.selmenia.rx
 
 import io.reactivex.functions.Consumer
-import j.a.c_2
+import timber.log.Timber
 
 /**
  * Logs only the failure message. The error is neither rethrown nor shown in the UI.
  */
 object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        c_2.b("失败" + t.message)
+        Timber.d("失败" + t.message)
     }
 }

@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,7 +145,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements HelpContract.
             params.put("chapterType", chapterId);
             params.put("bookID", bookId);
         }
-        c_2.b(type + "-------------" + chapterId + "---" + bookId + "----" + params.toString());
+        Timber.d(type + "-------------" + chapterId + "---" + bookId + "----" + params.toString());
         Disposable subscribe = model.resetTestReply(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -231,7 +231,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements HelpContract.
 
     private void loadScoreStats(int commited, int maxQuestions) {
         buildPagerItems();
-        c_2.b(commited + "--111-hih--" + testType);
+        Timber.d(commited + "--111-hih--" + testType);
         // Chapter tests (commited 0) and the YHYC and ZDAL types take their score from the server.
         // Other types count it from local answers.
         if (commited == 0 || "YHYCTest".equals(testType) || "ZDALTest".equals(testType)) {
@@ -307,7 +307,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements HelpContract.
 
     public void submitUserAnswers() {
         activity12.showLoading();
-        c_2.b("---hih--" + testType);
+        Timber.d("---hih--" + testType);
         // ZDALTest gives 2. Every other type, including null and YHYCTest, gives 1.
         int maxQuestions = ("YHYCTest".equals(testType) || !"ZDALTest".equals(testType)) ? 1 : 2;
         // With saved answers, they are posted first. Without them, only the local statistics are

@@ -3,7 +3,7 @@ package app.ui.callback2;
 import android.content.Intent;
 import android.view.View;
 
-import b.i.b.Gson;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.CourseDetailsPayBean;
 import com.norvetec.baodian.entity.PriceListBean;

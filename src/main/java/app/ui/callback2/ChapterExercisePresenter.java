@@ -14,7 +14,7 @@ import app.data.UserSession;
 import app.mvp.contract.SharingContract;
 import app.presenter.ExamDataPresenter;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.R;
@@ -154,8 +154,8 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
             // The cache is applied only when it differs from the selected chapter's currently
             // serialized children.
             if (doneChapters != null && doneChapters.size() > 0 &&
-                    !string.equals(new j_2().a(doneChapters.get(selectedIndex).getChilds()))) {
-                List<Chapter_Classa_List_Bean.ChildsBeanXX> tempBeans = (List<Chapter_Classa_List_Bean.ChildsBeanXX>) new j_2().a(string, new ChildListTypeToken(this).getType());
+                    !string.equals(new Gson().toJson(doneChapters.get(selectedIndex).getChilds()))) {
+                List<Chapter_Classa_List_Bean.ChildsBeanXX> tempBeans = (List<Chapter_Classa_List_Bean.ChildsBeanXX>) new Gson().fromJson(string, new ChildListTypeToken(this).getType());
                 if (tempBeans != null && tempBeans.size() > 0) {
                     int doneNum = 0;
                     int rightNum = 0;

@@ -57,7 +57,7 @@ import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -318,7 +318,7 @@ public class ChapterFragment {
 
     // 简答改变
     private void buildShortAnswerChangedPage(int refreshID) {
-        c_2.b("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa");
+        Timber.d("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa");
         // Edited after submission: the final-page rows plus the check row, whose click resubmits
         // in SHORTANSWERFINALCHANGE.
         List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
@@ -531,7 +531,7 @@ public class ChapterFragment {
         // A reused write box is returned untouched. A new one gets side margins of 25 and 35 dp
         // converted to pixels for the screen.
         if (refreshID == 2 && this.addTalkAdapter != null) {
-            c_2.b("------1111111111----");
+            Timber.d("------1111111111----");
             return this.addTalkAdapter;
         }
         int left = 25;

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.i.b.j_2;
-import b.i.b.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.data.ACache;
 
@@ -40,14 +40,14 @@ public class ChapterListObserver2 implements Observer<Chapter_List_Bean> {
     @Override
     public void onNext(Chapter_List_Bean chapter_list_bean) {
         String json = chapter_list_bean.getData().getChapterMenuJson();
-        j_2 parser = new k_2().a();
+        Gson parser = new GsonBuilder().create();
         ACache aCache = ACache.getInstance();
         aCache.getString("isNewOld");
         // The HashSet removes entries that compare as equal. Its iteration order is unspecified,
         // so the list order may differ from the menu order.
         Set dataList = new HashSet<>();
         List chapterList = new ArrayList<>();
-        Chapter_Classa_List_Bean modelObject = parser.a(json, Chapter_Classa_List_Bean.class);
+        Chapter_Classa_List_Bean modelObject = parser.fromJson(json, Chapter_Classa_List_Bean.class);
         List<Chapter_Classa_List_Bean.ChildsBeanXX> aa = modelObject.getChilds();
         Log.e("TAJIGSKJGSIGWEFLSD", String.valueOf(aa));
         // A null or empty menu still installs an adapter, only with an empty list.

@@ -1,13 +1,13 @@
 package app.ui.callback2;
 
-import b.i.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 
 import java.util.List;
 
 // Captures the generic list type through its superclass
-public class ChapterListSubscriber extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+public class ChapterListSubscriber extends TypeToken<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
 
     public final ChapterFragment owner;
 

@@ -1,13 +1,13 @@
 package app.ui.callback2;
 
-import b.i.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 
 import java.util.List;
 
 // Carries the generic list type used to parse cached chapter children.
-public class ChildListTypeToken extends a_2<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
+public class ChildListTypeToken extends TypeToken<List<Chapter_Classa_List_Bean.ChildsBeanXX>> {
 
     public final ChapterExercisePresenter owner;
 

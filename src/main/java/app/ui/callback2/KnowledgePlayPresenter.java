@@ -17,7 +17,7 @@ import app.mvp.contract.VideoPlayerContract;
 import app.presenter.VideoPresenter;
 import app.video.adapter.TeacherAdapter;
 import app.video.adapter.VideoExpandableAdapter;
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;
@@ -148,8 +148,8 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
         // tag must carry MaterialCptID, position_video and isFree. A missing key makes the
         // following lines throw NullPointerException.
         j.a.c_2.b(tag);
-        j_2 jsonParser = new j_2();
-        Map<String, String> map = jsonParser.a(tag, Map.class);
+        Gson jsonParser = new Gson();
+        Map<String, String> map = jsonParser.fromJson(tag, Map.class);
         j.a.c_2.b(map.get("MaterialCptID").toString());
         // Numeric values may arrive in decimal form, so they go through Double and are truncated,
         // e.g. "12.0" -> 12.

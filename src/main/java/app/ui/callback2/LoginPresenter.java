@@ -19,7 +19,7 @@ import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import com.norvetec.baodian.mvp.ui.activity.TypeJobActivity;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,28 +103,28 @@ public class LoginPresenter extends BasePresenter3 implements LoginContract.Logi
             String json = (String) msgObj;
             k_2.b(json, new Object[0]);
             loginDataManager.login(json, userName, passwordMd5);
-            c_2.b("---666");
+            Timber.d("---666");
             UserLoginBean user = loginDataManager.getLoginUser();
-            c_2.b("---888");
+            Timber.d("---888");
             if (user.getStatus() == 200 && user.getData() != null) {
-                c_2.b("---777");
+                Timber.d("---777");
                 loginActivity.showMessage("登录成功");
                 if (json.contains("appEName")) {
                     Intent intent = new Intent(loginActivity, MainActivity.class);
                     loginActivity.startActivity(intent);
                     loginActivity.finish();
                 } else {
-                    c_2.b("---999");
+                    Timber.d("---999");
                     Intent intent = new Intent();
                     intent.setClass(loginActivity, TypeJobActivity.class);
                     loginActivity.startActivity(intent);
                     loginActivity.finish();
                 }
             } else if (user.getStatus() == 408) {
-                c_2.b("---000");
+                Timber.d("---000");
                 loginActivity.showMessage("系统维护");
             } else if (user.getStatus() == 201) {
-                c_2.b("---121212");
+                Timber.d("---121212");
                 loginActivity.getLoginButton().setEnabled(true);
                 String msg = user.getMsg();
                 Toast toast = Toast.makeText(loginActivity, msg, Toast.LENGTH_SHORT);

@@ -11,7 +11,7 @@ import com.norvetec.baodian.entity.MenuBean;
 import com.norvetec.baodian.mvp.presenter.MyMistakeTwoPresenter;
 import com.norvetec.baodian.mvp.ui.adapter.MySubjectAdapter;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 /**
  * Applies the chosen menu entry. It resets chapter ids and query params, rebuilds one page
@@ -60,7 +60,7 @@ public class MenuItemClickListener implements AdapterView.OnItemClickListener {
             } else {
                 MyMistakeTwoPresenter.setPageCount(outer.presenter,(number / 50) + 1);
             }
-            c_2.b("---"+MyMistakeTwoPresenter.getPageCount(outer.presenter)+"--------"+number);
+            Timber.d("---"+MyMistakeTwoPresenter.getPageCount(outer.presenter)+"--------"+number);
             Log.e("RAGADKJSGFKSJFS",MyMistakeTwoPresenter.getPageCount(outer.presenter)+"----"+number);
             for (int page = 0; page < MyMistakeTwoPresenter.getPageCount(outer.presenter); page++) {
                 MyMistakeTwoPresenter.getFragments(outer.presenter).add(new MyMistakeView(MyMistakeTwoPresenter.getView(outer.presenter), page, MyMistakeTwoPresenter.getView(outer.presenter).getTabName(),MyMistakeTwoPresenter.getParams(outer.presenter)));

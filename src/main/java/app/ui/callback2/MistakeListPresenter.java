@@ -9,8 +9,8 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
-import b.i.b.j_2;
-import b.i.b.k_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.data.UserSession;
 import app.ui.dialog.AlertDialogBuilder;
 import app.chapter.adapter.MistakeAdapter;
@@ -149,7 +149,7 @@ public class MistakeListPresenter extends BasePresenter2 {
         if (obj == null) {
             return;
         }
-        Map map = (Map) new k_2().a().a((String) obj, Map.class).get("data");
+        Map map = (Map) new GsonBuilder().create().fromJson((String) obj, Map.class).get("data");
         Map<String, Object> parsed = DataParser.parseAnswerData(map, this.activity);
         List list = (List) parsed.get("userInfo");
         List list2 = (List) parsed.get("answerData");
@@ -258,8 +258,8 @@ public class MistakeListPresenter extends BasePresenter2 {
                     arrayList.add(new UserPyBean.UserPyBeanItem(allTestId, user.getAppID(), childTableId, testType, styleId, userAnswer, 3, content, score, isRight, score2, 40, costTime, sbjId, user.getUserPhone(), content2, "Android原生"));
                 }
             }
-            j_2 gson = new j_2();
-            String jsonStr = gson.a(arrayList);
+            Gson gson = new Gson();
+            String jsonStr = gson.toJson(arrayList);
             hashMap.put("replsysJson", jsonStr);
             Log.e("TADGAJFGSJFSG", jsonStr);
             hashMap.put("guid", user.getGuid());

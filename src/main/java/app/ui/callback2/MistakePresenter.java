@@ -14,7 +14,7 @@ import com.norvetec.baodian.mvp.ui.activity.My_mistake_Activity;
 import com.norvetec.baodian.mvp.ui.adapter.MySubjectAdapter;
 import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class MistakePresenter extends BasePresenter2 implements ReportContract2.
         switch (requestId) {
             case 1:
                 // 加载错题数据的请求
-                c_2.b("" + pageIndex);
+                Timber.d("" + pageIndex);
                 // The page size "50" must match the full-page check in onSuccess that shows the
                 // next-page item.
                 return ExamApi.getMyMisTakeData("" + userLoginInfo.getAppID(),

@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.NetBackBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 public class NetBackObserver implements Observer<NetBackBean> {
     public final MeasurementView measurementView;
@@ -17,11 +17,11 @@ public class NetBackObserver implements Observer<NetBackBean> {
     }
     @Override
     public void onNext(NetBackBean netBackBean) {
-        c_2.b(netBackBean.toString());
+        Timber.d(netBackBean.toString());
     }
     @Override
     public void onError(Throwable e) {
-        c_2.b(e.getMessage().toString());
+        Timber.d(e.getMessage().toString());
     }
     @Override
     public void onComplete() {

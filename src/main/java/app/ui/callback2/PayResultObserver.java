@@ -12,7 +12,7 @@ import com.norvetec.baodian.mvp.ui.activity.MainActivity;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.Map;
 
@@ -30,9 +30,9 @@ public class PayResultObserver implements Observer<Message> {
         PayResult payResult = new PayResult((Map<String, String>) msg.obj);
         String resultInfo = payResult.getResultStatus();
         // 判断resultStatus 为9000则代表支付成功
-        c_2.b("支付    " + payResult.toString());
+        Timber.d("支付    " + payResult.toString());
         if (TextUtils.equals(resultInfo, "9000")) {
-            c_2.b("支付成功    " + payResult.getResult());
+            Timber.d("支付成功    " + payResult.getResult());
             BuyPresenter.getActivity(payView).showMessage("支付成功");
             BuyPresenter.getPayApi(payView).onPaySuccess();
             Intent onResume = new Intent();
@@ -46,7 +46,7 @@ public class PayResultObserver implements Observer<Message> {
     @Override
     public void onError(Throwable e) {
         BuyPresenter.getActivity(payView).showMessage("支付出错");
-        c_2.b("支付    " + e.toString());
+        Timber.d("支付    " + e.toString());
     }
     @Override
     public void onComplete() {

@@ -2,7 +2,7 @@ package app.ui.callback2;
 
 import io.reactivex.functions.Consumer;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 /**
  * Logs the error message with a fixed prefix through c_2.b and does not rethrow.
@@ -16,6 +16,6 @@ public class ReadOverErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        c_2.b("--saveReadOverPreacceptsenter--" + throwable.getMessage() + "");
+        Timber.d("--saveReadOverPreacceptsenter--" + throwable.getMessage() + "");
     }
 }

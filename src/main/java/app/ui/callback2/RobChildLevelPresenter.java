@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.chapter.adapter.ChapterListAdapter;
 import app.presenter.RobChildLevelModel;
-import b.i.b.Gson;
+import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.activity.RobChild_Level_Activity;

@@ -13,7 +13,7 @@ import com.norvetec.baodian.mvp.ui.adapter.FindQuentions_ListAdapter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public class SearchResultObserver implements Observer<Map> {
         // ClassCastException, and an absent key throws NullPointerException on unboxing.
         double status = (double) searchMap.get("status");
         int status2 = Double.valueOf(status).intValue();
-        c_2.b("AGdgasdgsfgs" + status2);
+        Timber.d("AGdgasdgsfgs" + status2);
         // A failed later page leaves the rows already shown. Only a failed first page switches to
         // the empty view and resets the title.
         if (status2 != 200) {
@@ -70,7 +70,7 @@ public class SearchResultObserver implements Observer<Map> {
                 } else {
                     // Rows accumulate across pages. This observer never clears the list.
                     SearchFragment.getResultList(presenter).addAll(prserDataMap2);
-                    c_2.b("-----listData.addAll(prserDataMap2)---");
+                    Timber.d("-----listData.addAll(prserDataMap2)---");
                     // 第一次加载数据设置adapter，多次不需要设置
                     // 搜索后点加载更多才需要
                     if (SearchFragment.getPage(presenter) == 0 || SearchFragment.getAdapter(presenter) == null) {
@@ -97,7 +97,7 @@ public class SearchResultObserver implements Observer<Map> {
                 // Parse errors end here. The result view has already been made visible above, even
                 // if no rows were added.
                 e.printStackTrace();
-                c_2.b("---" + e.getMessage());
+                Timber.d("---" + e.getMessage());
             }
         }
     }
@@ -105,7 +105,7 @@ public class SearchResultObserver implements Observer<Map> {
     @Override
     public void onError(Throwable e) {
         // Stream errors change no view and do not roll back the page number.
-        c_2.b("---" + e.getMessage());
+        Timber.d("---" + e.getMessage());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import b.i.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.UserSJJNBean;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Subclassing keeps Map<String, UserSJJNBean> in the class signature. checkSubjectAndBuy reads it
  * through getType().
  */
-public class SjjnMapTypeToken extends a_2<Map<String, UserSJJNBean>> {
+public class SjjnMapTypeToken extends TypeToken<Map<String, UserSJJNBean>> {
     public final SjjnBuyPresenter presenter;
 
     public SjjnMapTypeToken(SjjnBuyPresenter presenter) {

@@ -10,7 +10,7 @@ import app.chapter.adapter.SubjectNameAdapter;
 import app.mirinia.StringCheckUtil;
 import app.presenter.TypeJobPresenter;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import b.n.a.d.g_2;
 
 import com.norvetec.baodian.R;
@@ -121,7 +121,7 @@ public class SwitchSubjectPresenter extends BasePresenter2 {
                         model.setTypeTitle(content, TYPE_JOB_ONE);
                         //获取大类信息 考试-科目种类-大类
                         List<TypeJobBean.DataBean> typeJobs = model.getAllTypeJobs();
-                        LeftMenuBean leftMenuBean= new j_2().a(data.toString(), LeftMenuBean.class);
+                        LeftMenuBean leftMenuBean= new Gson().fromJson(data.toString(), LeftMenuBean.class);
                         Log.e("TAGDASGSFGSLKFS",""+ leftMenuBean.getData().size());
                         //获取大类名称  考试-科目种类
                         for (int i = 0; i < typeJobs.size(); i++) {

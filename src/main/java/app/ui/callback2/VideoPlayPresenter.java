@@ -18,7 +18,7 @@ import app.presenter.VideoPresenter;
 import app.video.adapter.TeacherAdapter;
 import app.video.adapter.VideoExpandableAdapter;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;
@@ -88,10 +88,10 @@ public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerCon
     @Override
     public void openVideoWithSection(String id, String paramJson, String charpterName){
         this.sessionId = id;
-        j_2 jsonParser = new j_2();
+        Gson jsonParser = new Gson();
         // JSON numbers must come back as Double and "isFree" as a numeric string; otherwise the
         // casts or Integer.valueOf below throw.
-        Map keys = jsonParser.a(paramJson, Map.class);
+        Map keys = jsonParser.fromJson(paramJson, Map.class);
 
         int chapterId = ((Double) keys.get("MaterialCptID")).intValue();
         this.currentIndex = ((Double) keys.get("position_video")).intValue();

@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import b.i.b.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VideoSprintListBean;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Holds the owning presenter; the type argument fixes the list element type.
  */
-public class VideoSprintListType extends a_2<ArrayList<VideoSprintListBean.DataBean.ResultItemBean>> {
+public class VideoSprintListType extends TypeToken<ArrayList<VideoSprintListBean.DataBean.ResultItemBean>> {
 
     public final VideoPlayerPresenter owner;
 

@@ -4,7 +4,7 @@ import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
 import io.reactivex.functions.Consumer;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 public class AnswerPageInputConsumer implements Consumer<CharSequence> {
     public final AnswerPageActivity activity;
@@ -18,6 +18,6 @@ public class AnswerPageInputConsumer implements Consumer<CharSequence> {
      */
     @Override
     public void accept(CharSequence text) throws Exception {
-        c_2.b("accept--" + text.toString());
+        Timber.d("accept--" + text.toString());
     }
 }

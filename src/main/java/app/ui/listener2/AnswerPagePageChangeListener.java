@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.QuestionPagerBean;
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListener {
     public final AnswerPageActivity activity;
@@ -64,7 +64,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
         // pageIndex must follow the selection, because onPageScrolled compares it with the last
         // question's index.
         AnswerPageActivity.setPageIndex(activity,position);
-        c_2.b("-" + ((QuestionPagerBean) ((AnswerPagePresenter) AnswerPageActivity.getPresenterForCollection(activity)).getBankBean().
+        Timber.d("-" + ((QuestionPagerBean) ((AnswerPagePresenter) AnswerPageActivity.getPresenterForCollection(activity)).getBankBean().
                 getPagerDatas().get(position)).toString());
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.listener2
 
 import io.reactivex.functions.Consumer
-import j.a.c_2
+import timber.log.Timber
 
 object QqErrorConsumer : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         // The throwable is ignored; only this fixed message is passed on.
-        c_2.b("点击qq的任务链出错")
+        Timber.d("点击qq的任务链出错")
     }
 }

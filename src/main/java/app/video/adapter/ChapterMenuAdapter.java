@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import app.ui.callback.StringCallbacks;
 import app.ui.callback2.SpeakPointChapterPresenter;
-import b.i.b.j_2;
-import j.a.c_2;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.VideoSpeekCMenuBean;
@@ -57,7 +57,7 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
      */
     private int courseType = 0;//课程类型，为0时免费章节的第一节显示免费标签
     private ArrayList<String> filterChapterIds = new ArrayList<>();
-    private j_2 helper;
+    private Gson helper;
 
     public ChapterMenuAdapter(Context context, List<VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean> gaodeChapterMenuAdapter, int courseType,
                               StringCallbacks.VoidCallback videoPlayer, String courseId, int selectedChapterId, int playingKnowledgeId, SpeakPointChapterPresenter.ChapterRefreshCallback listener) {
@@ -68,7 +68,7 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
         this.playingKnowledgeId = playingKnowledgeId;
         this.courseType = courseType;
         this.listener = listener;
-        helper = new j_2();
+        helper = new Gson();
         this.videoPlayer = videoPlayer;
         inflater = LayoutInflater.from(context);
         // getGroupCount() returns 0 for a null list, so no state is seeded then. A chapter whose
@@ -228,7 +228,7 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
                     groupViewHolder.groupCheckBox.setClickable(false);
                     break;
             }
-            c_2.b("group--Enabled--" + groupViewHolder.groupCheckBox.isEnabled() + "---Clickable--" + groupViewHolder.groupCheckBox.isClickable());
+            Timber.d("group--Enabled--" + groupViewHolder.groupCheckBox.isEnabled() + "---Clickable--" + groupViewHolder.groupCheckBox.isClickable());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -415,7 +415,7 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
         //-------------------------正在下载的课程不可勾选--------------------------
         childViewHolder.checkBox.setEnabled(!namesBean.isDownloading());
         childViewHolder.checkBox.setClickable(!namesBean.isDownloading());
-        c_2.b("--Enabled--" + childViewHolder.checkBox.isEnabled() + "---Clickable--" + childViewHolder.checkBox.isClickable());
+        Timber.d("--Enabled--" + childViewHolder.checkBox.isEnabled() + "---Clickable--" + childViewHolder.checkBox.isClickable());
         // The listener is attached before setChecked below, so restoring the checked state also
         // calls the new listener.
         childViewHolder.checkBox.setOnCheckedChangeListener(new ChapterCheckListener(this, childViewHolder, knId, groupPosition));

@@ -18,7 +18,7 @@ import com.norvetec.baodian.entity.VideoMissProblemMenuBean;
 import com.norvetec.baodian.entity.VideoPlayListBean;
 
 import app.common.loader.DataLoader;
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class VideoExpandableAdapter2 extends BaseExpandableListAdapter {
 
     public LayoutInflater inflater;
 
-    public j_2 helper;
+    public Gson helper;
 
     public DataLoader.VideoPlayCallback callback;
 
@@ -57,7 +57,7 @@ public class VideoExpandableAdapter2 extends BaseExpandableListAdapter {
         this.type = type;
         this.level = level;
         this.callback = callback;
-        helper = new j_2();
+        helper = new Gson();
         this.inflater = LayoutInflater.from(c);
     }
 

@@ -21,7 +21,7 @@ import com.norvetec.baodian.entity.VideoZDALListBean;
 import java.util.List;
 
 import app.data.loader.DataLoader;
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 /**
  * Expandable list of video groups. listType picks which child list of each VideoPlayListBean is
@@ -34,7 +34,7 @@ public class VideoPlayListAdapter extends BaseExpandableListAdapter {
 
 	public Context context;
 	public LayoutInflater inflater;
-	public j_2 helper;
+	public Gson helper;
 	public int listType;
 	public int ccbFlag;
 	public DataLoader.VideoFragment listener;
@@ -60,7 +60,7 @@ public class VideoPlayListAdapter extends BaseExpandableListAdapter {
 		this.realexamFlag=realexamFlag;
 		this.errorFlag=errorFlag;
 		this.zdalFlag=zdalFlag;
-		this.helper = new j_2();
+		this.helper = new Gson();
 		this.inflater = LayoutInflater.from(context);
 	}
 

@@ -1,6 +1,6 @@
 package com.norvetec.baodian.entity;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -395,7 +395,7 @@ public class PriceListBean implements Serializable {
         VerJson = verJson;
         // Runs after VerJson is assigned. If this call throws, VerJson already holds the new
         // string while functionData still holds the old result.
-        setFunctionData(new j_2().a(VerJson, Map.class));
+        setFunctionData(new Gson().fromJson(VerJson, Map.class));
     }
 
     public int getGroup() {

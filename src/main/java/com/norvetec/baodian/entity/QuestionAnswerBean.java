@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norvetec.baodian.R;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 /**
  * 问题Bean
@@ -235,7 +235,7 @@ public class QuestionAnswerBean {
         if (this.userChoiceTxtColor == null){
             this.userChoiceTxtColor = userChoiceTxtColor;
         }
-        c_2.b("原始的    "+ this.userChoiceTxtColor.intValue()+"传过来的  "+userChoiceTxtColor);
+        Timber.d("原始的    "+ this.userChoiceTxtColor.intValue()+"传过来的  "+userChoiceTxtColor);
 
     }
 

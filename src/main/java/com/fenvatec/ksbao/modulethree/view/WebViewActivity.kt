@@ -48,7 +48,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import k.a.c
+import timber.log.Timber
 
 class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
 
@@ -315,7 +315,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                     .fromJson(data, JsBaseBean::class.java)
                 if (beanTmp != null) {
                     binding.title.text = beanTmp.title
-                    c.b("250:   ${beanTmp.url}")
+                    Timber.d("250:   ${beanTmp.url}")
                     initWebView(binding.webView)
                     binding.webView.loadUrl(beanTmp.url)
                 }

@@ -24,7 +24,7 @@ import app.answer.AnswerPageFlow;
 import app.answer.AnswerSubmitHelper;
 import app.ui.dialog.AlertDialogBuilder;
 import app.data.UserSession;
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import b.n.a.b.c.a_2;
 import b.n.a.c.a.c_2;
 import b.n.a.d.g_2;
@@ -535,7 +535,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                         mapList.add(stringObjectMap);
 
                     }
-                    replsysJson = new j_2().a(mapList);
+                    replsysJson = new Gson().toJson(mapList);
                 }
 
                 SerializableMap myMap = new SerializableMap();

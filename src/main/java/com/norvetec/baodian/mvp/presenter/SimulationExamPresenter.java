@@ -45,7 +45,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.HashMap;
 import java.util.List;
@@ -177,7 +177,7 @@ public class SimulationExamPresenter extends BasePresenter2 implements ReviewCon
                     adapter.setNewData(responseModels);
                     adapter.notifyDataSetChanged();
 
-                }, throwable -> c_2.b(throwable.getMessage()));
+                }, throwable -> Timber.d(throwable.getMessage()));
 
         // Tracked so that clear() in onDestroy disposes the request if it is still running.
         disposables.add(disposable);

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 /**
  * <p>
@@ -98,7 +98,7 @@ public class SystemInformationPresenter extends BasePresenter2 implements NoteCo
                             adapter.notifyDataSetChanged();
                             activity.checkNetworkState();
                         }
-                        , throwable -> c_2.b(throwable.getMessage()));
+                        , throwable -> Timber.d(throwable.getMessage()));
         disposables.add(disposable);
     }
 

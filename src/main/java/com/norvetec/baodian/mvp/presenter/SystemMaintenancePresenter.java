@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -106,7 +106,7 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements NoteCo
                             });
 
 
-                },throwable -> c_2.b(throwable.getMessage()));
+                },throwable -> Timber.d(throwable.getMessage()));
         // Tracked so that onDestroy stops the outer stream.
         disposables.add(abortDisposable);
     }

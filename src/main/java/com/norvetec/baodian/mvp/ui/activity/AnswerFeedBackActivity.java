@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import b.o.a.a.A;
 import app.mvp.contract.FeedBackCallback;
 import app.ui.callback2.AnswerFeedbackPresenter;
@@ -168,8 +168,8 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
     private void loadErrorData() {
         String dataFeed = getIntent().getStringExtra("DataFeed");
         Log.e("ATKDGAFGASLFKSGFKJLS", dataFeed);
-        j_2 jsonParser = new j_2();
-        Object questionData = jsonParser.a(dataFeed, Map.class);
+        Gson jsonParser = new Gson();
+        Object questionData = jsonParser.fromJson(dataFeed, Map.class);
         List<Object> styleItems = new ArrayList<>();
         styleItems.add(questionData);
         HashMap<String, Object> nowData = new HashMap<>();

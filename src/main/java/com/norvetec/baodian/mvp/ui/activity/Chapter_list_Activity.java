@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import app.base.data.local.store.AppCache;
 import app.ui.callback2.ChapterListPresenter;
 import app.ui.callback2.ChapterModel;
@@ -167,7 +167,7 @@ public class Chapter_list_Activity extends DbaseActivity {
                     // Skipped when no status extra was given or the cached string is null or
                     // empty.
                     if (statusExtra != null && !StringUtils.isEmpty(MoluString)) {
-                        List<Chapter_Classa_List_Bean.ChildsBeanXX> muLuList = new j_2().a(MoluString, new ChapterListTypeToken(this).getType());
+                        List<Chapter_Classa_List_Bean.ChildsBeanXX> muLuList = new Gson().fromJson(MoluString, new ChapterListTypeToken(this).getType());
                         // Sums the per-chapter counters. For example, chapters with doneNum 3 and
                         // 5 give doneNumCount 8. A null or empty list leaves all five at 0, but
                         // updateCounts is still called with that list.

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
-import b.i.b.k_2;
+import com.google.gson.GsonBuilder;
 import b.l.a.i.i_2;
 import app.data.FpPermissionManager;
 import app.data.ClickStatReporter;
@@ -39,7 +39,7 @@ import com.norvetec.baodian.mvp.ui.adapter.CourseDetailsVpAdapter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -89,7 +89,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
             // id 1 opens the first tab.
             int idKey = getIntent().getIntExtra(getResources().getString(R.string.intent_tag_id), 0);
             String bean = getIntent().getStringExtra(getResources().getString(R.string.intent_tag_json));
-            List<AbaseBean> list = new k_2().a().a(bean, new CourseDetailsDataObserver(this).getType());
+            List<AbaseBean> list = new GsonBuilder().create().fromJson(bean, new CourseDetailsDataObserver(this).getType());
             initCourseDetails(idKey, list);
         }
     }
@@ -110,7 +110,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
                     if (Unicorn.isServiceAvailable()) {
                         Unicorn.openServiceActivity(activity, "考试宝典客服", source);
                     }
-                }, it -> c_2.b(it.getMessage())
+                }, it -> Timber.d(it.getMessage())
         );
         /**
          * 点击复制QQ号
@@ -119,7 +119,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
                 it -> {
                     ClickStatReporter.copyText(activity, "4001234567");
                     activity.showToast("QQ号复制成功");
-                }, it -> c_2.b(it.getMessage())
+                }, it -> Timber.d(it.getMessage())
         );
         /**
          * 点击联系客服
@@ -133,13 +133,13 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
                     // the dialer with the number filled in and needs no call permission.
                     intent2.setData(Uri.parse("tel:" + phone));
                     activity.startActivity(intent2);
-                }, it -> c_2.b(it.getMessage())
+                }, it -> Timber.d(it.getMessage())
         );
         /**
          * 点击导航栏返回按钮
          * */
         Disposable subscribe3 = i_2.c(binding.backView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
-                it -> finish(), it -> c_2.b(it.getMessage())
+                it -> finish(), it -> Timber.d(it.getMessage())
         );
         binding.viewPager.addOnPageChangeListener(new CourseDetailsPageListener(this));
         // All four subscriptions are collected so onDestroy can dispose them with one clear.

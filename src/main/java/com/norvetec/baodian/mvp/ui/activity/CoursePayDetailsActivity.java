@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.BarUtils;
 import com.norvetec.baodian.R;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 /**
  * 安卓原生充值页
@@ -102,7 +102,7 @@ public class CoursePayDetailsActivity extends BaseActivityA {
         // base class teardown.
         presenter.release();
         super.onDestroy();
-        c_2.b("---onDestroy");
+        Timber.d("---onDestroy");
     }
 
     /**

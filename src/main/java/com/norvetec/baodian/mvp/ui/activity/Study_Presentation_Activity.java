@@ -17,7 +17,7 @@ import app.mirinia.StudyWebViewClient;
 import app.ui.callback.ToAndroidCallback;
 import app.ui.callback2.StudyPresentationPresenter;
 
-import b.i.b.JsonParser;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -116,7 +116,7 @@ public class Study_Presentation_Activity extends DbaseActivity implements ToAndr
     @JavascriptInterface
     @Override
     public void toAndroidListener(String str) {
-        JsinteractiveBean data = new JsonParser().fromJson(str, JsinteractiveBean.class);
+        JsinteractiveBean data = new Gson().fromJson(str, JsinteractiveBean.class);
 
         Log.e("SJFSKGFSJKLFGSJFGSJK", data.getTag());
         // Tags other than the four cases below are ignored.

@@ -9,7 +9,7 @@ import app.chapter.adapter.SchoolExpandableAdapter;
 import app.ui.listener2.UserXinXiChildClickListener;
 import app.ui.listener2.UserXinXiGroupClickListener;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,10 +42,10 @@ public class UserXinXiActivity extends DbaseActivity {
      */
     private void initSchoolList() {
         String json = readAssetFile("school.json", this);
-        j_2 jsonParser = new j_2();
+        Gson jsonParser = new Gson();
         // The text here is whatever readAssetFile returned, which after a read failure is an empty
         // or partial string.
-        SchoolBean schoolList = jsonParser.a(json, SchoolBean.class);
+        SchoolBean schoolList = jsonParser.fromJson(json, SchoolBean.class);
         SchoolExpandableAdapter schoolExpandableAdapter = new SchoolExpandableAdapter(schoolList,this);
 
         this.schoolList.setAdapter(schoolExpandableAdapter);

@@ -24,7 +24,7 @@ import com.norvetec.baodian.network.async.InitView;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -183,7 +183,7 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
                                 menuPresenter.setCheckMode(menuType, false);
                             }
                         },
-                        throwable -> c.b(throwable.getMessage()));
+                        throwable -> Timber.d(throwable.getMessage()));
         disposables.add(disposable);
 
         Disposable disposable2 = i.c(videoInfoListTvElection)
@@ -200,7 +200,7 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
                                 videoInfoListTvElection.setText("全选");
                             }
                         },
-                        throwable -> c.b(throwable.getMessage()));
+                        throwable -> Timber.d(throwable.getMessage()));
         disposables.add(disposable2);
 
         Disposable disposable3 = i.c(videoInfoListTvDelete)
@@ -211,23 +211,23 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
                             // menuType. The default case submits nothing.
                             switch (menuType) {
                                 case 1:
-                                    c.b("论文指导");
+                                    Timber.d("论文指导");
                                     menuPresenter.submitChecked("PaperVideo");
                                     break;
                                 case 2:
-                                    c.b("高频考点冲刺课");
+                                    Timber.d("高频考点冲刺课");
                                     menuPresenter.submitChecked("gpkdcck");
                                     break;
                                 case 3:
-                                    c.b("名师圈题辅导课");
+                                    Timber.d("名师圈题辅导课");
                                     menuPresenter.submitChecked("msqtfdk");
                                     break;
                                 default:
-                                    c.b("其他");
+                                    Timber.d("其他");
                                     break;
                             }
                         },
-                        throwable -> c.b(throwable.getMessage()));
+                        throwable -> Timber.d(throwable.getMessage()));
         disposables.add(disposable3);
     }
 

@@ -40,7 +40,7 @@ import com.norvetec.baodian.mvp.ui.adapter.RecommendTitleAdapter
 import com.norvetec.baodian.mvp.ui.adapter.WonderfulAdapter
 import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 
-import j.a.c_2
+import timber.log.Timber
 
 import java.util.ArrayList
 import java.util.LinkedList
@@ -158,7 +158,7 @@ class HomeTwoFragment : Fragment() {
                     val intent = Intent(mainActivity, UserBuyActivity::class.java)
                     startActivity(intent)
                 } else {
-                    c_2.b("没有指定页面")
+                    Timber.d("没有指定页面")
                     Toast.makeText(
                         mainActivity, "该活动暂未开放",
                         Toast.LENGTH_SHORT
