@@ -106,7 +106,7 @@ public class AppUtils {
 		String appName = UserSession.getInstance().getAppEName();
 		String appJson = CourseCatalog.getInstance().buildAppIdMap().toString();
 		b.i.b.j_2 jsonParser = new b.i.b.j_2();
-		Map map = jsonParser.a(appJson, Map.class);
+		Map map = jsonParser.fromJson(appJson, Map.class);
 		if (map.containsKey(appName)) {
 			intent.setClass(context, UserBuySJJNActivity.class);
 		} else {
@@ -119,7 +119,7 @@ public class AppUtils {
 		String appName = UserSession.getInstance().getAppEName();
 		String appJson = CourseCatalog.getInstance().buildAppIdMap().toString();
 		b.i.b.j_2 jsonParser = new b.i.b.j_2();
-		Map map = jsonParser.a(appJson, Map.class);
+		Map map = jsonParser.fromJson(appJson, Map.class);
 		if (map.containsKey(appName)) {
 			intent.setClass(context, UserBuySJJNActivity.class);
 		} else {
@@ -144,7 +144,7 @@ public class AppUtils {
 		String appName = UserSession.getInstance().getAppEName();
 		String appJson = CourseCatalog.getInstance().buildAppIdMap().toString();
 		b.i.b.j_2 jsonParser = new b.i.b.j_2();
-		Map map = jsonParser.a(appJson, Map.class);
+		Map map = jsonParser.fromJson(appJson, Map.class);
 		if (map.containsKey(appName)) {
 			intent.setClass(context, UserBuySJJNActivity.class);
 		} else {

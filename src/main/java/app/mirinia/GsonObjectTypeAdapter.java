@@ -13,13 +13,13 @@ import java.util.Map;
 
 public class GsonObjectTypeAdapter extends TypeAdapter<Object> {
     @Override
-    public Object a(JsonReader in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
         switch (in.peek()) {
             case BEGIN_ARRAY:
                 List<Object> list = new ArrayList<>();
                 in.beginArray();
                 while (in.hasNext()) {
-                    list.add(a(in));
+                    list.add(read(in));
                 }
                 in.endArray();
                 return list;
@@ -30,7 +30,7 @@ public class GsonObjectTypeAdapter extends TypeAdapter<Object> {
                 while (in.hasNext()) {
                     // A repeated key keeps its last value. LinkedTreeMap preserves the key order
                     // as read.
-                    map.put(in.nextName(), a(in));
+                    map.put(in.nextName(), read(in));
                 }
                 in.endObject();
                 return map;
@@ -65,7 +65,7 @@ public class GsonObjectTypeAdapter extends TypeAdapter<Object> {
     }
 
     @Override
-    public void a(JsonWriter out, Object value) throws IOException {
+    public void write(JsonWriter out, Object value) throws IOException {
     }
 
 }

@@ -75,7 +75,7 @@ public class StatisticsPresenter extends BasePresenter3 {
      * The result is kept in userStatistics. getUserStatistics returns null until this has run.
      */
     public void parseUserStatistics(String userAnswerResult) {
-        userStatistics = gson.a(userAnswerResult, UserStasticsTopicBean.class);
+        userStatistics = gson.fromJson(userAnswerResult, UserStasticsTopicBean.class);
     }
 
     public UserStasticsTopicBean getUserStatistics() {

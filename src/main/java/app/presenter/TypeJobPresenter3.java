@@ -55,7 +55,7 @@ public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract
         if (allType == null) {
             String json = prefs.getAsString(TYPE_JOB_CACHE_KEY);
             if (json != null && json.length() != 0) {
-                allType = gson.a(json, AllTypeBean.class);
+                allType = gson.fromJson(json, AllTypeBean.class);
             }
         }
         return allType;
@@ -116,7 +116,7 @@ public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract
      */
     public SubjectBean.DataBean.ArBean parseSubjectAr(String json) {
 
-        subjectBean = gson.a(json, SubjectBean.class);
+        subjectBean = gson.fromJson(json, SubjectBean.class);
         List<SubjectBean.DataBean.ArBean> ar = subjectBean.getData().getAr();
         List<SubjectBean.DataBean.ArBean> newAr = new ArrayList<>();
         for (int i = 0; i < ar.size(); i++) {

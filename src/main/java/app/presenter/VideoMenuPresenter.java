@@ -101,42 +101,42 @@ public class VideoMenuPresenter extends BasePresenter3 implements VideoListContr
 
     @Override
     public void setErrorTitle(String result) {
-        errorMenu = gson.a(result, VideoErrorMenuBean.class);
+        errorMenu = gson.fromJson(result, VideoErrorMenuBean.class);
     }
 
     @Override
     public void setErrorSubtitle(String result) {
-        errorList = gson.a(result, VideoErrorListBean.class);
+        errorList = gson.fromJson(result, VideoErrorListBean.class);
     }
 
     @Override
     public void setSprintTitle(String result) {
-        realexamList = gson.a(result, VideoRealexamListBean.class);
+        realexamList = gson.fromJson(result, VideoRealexamListBean.class);
     }
 
     @Override
     public void setSprintSubtitle(String result) {
-        zdalMenu = gson.a(result, VideoZDALMenuBean.class);
+        zdalMenu = gson.fromJson(result, VideoZDALMenuBean.class);
     }
 
     @Override
     public void setRealexamTitle(String result) {
-        sprintMenu = gson.a(result, VideoSprintMenuBean.class);
+        sprintMenu = gson.fromJson(result, VideoSprintMenuBean.class);
     }
 
     @Override
     public void setZdalTitle(String result) {
-        sprintList = gson.a(result, VideoSprintListBean.class);
+        sprintList = gson.fromJson(result, VideoSprintListBean.class);
     }
 
     @Override
     public void setRealexamSubtitle(String result) {
-        zdalList = gson.a(result, VideoZDALListBean.class);
+        zdalList = gson.fromJson(result, VideoZDALListBean.class);
     }
 
     @Override
     public void setZdalSubtitle(String result) {
-        realexamMenu = gson.a(result, VideoRealexamMenuBean.class);
+        realexamMenu = gson.fromJson(result, VideoRealexamMenuBean.class);
 
     }
 
@@ -189,7 +189,7 @@ public class VideoMenuPresenter extends BasePresenter3 implements VideoListContr
         if (menuJson != null && menuJson.length() > 0) {
             // menuJson is a JSON string carried inside the response, and it is parsed a second
             // time into a list.
-            List<VideoSprintMenuBean.MenuBean> list = gson.a(menuJson,
+            List<VideoSprintMenuBean.MenuBean> list = gson.fromJson(menuJson,
                     new SprintMenuTypeToken(this).getType());
             if (list != null && list.size() > 0)
                 return list;

@@ -193,7 +193,7 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
             // The chapter JSON comes from the chapter list already stored on the model; only the
             // statistics come from this response.
             String json = model.getChapterList().getData().getChapterMenuJson();
-            Chapter_Classa_List_Bean bean = model.jsonParser.a(json, Chapter_Classa_List_Bean.class);
+            Chapter_Classa_List_Bean bean = model.jsonParser.fromJson(json, Chapter_Classa_List_Bean.class);
             // Wrapping the top-level children in a synthetic root lets one sumChapterStats call
             // total the whole tree. Only the root's children are kept.
             Chapter_Classa_List_Bean.ChildsBeanXX entity = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", bean.getChilds(), 0);
@@ -207,7 +207,7 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
             String jsonData = (String) result;
             model.shareTo(jsonData);
             requestData(2);
-            Map dataMap = model.jsonParser.a(jsonData, Map.class);
+            Map dataMap = model.jsonParser.fromJson(jsonData, Map.class);
             // A response containing model.getKey() gives queryMode 1. So does a response that
             // cannot be parsed into a map.
             if (dataMap != null) {
@@ -236,7 +236,7 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
             this.activity.dismissLoading();
             model.deleteSharing((String) result);
             String json = model.getChapterList().getData().getChapterMenuJson();
-            Chapter_Classa_List_Bean bean = model.jsonParser.a(json, Chapter_Classa_List_Bean.class);
+            Chapter_Classa_List_Bean bean = model.jsonParser.fromJson(json, Chapter_Classa_List_Bean.class);
             Chapter_Classa_List_Bean.ChildsBeanXX entity = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", bean.getChilds(), 0);
             // Request 3 matches statistics by chapter ID (mode 0).
             entity = sumChapterStats(entity, 0);
@@ -263,7 +263,7 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
             this.activity.dismissLoading();
             model.deleteSharing((String) result);
             String json = model.getChapterList().getData().getChapterMenuJson();
-            Chapter_Classa_List_Bean bean = model.jsonParser.a(json, Chapter_Classa_List_Bean.class);
+            Chapter_Classa_List_Bean bean = model.jsonParser.fromJson(json, Chapter_Classa_List_Bean.class);
             Chapter_Classa_List_Bean.ChildsBeanXX entity = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", bean.getChilds(), 0);
             // Request 4 matches statistics by MaterialCptID (mode 1). Its filter below uses the
             // shorter name fragment "历年".

@@ -23,7 +23,7 @@ public class ChapterMenuZipper implements BiFunction<UserStasticsTopicBean, Chap
         List<UserStasticsTopicBean.DataBean> statsData1 = userStasticsTopicBean.getData();
         // The menu arrives as a JSON string inside the response data, not as nested objects.
         String chapterMenuJson = chapterListBeanResp.getData().getChapterMenuJson();
-        Chapter_Classa_List_Bean classBean = ChapterRepository.getHelper(presenter.presenter).gson.a(chapterMenuJson, Chapter_Classa_List_Bean.class);
+        Chapter_Classa_List_Bean classBean = ChapterRepository.getHelper(presenter.presenter).gson.fromJson(chapterMenuJson, Chapter_Classa_List_Bean.class);
         // The root carries only classBean's children. Its other fields are fixed constants.
         Chapter_Classa_List_Bean.ChildsBeanXX classBeanX = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", classBean.getChilds(), 0);
         // Statistics are attached to the tree before it is returned.

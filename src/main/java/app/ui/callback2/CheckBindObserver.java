@@ -29,7 +29,7 @@ public class CheckBindObserver implements Observer<ResponseBody> {
         String json;
         try {
             json = responseBody.string();
-            Map map = ChapterPresenter.getModel(owner).gson.a(json, Map.class);
+            Map map = ChapterPresenter.getModel(owner).gson.fromJson(json, Map.class);
             // Status is 1 when the response's keys include the current subject ID, otherwise 0.
             if (null != map && map.containsKey(ChapterPresenter.getModel(owner).getSubjectId())) {
                 ChapterPresenter.setStatus(owner, 1);

@@ -35,7 +35,7 @@ public class FeedbackSubmitObserver implements Observer<ResponseBody> {
             // string() consumes the body, so it can be read only once.
             String s = responseBody.string();
             Map map = new HashMap<>();
-            map = AnswerFeedbackPresenter.getRepository(presenter).gson.a(s, Map.class);
+            map = AnswerFeedbackPresenter.getRepository(presenter).gson.fromJson(s, Map.class);
             Log.e("AFYSLKHLASHGAFNA", map.toString() + "----" + map.size());
 
             if (map != null && map.size() > 0) {

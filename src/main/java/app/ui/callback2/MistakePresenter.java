@@ -84,7 +84,7 @@ public class MistakePresenter extends BasePresenter2 implements ReportContract2.
         switch (requestId) {
             case 1:
                 // 加载最新的错题数据
-                Map<String, Object> mapData =mistakeModel.gson.a((String) data, Map.class);
+                Map<String, Object> mapData =mistakeModel.gson.fromJson((String) data, Map.class);
                 Map<String, Object> listData= DataParser.parse(mapData.get("data"), activity);
                 List userInfoList = (List) listData.get("userInfo");
                 List<SelfAnswerBean> answerList= (List<SelfAnswerBean>) listData.get("answerData");

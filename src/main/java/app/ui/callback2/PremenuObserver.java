@@ -31,7 +31,7 @@ public class PremenuObserver implements Observer<ResponseBody> {
             // string() consumes the body, so it is read once and the text is reused.
             String   json = responseBody.string();
 
-            UserPremenuBean userPremenuBean = ChapterPresenter.getModel(owner).gson.a(json, UserPremenuBean.class);
+            UserPremenuBean userPremenuBean = ChapterPresenter.getModel(owner).gson.fromJson(json, UserPremenuBean.class);
             // A status of 300 skips the update. Any other status is treated as carrying test data.
             if (userPremenuBean.getStatus() != 300) {
                 // 处理数据

@@ -154,7 +154,7 @@ public class SjjnBuyPresenter extends BasePresenter3 {
     public void checkSubjectAndBuy() {
         StringBuilder stringBuilder = CourseCatalog.getInstance().buildAppIdMap();
         Map<String, UserSJJNBean> maps
-                = store.gson.a(stringBuilder.toString(), new SjjnMapTypeToken(this).getType());
+                = store.gson.fromJson(stringBuilder.toString(), new SjjnMapTypeToken(this).getType());
         // An unknown subject key shows the same toast as a failed request.
         if (!maps.containsKey(store.getSubjectKey())) {
             ToastUtils.showShort("没有对应跳转科目");

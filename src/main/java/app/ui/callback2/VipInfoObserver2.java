@@ -30,7 +30,7 @@ public class VipInfoObserver2 implements Observer<ResponseBody> {
     @Override
     public void onNext(ResponseBody responseBody) {
         try {
-            UserVipInforBean userVipInforBean = ChapterPresenter.getHelper(owner).jsonParser.a(responseBody.string(), UserVipInforBean.class);
+            UserVipInforBean userVipInforBean = ChapterPresenter.getHelper(owner).jsonParser.fromJson(responseBody.string(), UserVipInforBean.class);
             int status = userVipInforBean.getStatus();
             ACache.getInstance().put("VIPINFO", String.valueOf(status));
         } catch (IOException e) {

@@ -76,7 +76,7 @@ public class VolumeSaveListener implements View.OnClickListener {
                     data2.setType(type);
                     arrayList.add(data2);
                 }
-                ACache.get(VolumePresenter.getActivity(this.presenter)).put("volumebean", VolumePresenter.getApiService(this.presenter).gson.a(arrayList));
+                ACache.get(VolumePresenter.getActivity(this.presenter)).put("volumebean", VolumePresenter.getApiService(this.presenter).gson.toJson(arrayList));
                 VolumePresenter.getActivity(this.presenter).randomPager.setCurrentItem(2);
             }
         }

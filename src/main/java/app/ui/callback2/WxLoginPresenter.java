@@ -53,7 +53,7 @@ public class WxLoginPresenter extends  BasePresenter3 implements NoteContract.No
         }
         switch (type){
             case 1:
-                Map<String, Object> map = loginModel.gson.a((String) data, Map.class);
+                Map<String, Object> map = loginModel.gson.fromJson((String) data, Map.class);
                 // Without an "openid" key, no bind request is sent.
                 if (null != map && map.size() > 0 && map.containsKey("openid")) {
                     String openId = (String) map.get("openid");
