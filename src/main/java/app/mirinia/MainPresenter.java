@@ -17,7 +17,7 @@ import app.presenter.ExamDataPresenter;
 
 import com.google.gson.Gson;
 
-import c.Lazy;
+import dagger.Lazy;
 
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;

@@ -4,10 +4,10 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.Lazy;
-import c.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-import c.b.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -41,9 +41,9 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
 
     @Override
     public void injectMembers(MainPresenter instance) {
-        injectDataRepo(instance, DoubleCheck.a(dataProvider));
-        injectCacheRepo(instance, DoubleCheck.a(repoProvider));
-        injectSettingRepo(instance, DoubleCheck.a(cacheProvider));
+        injectDataRepo(instance, DoubleCheck.lazy(dataProvider));
+        injectCacheRepo(instance, DoubleCheck.lazy(repoProvider));
+        injectSettingRepo(instance, DoubleCheck.lazy(cacheProvider));
     }
 
     public static void injectDataRepo(

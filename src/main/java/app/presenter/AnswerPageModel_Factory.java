@@ -6,13 +6,13 @@ import com.google.gson.Gson;
 
 import b.n.a.d.k_2;
 
-import c.b.g_2;
+import dagger.internal.Factory;
 
 import com.norvetec.baodian.mvp.model.AnswerPageModel;
 
 import javax.inject.Provider;
 
-public final class AnswerPageModel_Factory implements g_2<AnswerPageModel> {
+public final class AnswerPageModel_Factory implements Factory<AnswerPageModel> {
     public final Provider<k_2> repoProvider;
     public final Provider<Gson> prefsProvider;
     public final Provider<Application> appProvider;

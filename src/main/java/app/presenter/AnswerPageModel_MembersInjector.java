@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.norvetec.baodian.mvp.model.AnswerPageModel;
 
 import javax.inject.Provider;
 
-public final class AnswerPageModel_MembersInjector implements g_2<AnswerPageModel> {
+public final class AnswerPageModel_MembersInjector implements MembersInjector<AnswerPageModel> {
     public final Provider<Gson> prefsProvider;
     public final Provider<Application> appProvider;
 
@@ -19,7 +19,7 @@ public final class AnswerPageModel_MembersInjector implements g_2<AnswerPageMode
         this.appProvider = appProvider;
     }
 
-    public static g_2<AnswerPageModel> create(Provider<Gson> prefsProvider, Provider<Application> appProvider) {
+    public static MembersInjector<AnswerPageModel> create(Provider<Gson> prefsProvider, Provider<Application> appProvider) {
         return new AnswerPageModel_MembersInjector(prefsProvider, appProvider);
     }
 

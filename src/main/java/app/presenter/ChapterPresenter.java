@@ -8,7 +8,7 @@ import app.data.UserSession;
 import app.di.component2.InjectorComponent;
 import app.mvp.contract.NoteContract2;
 
-import c.Lazy;
+import dagger.Lazy;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;

@@ -4,9 +4,9 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.Lazy;
-import c.MembersInjector;
-import c.b.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -27,9 +27,9 @@ public final class ContactServiceMembersInjector implements MembersInjector<Cont
 
     @Override
     public void injectMembers(ContactServicePresenter2 instance) {
-        injectUserInfo(instance, DoubleCheck.a(userInfoProvider));
-        injectAppInfo(instance, DoubleCheck.a(appInfoProvider));
-        injectCache(instance, DoubleCheck.a(cacheProvider));
+        injectUserInfo(instance, DoubleCheck.lazy(userInfoProvider));
+        injectAppInfo(instance, DoubleCheck.lazy(appInfoProvider));
+        injectCache(instance, DoubleCheck.lazy(cacheProvider));
     }
 
     public static void injectAppInfo(ContactServicePresenter2 instance, Lazy<FpPermissionManager> appInfoProvider) {

@@ -8,7 +8,7 @@ import app.data.UserSession;
 import app.di.component2.InjectorComponent;
 import app.mvp.contract.CourseContract;
 
-import c.Lazy;
+import dagger.Lazy;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;

@@ -4,9 +4,9 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.b.DoubleCheck;
-import c.Lazy;
-import c.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import com.norvetec.baodian.mvp.model.PictureListModel;
 
@@ -43,9 +43,9 @@ public final class PictureListModelInjector implements MembersInjector<PictureLi
   @Override
   public void injectMembers(PictureListModel instance) {
     // The model receives Lazy handles built from each provider, not the instances themselves.
-    injectUser(instance, DoubleCheck.a(userProvider));
-    injectCache(instance, DoubleCheck.a(cacheProvider));
-    injectApi(instance, DoubleCheck.a(apiProvider));
+    injectUser(instance, DoubleCheck.lazy(userProvider));
+    injectCache(instance, DoubleCheck.lazy(cacheProvider));
+    injectApi(instance, DoubleCheck.lazy(apiProvider));
   }
 
   /**

@@ -4,7 +4,7 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * functionPointUtil and aCache.
  */
 public final class PresenterMembersInjector2
-        implements g_2<QuestionPresenter> {
+        implements MembersInjector<QuestionPresenter> {
     public final Provider<UserSession> userInfoProvider;
     public final Provider<FpPermissionManager> helperProvider;
     public final Provider<ACache> prefsProvider;
@@ -28,7 +28,7 @@ public final class PresenterMembersInjector2
         this.prefsProvider = prefsProvider;
     }
 
-    public static g_2<QuestionPresenter> create(
+    public static MembersInjector<QuestionPresenter> create(
             Provider<UserSession> userInfoProvider,
             Provider<FpPermissionManager> helperProvider,
             Provider<ACache> prefsProvider) {

@@ -4,9 +4,9 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.Lazy;
-import c.MembersInjector;
-import c.b.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -33,9 +33,9 @@ public final class ProvidedMembersInjector implements MembersInjector<TypeJobPre
     public void injectMembers(TypeJobPresenter instance) {
         // Each provider is passed through DoubleCheck before being stored. The three fields are
         // independent, so the call order carries no meaning.
-        injectUserInfo(instance, DoubleCheck.a(userInfoProvider));
-        injectAppInfo(instance, DoubleCheck.a(appInfoProvider));
-        injectCache(instance, DoubleCheck.a(cacheProvider));
+        injectUserInfo(instance, DoubleCheck.lazy(userInfoProvider));
+        injectAppInfo(instance, DoubleCheck.lazy(appInfoProvider));
+        injectCache(instance, DoubleCheck.lazy(cacheProvider));
     }
 
     public static void injectUserInfo(TypeJobPresenter instance, Lazy<UserSession> userInfoProvider) {

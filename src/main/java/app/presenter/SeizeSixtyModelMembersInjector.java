@@ -4,7 +4,7 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.norvetec.baodian.mvp.model.SeizeSixtyModel;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * the provider names: userInfoCache, functionPointUtil and aCache.
  */
 public final class SeizeSixtyModelMembersInjector
-        implements g_2<SeizeSixtyModel> {
+        implements MembersInjector<SeizeSixtyModel> {
     public final Provider<UserSession> userInfoProvider;
     public final Provider<FpPermissionManager> helperProvider;
     public final Provider<ACache> prefsProvider;
@@ -30,7 +30,7 @@ public final class SeizeSixtyModelMembersInjector
         this.prefsProvider = prefsProvider;
     }
 
-    public static g_2<SeizeSixtyModel> create(
+    public static MembersInjector<SeizeSixtyModel> create(
             Provider<UserSession> userInfoProvider,
             Provider<FpPermissionManager> helperProvider,
             Provider<ACache> prefsProvider) {

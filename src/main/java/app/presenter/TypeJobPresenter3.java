@@ -8,7 +8,7 @@ import app.data.UserSession;
 import app.di.component2.InjectorComponent;
 import app.mvp.contract.TypeJobContract;
 
-import c.e_2;
+import dagger.Lazy;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.AllTypeBean;
@@ -23,11 +23,11 @@ import javax.inject.Inject;
 public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract.TypeJobViewCallback {
 
     @Inject
-    public e_2<UserSession> userInfoProvider;
+    public Lazy<UserSession> userInfoProvider;
     @Inject
-    public e_2<FpPermissionManager> helperProvider;
+    public Lazy<FpPermissionManager> helperProvider;
     @Inject
-    public e_2<ACache> prefsProvider;
+    public Lazy<ACache> prefsProvider;
     public AllTypeBean allType;
     public static final String TYPE_JOB_CACHE_KEY = "typejoboneall";
     public String selectedName = "";//记录当前科目

@@ -4,9 +4,9 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.Lazy;
-import c.MembersInjector;
-import c.b.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -45,9 +45,9 @@ public final class TypeJobPresenter3MembersInjector implements MembersInjector<T
    public void injectMembers(TypeJobPresenter3 instance) {
       // Each Provider is passed through DoubleCheck.a to get the Lazy type the fields hold. The
       // pairing here must follow the type mapping above.
-      setUserInfoProvider(instance, DoubleCheck.a(this.repositoryProvider));
-      setHelperProvider(instance, DoubleCheck.a(this.cacheProvider));
-      setPrefsProvider(instance, DoubleCheck.a(this.apiProvider));
+      setUserInfoProvider(instance, DoubleCheck.lazy(this.repositoryProvider));
+      setHelperProvider(instance, DoubleCheck.lazy(this.cacheProvider));
+      setPrefsProvider(instance, DoubleCheck.lazy(this.apiProvider));
    }
 
    public static void setPrefsProvider(TypeJobPresenter3 instance, Lazy<ACache> prefsProvider) {

@@ -4,11 +4,11 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class UserFetcher_Factory implements g_2<AgreementPresenter> {
+public final class UserFetcher_Factory implements MembersInjector<AgreementPresenter> {
 
 
     public final Provider<UserSession> dataProvider;
@@ -25,7 +25,7 @@ public final class UserFetcher_Factory implements g_2<AgreementPresenter> {
         this.prefsProvider = prefsProvider;
     }
 
-    public static g_2<AgreementPresenter> create(Provider<UserSession> dataProvider, Provider<FpPermissionManager> httpProvider, Provider<ACache> prefsProvider) {
+    public static MembersInjector<AgreementPresenter> create(Provider<UserSession> dataProvider, Provider<FpPermissionManager> httpProvider, Provider<ACache> prefsProvider) {
         return new UserFetcher_Factory(dataProvider, httpProvider, prefsProvider);
     }
 

@@ -61,8 +61,8 @@ import app.main.rx.SeizeSixtyTwoViewModelInjector;
 import app.main.rx.VideoInfoListViewModelInjector;
 import app.main.rx.VideoManagementViewModelInjector;
 
-import c.b.f_2;
-import c.b.p;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import com.norvetec.baodian.mvp.model.PictureListModel;
 import com.norvetec.baodian.mvp.model.SeizeSixtyModel;
@@ -146,9 +146,9 @@ public final class InjectorComponent implements UiComponent {
         // match these types: go by the generic type. Each factory is wrapped by f_2.b once per
         // component, and every inject helper reuses these same wrapped objects rather than
         // building new ones.
-        this.modelProvider = f_2.b(ProvideLocalStoreFactory.create(utilModule));
-        this.repositoryProvider = f_2.b(ProvideRepositoryFactory.create(utilModule));
-        this.dataProvider = f_2.b(ProvideConfigFactory.create(utilModule));
+        this.modelProvider = DoubleCheck.provider(ProvideLocalStoreFactory.create(utilModule));
+        this.repositoryProvider = DoubleCheck.provider(ProvideRepositoryFactory.create(utilModule));
+        this.dataProvider = DoubleCheck.provider(ProvideConfigFactory.create(utilModule));
     }
 
     /**
@@ -173,10 +173,10 @@ public final class InjectorComponent implements UiComponent {
         // TypeJobPresenter, SubjectPresenter2 and SeizeSixtyFourAdapter. The argument order is
         // still UserSession, FpPermissionManager, ACache.
         PictureListMembersInjector.injectPresenter(instance,
-                f_2.a(modelProvider));
+                DoubleCheck.lazy(modelProvider));
         PictureListMembersInjector.injectModel(instance,
-                f_2.a(repositoryProvider));
-        PictureListMembersInjector.injectHelper(instance, f_2.a(dataProvider));
+                DoubleCheck.lazy(repositoryProvider));
+        PictureListMembersInjector.injectHelper(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -252,10 +252,10 @@ public final class InjectorComponent implements UiComponent {
 
     private SimulationExamPresenter injectSimulationExamPresenter(SimulationExamPresenter instance) {
         SimulationPresenterInjector.setDataLazy(instance,
-                f_2.a(modelProvider));
+                DoubleCheck.lazy(modelProvider));
         SimulationPresenterInjector.setRepoLazy(instance,
-                f_2.a(repositoryProvider));
-        SimulationPresenterInjector.setApiLazy(instance, f_2.a(dataProvider));
+                DoubleCheck.lazy(repositoryProvider));
+        SimulationPresenterInjector.setApiLazy(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -273,9 +273,9 @@ public final class InjectorComponent implements UiComponent {
         injectOneSimulationPresenter(target);
     }
     private SprintPackagePresenter injectSprintPackagePresenter(SprintPackagePresenter instance) {
-        SprintPackagePresenterMembersInjector.injectModel(instance, f_2.a(modelProvider));
-        SprintPackagePresenterMembersInjector.injectData(instance, f_2.a(repositoryProvider));
-        SprintPackagePresenterMembersInjector.injectCache(instance, f_2.a(dataProvider));
+        SprintPackagePresenterMembersInjector.injectModel(instance, DoubleCheck.lazy(modelProvider));
+        SprintPackagePresenterMembersInjector.injectData(instance, DoubleCheck.lazy(repositoryProvider));
+        SprintPackagePresenterMembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -392,9 +392,9 @@ public final class InjectorComponent implements UiComponent {
         injectLearnFragment(target);
     }
     private TypeJobPresenter3 injectTypeJobPresenter3(TypeJobPresenter3 instance) {
-        TypeJobPresenter3MembersInjector.injectUserSession(instance, f_2.a(modelProvider));
-        TypeJobPresenter3MembersInjector.injectPermissionManager(instance, f_2.a(repositoryProvider));
-        TypeJobPresenter3MembersInjector.injectCache(instance, f_2.a(dataProvider));
+        TypeJobPresenter3MembersInjector.injectUserSession(instance, DoubleCheck.lazy(modelProvider));
+        TypeJobPresenter3MembersInjector.injectPermissionManager(instance, DoubleCheck.lazy(repositoryProvider));
+        TypeJobPresenter3MembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -411,9 +411,9 @@ public final class InjectorComponent implements UiComponent {
         injectMainPresenter(target);
     }
     private ChapterPresenter injectChapterPresenter(ChapterPresenter instance) {
-        ChapterPresenterInjector.injectUser(instance, f_2.a(modelProvider));
-        ChapterPresenterInjector.injectCache(instance, f_2.a(repositoryProvider));
-        ChapterPresenterInjector.injectApi(instance, f_2.a(dataProvider));
+        ChapterPresenterInjector.injectUser(instance, DoubleCheck.lazy(modelProvider));
+        ChapterPresenterInjector.injectCache(instance, DoubleCheck.lazy(repositoryProvider));
+        ChapterPresenterInjector.injectApi(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -430,9 +430,9 @@ public final class InjectorComponent implements UiComponent {
         injectCourseFragment(target);
     }
     private ContactServicePresenter2 injectContactServicePresenter2(ContactServicePresenter2 instance) {
-        ContactServiceMembersInjector.injectUserInfo(instance, f_2.a(modelProvider));
-        ContactServiceMembersInjector.injectAppInfo(instance, f_2.a(repositoryProvider));
-        ContactServiceMembersInjector.injectCache(instance, f_2.a(dataProvider));
+        ContactServiceMembersInjector.injectUserInfo(instance, DoubleCheck.lazy(modelProvider));
+        ContactServiceMembersInjector.injectAppInfo(instance, DoubleCheck.lazy(repositoryProvider));
+        ContactServiceMembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -446,9 +446,9 @@ public final class InjectorComponent implements UiComponent {
         injectOfflineVideoPlayViewModel(target);
     }
     private PictureListModel injectPictureListModel(PictureListModel instance) {
-        PictureListModelInjector.injectUser(instance, f_2.a(modelProvider));
-        PictureListModelInjector.injectCache(instance, f_2.a(repositoryProvider));
-        PictureListModelInjector.injectApi(instance, f_2.a(dataProvider));
+        PictureListModelInjector.injectUser(instance, DoubleCheck.lazy(modelProvider));
+        PictureListModelInjector.injectCache(instance, DoubleCheck.lazy(repositoryProvider));
+        PictureListModelInjector.injectApi(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -463,10 +463,10 @@ public final class InjectorComponent implements UiComponent {
     }
     private CourseDetailsActivity injectCourseDetailsActivity(CourseDetailsActivity instance) {
         CourseDetailsMembersInjector.injectPresenter(instance,
-                f_2.a(modelProvider));
+                DoubleCheck.lazy(modelProvider));
         CourseDetailsMembersInjector.injectModel(instance,
-                f_2.a(repositoryProvider));
-        CourseDetailsMembersInjector.injectHelper(instance, f_2.a(dataProvider));
+                DoubleCheck.lazy(repositoryProvider));
+        CourseDetailsMembersInjector.injectHelper(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -475,37 +475,37 @@ public final class InjectorComponent implements UiComponent {
         injectVideoInfoListViewModel(target);
     }
     private AnswerPagePresenter2 injectAnswerPagePresenter2(AnswerPagePresenter2 instance) {
-        AnswerPagePresenter2MembersInjector.injectData(instance, f_2.a(modelProvider));
-        AnswerPagePresenter2MembersInjector.injectSession(instance, f_2.a(repositoryProvider));
-        AnswerPagePresenter2MembersInjector.injectConfig(instance, f_2.a(dataProvider));
+        AnswerPagePresenter2MembersInjector.injectData(instance, DoubleCheck.lazy(modelProvider));
+        AnswerPagePresenter2MembersInjector.injectSession(instance, DoubleCheck.lazy(repositoryProvider));
+        AnswerPagePresenter2MembersInjector.injectConfig(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
     private MainFunctionPresenter injectMainFunctionPresenter(MainFunctionPresenter instance) {
-        MainFunctionPresenterMembersInjector.injectDataRepo(instance, f_2.a(modelProvider));
-        MainFunctionPresenterMembersInjector.injectCacheRepo(instance, f_2.a(repositoryProvider));
-        MainFunctionPresenterMembersInjector.injectSettingRepo(instance, f_2.a(dataProvider));
+        MainFunctionPresenterMembersInjector.injectDataRepo(instance, DoubleCheck.lazy(modelProvider));
+        MainFunctionPresenterMembersInjector.injectCacheRepo(instance, DoubleCheck.lazy(repositoryProvider));
+        MainFunctionPresenterMembersInjector.injectSettingRepo(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
     private TypeJobPresenter injectTypeJobPresenter(TypeJobPresenter instance) {
-        TypeJobPresenterMembersInjector.injectUserSession(instance, f_2.a(modelProvider));
-        TypeJobPresenterMembersInjector.injectPermissionManager(instance, f_2.a(repositoryProvider));
-        TypeJobPresenterMembersInjector.injectCache(instance, f_2.a(dataProvider));
+        TypeJobPresenterMembersInjector.injectUserSession(instance, DoubleCheck.lazy(modelProvider));
+        TypeJobPresenterMembersInjector.injectPermissionManager(instance, DoubleCheck.lazy(repositoryProvider));
+        TypeJobPresenterMembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
     private SubjectPresenter2 injectSubjectPresenter2(SubjectPresenter2 instance) {
-        SubjectPresenter2MembersInjector.injectUserSession(instance, f_2.a(modelProvider));
-        SubjectPresenter2MembersInjector.injectPermissionManager(instance, f_2.a(repositoryProvider));
-        SubjectPresenter2MembersInjector.injectCache(instance, f_2.a(dataProvider));
+        SubjectPresenter2MembersInjector.injectUserSession(instance, DoubleCheck.lazy(modelProvider));
+        SubjectPresenter2MembersInjector.injectPermissionManager(instance, DoubleCheck.lazy(repositoryProvider));
+        SubjectPresenter2MembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
     private SeizeSixtyFourAdapter injectSeizeSixtyFourAdapter(SeizeSixtyFourAdapter instance) {
-        SeizeSixtyFourAdapterFactory.injectRepository(instance, f_2.a(modelProvider));
-        SeizeSixtyFourAdapterFactory.injectUserConfig(instance, f_2.a(repositoryProvider));
-        SeizeSixtyFourAdapterFactory.injectSeize(instance, f_2.a(dataProvider));
+        SeizeSixtyFourAdapterFactory.injectRepository(instance, DoubleCheck.lazy(modelProvider));
+        SeizeSixtyFourAdapterFactory.injectUserConfig(instance, DoubleCheck.lazy(repositoryProvider));
+        SeizeSixtyFourAdapterFactory.injectSeize(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -675,7 +675,7 @@ public final class InjectorComponent implements UiComponent {
         public Builder setModule(UtilModule utilModule1) {
             // p.a is applied to the argument before it is stored, so whatever it does happens
             // before the builder keeps the module.
-            p.a(utilModule1);
+            Preconditions.checkNotNull(utilModule1);
             this.utilModule = utilModule1;
             return this;
         }

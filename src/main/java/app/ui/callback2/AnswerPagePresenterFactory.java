@@ -6,7 +6,7 @@ import app.mvp.contract.AnswerPageContract;
 
 import b.n.a.c.a.c_2;
 
-import c.b.g_2;
+import dagger.internal.Factory;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new AnswerPagePresenter on every get(). Each provider's get() runs once per built
  * presenter.
  */
-public final class AnswerPagePresenterFactory implements g_2<AnswerPagePresenter> {
+public final class AnswerPagePresenterFactory implements Factory<AnswerPagePresenter> {
   public final Provider<AnswerPageContract.AnswerPageModel> modelProvider;
 
   public final Provider<AnswerPageContract.AnswerPageView> viewProvider;

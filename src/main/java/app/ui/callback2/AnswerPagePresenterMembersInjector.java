@@ -4,7 +4,7 @@ import android.app.Application;
 
 import b.n.a.c.a.c_2;
 
-import c.g_2;
+import dagger.MembersInjector;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 
@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four fields an AnswerPagePresenter does not take in its constructor.
  * AnswerPagePresenterFactory calls the same static setters in the same order.
  */
-public final class AnswerPagePresenterMembersInjector implements g_2<AnswerPagePresenter> {
+public final class AnswerPagePresenterMembersInjector implements MembersInjector<AnswerPagePresenter> {
 
   public final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -37,7 +37,7 @@ public final class AnswerPagePresenterMembersInjector implements g_2<AnswerPageP
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<AnswerPagePresenter> create(
+  public static MembersInjector<AnswerPagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c_2> imageLoaderProvider,

@@ -2,9 +2,9 @@ package app.ui.callback2;
 
 import app.data.FpPermissionManager;
 
-import c.b.f_2;
-import c.e_2;
-import c.g_2;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import com.norvetec.baodian.mvp.presenter.WenGuZhiXinPresenter;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * Injects members into WenGuZhiXinPresenter. It is built through create() from a provider of
  * FpPermissionManager.
  */
-public final class DataManagerInjector implements g_2<WenGuZhiXinPresenter> {
+public final class DataManagerInjector implements MembersInjector<WenGuZhiXinPresenter> {
     public final Provider<FpPermissionManager> dataManagerProvider;
 
     public DataManagerInjector(Provider<FpPermissionManager> dataManagerProvider) {
         this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static g_2<WenGuZhiXinPresenter> create(Provider<FpPermissionManager> dataManagerProvider) {
+    public static MembersInjector<WenGuZhiXinPresenter> create(Provider<FpPermissionManager> dataManagerProvider) {
         return new DataManagerInjector(dataManagerProvider);
     }
 
@@ -29,13 +29,13 @@ public final class DataManagerInjector implements g_2<WenGuZhiXinPresenter> {
     public void injectMembers(WenGuZhiXinPresenter instance) {
         // The provider is passed through f_2.a before assignment. The field receives an e_2, not
         // an FpPermissionManager.
-        injectDataManager(instance, f_2.a(this.dataManagerProvider));
+        injectDataManager(instance, DoubleCheck.lazy(this.dataManagerProvider));
     }
 
     /**
      * This is static so that an instance can be filled without building the injector.
      */
-    public static void injectDataManager(WenGuZhiXinPresenter instance, e_2<FpPermissionManager> dataManager) {
+    public static void injectDataManager(WenGuZhiXinPresenter instance, Lazy<FpPermissionManager> dataManager) {
         instance.statisticsHelper = dataManager;
     }
 }

@@ -4,9 +4,9 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.Lazy;
-import c.MembersInjector;
-import c.b.DoubleCheck;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 
 import com.norvetec.baodian.mvp.presenter.SprintPackagePresenter;
 

@@ -4,7 +4,7 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import com.norvetec.baodian.mvp.ui.activity.OfflineVideoPlayActivity;
 

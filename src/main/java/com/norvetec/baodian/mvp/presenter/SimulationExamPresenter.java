@@ -23,7 +23,7 @@ import app.main.module.mvp.presenter.BasePresenter2;
 import app.dialog.DialogUtil;
 import app.mirinia.MainPresenter;
 
-import c.e_2;
+import dagger.Lazy;
 
 import com.bumptech.glide.Glide;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
@@ -63,11 +63,11 @@ import javax.inject.Inject;
  */
 public class SimulationExamPresenter extends BasePresenter2 implements ReviewContract.ReviewPresenter, InitView, LifecycleObserver, OnBannerListener {
     @Inject
-    public e_2<UserSession> userProvider;
+    public Lazy<UserSession> userProvider;
     @Inject
-    public e_2<VersionInfoManager> testDataProvider;
+    public Lazy<VersionInfoManager> testDataProvider;
     @Inject
-    public e_2<AppDataManager> dataManagerProvider;
+    public Lazy<AppDataManager> dataManagerProvider;
     public RecyclerView recyclerView;
     public SimulationListPresenter model;
     public SimulationExamAdapter adapter;

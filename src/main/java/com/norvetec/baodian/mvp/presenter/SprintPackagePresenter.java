@@ -20,7 +20,7 @@ import app.dialog.DialogUtil;
 import app.mirinia.DateUtil;
 import app.mirinia.StringCheckUtil;
 
-import c.e_2;
+import dagger.Lazy;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.R;
@@ -45,11 +45,11 @@ import javax.inject.Inject;
  */
 public class SprintPackagePresenter extends BasePresenter2 implements NoteContract2.NoteItemSource, InitView, LifecycleObserver {
     @Inject
-    public e_2<UserSession> userProvider;
+    public Lazy<UserSession> userProvider;
     @Inject
-    public e_2<VersionInfoManager> testDataProvider;
+    public Lazy<VersionInfoManager> testDataProvider;
     @Inject
-    public e_2<AppDataManager> dataManagerProvider;
+    public Lazy<AppDataManager> dataManagerProvider;
     public RecyclerView recyclerView;
     public SprintPackagePresenter2 model;
     public SprintPackageAdapter adapter;

@@ -15,7 +15,7 @@ import app.mvp.contract.ExamFeedbackContract;
 import app.presenter.ToolsMenuPresenter;
 import app.ui.callback2.BasePresenter2;
 
-import c.e_2;
+import dagger.Lazy;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
@@ -40,7 +40,7 @@ public class WenGuZhiXinPresenter extends BasePresenter2 implements ExamFeedback
     //辅助类
     public ToolsMenuPresenter helper;
     @Inject
-    public e_2<FpPermissionManager> statisticsHelper;
+    public Lazy<FpPermissionManager> statisticsHelper;
     //UI
     public RecyclerView recyclerView;
 

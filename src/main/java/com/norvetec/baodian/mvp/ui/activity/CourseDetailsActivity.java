@@ -25,7 +25,7 @@ import app.ui.callback2.CoursePricePresenter;
 import app.ui.listener2.CourseDetailsDataObserver;
 import app.ui.listener2.CourseDetailsPageListener;
 
-import c.e_2;
+import dagger.Lazy;
 
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
@@ -49,11 +49,11 @@ import javax.inject.Inject;
 //课程详情 Activity
 public class CourseDetailsActivity extends EbaseActivity implements ToolbarDelegate {
     @Inject
-    public e_2<UserSession> accountLazy;
+    public Lazy<UserSession> accountLazy;
     @Inject
-    public e_2<FpPermissionManager> dataLazy;
+    public Lazy<FpPermissionManager> dataLazy;
     @Inject
-    public e_2<AppCache> cacheLazy;
+    public Lazy<AppCache> cacheLazy;
 
     public CoursePricePresenter courseHelper;
     public CourseDetailsVpAdapter vpAdapter;
