@@ -5,20 +5,20 @@ import android.content.Context;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.fenvatec.ksbao.baselib.entity.MyObjectBox;
 
-import d.a.a_2;
+import io.objectbox.Box;
 import io.objectbox.BoxStore;
 
 public class DbStore {
     public static BoxStore boxStore;
-    public static a_2<DbVideoBean> videoBox;
+    public static Box<DbVideoBean> videoBox;
 
     public static void init(Context ctx) {
-        boxStore = MyObjectBox.builder().a(ctx.getApplicationContext()).a();
+        boxStore = MyObjectBox.builder().androidContext(ctx.getApplicationContext()).build();
     }
 
-    public static a_2<DbVideoBean> getVideoBox() {
+    public static Box<DbVideoBean> getVideoBox() {
         if (videoBox == null) {
-            videoBox = boxStore.a(DbVideoBean.class);
+            videoBox = boxStore.boxFor(DbVideoBean.class);
         }
         return videoBox;
     }

@@ -22,9 +22,9 @@ class VideoStorageUtil {
         fun bindUserToVideos(userId: String) {
             val boxStore = DbStore.getBoxStore()
             val videoBox = boxStore.boxFor(DbVideoBean::class.java)
-            val queryBuilder = videoBox.m().apply {
-                a(DbVideoBean_.userName)
-                a(DbVideoBean_.storageLocation)
+            val queryBuilder = videoBox.query().apply {
+                order(DbVideoBean_.userName)
+                order(DbVideoBean_.storageLocation)
             }
             val videoList = queryBuilder.build().find()
             videoList.forEach {
@@ -35,7 +35,7 @@ class VideoStorageUtil {
             }
             // All changed records go back to the box in one call after the loop. An empty result
             // leaves nothing to write.
-            DbStore.getBoxStore().boxFor(DbVideoBean::class.java).a(videoList)
+            DbStore.getBoxStore().boxFor(DbVideoBean::class.java).put(videoList)
         }
     }
 }

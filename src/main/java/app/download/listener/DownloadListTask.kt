@@ -2,17 +2,17 @@ package app.download.listener
 
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.norvetec.baodian.mvp.ui.service.DownloadService
-import d.a.h.a_2
+import io.objectbox.reactive.DataObserver
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
-class DownloadListTask(val downloadService: DownloadService) : a_2<List<DbVideoBean>> {
+class DownloadListTask(val downloadService: DownloadService) : DataObserver<List<DbVideoBean>> {
 
     /**
      * The order is fixed: filter empty lists, then the pending load, then the cached load. The
      * service tracks the disposable.
      */
-    override fun a(videos: List<DbVideoBean>) {
+    override fun onData(videos: List<DbVideoBean>) {
         downloadService.addDisposable(Observable.just(videos)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(Schedulers.newThread())

@@ -30,13 +30,13 @@ class VideoInfoMerger(private val fetcher: VideoInfoFetcher) : BiFunction<DbVide
             // and saved in one batch.
             val downloadingVideos = DbStore.getVideoBox()
                     .query()
-                    .a(DbVideoBean_.appID, fetcher.downloadService.userSession.appID.toLong())
-                    .c(DbVideoBean_.downloadState, 3L)
+                    .equal(DbVideoBean_.appID, fetcher.downloadService.userSession.appID.toLong())
+                    .less(DbVideoBean_.downloadState, 3L)
                     .build().find()
             for (video in downloadingVideos) {
                 video.downloadState = 3
             }
-            DbStore.getBoxStore().a(DbVideoBean::class.java).a(downloadingVideos)
+            DbStore.getBoxStore().boxFor(DbVideoBean::class.java).put(downloadingVideos)
         }
         return bean
     }

@@ -1,6 +1,6 @@
 package com.fenvatec.ksbao.baselib.entity;
 
-import d.a.b.a.c_2;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
@@ -13,7 +13,7 @@ import io.objectbox.internal.CursorFactory;
  */
 public final class DbVideoBeanCursor extends Cursor<DbVideoBean> {
 
-    @c_2
+    @Internal
     static final class Factory implements CursorFactory<DbVideoBean> {
 
         @Override

@@ -1,6 +1,6 @@
 package com.fenvatec.ksbao.baselib.entity;
 
-import d.a.b.a.c_2;
+import io.objectbox.annotation.apihint.Internal;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -21,7 +21,7 @@ public final class DbVideoBean_ implements EntityInfo<DbVideoBean> {
     public static final String __ENTITY_NAME = "DbVideoBean";
     public static final Class<DbVideoBean> __ENTITY_CLASS = DbVideoBean.class;
     public static final CursorFactory<DbVideoBean> __CURSOR_FACTORY = new DbVideoBeanCursor.Factory();
-    @c_2
+    @Internal
     public static final DbVideoBeanIdGetter __ID_GETTER = new DbVideoBeanIdGetter();
     public static final DbVideoBean_ __INSTANCE = new DbVideoBean_();
 
@@ -136,7 +136,7 @@ public final class DbVideoBean_ implements EntityInfo<DbVideoBean> {
     /**
      * Returns the raw field, so an unsaved object reports 0.
      */
-    @c_2
+    @Internal
     static final class DbVideoBeanIdGetter implements IdGetter<DbVideoBean> {
 
         @Override
