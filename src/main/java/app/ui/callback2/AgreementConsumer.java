@@ -4,11 +4,11 @@ import b.d.b.a.a.d_2;
 
 import com.norvetec.baodian.R;
 
-import e.ja;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public class AgreementConsumer implements Consumer<ja> {
+public class AgreementConsumer implements Consumer<Unit> {
     public final QuickLoginPresenter presenter;
 
     public AgreementConsumer(QuickLoginPresenter presenter) {
@@ -16,7 +16,7 @@ public class AgreementConsumer implements Consumer<ja> {
     }
 
     @Override
-    public void accept(ja uiHelper) throws Exception {
+    public void accept(Unit uiHelper) throws Exception {
         // Sends the tag value "QuickLoginPresenterAgreement" under the intent_tag_tag key.
         // ConcealAgreementConsumer differs only in this value.
         d_2.e("ComponentThree").b("WebViewActivity").

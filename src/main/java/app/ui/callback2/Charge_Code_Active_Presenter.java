@@ -7,7 +7,7 @@ import app.data.UserSession;
 import app.mirinia.DateUtil;
 import app.presenter.BasePresenter2;
 import app.ui.dialog.AlertDialogBuilder;
-import b.l.a.i.RxView;
+import com.jakewharton.rxbinding3.view.RxView;
 import b.n.a.d.AppManager;
 
 import com.blankj.utilcode.util.StringUtils;

@@ -4,11 +4,11 @@ import b.d.b.a.a.d_2;
 
 import com.norvetec.baodian.R;
 
-import e.ja;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public class ConcealAgreementConsumer implements Consumer<ja> {
+public class ConcealAgreementConsumer implements Consumer<Unit> {
     public final QuickLoginPresenter presenter;
 
     public ConcealAgreementConsumer(QuickLoginPresenter presenter) {
@@ -16,7 +16,7 @@ public class ConcealAgreementConsumer implements Consumer<ja> {
     }
 
     @Override
-    public void accept(ja uiHelper) throws Exception {
+    public void accept(Unit uiHelper) throws Exception {
         // Sends the tag value "QuickLoginPresenterConceal" under the intent_tag_tag key. Otherwise
         // it is the same as AgreementConsumer.
         d_2.e("ComponentThree").b("WebViewActivity").

@@ -2,8 +2,8 @@ package com.fenvatec.ksbao.moduleseven.view
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import c.o.a.i.i_2
-import c.o.a.l.fa
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.textChanges
 import c.q.a.d.g_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sunchen.netbus.type.NetType
@@ -96,7 +96,7 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
 
     override fun setListener() {
         addDisposable(
-                fa.f(binding.searchEt).filter {
+                binding.searchEt.textChanges().filter {
                     // Whitespace-only text starts no search.
                     it.toString().isNotBlank()
                 }
@@ -114,7 +114,7 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
             functionPointUtil.init(FunctionPointUtil.WDBJ, { joinClass(item) }, { puchaseDialog() })
         }
         addDisposable(
-                i_2.c(binding.searchTvCancel).throttleFirst(500, TimeUnit.MILLISECONDS)
+                binding.searchTvCancel.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe {
                             hidePanelAndKeyboard(binding.searchEt)
                             finish()

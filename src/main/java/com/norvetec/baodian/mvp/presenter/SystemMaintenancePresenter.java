@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import b.l.a.i.i_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import app.mvp.contract.NoteContract2;
 import app.presenter.ServiceStatePresenter;
@@ -87,7 +87,7 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements NoteCo
     public void setListener() {
         // throttleFirst keeps the first event in each 500 ms window and drops the rest. Repeated
         // taps within half a second trigger one state check.
-        Disposable abortDisposable=i_2.c(activity.initNetworkMonitor())
+        Disposable abortDisposable=RxView.clicks(activity.initNetworkMonitor())
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(o -> {

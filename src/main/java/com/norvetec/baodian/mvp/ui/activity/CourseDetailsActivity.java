@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.GsonBuilder;
-import b.l.a.i.i_2;
+import com.jakewharton.rxbinding3.view.RxView;
 import app.data.FpPermissionManager;
 import app.data.ClickStatReporter;
 import app.data.UserSession;
@@ -101,7 +101,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
     private void setListener() {
         bindBackButton(this, binding.includeTitle.toolbarRight);
         //点击咨询
-        Disposable subscribe = i_2.c(binding.consultView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
+        Disposable subscribe = RxView.clicks(binding.consultView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
                 it -> {
                     //点击“响应是否可用，然后在当前界面打开在线客服”
                     ConsultSource source = new ConsultSource("安卓原生购买页", "充值购买页", "考试宝典七鱼客服");
@@ -115,7 +115,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
         /**
          * 点击复制QQ号
          * */
-        Disposable subscribe1 = i_2.c(binding.qqView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
+        Disposable subscribe1 = RxView.clicks(binding.qqView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
                 it -> {
                     ClickStatReporter.copyText(activity, "4001234567");
                     activity.showToast("QQ号复制成功");
@@ -124,7 +124,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
         /**
          * 点击联系客服
          * */
-        Disposable subscribe2 = i_2.c(binding.phoneView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
+        Disposable subscribe2 = RxView.clicks(binding.phoneView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
                 it -> {
                     String phone = accountLazy.get().getServicePhone();
                     Intent intent2 = new Intent();
@@ -138,7 +138,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
         /**
          * 点击导航栏返回按钮
          * */
-        Disposable subscribe3 = i_2.c(binding.backView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
+        Disposable subscribe3 = RxView.clicks(binding.backView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
                 it -> finish(), it -> Timber.d(it.getMessage())
         );
         binding.viewPager.addOnPageChangeListener(new CourseDetailsPageListener(this));

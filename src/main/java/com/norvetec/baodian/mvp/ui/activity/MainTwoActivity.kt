@@ -26,8 +26,8 @@ import app.ui.listener2.ToggleShowConsumer
 import app.ui.listener2.ToastMessageObserver
 import app.ui.listener2.UserAgreementObserver
 import app.ui.listener2.FirstItemObserver
-import b.l.a.i.i_2
-import b.l.a.k.P
+import com.jakewharton.rxbinding3.view.clicks
+import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.blankj.utilcode.util.BarUtils
 import app.data.ACache
 import app.data.ClickStatReporter
@@ -185,19 +185,19 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
     }
 
     override fun setListener() {
-        addDisposable(P.b(binding.mainRgMenu).subscribe(BottomTabCheckedConsumer(this)))
+        addDisposable(binding.mainRgMenu.checkedChanges().subscribe(BottomTabCheckedConsumer(this)))
         // throttleFirst passes only the first click in each 500 ms window, so a double tap toggles
         // once.
-        addDisposable(i_2.c(binding.shortTitle).throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.shortTitle.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(ToggleShowConsumer(this))
         )
         adapter.setOnItemClickListener(MainItemClickListener2(this))
-        addDisposable(i_2.c(binding.mainFlMore).throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.mainFlMore.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SwitchSubjectsConsumer(this)))
-        addDisposable(i_2.c(binding.mainRlHide).throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.mainRlHide.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(HideMenuConsumer(this)))
 
-        addDisposable(i_2.c(binding.mainIvGuide).throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.mainIvGuide.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(GuideShowConsumer(this)))
     }
 

@@ -14,7 +14,6 @@ import com.norvetec.baodian.databinding.ActivitySeizesixtyTwoBinding
 import com.norvetec.baodian.entity.BbaseBean
 import com.norvetec.baodian.mvp.ui.adapter.SeizeSixtyFourAdapter
 import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyTwoViewModel
-import e.b.oa
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -69,7 +68,7 @@ class SeizeSixtyTwoActivity : BaseActivityA() {
                     if (viewModel.uiData.otherDatas.isEmpty()){
 
                         // pagerDatas.value must already be set here, or the !! throws.
-                        if ((oa.p(viewModel.uiData.pagerDatas.value!!) as BbaseBean).state.get() != 1&&!viewModel.uiData.isShowRedo
+                        if ((viewModel.uiData.pagerDatas.value!!.last() as BbaseBean).state.get() != 1&&!viewModel.uiData.isShowRedo
                         &&(currentId+1)==viewModel.uiData.pagerDatas.value!!.size) {
                             val intent = Intent(context, SeizeSixtyThreeActivity::class.java)
                             var position=0

@@ -13,7 +13,7 @@ import com.app.main.mvp.ui.activity.RecyclerListObserver
 import com.app.main.mvp.ui.activity.SearchTextConsumer
 import c.a.a.a.b.k_2
 import c.a.a.a.b.m
-import c.o.a.l.fa
+import com.jakewharton.rxbinding3.widget.textChanges
 
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -121,7 +121,7 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
             }
         }
         // The subscription is kept in compositeDisposable so that onDestroy can release it.
-        compositeDisposable.add(fa.f(binding.searchEdit)
+        compositeDisposable.add(binding.searchEdit.textChanges()
                 .subscribe(SearchTextConsumer(this)))
 
         binding.feedBack.setOnClickListener {

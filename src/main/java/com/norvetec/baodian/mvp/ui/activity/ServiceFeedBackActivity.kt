@@ -3,7 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity
 import android.view.KeyEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import c.o.a.l.fa
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityServiceFeedBackBinding
 import com.norvetec.baodian.mvp.viewmodel.ServiceFeedViewModel
@@ -52,7 +52,7 @@ class ServiceFeedBackActivity : BaseActivityB<ServiceFeedViewModel>() {
         binding.backBtn.setOnClickListener {
             viewModel.back()
         }
-        compositeDisposable.add(fa.f(binding.fankuiContent).subscribe {
+        compositeDisposable.add(binding.fankuiContent.textChanges().subscribe {
             if (it) {
                 binding.inputTip.visibility = View.VISIBLE
             } else {

@@ -2,7 +2,7 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import c.o.a.i.i_2
+import com.jakewharton.rxbinding3.view.clicks
 import c.q.a.d.g_2
 import com.jess.arms.utils.ArmsUtils
 import com.sunchen.netbus.type.NetType
@@ -85,7 +85,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
     override fun setListener() {
         // Only the first tap in each 500 ms window passes; quick repeat taps on the back button
         // are dropped.
-        addDisposable(i_2.c(binding.titleLeft)
+        addDisposable(binding.titleLeft.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(TitleClickConsumer(this)))
 

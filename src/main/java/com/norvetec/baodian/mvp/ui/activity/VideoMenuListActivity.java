@@ -13,7 +13,7 @@ import app.data.UserSession;
 import app.mvp.contract.VideoMenuContract;
 import app.ui.callback2.VideoMenuListPresenter;
 
-import b.l.a.i.i;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -166,7 +166,7 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
         // Change the label strings here and in onResume together, or the toggle breaks.
         // throttleFirst drops taps within 500 ms of an accepted one, so a double tap cannot toggle
         // twice.
-        Disposable disposable = i.c(getRightTitleView())
+        Disposable disposable = RxView.clicks(getRightTitleView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
@@ -186,7 +186,7 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
                         throwable -> Timber.d(throwable.getMessage()));
         disposables.add(disposable);
 
-        Disposable disposable2 = i.c(videoInfoListTvElection)
+        Disposable disposable2 = RxView.clicks(videoInfoListTvElection)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
@@ -203,7 +203,7 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
                         throwable -> Timber.d(throwable.getMessage()));
         disposables.add(disposable2);
 
-        Disposable disposable3 = i.c(videoInfoListTvDelete)
+        Disposable disposable3 = RxView.clicks(videoInfoListTvDelete)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
