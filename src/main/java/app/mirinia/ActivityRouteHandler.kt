@@ -1,16 +1,16 @@
 package app.mirinia
 
-import b.d.b.a.a.d_2
-import b.d.b.a.a.g_2
-import b.d.b.a.a.h_2
-import b.d.b.a.a.o
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.CCUtil
+import com.billy.cc.core.component.IComponent
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity
 import com.norvetec.baodian.mvp.ui.activity.SplashActivity
 import com.norvetec.baodian.mvp.ui.activity.UserBuyActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity
 
-class ActivityRouteHandler : o {
+class ActivityRouteHandler : IComponent {
     override fun getName(): String {
         return "ComponentApp"
     }
@@ -20,30 +20,30 @@ class ActivityRouteHandler : o {
      * Any other name skips h_2.b and reports g_2.b(). The method returns false whichever branch
      * runs.
      */
-    override fun a(cc: d_2): Boolean {
-        when (cc.f()) {
+    override fun onCall(cc: CC): Boolean {
+        when (cc.getActionName()) {
             "AnswerPageActivity" -> {
-                h_2.b(cc, AnswerPageActivity::class.java)
-                d_2.b(cc.h(), g_2.i())
+                CCUtil.navigateTo(cc, AnswerPageActivity::class.java)
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
             "UserBuyActivity" -> {
-                h_2.b(cc, UserBuyActivity::class.java)
-                d_2.b(cc.h(), g_2.i())
+                CCUtil.navigateTo(cc, UserBuyActivity::class.java)
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
             "VideoManagementActivity" -> {
-                h_2.b(cc, VideoManagementActivity::class.java)
-                d_2.b(cc.h(), g_2.i())
+                CCUtil.navigateTo(cc, VideoManagementActivity::class.java)
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
             "VideoPlayerActivity" -> {
-                h_2.b(cc, VideoPlayerActivity::class.java)
-                d_2.b(cc.h(), g_2.i())
+                CCUtil.navigateTo(cc, VideoPlayerActivity::class.java)
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
             "SplashActivity" -> {
-                h_2.b(cc, SplashActivity::class.java)
-                d_2.b(cc.h(), g_2.i())
+                CCUtil.navigateTo(cc, SplashActivity::class.java)
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
             else -> {
-                d_2.b(cc.h(), g_2.b())
+                CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName())
             }
         }
         return false

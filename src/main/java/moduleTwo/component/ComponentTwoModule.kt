@@ -1,27 +1,27 @@
 package moduleTwo.component
 
-import b.d.b.a.a.d_2
-import b.d.b.a.a.g_2
-import b.d.b.a.a.h_2
-import b.d.b.a.a.o
+import com.billy.cc.core.component.CC
+import com.billy.cc.core.component.CCResult
+import com.billy.cc.core.component.CCUtil
+import com.billy.cc.core.component.IComponent
 import com.fenvatec.ksbao.moduletwo.view.GeneralListActivity
 
-class ComponentTwoModule : o {
+class ComponentTwoModule : IComponent {
     override fun getName(): String = "ComponentTwo"
 
     /**
      * Only "GeneralListActivity" is handled. Any other action name gets the other result. Always
      * returns false.
      */
-    override fun a(cc: d_2): Boolean {
-        when (cc.f()) {
+    override fun onCall(cc: CC): Boolean {
+        when (cc.getActionName()) {
             "GeneralListActivity" -> {
-                h_2.b(cc, GeneralListActivity::class.java)
-                d_2.b(cc.h(), g_2.i())
+                CCUtil.navigateTo(cc, GeneralListActivity::class.java)
+                CC.sendCCResult(cc.getCallId(), CCResult.success())
             }
 
             else -> {
-                d_2.b(cc.h(), g_2.b())
+                CC.sendCCResult(cc.getCallId(), CCResult.errorUnsupportedActionName())
             }
         }
         return false

@@ -3,7 +3,7 @@ package moduleTwo.ui
 import android.view.View
 import app.base.BaseItemClickListener
 import app.ui.dialog.DialogHelper
-import b.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 import com.google.gson.GsonBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -61,15 +61,15 @@ class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : Ba
 
                     val param = GsonBuilder().create().toJson(abaseBean)
 
-                    d_2.e("ComponentApp")
-                        .b("VideoPlayerActivity")
-                        .a(
+                    CC.obtainBuilder("ComponentApp")
+                        .setActionName("VideoPlayerActivity")
+                        .addParam(
                             activity.resources.getString(R.string.intent_tag_tag),
                             activity.tag
                         )
-                        .a(activity.resources.getString(R.string.intent_tag_json), param)
-                        .a()
-                        .c()
+                        .addParam(activity.resources.getString(R.string.intent_tag_json), param)
+                        .build()
+                        .call()
                 } else {
 
                     // Without access, the dialog shows the version text for this tag. Its button

@@ -1,7 +1,7 @@
 package moduleTwo.ui
 
 import android.view.View
-import b.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 import ui.listeners.OnItemClickListener
 
 object UserBuyClickListener : OnItemClickListener {
@@ -9,9 +9,9 @@ object UserBuyClickListener : OnItemClickListener {
      * view and position are ignored; every click goes to UserBuyActivity.
      */
     override fun onItemClick(view: View?, position: Int) {
-        d_2.e("ComponentApp")
-            .b("UserBuyActivity")
-            .a()
-            .c()
+        CC.obtainBuilder("ComponentApp")
+            .setActionName("UserBuyActivity")
+            .build()
+            .call()
     }
 }

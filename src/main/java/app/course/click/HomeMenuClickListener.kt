@@ -9,7 +9,7 @@ import app.data.UserSession
 import app.dialog.DialogUtil
 import app.mirinia.AppUtils
 import app.mirinia.MainPresenter
-import b.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.MiriNiaUiBean
 import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four
@@ -149,11 +149,11 @@ class HomeMenuClickListener(private val homeFragment: HomeFragment) : DebounceCl
             }
             "ClinicalCase" -> {
                 // This uses the same route as ZNCPpoint; only the tag value differs.
-                d_2.e("ComponentThree")
-                        .b("WebViewActivity")
-                        .a(homeFragment.resources.getString(R.string.intent_tag_tag), "ClinicalCase")
-                        .a()
-                        .c()
+                CC.obtainBuilder("ComponentThree")
+                        .setActionName("WebViewActivity")
+                        .addParam(homeFragment.resources.getString(R.string.intent_tag_tag), "ClinicalCase")
+                        .build()
+                        .call()
             }
             "lnzt" -> {
                 ClickStatReporter.report(homeFragment.mContext,"https://stats.example/api/app/new/statistics/userclick", clickMap)
@@ -168,11 +168,11 @@ class HomeMenuClickListener(private val homeFragment: HomeFragment) : DebounceCl
             }
             "ZNCPpoint" -> {
                 ClickStatReporter.report(homeFragment.mContext,"https://stats.example/api/app/new/statistics/userclick", clickMap)
-                d_2.e("ComponentThree")
-                    .b("WebViewActivity")
-                    .a(homeFragment.resources.getString(R.string.intent_tag_tag), "ZNCPpoint")
-                    .a()
-                    .c()
+                CC.obtainBuilder("ComponentThree")
+                    .setActionName("WebViewActivity")
+                    .addParam(homeFragment.resources.getString(R.string.intent_tag_tag), "ZNCPpoint")
+                    .build()
+                    .call()
             }
             "kszn" -> {
                 homeFragment.mContext.startActivity(Intent(homeFragment.mContext, ExamGuideActivity::class.java))

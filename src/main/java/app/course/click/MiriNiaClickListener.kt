@@ -18,7 +18,7 @@ import app.data.ClickStatReporter
 import app.base.lib.core.data.UserInfoCache
 import app.dialog.DialogUtil
 import app.mirinia.MainPresenter
-import b.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 import app.base.lib.core.view.DebounceClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -240,12 +240,12 @@ class MiriNiaClickListener(
             "ClinicalCase" -> {
 
                 // Not reported, unlike ZNCPpoint, which takes the same route after reporting.
-                d_2.e("ComponentThree").b("WebViewActivity")
-                    .a(
+                CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity")
+                    .addParam(
                         questionFragment.resources.getString(R.string.intent_tag_tag),
                         "ClinicalCase"
                     )
-                    .a().c()
+                    .build().call()
             }
 
             "Defend" -> {
@@ -262,12 +262,12 @@ class MiriNiaClickListener(
                     questionFragment.context,
         "https://stats.example/api/app/new/statistics/userclick", options
                 )
-                d_2.e("ComponentThree").b("WebViewActivity")
-                    .a(
+                CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity")
+                    .addParam(
                         questionFragment.resources.getString(R.string.intent_tag_tag),
                         "ZNCPpoint"
                     )
-                    .a().c()
+                    .build().call()
             }
         }
     }

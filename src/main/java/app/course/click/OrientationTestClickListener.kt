@@ -4,7 +4,7 @@ import android.view.View
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment
 import app.base.lib.core.view.DebounceClickListener
-import b.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 
 class OrientationTestClickListener(
     val homeFragment: HomeFragment
@@ -12,9 +12,9 @@ class OrientationTestClickListener(
     override fun onItemClick(view: View, position: Int) {
         // Same route as the ClinicalCase and ZNCPpoint entries in MiriNiaClickListener, here with
         // the tag "OrientationTest".
-        d_2.e("ComponentThree").b("WebViewActivity")
-            .a(homeFragment.resources.getString(R.string.intent_tag_tag), "OrientationTest")
-            .a().c()
+        CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity")
+            .addParam(homeFragment.resources.getString(R.string.intent_tag_tag), "OrientationTest")
+            .build().call()
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import b.d.b.a.a.d_2;
+import com.billy.cc.core.component.CC;
 
 import com.norvetec.baodian.R;
 
@@ -19,10 +19,10 @@ public class AgreementClickSpan extends ClickableSpan {
     @Override
     public void onClick(@NonNull View widget) {
         //点击了用户服务协议
-        d_2.e("ComponentThree").b
-                ("WebViewActivity").a(SplashPresenter.getActivity(quickLoginView).getResources().
+        CC.obtainBuilder("ComponentThree").setActionName
+                ("WebViewActivity").addParam(SplashPresenter.getActivity(quickLoginView).getResources().
                 getString(R.string.intent_tag_tag), "QuickLoginPresenterAgreement").
-                a().c();
+                build().call();
     }
     @Override
     public void updateDrawState(@NonNull TextPaint ds) {

@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import b.d.b.a.a.d_2;
+import com.billy.cc.core.component.CC;
 
 import com.norvetec.baodian.R;
 
@@ -19,7 +19,7 @@ public class ConcealAgreementConsumer implements Consumer<Unit> {
     public void accept(Unit uiHelper) throws Exception {
         // Sends the tag value "QuickLoginPresenterConceal" under the intent_tag_tag key. Otherwise
         // it is the same as AgreementConsumer.
-        d_2.e("ComponentThree").b("WebViewActivity").
-                a(presenter.activity.getResources().getString(R.string.intent_tag_tag), "QuickLoginPresenterConceal").a().c();
+        CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity").
+                addParam(presenter.activity.getResources().getString(R.string.intent_tag_tag), "QuickLoginPresenterConceal").build().call();
     }
 }

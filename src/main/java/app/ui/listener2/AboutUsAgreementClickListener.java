@@ -2,7 +2,7 @@ package app.ui.listener2;
 
 import android.view.View;
 
-import b.d.b.a.a.d_2;
+import com.billy.cc.core.component.CC;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.AboutUsActivity;
@@ -18,6 +18,6 @@ public class AboutUsAgreementClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // This chain is the same as in the privacy listener except for the tag value passed under
         // the intent_tag_tag string key.
-        d_2.e("ComponentThree").b("WebViewActivity").a(activity.getResources().getString(R.string.intent_tag_tag), "QuickLoginPresenterAgreement").a().c();
+        CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity").addParam(activity.getResources().getString(R.string.intent_tag_tag), "QuickLoginPresenterAgreement").build().call();
     }
 }

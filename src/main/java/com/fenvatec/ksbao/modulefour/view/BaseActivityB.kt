@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import b.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 import b.n.a.d.g_2
 import b.s.a.c_2
 import b.s.a.a.a_2
@@ -192,10 +192,10 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     open fun brokenNetListener(netType: NetType) {
         // Only the NONE type reacts; every other network type is ignored.
         if (netType.name == "NONE") {
-            d_2.e("ComponentA")
-                    .b("ErrorTwoActivity")
-                    .a()
-                    .c()
+            CC.obtainBuilder("ComponentA")
+                    .setActionName("ErrorTwoActivity")
+                    .build()
+                    .call()
             g_2.c().g()
         }
 

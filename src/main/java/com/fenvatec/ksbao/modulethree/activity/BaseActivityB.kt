@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import b.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 import b.n.a.d.g_2
 import b.s.a.a.a_2
 import b.s.a.c_2
@@ -196,7 +196,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     open fun brokenNetListener(netType: NetType) {
         // Only NONE triggers the calls below. All other network types are ignored.
         if (netType.name == "NONE"){
-            d_2.e("ComponentA").b("ErrorTwoActivity").a().c()
+            CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build().call()
             g_2.c().g()
         }
     }

@@ -464,14 +464,14 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                     CC.obtainBuilder("ComponentApp")
                         .setActionName("UserBuyActivity")
                         .build()
-                        .b { _, _ ->
+                        .callAsync { _, _ ->
                             finish()
                         }
                 }else{
                     CC.obtainBuilder("ComponentApp")
                         .setActionName("UserBuyActivity")
                         .build()
-                        .b { _, _ ->
+                        .callAsync { _, _ ->
                             finish()
                         }
                 }

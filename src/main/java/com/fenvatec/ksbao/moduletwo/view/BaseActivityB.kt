@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import b.d.b.a.a.d
+import com.billy.cc.core.component.CC
 import b.n.a.d.g
 import b.s.a.a.a
 import b.s.a.c
@@ -162,8 +162,8 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
     @a
     open fun brokenNetListener(netType: NetType){
         if (netType.name=="NONE"){
-            d.e("ComponentA")
-                .b("ErrorTwoActivity").a().c()
+            CC.obtainBuilder("ComponentA")
+                .setActionName("ErrorTwoActivity").build().call()
             g.c().g()
         }
 

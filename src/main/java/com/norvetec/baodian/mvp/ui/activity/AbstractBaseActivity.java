@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.d.b.a.a.d_2;
+import com.billy.cc.core.component.CC;
 import b.n.a.d.g_2;
 import b.q.a.a_2;
 import b.q.a.k_2;
@@ -63,10 +63,10 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
         // This tests whether the mobile-data and Wi-Fi switches are on, not actual connectivity.
         // The branch runs only when both are off.
         if (!NetworkUtils.getMobileDataEnabled() && !NetworkUtils.getWifiEnabled()) {
-            d_2.e("ComponentA")
-                .b("ErrorTwoActivity")
-                .a()
-                .c();
+            CC.obtainBuilder("ComponentA")
+                .setActionName("ErrorTwoActivity")
+                .build()
+                .call();
             g_2.c().g();
         }
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.manager.AppManager
-import b.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 import b.s.a.a.a_2
 import b.s.a.c_2
 import baselib.view.CustomAlertDialog
@@ -55,8 +55,8 @@ open class BaseActivityA : AppCompatActivity() {
     @a_2
     fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE") {
-            d_2.e("ComponentA").b("ErrorTwoActivity").a()
-                .c()
+            CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build()
+                .call()
             AppManager.getInstance().finishAll()
         }
     }

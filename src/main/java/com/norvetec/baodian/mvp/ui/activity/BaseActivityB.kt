@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 
-import b.d.b.a.a.d_2
+import com.billy.cc.core.component.CC
 import b.n.a.d.g_2
 import b.s.a.c_2
 import b.s.a.a.a_2
@@ -217,9 +217,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
         when (netType.name) {
            "NONE"-> {
 //              断网了 ，
-               d_2
-                       .e("ComponentA")
-                       .b("ErrorTwoActivity").a().c()
+               CC
+                       .obtainBuilder("ComponentA")
+                       .setActionName("ErrorTwoActivity").build().call()
                 g_2.c().g()
            }
         }
