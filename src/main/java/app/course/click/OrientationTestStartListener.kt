@@ -1,7 +1,7 @@
 package app.course.click
 
 import android.view.View
-import app.router.Router
+import com.billy.cc.core.component.CC
 import com.norvetec.baodian.R
 
 class OrientationTestStartListener(val owner: OrientationTestObserver<Boolean>) : View.OnClickListener {
@@ -9,10 +9,10 @@ class OrientationTestStartListener(val owner: OrientationTestObserver<Boolean>) 
         // Clears the prompt flag before navigating, so the dialog is not offered again while this
         // flag stays false.
         owner.bean.isShowOrientationTest.value = false
-        Router.of("ComponentThree")
-            .target("WebViewActivity")
-            .withParam(owner.fragment.resources.getString(R.string.intent_tag_tag), "OrientationTest")
+        CC.obtainBuilder("ComponentThree")
+            .setActionName("WebViewActivity")
+            .addParam(owner.fragment.resources.getString(R.string.intent_tag_tag), "OrientationTest")
             .build()
-            .navigate()
+            .call()
     }
 }

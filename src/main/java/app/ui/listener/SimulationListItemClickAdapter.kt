@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.model.entity.VideoMingShiListBean
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import app.config.adapter.BaseListClickAdapter
-import app.router.Router
+import com.billy.cc.core.component.CC
 import app.util.GsonBuilderHelper
 
 class SimulationListItemClickAdapter(private val activity: SimulationListActivity) : BaseListClickAdapter() {
@@ -41,13 +41,13 @@ class SimulationListItemClickAdapter(private val activity: SimulationListActivit
                 this["position_video"] = position.toString()
             }
 
-            Router.module("ComponentApp").path("VideoPlayerActivity")
-                .with("videoJson", gson.toJson(mingShi))
-                .with(activity.resources.getString(R.string.intent_tag_tag), "YMLJPVideo")
-                .with("parent", activity.initVM())
-                .with("videoList", gson.toJson(map))
+            CC.obtainBuilder("ComponentApp").setActionName("VideoPlayerActivity")
+                .addParam("videoJson", gson.toJson(mingShi))
+                .addParam(activity.resources.getString(R.string.intent_tag_tag), "YMLJPVideo")
+                .addParam("parent", activity.initVM())
+                .addParam("videoList", gson.toJson(map))
                 .build()
-                .navigate()
+                .call()
         }
 
     }

@@ -7,7 +7,7 @@ import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity
 import app.config.adapter.BaseClickAdapter
-import app.router.Router
+import com.billy.cc.core.component.CC
 import app.ui.dialog.DialogHelper
 
 class SimulationOneItemClickAdapter(private val activity: SimulationOneActivity) : BaseClickAdapter() {
@@ -26,10 +26,10 @@ class SimulationOneItemClickAdapter(private val activity: SimulationOneActivity)
                         "查看成绩" -> {
                             // Viewing scores sends tags 3 plus an extra "tag" key, while
                             // assessment sends tags 2 without it.
-                            Router.module("ComponentApp").path("AnswerPageActivity").with("tag", "OneSimulationActivity").with("tags", 3).with("Avtivity", activity.getActivityName(activity.getTitleName())).with("CtpId", item.resourceId).with("TitleName", activity.getTitleName()).with("bookName", item.name).build().navigate()
+                            CC.obtainBuilder("ComponentApp").setActionName("AnswerPageActivity").addParam("tag", "OneSimulationActivity").addParam("tags", 3).addParam("Avtivity", activity.getActivityName(activity.getTitleName())).addParam("CtpId", item.resourceId).addParam("TitleName", activity.getTitleName()).addParam("bookName", item.name).build().call()
                         }
                         "试题测评" -> {
-                            Router.module("ComponentApp").path("AnswerPageActivity").with("tags", 2).with("Avtivity", activity.getActivityName(activity.getTitleName())).with("CtpId", item.resourceId).with("TitleName", activity.getTitleName()).with("bookName", item.name).build().navigate()
+                            CC.obtainBuilder("ComponentApp").setActionName("AnswerPageActivity").addParam("tags", 2).addParam("Avtivity", activity.getActivityName(activity.getTitleName())).addParam("CtpId", item.resourceId).addParam("TitleName", activity.getTitleName()).addParam("bookName", item.name).build().call()
 
                         }
                     }

@@ -3,7 +3,7 @@ package app.ui.listener
 import android.view.View
 import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
-import app.router.Router
+import com.billy.cc.core.component.CC
 
 @Suppress("unused")
 class VideoManagementClickListener(
@@ -25,9 +25,9 @@ class VideoManagementClickListener(
 
         owner.activity.getData()
         // The target is named by module and path strings, not by class.
-        Router.module("ComponentApp").path("VideoManagementActivity")
-            .with(owner.activity.resources.getString(R.string.intent_tag_tag), "AllVideo")
+        CC.obtainBuilder("ComponentApp").setActionName("VideoManagementActivity")
+            .addParam(owner.activity.resources.getString(R.string.intent_tag_tag), "AllVideo")
             .build()
-            .navigate()
+            .call()
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcore.component.core.call.builder.Router;
+import com.billy.cc.core.component.CC;
 import appcore.json.builder.GsonBuilderHelper;
 import app.mvp.contract.ReportContract;
 import appcore.main.app.mvp.presenter.BasePresenter2;
@@ -84,7 +84,7 @@ public class ExamGuideTwoPresenter extends BasePresenter2 implements ReportContr
                 // A leaf entry is serialized whole with Gson and passed as a string, so the web
                 // view receives every field of the bean.
                 String json = new GsonBuilderHelper().create().toJson(childsBeanX);
-                Router.build("ComponentThree")
+                CC.obtainBuilder("ComponentThree")
                         .setActionName("WebViewActivity")
                         .addParam(activity.getResources().getString(R.string.intent_tag_tag), TAG).addParam(activity.getResources().getString(R.string.intent_tag_json), json).build().call();
             }

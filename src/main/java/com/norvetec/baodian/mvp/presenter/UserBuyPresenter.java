@@ -12,7 +12,7 @@ import app.endpoints.Endpoints;
 import app.mirinia.MainPresenter;
 import app.mvp.contract.PriceListContract;
 import app.presenter.PriceListPresenter;
-import app.router.Router;
+import com.billy.cc.core.component.CC;
 import app.ui.callback.PriceCallbacks;
 import app.ui.callback2.BasePresenter3;
 import app.ui.callback2.UserBuyClickListener;
@@ -219,10 +219,10 @@ public class UserBuyPresenter extends BasePresenter3 implements PriceListContrac
             case R.id.xieyi_ly:
                 // Opens the agreement page through the router, passing this tag, the price's app
                 // version, and its app ID under the time key.
-                Router.component("ComponentThree").action("WebViewActivity")
-                        .param(activity.getResources().getString(R.string.intent_tag_tag), tag)
-                        .param(activity.getResources().getString(R.string.intent_tag_vn),
-                                priceBean.getAppVer()).param(activity.getResources().getString(R.string.intent_tag_time),
+                CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity")
+                        .addParam(activity.getResources().getString(R.string.intent_tag_tag), tag)
+                        .addParam(activity.getResources().getString(R.string.intent_tag_vn),
+                                priceBean.getAppVer()).addParam(activity.getResources().getString(R.string.intent_tag_time),
                         priceBean.getAppID()).build()
                         .call();
                 break;

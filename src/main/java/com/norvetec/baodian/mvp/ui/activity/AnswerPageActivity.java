@@ -45,7 +45,7 @@ import app.mirinia.DateUtil;
 import app.mirinia.IdentifierCacheKt;
 import app.rx.binding.view.RxViews;
 import app.rx.binding.widget.SearchResultMapper;
-import app.support.common.storage.prefs.CCUtil;
+import com.billy.cc.core.component.CCUtil;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
@@ -178,17 +178,17 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
     }
     private void initUtil() {
         showLoadingDialog();
-        String avtivity = CCUtil.get(this, "Avtivity", "");
+        String avtivity = CCUtil.getNavigateParam(this, "Avtivity", "");
         // When a stored "Avtivity" value exists, it and its companion values replace the launch
         // extras before the presenter reads the intent in initFromIntent.
         if (!TextUtils.isEmpty(avtivity)) {
             Intent intent = getIntent();
             intent.putExtra("Avtivity", avtivity);
-            intent.putExtra("tags", CCUtil.get(this, "tags", Integer.valueOf(0)).intValue());
-            intent.putExtra("CtpId", CCUtil.get(this, "CtpId", Integer.valueOf(0)).intValue());
-            intent.putExtra("TitleName", CCUtil.get(this, "TitleName", ""));
-            intent.putExtra("bookName", CCUtil.get(this, "bookName", ""));
-            intent.putExtra("tag", CCUtil.get(this, "tag", ""));
+            intent.putExtra("tags", CCUtil.getNavigateParam(this, "tags", Integer.valueOf(0)).intValue());
+            intent.putExtra("CtpId", CCUtil.getNavigateParam(this, "CtpId", Integer.valueOf(0)).intValue());
+            intent.putExtra("TitleName", CCUtil.getNavigateParam(this, "TitleName", ""));
+            intent.putExtra("bookName", CCUtil.getNavigateParam(this, "bookName", ""));
+            intent.putExtra("tag", CCUtil.getNavigateParam(this, "tag", ""));
             setIntent(intent);
         }
         mPresenter.initFromIntent();

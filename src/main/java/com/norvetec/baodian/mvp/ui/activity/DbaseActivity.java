@@ -20,7 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.component.core.route.call.Router;
+import com.billy.cc.core.component.CC;
 import app.framework.base.manager.AppManager;
 import app.logging.core.AppEventListener;
 import app.logging.core.AppLogger;
@@ -78,9 +78,9 @@ public class DbaseActivity extends FragmentActivity {
     // With neither mobile data nor Wi-Fi enabled, open the error page and exit the app.
     private void checkNetworkState(){
         if (!NetworkUtils.getMobileDataEnabled() && !NetworkUtils.getWifiEnabled()) {
-            Router.e("ComponentA")
-                    .b("ErrorTwoActivity")
-                    .a().c();
+            CC.obtainBuilder("ComponentA")
+                    .setActionName("ErrorTwoActivity")
+                    .build().call();
             AppManager.c().g();
         }
     }

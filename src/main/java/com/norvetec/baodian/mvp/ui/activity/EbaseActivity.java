@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.component.core.route.call.Router;
+import com.billy.cc.core.component.CC;
 import app.framework.base.manager.AppManager;
 import app.ui.dialog.AlertDialogBuilder;
 
@@ -60,9 +60,9 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
     // With neither mobile data nor Wi-Fi enabled, open the error page and exit the app.
     private void checkNetworkState(){
         if (!NetworkUtils.getMobileDataEnabled() && !NetworkUtils.getWifiEnabled()) {
-            Router.e("ComponentA")
-                    .b("ErrorTwoActivity")
-                    .a().c();
+            CC.obtainBuilder("ComponentA")
+                    .setActionName("ErrorTwoActivity")
+                    .build().call();
             AppManager.c().g();
         }
     }

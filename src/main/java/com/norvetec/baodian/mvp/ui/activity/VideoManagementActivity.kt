@@ -3,7 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
-import app.component.cc.core.util.CCUtil
+import com.billy.cc.core.component.CCUtil
 import app.framework.base.manager.AppManager
 import app.network.bus.annotation.NetworkListener
 import com.sunchen.netbus.type.NetType
