@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import b.n.a.d.k_2;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,11 +13,11 @@ import com.norvetec.baodian.mvp.model.AnswerPageModel;
 import javax.inject.Provider;
 
 public final class AnswerPageModel_Factory implements Factory<AnswerPageModel> {
-    public final Provider<k_2> repoProvider;
+    public final Provider<IRepositoryManager> repoProvider;
     public final Provider<Gson> prefsProvider;
     public final Provider<Application> appProvider;
 
-    public AnswerPageModel_Factory(Provider<k_2> repoProvider,
+    public AnswerPageModel_Factory(Provider<IRepositoryManager> repoProvider,
                                    Provider<Gson> prefsProvider,
                                    Provider<Application> appProvider) {
         this.repoProvider = repoProvider;
@@ -33,13 +33,13 @@ public final class AnswerPageModel_Factory implements Factory<AnswerPageModel> {
         return instance;
     }
 
-    public static AnswerPageModel_Factory create(Provider<k_2> repoProvider,
+    public static AnswerPageModel_Factory create(Provider<IRepositoryManager> repoProvider,
                                                  Provider<Gson> prefsProvider,
                                                  Provider<Application> appProvider) {
         return new AnswerPageModel_Factory(repoProvider, prefsProvider, appProvider);
     }
 
-    public static AnswerPageModel provideModel(k_2 repo) {
+    public static AnswerPageModel provideModel(IRepositoryManager repo) {
         return new AnswerPageModel(repo);
     }
 }

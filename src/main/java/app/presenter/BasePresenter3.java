@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import b.n.a.e.a_2;
+import com.jess.arms.mvp.IModel;
 import app.data.ACache;
 import app.data.UserSession;
 
@@ -13,7 +13,7 @@ import com.norvetec.baodian.network.netrequest.CacheManageUtil;
 import com.norvetec.baodian.network.netrequest.CommonHttpUtils;
 
 @Deprecated
-public class BasePresenter3 implements a_2 {
+public class BasePresenter3 implements IModel {
 
     public final int statusTimeout = 408;
     public final int statusCreated = 201;

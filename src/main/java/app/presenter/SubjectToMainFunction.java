@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.content.Intent;
 
-import b.n.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.entity.SubjectBean;
@@ -22,7 +22,7 @@ public class SubjectToMainFunction implements BiFunction<SubjectBean.DataBean.Ar
         if (astatusBean.getStatus() == 200) {
             presenter.subjectPresenter.switchApp(arBean);
             Intent intent = new Intent(TypeJobPresenter2.getContext(presenter.subjectPresenter), MainActivity.class);
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
             TypeJobPresenter2.getContext(presenter.subjectPresenter).startActivity(intent);
         }
 

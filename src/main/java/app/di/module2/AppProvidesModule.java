@@ -27,25 +27,25 @@ public abstract class AppProvidesModule {
     @Binds
     public abstract AnswerPagePresenter2 provideAnswerPagePresenter(AnswerPageModel answerPageModel);
 
-    @b.n.a.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     public static ACache provideConfig() {
         return ACache.getInstance();
     }
 
-    @b.n.a.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     public static CompositeDisposable provideCompositeDisposable() {
         return new CompositeDisposable();
     }
 
-    @b.n.a.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     public static FpPermissionManager provideRepository() {
         return FpPermissionManager.getInstance();
     }
 
-    @b.n.a.b.c.a_2
+    @com.jess.arms.di.scope.ActivityScope
     @Provides
     public static UserSession provideLocalStore() {
         return UserSession.getInstance();

@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
  */
 public interface AnswerPageContract {
 
-    interface AnswerPageView extends b.n.a.e.d_2 {
+    interface AnswerPageView extends com.jess.arms.mvp.IView {
         void updateFavoriteIcons(int nPos);
 
         ViewPager getViewPager();
@@ -28,7 +28,7 @@ public interface AnswerPageContract {
         AnswerPageActivity getActivity();
     }
 
-    interface AnswerPagePresenter2 extends b.n.a.e.a_2 {
+    interface AnswerPagePresenter2 extends com.jess.arms.mvp.IModel {
 
         void initApi(Activity activity);
         /**
@@ -84,7 +84,7 @@ public interface AnswerPageContract {
      * Remote models A, B and C declare the same three calls. Each takes a QuestionPagerBean and
      * returns a raw ResponseBody.
      */
-    interface AnswerRemoteModelB extends b.n.a.e.a_2 {
+    interface AnswerRemoteModelB extends com.jess.arms.mvp.IModel {
         Observable<ResponseBody> request(QuestionPagerBean questionPagerBean);
 
         Observable<ResponseBody> submit(QuestionPagerBean questionPagerBean);
@@ -92,7 +92,7 @@ public interface AnswerPageContract {
         Observable<ResponseBody> report(QuestionPagerBean questionPagerBean);
     }
 
-    interface AnswerRemoteModelC extends b.n.a.e.a_2 {
+    interface AnswerRemoteModelC extends com.jess.arms.mvp.IModel {
         Observable<ResponseBody> request(QuestionPagerBean questionPagerBean);
 
         Observable<ResponseBody> submit(QuestionPagerBean questionPagerBean);
@@ -100,7 +100,7 @@ public interface AnswerPageContract {
         Observable<ResponseBody> report(QuestionPagerBean questionPagerBean);
     }
 
-    interface AnswerRemoteModelA extends b.n.a.e.a_2 {
+    interface AnswerRemoteModelA extends com.jess.arms.mvp.IModel {
         Observable<ResponseBody> request(QuestionPagerBean questionPagerBean);
 
         Observable<ResponseBody> submit(QuestionPagerBean questionPagerBean);

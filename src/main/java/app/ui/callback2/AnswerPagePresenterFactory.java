@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.mvp.contract.AnswerPageContract;
 
-import b.n.a.c.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
 
@@ -27,17 +27,17 @@ public final class AnswerPagePresenterFactory implements Factory<AnswerPagePrese
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<b.n.a.d.g_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AnswerPagePresenterFactory(
       Provider<AnswerPageContract.AnswerPageModel> modelProvider,
       Provider<AnswerPageContract.AnswerPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<b.n.a.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,8 +54,8 @@ public final class AnswerPagePresenterFactory implements Factory<AnswerPagePrese
       javax.inject.Provider<AnswerPageContract.AnswerPageView> viewProvider, 
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider, 
       javax.inject.Provider<Application> applicationProvider, 
-      javax.inject.Provider<c_2> imageLoaderProvider, 
-      javax.inject.Provider<b.n.a.d.g_2> appManagerProvider) {
+      javax.inject.Provider<ImageLoader> imageLoaderProvider, 
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AnswerPagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import app.mirinia.DateUtil;
 import app.presenter.BasePresenter2;
 import app.ui.dialog.AlertDialogBuilder;
 import com.jakewharton.rxbinding3.view.RxView;
-import b.n.a.d.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -181,7 +181,7 @@ public class Charge_Code_Active_Presenter extends BasePresenter2 {
         Intent intent = new Intent();
         intent.setClass(activity, MainActivity.class);
         // Other activities are closed before MainActivity is started.
-        AppManager.getInstance().finishAllActivity();
+        AppManager.getAppManager().killAll();
         activity.startActivity(intent);
     }
 }

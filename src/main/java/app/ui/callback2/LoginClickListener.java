@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.data.UserSession;
 
-import b.n.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
 
@@ -26,6 +26,6 @@ public class LoginClickListener implements View.OnClickListener {
         // The presenter's activity starts LoginActivity before the final call runs.
         Activity activity = owner.presenter.activity;
         activity.startActivity(new Intent(activity,LoginActivity.class));
-        g_2.c().g();
+        AppManager.getAppManager().killAll();
     }
 }

@@ -1,24 +1,24 @@
 package app.ui.callback2;
 
-import b.n.a.f.j_2;
+import com.jess.arms.utils.PermissionUtil;
 
 import java.util.List;
 
-public class LoginTimeoutCallback implements j_2.a_2 {
+public class LoginTimeoutCallback implements PermissionUtil.RequestPermission {
     public final SplashPresenter loginView;
     public LoginTimeoutCallback(SplashPresenter loginView) {
         this.loginView = loginView;
     }
     @Override
-    public void a() {
+    public void onRequestPermissionSuccess() {
         loginView.jumpAfterDelay(1800L);
     }
     @Override
-    public void b(List<String> deniedList) {
+    public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedList) {
         loginView.jumpAfterDelay(1800L);
     }
     @Override
-    public void a(List<String> refusedList) {
+    public void onRequestPermissionFailure(List<String> refusedList) {
         loginView.jumpAfterDelay(1800L);
     }
 }

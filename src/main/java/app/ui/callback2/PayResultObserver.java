@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Message;
 import android.text.TextUtils;
 
-import b.n.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.entity.PayResult;
 import com.norvetec.baodian.mvp.ui.activity.MainActivity;
@@ -37,7 +37,7 @@ public class PayResultObserver implements Observer<Message> {
             BuyPresenter.getPayApi(payView).onPaySuccess();
             Intent onResume = new Intent();
             onResume.setClass(BuyPresenter.getActivity(payView), MainActivity.class);
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
             BuyPresenter.getActivity(payView).startActivity(onResume);
         } else {
             BuyPresenter.getActivity(payView).showMessage("支付失败");

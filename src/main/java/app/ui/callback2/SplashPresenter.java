@@ -17,8 +17,8 @@ import app.mvp.contract.ShareContract;
 import app.presenter.LoginHandler;
 import app.ui.dialog.DialogHelper;
 
-import b.n.a.f.a_2;
-import b.n.a.f.j_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -56,7 +56,7 @@ public class SplashPresenter extends BasePresenter3 implements ShareContract.Sha
     // step.
     activity.startService(new Intent(activity, MainService.class));
 
-    errorHandler = a_2.d(this.activity).g();
+    errorHandler = ArmsUtils.obtainAppComponentFromContext(this.activity).rxErrorHandler();
     permissions = new RxPermissions(this.activity);
     loginModel = new LoginHandler(this.activity);
     sharedPrefs = ACache.get();
@@ -173,7 +173,7 @@ public class SplashPresenter extends BasePresenter3 implements ShareContract.Sha
   }
 
   @Override public void requestPermissions() {
-    j_2.a(new LoginTimeoutCallback(this), permissions, errorHandler,
+    PermissionUtil.requestPermission(new LoginTimeoutCallback(this), permissions, errorHandler,
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
   }
 

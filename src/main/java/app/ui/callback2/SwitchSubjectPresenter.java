@@ -11,7 +11,7 @@ import app.mirinia.StringCheckUtil;
 import app.presenter.TypeJobPresenter;
 
 import com.google.gson.Gson;
-import b.n.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.LeftMenuBean;
@@ -185,7 +185,7 @@ public class SwitchSubjectPresenter extends BasePresenter2 {
                 } else {
                     model.applyAppInfo(subjectBean);
                     Intent intent = new Intent(activity, MainTwoActivity.class);
-                    g_2.c().g();
+                    AppManager.getAppManager().killAll();
                     activity.startActivity(intent);
                 }
                 break;

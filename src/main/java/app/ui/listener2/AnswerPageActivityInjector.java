@@ -11,7 +11,7 @@ import dagger.internal.DoubleCheck;
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
-import b.n.a.a.b_2;
+import com.jess.arms.base.BaseActivity_MembersInjector;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -43,7 +43,7 @@ public final class AnswerPageActivityInjector implements MembersInjector<AnswerP
 
   @Override
   public void injectMembers(AnswerPageActivity instance) {
-      b_2.a(instance, this.presenterProvider.get());
+      BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
       // DoubleCheck.lazy calls the provider at most once per Lazy and caches the result across
       // threads, so unread dependencies are never built.
       injectFirstDependency(instance, DoubleCheck.lazy(this.firstDependencyProvider));

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import c.q.a.d.g_2
+import com.jess.arms.integration.AppManager
 import c.y.a.a.a_2
 import c.y.a.c_2
 import com.bumptech.glide.Glide
@@ -164,7 +164,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
         //初始化ViewModel
         initVM()
         super.onCreate(savedInstanceState)
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         isShowError.value = 0
         isShowLoading.value = 0
         setNetListener()

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.billy.cc.core.component.CC
-import b.n.a.d.g_2
+import com.jess.arms.integration.AppManager
 import b.s.a.c_2
 import b.s.a.a.a_2
 import com.sunchen.netbus.type.NetType
@@ -67,7 +67,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // those hooks can use it.
         initVM()
         super.onCreate(savedInstanceState)
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters start at 0 so the first hideLoading decrements from a known value.
         isShowError.value = 0
         isShowLoading.value = 0
@@ -196,7 +196,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
                     .setActionName("ErrorTwoActivity")
                     .build()
                     .call()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
 
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import b.n.a.d.g_2
+import com.jess.arms.integration.AppManager
 import b.s.a.c_2
 import b.s.a.a.a_2
 import com.sunchen.netbus.type.NetType
@@ -148,7 +148,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         initVM()
         super.onCreate(savedInstanceState)
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters start at 0 so that hideLoading's non-null read never fails and the
         // observers first see a value that keeps both dialogs hidden.
         isShowLoading.value = 0
@@ -191,7 +191,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // Only the NONE network type leads to ErrorTwoActivity.
         if (netType.name.equals("NONE")){
             val i = Intent(this, ErrorTwoActivity::class.java)
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
             startActivity(i)
         }
 

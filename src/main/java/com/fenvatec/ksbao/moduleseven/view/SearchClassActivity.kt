@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxbinding3.widget.textChanges
-import c.q.a.d.g_2
+import com.jess.arms.integration.AppManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.util.ACache
@@ -126,7 +126,7 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
         // Only the NONE network type reacts; other changes are ignored.
         if (netType.name == "NONE") {
             NetChangeNotifier.onNetworkLost()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 

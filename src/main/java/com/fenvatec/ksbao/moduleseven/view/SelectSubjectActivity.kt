@@ -213,8 +213,8 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
     override fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE") {
             NetStateNotifier.onNetLost()
-            c.q.a.d.g_2.c()
-                    .g()
+            com.jess.arms.integration.AppManager.getAppManager()
+                    .killAll()
         }
     }
 }

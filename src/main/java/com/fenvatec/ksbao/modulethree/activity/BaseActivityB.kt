@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.billy.cc.core.component.CC
-import b.n.a.d.g_2
+import com.jess.arms.integration.AppManager
 import b.s.a.a.a_2
 import b.s.a.c_2
 import com.sunchen.netbus.type.NetType
@@ -48,7 +48,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // stays unset.
         initVM()
         super.onCreate(savedInstanceState)
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters need a value before hideLoading reads them with !!.
         isShowLoading.value =0
         isShowError.value = 0
@@ -197,7 +197,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // Only NONE triggers the calls below. All other network types are ignored.
         if (netType.name == "NONE"){
             CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build().call()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 

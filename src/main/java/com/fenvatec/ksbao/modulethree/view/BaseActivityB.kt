@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
-import c.q.a.d.g_2
+import com.jess.arms.integration.AppManager
 import c.y.a.b.b_2
 import c.y.a.c_2
 
@@ -149,7 +149,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // viewModel is lateinit and only set when providerVMClass() returns a class, and
         // onDestroy() reads it, so subclasses must override providerVMClass().
         super.onCreate(savedInstanceState)
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         //给网络个数一个初始值为0
         isShowError.setValue(0)
         isShowLoading.setValue(0)
@@ -165,7 +165,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         //检查网络
         if (!b_2.b()) {
             StateView.isNet()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
 
         //这句代码的意思就是若ViewModel层正在执行网络请求，就显示加载对话框；若没有网络请求，就隐藏加载对话框
@@ -198,7 +198,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
             .b(resources.getString(R.string.base_btn_pos)) {
                 StateView.isNet()
             }.a(resources.getString(R.string.alivc_dialog_cancle)) {
-                g_2.c().g()
+                AppManager.getAppManager().killAll()
                 // Cancelling sets the count back to 0, which hides the loading dialog.
                 isShowError.value = 0
             }
@@ -219,7 +219,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         if (netType.name.equals("NONE")) {
             //断网处理
             StateView.isNet()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import c.q.a.d.g
+import com.jess.arms.integration.AppManager
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCUtil
 import com.google.gson.GsonBuilder
@@ -478,7 +478,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
             }
             "gologin" ->{
                 //用户登录
-                g.c().g()
+                AppManager.getAppManager().killAll()
                 LoginHelper.goLogin()
             }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.billy.cc.core.component.CC
-import b.n.a.d.g
+import com.jess.arms.integration.AppManager
 import b.s.a.a.a
 import b.s.a.c
 import com.sunchen.netbus.type.NetType
@@ -115,7 +115,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         initVM()
         super.onCreate(savedInstanceState)
-        g.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters start at 0 before their observers attach, so hideLoading's non-null read
         // always has a value.
         isShowLoading.value=0
@@ -164,7 +164,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
         if (netType.name=="NONE"){
             CC.obtainBuilder("ComponentA")
                 .setActionName("ErrorTwoActivity").build().call()
-            g.c().g()
+            AppManager.getAppManager().killAll()
         }
 
     }

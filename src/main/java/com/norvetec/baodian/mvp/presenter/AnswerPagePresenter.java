@@ -25,10 +25,10 @@ import app.answer.AnswerSubmitHelper;
 import app.ui.dialog.AlertDialogBuilder;
 import app.data.UserSession;
 import com.google.gson.Gson;
-import b.n.a.b.c.a_2;
-import b.n.a.c.a.c_2;
-import b.n.a.d.g_2;
-import b.n.a.e.d_2;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.IView;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -66,7 +66,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * this object, and the mode is the integer tag: 1 shows the model switch, 2 runs a timer with a
  * submit button, 3 shows the score.
  */
-@a_2
+@ActivityScope
 public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.AnswerPagePresenter2, AnswerPageContract.AnswerPageView> {
 
     @Inject
@@ -74,9 +74,9 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     @Inject
     public Application application;
     @Inject
-    public c_2 appManager;
+    public AppManager appManager;
     @Inject
-    public g_2 imageLoader;
+    public ImageLoader imageLoader;
 
     public String activityName;
     public String titleName;
@@ -101,7 +101,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     /**
      * Gives the observers outside this class access to the root view.
      */
-    public static d_2 getRootView(AnswerPagePresenter presenter) {
+    public static IView getRootView(AnswerPagePresenter presenter) {
         return presenter.mRootView;
     }
 
@@ -234,7 +234,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
      */
     public void toggleFavorite(int favoriteFlag) {
         if (favoriteFlag == 1) {
-            b.n.a.f.a_2.e(mRootView.getAnswerActivity(), "收藏成功");
+            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getAnswerActivity(), "收藏成功");
             UserSession userSession = UserSession.getInstance();
             Map<String, Object> params = new HashMap<>();
             params.put("appID", userSession.getAppID());
@@ -251,7 +251,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AddFavLogObserver(this));
         } else {
-            b.n.a.f.a_2.e(mRootView.getAnswerActivity(), "取消收藏");
+            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getAnswerActivity(), "取消收藏");
             // Removal sends only appID, allTestID, childTableID and guid.
             Map<String, Object> params = new HashMap<>();
             UserSession userSession = UserSession.getInstance();
@@ -281,12 +281,12 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             if (tag == 2) {
                 pageNavigator.handleSheetAction(mRootView.getAnswerActivity(), 0);
             } else if (tag == 3) {
-                b.n.a.f.a_2.e(mRootView.getAnswerActivity(), "已经是最后一题了！");
+                com.jess.arms.utils.ArmsUtils.makeText(mRootView.getAnswerActivity(), "已经是最后一题了！");
             }
         } else if (activityName.equals("ZZLX") && !"isShare".equals(shareType)) {
             answerHelper.openTestByLogin(mRootView.getAnswerActivity(), userInfo, isBaseTest, activityName);
         } else {
-            b.n.a.f.a_2.e(mRootView.getAnswerActivity(), "已经是最后一题了！");
+            com.jess.arms.utils.ArmsUtils.makeText(mRootView.getAnswerActivity(), "已经是最后一题了！");
         }
     }
 

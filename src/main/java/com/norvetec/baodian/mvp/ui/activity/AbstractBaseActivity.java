@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.billy.cc.core.component.CC;
-import b.n.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 import b.q.a.a_2;
 import b.q.a.k_2;
 import app.data.e_2;
@@ -51,7 +51,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
         this.activity = this;
 
         // Paired with g_2.c().c(this) in onDestroy.
-        g_2.c().b(this);
+        AppManager.getAppManager().addActivity(this);
         //打印相关
         k_2.a(new a_2());
 
@@ -67,7 +67,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
                 .setActionName("ErrorTwoActivity")
                 .build()
                 .call();
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
             presenter.release();
         }
 
-        g_2.c().c(this);
+        AppManager.getAppManager().removeActivity(this);
 
         //界面链接销毁
         unbinder.unbind();

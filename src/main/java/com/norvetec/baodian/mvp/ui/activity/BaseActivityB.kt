@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 
 import com.billy.cc.core.component.CC
-import b.n.a.d.g_2
+import com.jess.arms.integration.AppManager
 import b.s.a.c_2
 import b.s.a.a.a_2
 
@@ -86,7 +86,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
         initVM()
         super.onCreate(savedInstanceState)
 
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
 
         // Both counters start at 0 before observers are attached, so each observer gets 0 as its
         // first value once the activity is started.
@@ -220,7 +220,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
                CC
                        .obtainBuilder("ComponentA")
                        .setActionName("ErrorTwoActivity").build().call()
-                g_2.c().g()
+                AppManager.getAppManager().killAll()
            }
         }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
-import c.q.a.d.g_2
+import com.jess.arms.integration.AppManager
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.common.AppFlags
 import com.fenvatec.ksbao.baselib.util.ACache
@@ -111,7 +111,7 @@ class GuideActivity :
         // Only a change to the NONE net type triggers the cleanup; every other type is ignored.
         if (netType.name == "NONE") {
             DataCleaner.clearAll();
-            g_2.c().g();
+            AppManager.getAppManager().killAll();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.mvp.contract.NoteContract2;
 
-import b.n.a.d.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.R;
@@ -88,7 +88,7 @@ public class SystemMaintenanceActivity extends DbaseActivity implements NoteCont
             case KeyEvent.KEYCODE_BACK:
                 // The back key calls finishAllActivity on AppManager, and the event is still
                 // passed to super afterwards.
-                AppManager.getAppManager().finishAllActivity();
+                AppManager.getAppManager().killAll();
 
 
         }

@@ -3,7 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
-import c.q.a.d.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils
 import com.sunchen.netbus.type.NetType
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -121,7 +121,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
         when (netType.name) {
             "NONE" -> {
                 LoadingUtil.stopLoading()
-                g_2.c().g()
+                AppManager.getAppManager().killAll()
             }
         }
 

@@ -12,7 +12,7 @@ import app.mirinia.HtmlImageGetter;
 import ui.listeners.OnItemClickListener;
 import b.a.a.a.c_2;
 import b.a.a.a.a.m;
-import b.n.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -66,7 +66,7 @@ public class QuestionAnalysisAdapter extends DelegateAdapter.Adapter<QuestionAna
     public void onBindViewHolder(QuestionAnalysisHolder holder, int position) {
         holder.ivTag.setBackgroundColor( analysisBean.getThemeColor());
         // The analysis is HTML, and inline images are loaded by HtmlImageGetter into tvTitle.
-        holder.tvTitle.setText(Html.fromHtml(analysisBean.getAnalysis(), new HtmlImageGetter(holder.tvTitle, g_2.c().f()), null));
+        holder.tvTitle.setText(Html.fromHtml(analysisBean.getAnalysis(), new HtmlImageGetter(holder.tvTitle, AppManager.getAppManager().getTopActivity()), null));
     }
 
     /**

@@ -14,7 +14,7 @@ import app.mirinia.HtmlImageGetter;
 import ui.listeners.OnItemClickListener;
 import b.a.a.a.c_2;
 import b.a.a.a.a.m;
-import b.n.a.d.g_2;
+import com.jess.arms.integration.AppManager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -77,7 +77,7 @@ public class QuestionOptionAdapter extends DelegateAdapter.Adapter<QuestionOptio
         holder.tvNum.setBackground(ContextCompat.getDrawable(activity, optionItems.get(position).getOptionTagBgId()));
         holder.tvNum.setTextColor(ContextCompat.getColor(activity, optionItems.get(position).getOptionTagTxtColor()));
         // Option content is HTML, and inline images are loaded by HtmlImageGetter into tvContent.
-        holder.tvContent.setText(Html.fromHtml(optionItems.get(position).getOptionContent(), new HtmlImageGetter(holder.tvContent, g_2.c().f()), null));
+        holder.tvContent.setText(Html.fromHtml(optionItems.get(position).getOptionContent(), new HtmlImageGetter(holder.tvContent, AppManager.getAppManager().getTopActivity()), null));
         holder.tvContent.setTextColor(ContextCompat.getColor(activity, optionItems.get(position).getOptionContentTxtColor()));
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import b.a.a.a.a.k_2
 import b.a.a.a.a.m
-import b.n.a.f.a_2
+import com.jess.arms.utils.ArmsUtils
 
 import app.data.ACache
 import app.data.AppInfoHolder
@@ -102,12 +102,12 @@ class HomeTwoFragment : Fragment() {
     private fun initWonderfulAdapter(list: List<AbaseBean>?): WonderfulAdapter {
         // three-column layout helper with dp-based spacing
         val layout = k_2(3)
-        layout.g(a_2.a(mainActivity, 15f))
-        layout.d(a_2.a(mainActivity, 15f))
-        layout.e(a_2.a(mainActivity, 12f))
-        layout.f(a_2.a(mainActivity, 12f))
-        layout.q(a_2.a(mainActivity, 8f))
-        layout.o(a_2.a(mainActivity, 8f))
+        layout.g(ArmsUtils.dip2px(mainActivity, 15f))
+        layout.d(ArmsUtils.dip2px(mainActivity, 15f))
+        layout.e(ArmsUtils.dip2px(mainActivity, 12f))
+        layout.f(ArmsUtils.dip2px(mainActivity, 12f))
+        layout.q(ArmsUtils.dip2px(mainActivity, 8f))
+        layout.o(ArmsUtils.dip2px(mainActivity, 8f))
         return WonderfulAdapter(mainActivity, layout, list)
     }
 

@@ -17,7 +17,7 @@ import app.course.click.LearnItemClickListener2
 import app.course.click.LearnTimeObserver
 import b.a.a.a.a.k_2
 import b.a.a.a.a.m
-import b.n.a.f.a_2
+import com.jess.arms.utils.ArmsUtils
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -83,12 +83,12 @@ class LearnFragment : BaseFragmentA() {
 
     private fun initMiriNiaDefaultAdapter(): MiriNiaDefaultAdapter {
         val helper = k_2(2)
-        helper.g(a_2.a(context, 15f))
-        helper.d(a_2.a(context, 15f))
-        helper.e(a_2.a(context, 12f))
-        helper.f(a_2.a(context, 12f))
-        helper.q(a_2.a(context, 11f))
-        helper.o(a_2.a(context, 11f))
+        helper.g(ArmsUtils.dip2px(context, 15f))
+        helper.d(ArmsUtils.dip2px(context, 15f))
+        helper.e(ArmsUtils.dip2px(context, 12f))
+        helper.f(ArmsUtils.dip2px(context, 12f))
+        helper.q(ArmsUtils.dip2px(context, 11f))
+        helper.o(ArmsUtils.dip2px(context, 11f))
         return MiriNiaDefaultAdapter(context, helper)
     }
 
