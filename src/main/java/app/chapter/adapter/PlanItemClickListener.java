@@ -3,7 +3,7 @@ package app.chapter.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.ActivityStackManager;
+import com.jess.arms.integration.AppManager;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 import app.dialog.DialogUtil;
@@ -55,7 +55,7 @@ public class PlanItemClickListener implements View.OnClickListener {
                     // These three functions are checked on the io scheduler and the result is
                     // delivered on the main thread. The launch below does not wait for that
                     // result.
-                    new CommonHttpUtils(ActivityStackManager.getInstance().getCurrentActivity()).getHasContent(func).subscribeOn(Schedulers.io()).
+                    new CommonHttpUtils(AppManager.getAppManager().getCurrentActivity()).getHasContent(func).subscribeOn(Schedulers.io()).
                             observeOn(AndroidSchedulers.mainThread()).subscribe(new PlanAvailabilityObserver(this,funcName));
                 }
                 Intent goIntent = ((DaysPlanListBean.PlanItemContent) items.get(adapter.videoIndex)).getGoIntent();

@@ -2,7 +2,7 @@ package app.chapter.adapter;
 
 import android.view.View;
 
-import app.base.ActivityStackManager;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.QuestionBankBean;
@@ -18,7 +18,7 @@ public class ResultCardClickListener implements View.OnClickListener {
         QuestionBankBean.getInstance().setCurrentId(Integer.parseInt(resultIndex) - 1);
         // Result code 400 when tag is 2, otherwise 401. The activity on top of the stack is the
         // one given the result and finished.
-        if (QuestionBankBean.getInstance().getTag() == 2) { ActivityStackManager.getInstance().getCurrentActivity().setResult(400); } else { ActivityStackManager.getInstance().getCurrentActivity().setResult(401); }
-        ActivityStackManager.getInstance().getCurrentActivity().finish();
+        if (QuestionBankBean.getInstance().getTag() == 2) { AppManager.getAppManager().getCurrentActivity().setResult(400); } else { AppManager.getAppManager().getCurrentActivity().setResult(401); }
+        AppManager.getAppManager().getCurrentActivity().finish();
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.base.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.course.catalog.CourseCatalog;
 import app.data.ACache;
 import app.data.UserSession;
@@ -332,7 +332,7 @@ public class BuyPresenter extends BasePresenter3 implements
         Intent intent = new Intent();
         intent.setClass(activity, MainActivity.class);
         //清空Activity栈
-        AppManager.getInstance().finishAllActivity();
+        AppManager.getAppManager().killAll();
         activity.startActivity(intent);
     }
 

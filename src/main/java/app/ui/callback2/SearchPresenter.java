@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.mirinia.StringCheckUtil;
-import app.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.presenter.TypeJobPresenter;
 
 import com.norvetec.baodian.entity.AllTypeBean;
@@ -89,7 +89,7 @@ public class SearchPresenter extends BasePresenter2 {
                         Intent intent1 = new Intent(activity, MainTwoActivity.class);
                         // The subject is applied first, then tracked activities are finished, then
                         // MainTwoActivity is started.
-                        AppManager.getInstance().finishAll();
+                        AppManager.getAppManager().killAll();
                         activity.startActivity(intent1);
                     }
                 }

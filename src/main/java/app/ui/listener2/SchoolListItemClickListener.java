@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
 import com.norvetec.baodian.mvp.ui.activity.SchoolSeckendActivity;
@@ -26,8 +26,8 @@ public class SchoolListItemClickListener implements AdapterView.OnItemClickListe
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // Closes the information screen first, then writes the chosen school into the
         // personal-information screen's intent.
-        AppManager.getInstance().finishActivity(UserXinXiActivity.class);//将信息界面关闭
-        Activity personalInfoActivity = (Personal_informationActivity) AppManager.getInstance().getActivity(Personal_informationActivity.class);
+        AppManager.getAppManager().killActivity(UserXinXiActivity.class);//将信息界面关闭
+        Activity personalInfoActivity = (Personal_informationActivity) AppManager.getAppManager().findActivity(Personal_informationActivity.class);
         // If the personal-information screen is not open, the choice is dropped and this screen
         // still finishes.
         if (personalInfoActivity != null) {

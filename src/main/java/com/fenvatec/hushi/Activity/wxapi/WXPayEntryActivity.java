@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.core.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import app.data.ACache;
 import app.data.UserSession;
@@ -117,7 +117,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
         // The other pages are closed before MainActivity is started.
-        AppManager.getInstance().finishAllActivity();
+        AppManager.getAppManager().killAll();
         startActivity(intent);
 
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
-import app.common.util.manager.ActivityStackManager
+import com.jess.arms.integration.AppManager
 import c.y.a.a.a_2
 import c.y.a.c_2
 
@@ -55,7 +55,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // onDestroy does) throws.
         initVM()
         super.onCreate(savedInstanceState)
-        ActivityStackManager.getInstance().addActivity(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters start at 0 so that hideLoading's non-null read and subtraction always have
         // a value.
         isShowError.value = 0
@@ -103,7 +103,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     private fun setNetListener() {
         // 超时
         isShowError.observe(this, {
-            ActivityStackManager.getInstance().finishAllActivity()
+            AppManager.getAppManager().killAll()
             hideLoadingDialog()
             Intent(this, ErrorTwoActivity::class.java).let {
                 startActivity(it)
@@ -203,7 +203,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // Only the NONE network type sends the user to the error screen.
         if (netType.name.equals("NONE")) {
             Intent(this, ErrorTwoActivity::class.java).run {
-                ActivityStackManager.getInstance().finishAllActivity()
+                AppManager.getAppManager().killAll()
                 startActivity(this)
             }
         }

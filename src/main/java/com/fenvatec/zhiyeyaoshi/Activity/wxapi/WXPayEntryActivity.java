@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.data.ACache;
 import app.data.UserSession;
-import app.framework.core.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -120,7 +120,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
         // The open screens are closed first, then MainActivity is started.
-        AppManager.getInstance().finishAllActivities();
+        AppManager.getAppManager().killAll();
         this.startActivity(intent);
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.common.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.data.local.user.store.LocalCache;
 import app.data.UserSession;
 
@@ -66,7 +66,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
         //清空栈中所有activity
-        AppManager.getInstance().clearActivityStack();
+        AppManager.getAppManager().killAll();
         startActivity(intent);
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.framework.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.data.ACache;
 import app.data.UserSession;
 
@@ -106,7 +106,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         UserSession.getInstance().setLoginInfo(userLoginInfo);
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
-        AppManager.getInstance().finishAll();
+        AppManager.getAppManager().killAll();
         startActivity(intent);
     }
 

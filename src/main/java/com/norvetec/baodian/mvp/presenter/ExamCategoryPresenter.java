@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appcore.activity.stack.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.ui.dialog.AlertDialogBuilder;
 import app.mvp.contract.TypeJobContract;
 import app.presenter.TypeJobPresenter3;
@@ -141,7 +141,7 @@ public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobCont
                 Intent intent = new Intent(activity, MainActivity.class);
                 // Every activity tracked by AppManager is finished, and then MainActivity is
                 // started from this activity.
-                AppManager.getInstance().finishAllActivities();
+                AppManager.getAppManager().killAll();
                 activity.startActivity(intent);
                 break;
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import ui.listeners.OnItemClickListener;
 import app.ui.dialog.AlertDialogBuilder;
 import app.mvp.contract.RecordContract;
@@ -154,7 +154,7 @@ public class RegisterExamPresenter extends BasePresenter2 implements RecordContr
                         Intent intent = new Intent(activity, MainActivity.class);
                         // Other activities are closed before MainActivity starts, so it opens on a
                         // cleared stack.
-                        AppManager.getInstance().clearAll();
+                        AppManager.getAppManager().killAll();
                         activity.startActivity(intent);
 
                     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.common.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.data.core.base.storage.DataCache;
 import app.data.UserSession;
 
@@ -62,7 +62,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         UserSession.getInstance().setLoginInfo(loginInfo);
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
-        AppManager.getInstance().refresh();
+        AppManager.getAppManager().killAll();
         startActivity(intent);
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.framework.core.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.data.ACache;
 import app.data.UserSession;
 
@@ -98,7 +98,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         UserSession.getInstance().setUserLoginInfo(user);
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
-        AppManager.getInstance().finishAllActivity();
+        AppManager.getAppManager().killAll();
         startActivity(intent);
 	}
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.data.ACache;
 import app.data.UserSession;
 
-import app.framework.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -119,7 +119,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         UserSession.getInstance().setLoginInfo(loginInfo);
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
-        AppManager.getInstance().clearMainActivities();
+        AppManager.getAppManager().killAll();
         startActivity(intent);
     }
 

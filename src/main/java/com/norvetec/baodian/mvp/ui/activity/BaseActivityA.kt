@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.manager.AppManager
+import com.jess.arms.integration.AppManager
 import com.billy.cc.core.component.CC
 import b.s.a.a.a_2
 import b.s.a.c_2
@@ -57,7 +57,7 @@ open class BaseActivityA : AppCompatActivity() {
         if (netType.name == "NONE") {
             CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build()
                 .call()
-            AppManager.getInstance().finishAll()
+            AppManager.getAppManager().killAll()
         }
     }
 
@@ -152,7 +152,7 @@ open class BaseActivityA : AppCompatActivity() {
 
         // Registration with AppManager lets finishAll, called when the network is lost, close this
         // activity. It is undone in onDestroy.
-        AppManager.getInstance().register(this)
+        AppManager.getAppManager().addActivity(this)
         observeLiveData()
 
 
@@ -163,7 +163,7 @@ open class BaseActivityA : AppCompatActivity() {
         hideLoadingDialog()
         // The field is cleared only after the dialog has been dismissed.
         loadingDialog = null
-        AppManager.getInstance().unregister(this)
+        AppManager.getAppManager().removeActivity(this)
         failureDialog.dismissIfShowing()
 
     }

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.billy.cc.core.component.CC;
-import app.framework.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.logging.core.AppEventListener;
 import app.logging.core.AppLogger;
 import app.data.ACache;
@@ -68,7 +68,7 @@ public class DbaseActivity extends FragmentActivity {
         rightTitleTxt = (TextView) super.findViewById(R.id.title_tv_right);
         contentTitleTxt = (TextView) super.findViewById(R.id.title_tv_content);
         context = this;
-        AppManager.c().b(this);
+        AppManager.getAppManager().addActivity(this);
         AppLogger.a(new AppEventListener());
         // The left title acts as a back button.
         leftTitleTxt.setOnClickListener(view -> finish());
@@ -81,7 +81,7 @@ public class DbaseActivity extends FragmentActivity {
             CC.obtainBuilder("ComponentA")
                     .setActionName("ErrorTwoActivity")
                     .build().call();
-            AppManager.c().g();
+            AppManager.getAppManager().killAll();
         }
     }
 
@@ -101,7 +101,7 @@ public class DbaseActivity extends FragmentActivity {
             networkMonitor.c();
         }
         dismissLoading();
-        AppManager.c().c(this);
+        AppManager.getAppManager().removeActivity(this);
         containerLayout = null;
         context = null;
     }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.billy.cc.core.component.CC;
-import app.framework.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.ui.dialog.AlertDialogBuilder;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -43,7 +43,7 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        AppManager.c().b(this);
+        AppManager.getAppManager().addActivity(this);
         checkNetworkState();
     }
 
@@ -53,7 +53,7 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
         dismissLoadingDialog();
         // Dropping the reference means a later getLoadingDialog call would build a new dialog.
         loadingDialog = null;
-        AppManager.c().c(this);
+        AppManager.getAppManager().removeActivity(this);
         activity = null;
     }
 
@@ -63,7 +63,7 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
             CC.obtainBuilder("ComponentA")
                     .setActionName("ErrorTwoActivity")
                     .build().call();
-            AppManager.c().g();
+            AppManager.getAppManager().killAll();
         }
     }
 

@@ -25,7 +25,7 @@ import app.ui.listener2.QuitCancelListener;
 import app.ui.listener2.QuitConfirmListener;
 
 import lib.json.JsonParser;
-import lib.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -180,7 +180,7 @@ public class Nurse_Practitioner_Activity extends AppCompatActivity implements To
                 //未登录情况 到登录页面
                 startActivity(new Intent(Nurse_Practitioner_Activity.this, LoginActivity.class));
                 ACache.getInstance().clear();
-                AppManager.getInstance().finishAllActivities();
+                AppManager.getAppManager().killAll();
                 break;
             //加QQ群
             case "addQQgroup":

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.base.manager.AppManager;
+import com.jess.arms.integration.AppManager;
 import app.data.ClickStatReporter;
 import app.data.UserSession;
 import app.mvp.contract.PriceListContract;
@@ -280,7 +280,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceListContract.
                     intent.setClass(this, MainActivity.class);
                     // The stack is cleared before the start, so MainActivity ends up as the only
                     // screen left.
-                    AppManager.getInstance().finishAllActivity();
+                    AppManager.getAppManager().killAll();
                     startActivity(intent);
                 } else {
                     context.goToActivity(MainActivity.class);
@@ -314,7 +314,7 @@ public class UserBuyActivity extends DbaseActivity implements PriceListContract.
                 if ("SJJNBuy".equals(fromTag) || "OpenSubjectActivity".equals(fromTag)) {
                     Intent intent = new Intent();
                     intent.setClass(this, MainActivity.class);
-                    AppManager.getInstance().finishAllActivity();
+                    AppManager.getAppManager().killAll();
                     startActivity(intent);
                 } else {
                     context.goToActivity(MainActivity.class);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import com.billy.cc.core.component.CCUtil
-import app.framework.base.manager.AppManager
+import com.jess.arms.integration.AppManager
 import app.network.bus.annotation.NetworkListener
 import com.sunchen.netbus.type.NetType
 import app.data.ACache

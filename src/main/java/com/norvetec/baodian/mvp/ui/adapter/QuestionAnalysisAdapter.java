@@ -66,7 +66,7 @@ public class QuestionAnalysisAdapter extends DelegateAdapter.Adapter<QuestionAna
     public void onBindViewHolder(QuestionAnalysisHolder holder, int position) {
         holder.ivTag.setBackgroundColor( analysisBean.getThemeColor());
         // The analysis is HTML, and inline images are loaded by HtmlImageGetter into tvTitle.
-        holder.tvTitle.setText(Html.fromHtml(analysisBean.getAnalysis(), new HtmlImageGetter(holder.tvTitle, AppManager.getAppManager().getTopActivity()), null));
+        holder.tvTitle.setText(Html.fromHtml(analysisBean.getAnalysis(), new HtmlImageGetter(holder.tvTitle, AppManager.getAppManager().getCurrentActivity()), null));
     }
 
     /**

@@ -77,7 +77,7 @@ public class QuestionOptionAdapter extends DelegateAdapter.Adapter<QuestionOptio
         holder.tvNum.setBackground(ContextCompat.getDrawable(activity, optionItems.get(position).getOptionTagBgId()));
         holder.tvNum.setTextColor(ContextCompat.getColor(activity, optionItems.get(position).getOptionTagTxtColor()));
         // Option content is HTML, and inline images are loaded by HtmlImageGetter into tvContent.
-        holder.tvContent.setText(Html.fromHtml(optionItems.get(position).getOptionContent(), new HtmlImageGetter(holder.tvContent, AppManager.getAppManager().getTopActivity()), null));
+        holder.tvContent.setText(Html.fromHtml(optionItems.get(position).getOptionContent(), new HtmlImageGetter(holder.tvContent, AppManager.getAppManager().getCurrentActivity()), null));
         holder.tvContent.setTextColor(ContextCompat.getColor(activity, optionItems.get(position).getOptionContentTxtColor()));
     }
 

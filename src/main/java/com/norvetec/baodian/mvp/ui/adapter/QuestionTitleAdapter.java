@@ -11,7 +11,7 @@ import b.a.a.a.a.m;
 import app.ui.callback.ViewIndexCallback;
 import app.mirinia.HtmlImageGetter;
 import ui.listeners.OnItemClickListener;
-import lib.frame.app.manage.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -59,7 +59,7 @@ public class QuestionTitleAdapter extends DelegateAdapter.Adapter<QuestionTitleH
     public void onBindViewHolder(QuestionTitleHolder holder, int position) {
         // titleIndex, fixed at construction, picks which title of titleBean is shown. The image
         // getter is given the activity AppManager reports as current.
-        holder.titleText.setText(Html.fromHtml(titleBean.getTitle(titleIndex),new HtmlImageGetter(holder.titleText, AppManager.getInstance().getCurrentActivity()),null));
+        holder.titleText.setText(Html.fromHtml(titleBean.getTitle(titleIndex),new HtmlImageGetter(holder.titleText, AppManager.getAppManager().getCurrentActivity()),null));
     }
 
     public void setListener(OnItemClickListener listener) {
