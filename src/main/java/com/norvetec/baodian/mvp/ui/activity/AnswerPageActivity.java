@@ -29,9 +29,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.arms.core.di.component.AppComponent;
-import app.arms.core.utils.AppUtils;
-import app.arms.core.utils.Preconditions;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
@@ -352,7 +352,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                         // any non-empty input is saved.
                         if (TextUtils.isEmpty(noteNewBean.getNote())){//无缓存数据
                             if (TextUtils.isEmpty(noteText)){//无缓存数据,也没有输入文字
-                                AppUtils.makeText(this,"请输入笔记内容！");
+                                ArmsUtils.makeText(this,"请输入笔记内容！");
                                 return;
                             }
                             QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getNoteBean().setNote(noteText);
@@ -367,7 +367,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                         }
                     }else {
                         if (TextUtils.isEmpty(noteText)){
-                            AppUtils.makeText(this,"请输入笔记内容！");
+                            ArmsUtils.makeText(this,"请输入笔记内容！");
                             return;
                         }
                         QuestionNoteBean newBean = new QuestionNoteBean();
@@ -528,13 +528,13 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        AppUtils.showMessage(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        AppUtils.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
