@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jess.arms.integration.AppManager
-import c.y.a.a.a_2
-import c.y.a.c_2
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.R
@@ -137,7 +137,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
      * 网络错误
      * @param netType NetType
      */
-    @a_2
+    @NetSubscribe
     abstract fun brokenNetListener(netType: NetType)
 
     abstract fun getData()
@@ -194,11 +194,11 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Paired with onStop, so the registration lasts only while started.
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 }

@@ -12,9 +12,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import common.app.data.feature.session.AppSession
 import common.bus.core.manager.BusManager
-import common.netbus.core.EventBusHelper
-import common.netbus.core.annotation.NetEvent
-import common.netbus.core.util.NetworkUtil
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.utils.NetworkUtils
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
@@ -65,7 +65,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
      */
     private fun setNetListener() {
         // Being offline at creation triggers the same reset as brokenNetListener.
-        if (!NetworkUtil.isConnected()){
+        if (!NetworkUtils.isNetworkAvailable()){
             AppSession.reset()
             BusManager.get().reset()
         }
@@ -175,12 +175,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Network events arrive only between onStart and onStop.
-        EventBusHelper.get().register(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBusHelper.get().unregister(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     /**
@@ -195,7 +195,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     /**
      * 监听断网,断网后重置状态
      */
-    @NetEvent
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE") {
             AppSession.reset()

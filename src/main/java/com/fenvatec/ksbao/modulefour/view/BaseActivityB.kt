@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.billy.cc.core.component.CC
 import com.jess.arms.integration.AppManager
-import b.s.a.c_2
-import b.s.a.a.a_2
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -188,7 +188,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     /**
      * 监控网络连接情况
      */
-    @a_2
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only the NONE type reacts; every other network type is ignored.
         if (netType.name == "NONE") {
@@ -212,12 +212,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // This registration is paired with the removal in onStop.
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     fun setNetworkNum(num: Int) {

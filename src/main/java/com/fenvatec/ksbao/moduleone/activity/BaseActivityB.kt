@@ -15,8 +15,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.jess.arms.integration.AppManager
-import b.s.a.c_2
-import b.s.a.a.a_2
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -176,17 +176,17 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        c_2.b().a(this@BaseActivityB);
+        NetStatusBus.getInstance().register(this@BaseActivityB);
     }
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this@BaseActivityB);
+        NetStatusBus.getInstance().unregister(this@BaseActivityB);
     }
     fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
     }
 
-    @a_2
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType){
         // Only the NONE network type leads to ErrorTwoActivity.
         if (netType.name.equals("NONE")){

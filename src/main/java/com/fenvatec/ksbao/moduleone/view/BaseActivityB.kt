@@ -13,8 +13,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.jess.arms.integration.AppManager
-import c.y.a.a.a_2
-import c.y.a.c_2
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -77,12 +77,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // This registration lasts only while the activity is started, and onStop undoes it.
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     open fun startObserve() {}
@@ -198,7 +198,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         isShowError.value = num
     }
 
-    @a_2
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only the NONE network type sends the user to the error screen.
         if (netType.name.equals("NONE")) {

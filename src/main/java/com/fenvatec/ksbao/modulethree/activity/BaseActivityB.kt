@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.billy.cc.core.component.CC
 import com.jess.arms.integration.AppManager
-import b.s.a.a.a_2
-import b.s.a.c_2
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -73,7 +73,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         /**
          * 注册网络监听
          */
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
@@ -81,7 +81,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         /**
          * 解注册网络监听
          */
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     /**
@@ -192,7 +192,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
      * 网络断开后执行的操作
      * @param netType
      */
-    @a_2
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only NONE triggers the calls below. All other network types are ignored.
         if (netType.name == "NONE"){

@@ -12,8 +12,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
 import com.jess.arms.integration.AppManager
-import c.y.a.b.b_2
-import c.y.a.c_2
+import com.sunchen.netbus.utils.NetworkUtils
+import com.sunchen.netbus.NetStatusBus
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -163,7 +163,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     //观察isShowError状态，对加载对话框的显示和隐藏进行初始化
     private fun setNetListener() {
         //检查网络
-        if (!b_2.b()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             StateView.isNet()
             AppManager.getAppManager().killAll()
         }
@@ -225,12 +225,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     fun addDisposable(disposable: Disposable) {

@@ -14,8 +14,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.billy.cc.core.component.CC
 import com.jess.arms.integration.AppManager
-import b.s.a.a.a
-import b.s.a.c
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -147,19 +147,19 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
 
     override fun onStart() {
         super.onStart()
-        c.b().a(this)
+        NetStatusBus.getInstance().register(this)
 
     }
 
     override fun onStop() {
         super.onStop()
-        c.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     /**
      * 监听网络状况
      */
-    @a
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType){
         if (netType.name=="NONE"){
             CC.obtainBuilder("ComponentA")

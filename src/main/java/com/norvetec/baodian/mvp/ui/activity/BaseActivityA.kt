@@ -14,8 +14,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.jess.arms.integration.AppManager
 import com.billy.cc.core.component.CC
-import b.s.a.a.a_2
-import b.s.a.c_2
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 import baselib.view.CustomAlertDialog
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -52,7 +52,7 @@ open class BaseActivityA : AppCompatActivity() {
     /**
      * 网络监听
      */
-    @a_2
+    @NetSubscribe
     fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE") {
             CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build()
@@ -170,12 +170,12 @@ open class BaseActivityA : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     /**

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.billy.cc.core.component.CC
 import com.jess.arms.integration.AppManager
-import b.s.a.c_2
-import b.s.a.a.a_2
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -211,7 +211,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
      * 该方法在父类中实现，会被子类继承
      */
 
-    @a_2
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only NetType NONE is handled. Every other type is ignored.
         when (netType.name) {
@@ -239,12 +239,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
         // activity is visible.
         super.onStart()
         //注册订阅
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
 

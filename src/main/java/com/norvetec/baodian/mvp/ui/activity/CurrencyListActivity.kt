@@ -2,7 +2,7 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import b.s.a.a.NetworkListener
+import com.sunchen.netbus.annotation.NetSubscribe
 import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
 import app.data.ACache
@@ -139,7 +139,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
     }
 
     // 视频目录页只在指定标签下响应网络变化
-    @NetworkListener
+    @NetSubscribe
     override fun brokenNetListener(netType: NetType) {
         if (tag != activityThree) {
             super.brokenNetListener(netType)

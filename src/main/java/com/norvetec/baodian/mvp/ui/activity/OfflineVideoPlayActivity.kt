@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import network.annotation.NetworkListener
+import com.sunchen.netbus.annotation.NetSubscribe
 import app.base.util.ScreenUtil
 import app.mirinia.StorageUtil
 import com.aliyun.player.source.UrlSource
@@ -128,7 +128,7 @@ class OfflineVideoPlayActivity
         viewModel.getMessage().observe(this, LogMessageObserver.Companion.instance)
     }
 
-    @NetworkListener
+    @NetSubscribe
     override fun brokenNetListener(netType: NetType) {
     }
 

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
-import network.annotation.NetworkListener
+import com.sunchen.netbus.annotation.NetSubscribe
 import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UserInfoCache
@@ -129,7 +129,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
     }
 
     // Network changes are only handled while videos are still in progress
-    @NetworkListener
+    @NetSubscribe
     override fun brokenNetListener(netType: NetType) {
         if (videoBaseBean.tag == getString(R.string.video_management_tag_process)) {
             super.brokenNetListener(netType)

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.databinding.DataBindingUtil
 import com.billy.cc.core.component.CCUtil
 import com.jess.arms.integration.AppManager
-import app.network.bus.annotation.NetworkListener
+import com.sunchen.netbus.annotation.NetSubscribe
 import com.sunchen.netbus.type.NetType
 import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
@@ -102,7 +102,7 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
 
     }
 
-    @NetworkListener
+    @NetSubscribe
     override fun brokenNetListener(netType: NetType) {
         // With the "CacheCompletion" tag the base no-network handling is skipped entirely, since
         // downloaded videos can still be played offline.
