@@ -1,7 +1,7 @@
 package app.presenter;
 
 import com.google.gson.Gson;
-import b.q.a.k_2;
+import com.orhanobut.logger.Logger;
 import app.data.UserSession;
 import app.mvp.contract.VideoPlayerContract;
 
@@ -73,7 +73,7 @@ public class VideoPresenter extends BasePresenter2 implements VideoPlayerContrac
     @Override
     public void setCourseName(String json) {
         if (json.contains("PlayAuth")) {
-            k_2.b("--setOtherURLJson-视频连接--json---:"+json, new Object[0]);
+            Logger.e("--setOtherURLJson-视频连接--json---:"+json, new Object[0]);
             otherPlayerBean = gson.fromJson(json, VideoOtherPlayerBean.class);
         }
     }

@@ -2,8 +2,8 @@ package app.ui.callback2;
 
 import android.app.Activity;
 
-import lib.logger.LogWriter;
-import lib.logger.AppLogger;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 
 import com.norvetec.baodian.network.async.AsyncTaskManager;
 import com.norvetec.baodian.network.async.HttpException;
@@ -54,7 +54,7 @@ public class BasePresenter2 implements OnDataListener {
         this.httpUtils = new CommonHttpUtils(activity);
         taskManager = AsyncTaskManager.getInstance(activity);
         // Each new presenter installs a fresh global logger.
-        AppLogger.setLogger(new LogWriter());
+        Logger.addLogAdapter(new AndroidLogAdapter());
     }
 
     /**

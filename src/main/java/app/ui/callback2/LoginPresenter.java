@@ -10,7 +10,7 @@ import android.widget.Toast;
 import app.data.ACache;
 import app.mvp.contract.LoginContract;
 import app.presenter.LoginHandler;
-import b.q.a.k_2;
+import com.orhanobut.logger.Logger;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -87,7 +87,7 @@ public class LoginPresenter extends BasePresenter3 implements LoginContract.Logi
     @Override
     public void onFailure(int action, int errCode, Object msgObj) {
         if (action == ACTION_PREPARE) {
-            k_2.b("联网失败请检查网络" , new Object[0]);
+            Logger.e("联网失败请检查网络" , new Object[0]);
             loginActivity.getLoginButton().setEnabled(true);
         }
     }
@@ -101,7 +101,7 @@ public class LoginPresenter extends BasePresenter3 implements LoginContract.Logi
                 return;
             }
             String json = (String) msgObj;
-            k_2.b(json, new Object[0]);
+            Logger.e(json, new Object[0]);
             loginDataManager.login(json, userName, passwordMd5);
             Timber.d("---666");
             UserLoginBean user = loginDataManager.getLoginUser();

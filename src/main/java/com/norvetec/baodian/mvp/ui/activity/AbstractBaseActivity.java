@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.billy.cc.core.component.CC;
 import com.jess.arms.integration.AppManager;
-import b.q.a.a_2;
-import b.q.a.k_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import app.data.e_2;
 import app.module.main.base.helper.NetRequestHelper;
 
@@ -53,7 +53,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
         // Paired with g_2.c().c(this) in onDestroy.
         AppManager.getAppManager().addActivity(this);
         //打印相关
-        k_2.a(new a_2());
+        Logger.addLogAdapter(new AndroidLogAdapter());
 
         // Runs after binding, so subclasses are fully set up even when this check fires.
         checkNetwork();

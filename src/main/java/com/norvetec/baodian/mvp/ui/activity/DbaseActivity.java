@@ -22,8 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.billy.cc.core.component.CC;
 import com.jess.arms.integration.AppManager;
-import app.logging.core.AppEventListener;
-import app.logging.core.AppLogger;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import app.data.ACache;
 import app.main.base.common.network.NetRequestHelper;
 import app.ui.listener2.NetStateListener;
@@ -69,7 +69,7 @@ public class DbaseActivity extends FragmentActivity {
         contentTitleTxt = (TextView) super.findViewById(R.id.title_tv_content);
         context = this;
         AppManager.getAppManager().addActivity(this);
-        AppLogger.a(new AppEventListener());
+        Logger.addLogAdapter(new AndroidLogAdapter());
         // The left title acts as a back button.
         leftTitleTxt.setOnClickListener(view -> finish());
         checkNetworkState();
