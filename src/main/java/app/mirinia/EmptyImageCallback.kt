@@ -1,12 +1,12 @@
 package app.mirinia
 
-import k.a.a.k_2
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
 /**
  * 空的压缩回调，不做任何处理
  */
-class EmptyImageCallback:k_2 {
+class EmptyImageCallback:OnCompressListener {
     override fun onStart() {
 
     }
@@ -17,6 +17,6 @@ class EmptyImageCallback:k_2 {
     /**
      * The result file is ignored, and all three callbacks have no effect.
      */
-    override fun a(file: File?) {
+    override fun onSuccess(file: File?) {
     }
 }

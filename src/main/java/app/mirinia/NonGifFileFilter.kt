@@ -1,13 +1,13 @@
 package app.mirinia
 
 import android.text.TextUtils
-import k.a.a.b_2
+import top.zibin.luban.CompressionPredicate
 
 /**
  * 只压缩图片，不压缩gif文件
  */
-object NonGifFileFilter:b_2 {
-    override fun a(path: String?): Boolean {
+object NonGifFileFilter:CompressionPredicate {
+    override fun apply(path: String?): Boolean {
         // Rejects empty paths and .gif paths in any letter case.
         return !TextUtils.isEmpty(path) && !path!!.toLowerCase().endsWith(".gif")
     }

@@ -1,10 +1,10 @@
 package app.mirinia
 
 import android.text.TextUtils
-import k.a.a.b_2
+import top.zibin.luban.CompressionPredicate
 
-object NonGifPathFilter : b_2 {
-    override fun a(path: String?): Boolean {
+object NonGifPathFilter : CompressionPredicate {
+    override fun apply(path: String?): Boolean {
         // Accepts non-empty paths that do not end in .gif, in any letter case.
         return !TextUtils.isEmpty(path) && !path!!.toLowerCase().endsWith(".gif")
     }

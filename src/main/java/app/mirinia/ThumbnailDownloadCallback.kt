@@ -3,7 +3,7 @@ package app.mirinia
 import android.content.Context
 import android.widget.ImageView
 import app.data.ClickStatReporter
-import k.a.a.j_2
+import top.zibin.luban.Luban
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,9 +23,9 @@ class ThumbnailDownloadCallback(private val filePath:String,
                     filePath,
                     fileName)
             // This path is the file just saved, so saving must come before this call.
-            j_2.a(context).b(filePath + fileName).a(100)
-                    .c(filePath).a(NonGifPathFilter)
-                    .a(ThumbnailLoadCallback(this)).b()
+            Luban.with(context).load(filePath + fileName).ignoreBy(100)
+                    .setTargetDir(filePath).filter(NonGifPathFilter)
+                    .setCompressListener(ThumbnailLoadCallback(this)).launch()
         }
     }
 

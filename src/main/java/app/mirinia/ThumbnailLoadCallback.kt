@@ -3,13 +3,13 @@ package app.mirinia
 import android.graphics.BitmapFactory
 import android.widget.ImageView
 import app.endpoints.Endpoints
-import k.a.a.k_2
+import top.zibin.luban.OnCompressListener
 import java.io.File
 
-class ThumbnailLoadCallback(private val owner: ThumbnailDownloadCallback):k_2 {
+class ThumbnailLoadCallback(private val owner: ThumbnailDownloadCallback):OnCompressListener {
     override fun onError(e: Throwable?) {}
 
-    override fun a(file: File?) {
+    override fun onSuccess(file: File?) {
         if (file != null){
             val bitmap = BitmapFactory.decodeFile((file as File).absolutePath)
             val qa = Endpoints.CACHED_RATIO_ONE

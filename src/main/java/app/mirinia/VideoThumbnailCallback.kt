@@ -2,7 +2,7 @@ package app.mirinia
 
 import android.content.Context
 import app.data.ClickStatReporter
-import k.a.a.j_2
+import top.zibin.luban.Luban
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -21,9 +21,9 @@ class VideoThumbnailCallback(private val filePath:String,
             )
             // Same save-then-pass order as ThumbnailDownloadCallback, but with EmptyImageCallback,
             // so no view is updated.
-            j_2.a(context).b(filePath + fileName).a(100)
-                    .c(filePath).a(NonGifFileFilter)
-                    .a(EmptyImageCallback()).b()
+            Luban.with(context).load(filePath + fileName).ignoreBy(100)
+                    .setTargetDir(filePath).filter(NonGifFileFilter)
+                    .setCompressListener(EmptyImageCallback()).launch()
         }
 
     }
