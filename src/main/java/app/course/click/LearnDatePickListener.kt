@@ -4,14 +4,14 @@ import android.view.View
 import com.blankj.utilcode.util.TimeUtils
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.mvp.ui.fragment.LearnFragment
-import b.c.a.d.g_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class LearnDatePickListener(private val fragment: LearnFragment) : g_2 {
+class LearnDatePickListener(private val fragment: LearnFragment) : OnTimeSelectListener {
 
-    override fun a(date: Date, view: View) {
+    override fun onTimeSelect(date: Date, view: View) {
 
         // Locale.US keeps day and month names in English whatever the device locale is.
         val format = SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US)

@@ -3,7 +3,7 @@ package app.course.click
 import android.view.View
 import com.blankj.utilcode.util.TimeUtils
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
-import b.c.a.d.g_2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -16,9 +16,9 @@ import java.util.Locale
  */
 class QuestionTimePickListener(
     val questionFragment: QuestionFragment
-) : g_2 {
+) : OnTimeSelectListener {
 
-    override fun a(date: Date, v: View) {
+    override fun onTimeSelect(date: Date, v: View) {
         val format =
             SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", Locale.US)
         val time = format.format(date)

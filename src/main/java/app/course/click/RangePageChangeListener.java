@@ -7,7 +7,7 @@ import com.norvetec.baodian.mvp.ui.fragment.RangeFragment;
 /**
  * Keeps randomPager off page 1 until "cptidList" is cached; a and b apply the same check.
  */
-public class RangePageChangeListener implements b.h.a.a.b_2 {
+public class RangePageChangeListener implements com.flyco.tablayout.listener.OnTabSelectListener {
     public final RangeFragment fragment;
 
     public RangePageChangeListener(RangeFragment zweiFragment) {
@@ -15,7 +15,7 @@ public class RangePageChangeListener implements b.h.a.a.b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabSelect(int position) {
        // Only position 1 is guarded. Jumping back to 0 yields a position this check ignores, so
        // the callback cannot loop.
        if (position ==1){
@@ -37,7 +37,7 @@ public class RangePageChangeListener implements b.h.a.a.b_2 {
 
 
     @Override
-    public void b(int position) {
+    public void onTabReselect(int position) {
         if (position==1) {
             if (LocalCache.getInstance().getString("cptidList") == null) {
                 fragment.activity.randomPager.setCurrentItem(0);

@@ -1,11 +1,11 @@
 package app.ui.callback2;
 
-import b.r.a.b.a.h_2;
-import b.r.a.b.f.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import timber.log.Timber;
 
-public class LoadMoreListener implements b_2 {
+public class LoadMoreListener implements OnLoadMoreListener {
     public final SearchFragment presenter;
 
     public LoadMoreListener(SearchFragment presenter) {
@@ -13,7 +13,7 @@ public class LoadMoreListener implements b_2 {
     }
 
     @Override
-    public void a(h_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // 上拉加载更多
         SearchFragment.incrementPage(presenter);
         Timber.d("下拉加载更多---" + SearchFragment.getPage(presenter));

@@ -2,11 +2,11 @@ package app.ui.callback2;
 
 import android.view.View;
 
-import b.c.a.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
-public class OccupationPickListener implements e_2 {
+public class OccupationPickListener implements OnOptionsSelectListener {
     public final HeadPickerDialog activity;
     public final ArrayList occupations;
 
@@ -20,7 +20,7 @@ public class OccupationPickListener implements e_2 {
      * choice is made.
      */
     @Override
-    public void a(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int option2, int options3, View v) {
         HeadPickerDialog.getViews(activity).myoccupation.setText((CharSequence) occupations.get(options1));
         HeadPickerDialog.getViews(activity).commitInformation.setVisibility(View.VISIBLE);
     }

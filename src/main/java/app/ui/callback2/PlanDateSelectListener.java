@@ -3,7 +3,7 @@ package app.ui.callback2;
 import android.text.Html;
 import android.view.View;
 
-import b.c.a.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.mirinia.DateUtil;
 
 import com.norvetec.baodian.R;
@@ -12,7 +12,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Date;
 
-public class PlanDateSelectListener implements g_2{
+public class PlanDateSelectListener implements OnTimeSelectListener{
 
     public final StudyPlanPresenter fragment;
 
@@ -25,7 +25,7 @@ public class PlanDateSelectListener implements g_2{
      * and the time per day.
      */
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         String dateToString = DateUtil.format(date);
         StudyPlanPresenter.setEndTime(fragment, dateToString);
         StudyPlanPresenter.getActivity(fragment).getEndDateView().setText(dateToString);

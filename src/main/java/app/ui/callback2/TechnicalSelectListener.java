@@ -2,11 +2,11 @@ package app.ui.callback2;
 
 import android.view.View;
 
-import app.picker.listener.OptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import java.util.ArrayList;
 
-public class TechnicalSelectListener implements OptionsSelectListener {
+public class TechnicalSelectListener implements OnOptionsSelectListener {
     public final ArrayList options;
     public final HeadPickerDialog owner;
 
