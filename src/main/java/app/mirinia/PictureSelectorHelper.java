@@ -2,8 +2,8 @@ package app.mirinia;
 
 import android.app.Activity;
 
-import b.o.a.a.A;
-import b.o.a.a.d.b_2;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 
 /**
  * 图片选择工具类
@@ -15,39 +15,38 @@ public class PictureSelectorHelper {
      */
     public static void openImagePicker(Activity activity, int maxCount) {
         // This chain and the one in openImagePickerNoCrop must stay in step. They differ only in
-        // .c(true) after .a(0.5f) and .a(true) after .e(false).
-        A.a(activity)
-                .b(b_2.c())
-                .d(maxCount)
-                .e(1)
-                .c(4)
-                .h(2)
-                .m(true)
-                .g(true)
-                .b(".png")
-                .j(true)
-                .a(0.5f)
-                .c(true)
-                .b(true)
-                .c(16, 9)
-                .f(false)
-                .i(true)
-                .e(false)
-                .a(true)
-                .q(false)
-                .r(false)
-                .k(false)
-                .l(true)
-                .a(90)
-                .f(100)
-                .s(true)
-                .o(false)
-                .p(true)
-                .j(15)
-                .k(10)
-                .h(false)
-                .q(false)
-                .b(188);
+        // .enableCrop(true) and .circleDimmedLayer(true).
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(maxCount)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .previewImage(true)
+                .isCamera(true)
+                .imageFormat(".png")
+                .isZoomAnim(true)
+                .enableCrop(true)
+                .compress(true)
+                .withAspectRatio(16, 9)
+                .hideBottomControls(false)
+                .isGif(true)
+                .freeStyleCropEnabled(false)
+                .circleDimmedLayer(true)
+                .showCropFrame(false)
+                .showCropGrid(false)
+                .openClickSound(false)
+                .previewEggs(true)
+                .cropCompressQuality(90)
+                .minimumCompressSize(100)
+                .synOrAsy(true)
+                .rotateEnabled(false)
+                .scaleEnabled(true)
+                .videoMaxSecond(15)
+                .videoMinSecond(10)
+                .isDragFrame(false)
+                .showCropFrame(false)
+                .forResult(188);
 
     }
 
@@ -55,40 +54,39 @@ public class PictureSelectorHelper {
      * 图片选择器
      */
     public static void openImagePickerNoCrop(Activity activity, int maxCount) {
-        // Differs from openImagePicker only in .c(false) after .a(0.5f) and .a(false) after
-        // .e(false). maxCount goes to .d in both.
-        A.a(activity)
-                .b(b_2.c())
-                .d(maxCount)
-                .e(1)
-                .c(4)
-                .h(2)
-                .m(true)
-                .g(true)
-                .b(".png")
-                .j(true)
-                .a(0.5f)
-                .c(false)
-                .b(true)
-                .c(16, 9)
-                .f(false)
-                .i(true)
-                .e(false)
-                .a(false)
-                .q(false)
-                .r(false)
-                .k(false)
-                .l(true)
-                .a(90)
-                .f(100)
-                .s(true)
-                .o(false)
-                .p(true)
-                .j(15)
-                .k(10)
-                .h(false)
-                .q(false)
-                .b(188);
+        // Differs from openImagePicker only in .enableCrop(false) and .circleDimmedLayer(false).
+        // maxCount goes to .maxSelectNum in both.
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(maxCount)
+                .minSelectNum(1)
+                .imageSpanCount(4)
+                .selectionMode(2)
+                .previewImage(true)
+                .isCamera(true)
+                .imageFormat(".png")
+                .isZoomAnim(true)
+                .enableCrop(false)
+                .compress(true)
+                .withAspectRatio(16, 9)
+                .hideBottomControls(false)
+                .isGif(true)
+                .freeStyleCropEnabled(false)
+                .circleDimmedLayer(false)
+                .showCropFrame(false)
+                .showCropGrid(false)
+                .openClickSound(false)
+                .previewEggs(true)
+                .cropCompressQuality(90)
+                .minimumCompressSize(100)
+                .synOrAsy(true)
+                .rotateEnabled(false)
+                .scaleEnabled(true)
+                .videoMaxSecond(15)
+                .videoMinSecond(10)
+                .isDragFrame(false)
+                .showCropFrame(false)
+                .forResult(188);
 
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import b.o.a.a.A;
+import com.luck.picture.lib.PictureSelector;
 import app.mvp.contract.FeedBackCallback;
 import app.ui.callback2.AnswerFeedbackPresenter;
 import app.ui.listener2.FeedbackCheckedChangeListener;
@@ -194,7 +194,7 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
         // showing the picked media is logged and ignored.
         if (resultCode == RESULT_OK && requestCode == 188) {
             try {
-                List<LocalMedia> selectList = A.a(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 handleImageResult(selectList);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -248,8 +248,8 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
         // catches that.
         if (selectList != null) {
             LocalMedia localMedia = selectList.get(0);
-            if (localMedia.l()) {
-                String path = localMedia.a();
+            if (localMedia.isCompressed()) {
+                String path = localMedia.getPath();
                 File file = new File(path);
                 // The picked path is shown as a preview and uploaded through the presenter.
                 Glide.with(this).load(path).into(insertImage);

@@ -35,7 +35,7 @@ import app.ui.listener2.SexClickListener;
 import app.ui.listener2.SpecialtyClickListener;
 import app.ui.listener2.WorkAddressClickListener;
 
-import app.media.picker.result.ChapterPageResultFilter;
+import com.luck.picture.lib.PictureSelector;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -129,8 +129,8 @@ public class Personal_informationActivity extends DbaseActivity {
 	private void handleSelectedMedia(List<LocalMedia> selectedMedia) {
 		if (selectedMedia != null) {
 			LocalMedia localMedia = selectedMedia.get(0);
-			if(localMedia.l()){
-				final String photoPath = localMedia.a();
+			if(localMedia.isCompressed()){
+				final String photoPath = localMedia.getPath();
 				// Shows the chosen picture locally, cropped to a circle, separately from the
 				// upload below.
 				RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
@@ -170,7 +170,7 @@ public class Personal_informationActivity extends DbaseActivity {
 		}
 		// -1 is Activity.RESULT_OK, so the picker result is read only on success.
 		if (resultCode == -1 && requestCode == 188) {
-			List<LocalMedia> selectMedia = ChapterPageResultFilter.obtainSelectedMedia(data);
+			List<LocalMedia> selectMedia = PictureSelector.obtainMultipleResult(data);
 			handleSelectedMedia(selectMedia);
 		}
 
