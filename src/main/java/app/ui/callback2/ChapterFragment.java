@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.h_2;
-import b.a.a.a.a.m;
-import b.a.a.a.a.w;
+import com.alibaba.android.vlayout.layout.FixLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
 import app.mirinia.CountDownTimer;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
@@ -491,7 +491,7 @@ public class ChapterFragment {
 
             return this.talkTitleAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         if (pagerBean.getDiscussBean() != null) {
             titleAdapter = new QuestionTalkTitleAdapter(context, helper, 0x01, pagerBean.getDiscussBean().getTalkTitle());
         } else {
@@ -508,7 +508,7 @@ public class ChapterFragment {
             this.talkFooterAdapter.setText("加载更多");
             return this.talkFooterAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         talkFooterAdapter = new QuestionTalkFooterAdapter(context, helper, 0x01, "加载更多");
         return talkFooterAdapter;
     }
@@ -520,7 +520,7 @@ public class ChapterFragment {
             this.talkListAdapter.setData(questionDiscussInfoBeans);
             return this.talkListAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         talkListAdapter = new QuestionTalkListAdapter(context, helper, questionDiscussInfoBeans);
 
         return talkListAdapter;
@@ -536,7 +536,7 @@ public class ChapterFragment {
         }
         int left = 25;
         int right = 35;
-        h_2 helper = new h_2(0x03, AutoSizeUtils.dp2px(context, left), AutoSizeUtils.dp2px(context, right));
+        FixLayoutHelper helper = new FixLayoutHelper(0x03, AutoSizeUtils.dp2px(context, left), AutoSizeUtils.dp2px(context, right));
         talkListAdapter = new QuestionAddTalkAdapter(context, helper, 0x01);
 
         return talkListAdapter;
@@ -885,7 +885,7 @@ public class ChapterFragment {
             this.titleAdapter.setTitleBean(x);
             return this.titleAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         // The page index is read from the view only when the adapter is built. A reused adapter
         // keeps its old value.
         titleAdapter = new QuestionTitleAdapter(context, helper, 0x01, x, view.getPageIndex());
@@ -898,7 +898,7 @@ public class ChapterFragment {
             this.optionAdapter.setOptionItems(x.getDatas());
             return this.optionAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         optionAdapter = new QuestionOptionAdapter(context, helper, x.getDatas());
         return optionAdapter;
     }
@@ -909,7 +909,7 @@ public class ChapterFragment {
             this.answerAdapter.setAnswerBean(x);
             return this.answerAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         answerAdapter = new QuestionAnswerAdapter(context, helper, 0x01, x);
         return answerAdapter;
     }
@@ -920,7 +920,7 @@ public class ChapterFragment {
             this.analysisAdapter.setAnalysisBean(x);
             return this.analysisAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         analysisAdapter = new QuestionAnalysisAdapter(context, helper, 0x01, x);
         return analysisAdapter;
     }
@@ -931,7 +931,7 @@ public class ChapterFragment {
             this.importAdapter.setImportBean(x);
             return this.importAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         // A new watcher is made only when a new input adapter is built. A reused adapter keeps its
         // watcher.
         answerWatcher = new AnswerInputWatcher();
@@ -945,7 +945,7 @@ public class ChapterFragment {
             this.noteAdapter.setNoteBean(x);
             return this.noteAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         noteAdapter = new QuestionNoteAdapter(context, helper, 0x01, x);
         return noteAdapter;
     }
@@ -956,9 +956,9 @@ public class ChapterFragment {
             this.checkAdapter.setCheckBean(x);
             return this.checkAdapter;
         }
-        w helper = new w();
-        helper.b(1);
-        helper.a(false);
+        StickyLayoutHelper helper = new StickyLayoutHelper();
+        helper.setItemCount(1);
+        helper.setStickyStart(false);
         checkAdapter = new QuestionCheckAdapter(context, helper, 0x01, x);
         return checkAdapter;
     }

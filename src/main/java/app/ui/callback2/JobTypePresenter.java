@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.TypeJobPresenter2;
 
-import b.a.a.a.a.k_2;
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
@@ -119,13 +119,13 @@ public class JobTypePresenter implements OnItemClickListener {
         activity.dismissLoading();
     }
     private JobTypeListAdapter createJobAdapter(List<TypeJobBean.DataBean> job_list) {
-        k_2 helper = new k_2(2);
-        helper.p(2);
+        GridLayoutHelper helper = new GridLayoutHelper(2);
+        helper.setSpanCount(2);
         JobTypeListAdapter adapter = new JobTypeListAdapter(activity, helper, job_list);
         return adapter;
     }
     private JobTypeTitleAdapter createTitleAdapter(String title) {
-        m nestedScroller = new m();
+        LinearLayoutHelper nestedScroller = new LinearLayoutHelper();
         JobTypeTitleAdapter adapter = new JobTypeTitleAdapter(nestedScroller, 1, title);
         return adapter;
     }

@@ -1,7 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.norvetec.baodian.R
@@ -32,7 +32,7 @@ class LiveReviewActivity : BaseActivityB<LiveReviewViewModel>() {
         layoutManager = VirtualLayoutManager(this)
         delegateAdapter = DelegateAdapter(layoutManager)
         // Starts with an empty list; the items arrive later through the liveItems observer.
-        liveAdapter = FunctionGridAdapter(R.layout.list_item_livereview_item, ArrayList(), m())
+        liveAdapter = FunctionGridAdapter(R.layout.list_item_livereview_item, ArrayList(), LinearLayoutHelper())
         adapters.add(liveAdapter)
         delegateAdapter.d(adapters);
         // The RecyclerView must use the same layout manager the DelegateAdapter was built with.

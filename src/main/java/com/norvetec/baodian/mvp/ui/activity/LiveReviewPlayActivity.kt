@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.ViewPager
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.aliyun.player.IPlayer
@@ -46,7 +46,7 @@ open class LiveReviewPlayActivity : BaseActivityB<LiveReviewPlayViewModel>(), IP
         layoutManager = VirtualLayoutManager(this)
         delegateAdapter = DelegateAdapter(layoutManager)
         val list = ArrayList<ReviewVideoItemBean>()
-        listAdapter = FunctionGridAdapter<ReviewVideoItemBean>(R.layout.list_item_livevideo, list, m())
+        listAdapter = FunctionGridAdapter<ReviewVideoItemBean>(R.layout.list_item_livevideo, list, LinearLayoutHelper())
         adapters.add(listAdapter)
         delegateAdapter.d(adapters)
         binding.videoList.layoutManager = layoutManager

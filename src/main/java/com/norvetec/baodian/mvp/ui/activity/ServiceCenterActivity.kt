@@ -11,8 +11,8 @@ import com.app.main.mvp.ui.activity.QuestionItemClickListener
 import com.app.main.mvp.ui.activity.QuestionListObserver
 import com.app.main.mvp.ui.activity.RecyclerListObserver
 import com.app.main.mvp.ui.activity.SearchTextConsumer
-import c.a.a.a.b.k_2
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.jakewharton.rxbinding3.widget.textChanges
 
 import com.alibaba.android.vlayout.DelegateAdapter
@@ -39,13 +39,13 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
     lateinit var delegateAdapter: DelegateAdapter
 
     private fun initFunctionAdapter() {
-        val gridLayoutHelper = k_2(4)
-        gridLayoutHelper.p(4)
+        val gridLayoutHelper = GridLayoutHelper(4)
+        gridLayoutHelper.setSpanCount(4)
         functionAdapter = FunctionGridAdapter(R.layout.service_center_grid_item, ArrayList(), gridLayoutHelper)
     }
 
     private fun initQuestionAdapter() {
-        questionListAdapter = QuestionListAdapter(R.layout.service_center_list_item, ArrayList(), m())
+        questionListAdapter = QuestionListAdapter(R.layout.service_center_list_item, ArrayList(), LinearLayoutHelper())
     }
 
 

@@ -2,7 +2,7 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.norvetec.baodian.R
@@ -51,7 +51,7 @@ class ServiceQuestionListActivity : BaseActivityB<ServiceSearchListViewModel>() 
     lateinit var questionListAdapter: FunctionGridAdapter<ServiceListDataBean>
 
     private fun initAdapter() {
-        val layoutHelper = m()
+        val layoutHelper = LinearLayoutHelper()
         // Starts empty; rows arrive only through the searchList observer.
         questionListAdapter = FunctionGridAdapter(R.layout.service_list_item, mutableListOf(), layoutHelper)
         adapters.add(questionListAdapter)

@@ -1,7 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.norvetec.baodian.R
@@ -32,7 +32,7 @@ class VideoBookListActivity : BaseActivityB<VideoBookListViewModel>() {
         // The menu starts with an empty list.
         menuAdapter = FunctionGridAdapter(
                 R.layout.three_video_speak_menu_item, ArrayList(),
-                m()
+                LinearLayoutHelper()
         )
         adapters.add(menuAdapter)
         delegateAdapter.d(adapters)

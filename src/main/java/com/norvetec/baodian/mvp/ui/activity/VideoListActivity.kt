@@ -13,7 +13,7 @@ import com.client.app.mvp.ui.callback.VideoListBackClickListener
 import com.client.app.mvp.ui.callback.VideoListItemsObserver
 import com.client.app.mvp.ui.callback.VideoListMenuItemClickListener
 import com.client.app.mvp.ui.callback.VideoListStatusObserver
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.jakewharton.rxbinding3.view.clicks
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -46,7 +46,7 @@ class VideoListActivity : BaseActivityB<VideoListViewModel>() {
         // 初始化代理
         delegateAdapter = DelegateAdapter(layoutManager)
 
-        val helper = m()
+        val helper = LinearLayoutHelper()
 
         //初始化适配器
         menuAdapter = FunctionGridAdapter(R.layout.list_item_video_item, ArrayList<VideoListItemBean>(), helper)

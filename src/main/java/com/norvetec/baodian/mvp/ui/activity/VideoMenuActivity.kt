@@ -6,7 +6,7 @@ import com.client.app.mvp.ui.callback.VideoMenuBottomClickConsumer
 import com.client.app.mvp.ui.callback.VideoMenuBottomErrorConsumer
 import com.client.app.mvp.ui.callback.VideoMenuItemClickListener
 import com.client.app.mvp.ui.callback.VideoMenuItemsObserver
-import c.a.a.a.b.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.jakewharton.rxbinding3.view.clicks
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -39,7 +39,7 @@ class VideoMenuActivity : BaseActivityB<VideoMenuViewModel> (){
         // 初始化代理
         delegateAdapter = DelegateAdapter(layoutManager)
 
-        val helper = m()
+        val helper = LinearLayoutHelper()
 
         //初始化适配器
         menuAdapter = FunctionGridAdapter(R.layout.list_item_video_menu, ArrayList<VideoMenuItemBean>(), helper)

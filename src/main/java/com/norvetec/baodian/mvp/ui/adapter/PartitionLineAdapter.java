@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.ACache;
 import ui.listeners.OnItemClickListener;
 import app.ui.callback.ViewIndexCallback;
-import b.a.a.a.a.m;
-import b.a.a.a.c_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.bumptech.glide.request.RequestOptions;
@@ -23,7 +23,7 @@ import com.norvetec.baodian.mvp.ui.holder.HotActivityHolder;
  * show the layout exactly as inflated.
  */
 public class PartitionLineAdapter extends DelegateAdapter.Adapter<HotActivityHolder> {
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public RecyclerView.LayoutParams layoutParams;
     public Activity activity;
     /**
@@ -36,7 +36,7 @@ public class PartitionLineAdapter extends DelegateAdapter.Adapter<HotActivityHol
     public OnItemClickListener itemClickListener;
     public ViewIndexCallback callback;
 
-    public PartitionLineAdapter(Activity activity, m layoutHelper, int itemCount) {
+    public PartitionLineAdapter(Activity activity, LinearLayoutHelper layoutHelper, int itemCount) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.layoutHelper = layoutHelper;
@@ -76,7 +76,7 @@ public class PartitionLineAdapter extends DelegateAdapter.Adapter<HotActivityHol
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

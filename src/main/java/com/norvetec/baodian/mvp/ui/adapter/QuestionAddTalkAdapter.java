@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
-import b.a.a.a.c_2;
-import b.a.a.a.a.h_2;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.FixLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -27,7 +27,7 @@ public class QuestionAddTalkAdapter extends DelegateAdapter.Adapter<QuestionAddT
 
     public AnswerPageActivity activity;
     public int itemCount;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public OnItemClickListener clickListener;
     public ViewIndexCallback touchListener;
     /**
@@ -37,7 +37,7 @@ public class QuestionAddTalkAdapter extends DelegateAdapter.Adapter<QuestionAddT
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public QuestionAddTalkAdapter(AnswerPageActivity activity, h_2 layoutHelper, int itemCount) {
+    public QuestionAddTalkAdapter(AnswerPageActivity activity, FixLayoutHelper layoutHelper, int itemCount) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.itemCount = itemCount;
@@ -48,7 +48,7 @@ public class QuestionAddTalkAdapter extends DelegateAdapter.Adapter<QuestionAddT
 
     // Layout helper used by the delegate adapter for this section
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return this.layoutHelper;
     }
 

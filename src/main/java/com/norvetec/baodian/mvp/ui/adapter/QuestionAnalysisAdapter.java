@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.callback.ViewIndexCallback;
 import app.mirinia.HtmlImageGetter;
 import ui.listeners.OnItemClickListener;
-import b.a.a.a.c_2;
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.jess.arms.integration.AppManager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -27,7 +27,7 @@ import com.norvetec.baodian.mvp.ui.holder.QuestionAnalysisHolder;
 public class QuestionAnalysisAdapter extends DelegateAdapter.Adapter<QuestionAnalysisHolder> {
     public AnswerPageActivity activity;
     public int itemCount;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public QuestionAnalysisBean analysisBean;
     public OnItemClickListener clickListener;
     public ViewIndexCallback touchListener;
@@ -35,7 +35,7 @@ public class QuestionAnalysisAdapter extends DelegateAdapter.Adapter<QuestionAna
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public QuestionAnalysisAdapter(AnswerPageActivity activity, m layoutHelper, int itemCount, QuestionAnalysisBean analysisBean) {
+    public QuestionAnalysisAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int itemCount, QuestionAnalysisBean analysisBean) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.analysisBean = analysisBean;
@@ -46,7 +46,7 @@ public class QuestionAnalysisAdapter extends DelegateAdapter.Adapter<QuestionAna
 
     // Layout helper used by the delegate adapter for this section
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return this.layoutHelper;
     }
 

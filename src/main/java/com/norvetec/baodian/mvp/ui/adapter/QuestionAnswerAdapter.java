@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
-import b.a.a.a.c_2;
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -31,7 +31,7 @@ public class QuestionAnswerAdapter extends DelegateAdapter.Adapter<QuestionAnswe
 
     public AnswerPageActivity activity;
     public int itemCount;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public com.norvetec.baodian.entity.QuestionAnswerBean answerBean;
     public OnItemClickListener clickListener;
     public ViewIndexCallback touchListener;
@@ -39,7 +39,7 @@ public class QuestionAnswerAdapter extends DelegateAdapter.Adapter<QuestionAnswe
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public QuestionAnswerAdapter(AnswerPageActivity activity, m layoutHelper, int itemCount, QuestionAnswerBean answerBean) {
+    public QuestionAnswerAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int itemCount, QuestionAnswerBean answerBean) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.answerBean = answerBean;
@@ -50,7 +50,7 @@ public class QuestionAnswerAdapter extends DelegateAdapter.Adapter<QuestionAnswe
 
     // Layout helper used by the delegate adapter for this section
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return this.layoutHelper;
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
-import b.a.a.a.c_2;
-import b.a.a.a.a.w;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -23,7 +23,7 @@ import com.norvetec.baodian.mvp.ui.holder.QuestionCheckHolder;
 public class QuestionCheckAdapter extends DelegateAdapter.Adapter<QuestionCheckHolder> {
     public AnswerPageActivity activity;
     public int itemCount;
-    public w layoutHelper;
+    public StickyLayoutHelper layoutHelper;
     public QuestionCheckBean checkBean;
     public OnItemClickListener clickListener;
     public ViewIndexCallback touchListener;
@@ -32,7 +32,7 @@ public class QuestionCheckAdapter extends DelegateAdapter.Adapter<QuestionCheckH
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public QuestionCheckAdapter(AnswerPageActivity activity, w layoutHelper, int itemCount, QuestionCheckBean checkBean) {
+    public QuestionCheckAdapter(AnswerPageActivity activity, StickyLayoutHelper layoutHelper, int itemCount, QuestionCheckBean checkBean) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.checkBean = checkBean;
@@ -43,7 +43,7 @@ public class QuestionCheckAdapter extends DelegateAdapter.Adapter<QuestionCheckH
 
     // Layout helper used by the delegate adapter for this section
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return this.layoutHelper;
     }
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.c_2;
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.blankj.utilcode.util.StringUtils;
@@ -24,13 +24,13 @@ import com.norvetec.baodian.mvp.ui.holder.QuestionImportHolder;
 public class QuestionImportAdapter extends DelegateAdapter.Adapter<QuestionImportHolder> {
     public AnswerPageActivity activity;
     public int itemCount;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public QuestionImportBean importBean;
     public TextWatcher textWatcher;
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public QuestionImportAdapter(AnswerPageActivity activity, m layoutHelper, int itemCount, QuestionImportBean importBean, TextWatcher textWatcher) {
+    public QuestionImportAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int itemCount, QuestionImportBean importBean, TextWatcher textWatcher) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.importBean = importBean;
@@ -42,7 +42,7 @@ public class QuestionImportAdapter extends DelegateAdapter.Adapter<QuestionImpor
 
     // Layout helper used by the delegate adapter for this section
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return this.layoutHelper;
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ui.listeners.OnItemClickListener;
-import b.a.a.a.c_2;
-import b.a.a.a.a.k_2;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -28,11 +28,11 @@ public class QuestionListAdapter extends DelegateAdapter.Adapter<RotationChartTw
 
     public MainActivity activity;
 
-    public k_2 layoutHelper;
+    public GridLayoutHelper layoutHelper;
     public OnItemClickListener clickListener;
     public List<MiriNiaUiBean> funPoints;
 
-    public QuestionListAdapter(MainActivity activity, k_2 layoutHelper,List<MiriNiaUiBean> funPoints) {
+    public QuestionListAdapter(MainActivity activity, GridLayoutHelper layoutHelper,List<MiriNiaUiBean> funPoints) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.funPoints = funPoints;
@@ -40,7 +40,7 @@ public class QuestionListAdapter extends DelegateAdapter.Adapter<RotationChartTw
 
     // Layout helper used by the delegate adapter for this section
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
-import b.a.a.a.c_2;
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -23,14 +23,14 @@ import com.norvetec.baodian.mvp.ui.holder.QuestionNoteHolder;
 public class QuestionNoteAdapter extends DelegateAdapter.Adapter<QuestionNoteHolder> {
     public AnswerPageActivity activity;
     public int itemCount;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public QuestionNoteBean noteBean;
     public OnItemClickListener clickListener;
     public ViewIndexCallback touchListener;
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public QuestionNoteAdapter(AnswerPageActivity activity, m layoutHelper, int itemCount,QuestionNoteBean noteBean) {
+    public QuestionNoteAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int itemCount,QuestionNoteBean noteBean) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.noteBean = noteBean;
@@ -41,7 +41,7 @@ public class QuestionNoteAdapter extends DelegateAdapter.Adapter<QuestionNoteHol
 
     // Layout helper used by the delegate adapter for this section
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return this.layoutHelper;
     }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.callback.ViewIndexCallback;
 import app.mirinia.HtmlImageGetter;
 import ui.listeners.OnItemClickListener;
-import b.a.a.a.c_2;
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.jess.arms.integration.AppManager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -30,7 +30,7 @@ import java.util.List;
 public class QuestionOptionAdapter extends DelegateAdapter.Adapter<QuestionOptionHolder> {
 
     public AnswerPageActivity activity;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public OnItemClickListener clickListener;
     public ViewIndexCallback touchListener;
     /**
@@ -42,7 +42,7 @@ public class QuestionOptionAdapter extends DelegateAdapter.Adapter<QuestionOptio
 
     public RecyclerView.LayoutParams layoutParams;
 
-    public QuestionOptionAdapter(AnswerPageActivity activity, m layoutHelper, List<QuestionOptionBean.OptionItemBean> optionItems) {
+    public QuestionOptionAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, List<QuestionOptionBean.OptionItemBean> optionItems) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.optionItems = optionItems;
@@ -52,7 +52,7 @@ public class QuestionOptionAdapter extends DelegateAdapter.Adapter<QuestionOptio
 
     // Layout helper used by the delegate adapter for this section
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return this.layoutHelper;
     }
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
-import b.a.a.a.c_2;
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -26,7 +26,7 @@ public class QuestionTalkFooterAdapter extends DelegateAdapter.Adapter<QuestionT
     public AnswerPageActivity activity;
     public String footerText;
     public int itemCount;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     public OnItemClickListener clickListener;
     public ViewIndexCallback touchListener;
     /**
@@ -36,7 +36,7 @@ public class QuestionTalkFooterAdapter extends DelegateAdapter.Adapter<QuestionT
     public RecyclerView.LayoutParams layoutParams;
 
 
-    public QuestionTalkFooterAdapter(AnswerPageActivity activity, m layoutHelper, int itemCount, String footerText) {
+    public QuestionTalkFooterAdapter(AnswerPageActivity activity, LinearLayoutHelper layoutHelper, int itemCount, String footerText) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.footerText = footerText;
@@ -48,7 +48,7 @@ public class QuestionTalkFooterAdapter extends DelegateAdapter.Adapter<QuestionT
 
     // Layout helper used by the delegate adapter for this section
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return this.layoutHelper;
     }
 

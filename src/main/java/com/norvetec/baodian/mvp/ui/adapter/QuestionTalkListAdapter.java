@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.ui.callback.ViewIndexCallback;
 import app.chapter.adapter.TalkItemActionListener;
 import app.chapter.adapter.TalkItemClickListener;
@@ -47,7 +47,7 @@ public class QuestionTalkListAdapter extends DelegateAdapter.Adapter<QuestionTal
     public int visibility;
 
     public QuestionTalkListAdapter(AnswerPageActivity activity,
-                                   m layoutHelper,
+                                   LinearLayoutHelper layoutHelper,
                                    List<QuestionDiscussInfoBean> data) {
         //传过来的数据
         this.activity = activity;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
 
@@ -35,7 +35,7 @@ public class QuestionTalkTitleAdapter extends DelegateAdapter.Adapter<QuestionTa
 
 
     public QuestionTalkTitleAdapter(AnswerPageActivity activity,
-                                    m layoutHelper,
+                                    LinearLayoutHelper layoutHelper,
                                     int count,
                                     String title) {
         //传过来的数据

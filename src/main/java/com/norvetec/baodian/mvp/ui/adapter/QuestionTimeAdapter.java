@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import ui.listeners.OnItemClickListener;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -27,11 +27,11 @@ public class QuestionTimeAdapter extends DelegateAdapter.Adapter<RotationChartTw
     public int count;
     public MainActivity activity;
     public OnItemClickListener listener;
-    public m layoutHelper;
+    public LinearLayoutHelper layoutHelper;
     public QuestionTimeUiBean timeBean;
 
     public QuestionTimeAdapter(MainActivity activity,
-                               m layoutHelper,
+                               LinearLayoutHelper layoutHelper,
                                int count,
                                QuestionTimeUiBean timeBean) {
         this.activity = activity;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.ui.callback.ViewIndexCallback;
 import app.mirinia.HtmlImageGetter;
 import ui.listeners.OnItemClickListener;
@@ -36,7 +36,7 @@ public class QuestionTitleAdapter extends DelegateAdapter.Adapter<QuestionTitleH
     public int titleIndex;
 
     public QuestionTitleAdapter(AnswerPageActivity activity,
-                                m layoutHelper,
+                                LinearLayoutHelper layoutHelper,
                                 int itemCount,
                                 QuestionTitleBean titleBean,
                                 int titleIndex) {

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.m;
-import b.a.a.a.c_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import ui.listeners.OnItemClickListener;
 import app.common.base.ui.image.ImageLoaderHelper;
 import app.ui.callback.ViewIndexCallback;
@@ -42,14 +42,14 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
     public RequestOptions requestOptions;
     public ImageLoaderHelper imageLoader;
     public RecyclerView.LayoutParams layoutParams;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     /**
      * -2 matches no adapter position, so nothing is selected at first. This adapter only stores
      * the value and refreshes; binding never reads it.
      */
     public int selectedPosition = -2;
 
-    public RecommendCourseAdapter(@NonNull Activity activity, @NonNull m layoutHelper, @Nullable List<RecommendUiBean> list) {
+    public RecommendCourseAdapter(@NonNull Activity activity, @NonNull LinearLayoutHelper layoutHelper, @Nullable List<RecommendUiBean> list) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.layoutHelper = layoutHelper;
@@ -194,7 +194,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
      * Returns the helper passed to the constructor, unchanged.
      */
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.m;
-import b.a.a.a.c_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import ui.listeners.OnItemClickListener;
 import app.common.base.ui.image.ImageLoaderHelper;
 import app.ui.callback.ViewIndexCallback;
@@ -30,7 +30,7 @@ public class RecommendTitleAdapter extends DelegateAdapter.Adapter<HotActivityHo
     public RequestOptions requestOptions;
     public ImageLoaderHelper imageLoader;
     public RecyclerView.LayoutParams layoutParams;
-    public c_2 layoutHelper;
+    public LayoutHelper layoutHelper;
     /**
      * Nothing in this class changes count after construction, so the section size stays fixed. A
      * count of 0 shows no rows.
@@ -39,7 +39,7 @@ public class RecommendTitleAdapter extends DelegateAdapter.Adapter<HotActivityHo
     public String title;
     public int selectedPosition = -2;
 
-    public RecommendTitleAdapter(@NonNull Activity activity, @NonNull m layoutHelper, int count, String title) {
+    public RecommendTitleAdapter(@NonNull Activity activity, @NonNull LinearLayoutHelper layoutHelper, int count, String title) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.layoutHelper = layoutHelper;
@@ -91,7 +91,7 @@ public class RecommendTitleAdapter extends DelegateAdapter.Adapter<HotActivityHo
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 }

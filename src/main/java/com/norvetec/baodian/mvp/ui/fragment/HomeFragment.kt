@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
-import b.a.a.a.a.h_2
-import b.a.a.a.a.k_2
-import b.a.a.a.a.m
+import com.alibaba.android.vlayout.layout.FixLayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import app.endpoints.Endpoints
 import app.data.ACache
 import app.data.ClickStatReporter
@@ -196,12 +196,12 @@ class HomeFragment : BaseFragmentA() {
     }
 
     private fun initHomeBannerAdapter(): HomeBannerNewAdapter = HomeBannerNewAdapter(
-        m(),
+        LinearLayoutHelper(),
         1, ArrayList()
     )
 
     private fun initHomeHotAdapter(): HomeHotAdapter = HomeHotAdapter(
-        context, m(),
+        context, LinearLayoutHelper(),
         1
     )
 
@@ -209,22 +209,22 @@ class HomeFragment : BaseFragmentA() {
         // The dp values are converted to pixels for the current screen density.
         val space = AutoSizeUtils.dp2px(context, 18f)
         val rightSpace = AutoSizeUtils.dp2px(context, 14f)
-        return OrientationTestAdapter(context, h_2(3, space, rightSpace))
+        return OrientationTestAdapter(context, FixLayoutHelper(3, space, rightSpace))
     }
 
     private fun initHomeLearningPlanAdapter(data: AbaseBean?): LearningPlanAdapter =
         LearningPlanAdapter(
-            context, m(),
+            context, LinearLayoutHelper(),
             1, data
         )
 
     private fun initHomeFunctionAdapter(funData: List<MiriNiaUiBean>?): HomeFunctionAdapter {
-        val gridLayoutHelper = k_2(5)
-        gridLayoutHelper.p(5)
+        val gridLayoutHelper = GridLayoutHelper(5)
+        gridLayoutHelper.setSpanCount(5)
         return HomeFunctionAdapter(context, gridLayoutHelper, funData)
     }
 
     private fun initHomeWonderfulAdapter(data: List<ADSItemBeans>?): HomeWonderfulAdapter =
-        HomeWonderfulAdapter(context, m(), data)
+        HomeWonderfulAdapter(context, LinearLayoutHelper(), data)
 
 }

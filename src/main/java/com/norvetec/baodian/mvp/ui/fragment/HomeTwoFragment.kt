@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 
-import b.a.a.a.a.k_2
-import b.a.a.a.a.m
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.jess.arms.utils.ArmsUtils
 
 import app.data.ACache
@@ -85,39 +85,39 @@ class HomeTwoFragment : Fragment() {
     }
 
     private fun initRecommendCourseAdapter(data: List<RecommendUiBean>?): RecommendCourseAdapter {
-        val viewPool = m()
+        val viewPool = LinearLayoutHelper()
         return RecommendCourseAdapter(mainActivity, viewPool, data)
     }
 
     private fun initPracticeSkillAdapter(bName: String): PracticeSkillAdapter {
-        val viewPool = m()
+        val viewPool = LinearLayoutHelper()
         return PracticeSkillAdapter(mainActivity, viewPool, 1, bName)
     }
 
     private fun initHomeBannerAdapter(): HomeBannerAdapter {
-        val viewPool = m()
+        val viewPool = LinearLayoutHelper()
         return HomeBannerAdapter(viewPool, 1, ArrayList())
     }
 
     private fun initWonderfulAdapter(list: List<AbaseBean>?): WonderfulAdapter {
         // three-column layout helper with dp-based spacing
-        val layout = k_2(3)
-        layout.g(ArmsUtils.dip2px(mainActivity, 15f))
-        layout.d(ArmsUtils.dip2px(mainActivity, 15f))
-        layout.e(ArmsUtils.dip2px(mainActivity, 12f))
-        layout.f(ArmsUtils.dip2px(mainActivity, 12f))
-        layout.q(ArmsUtils.dip2px(mainActivity, 8f))
-        layout.o(ArmsUtils.dip2px(mainActivity, 8f))
+        val layout = GridLayoutHelper(3)
+        layout.setPaddingLeft(ArmsUtils.dip2px(mainActivity, 15f))
+        layout.setPaddingRight(ArmsUtils.dip2px(mainActivity, 15f))
+        layout.setPaddingTop(ArmsUtils.dip2px(mainActivity, 12f))
+        layout.setPaddingBottom(ArmsUtils.dip2px(mainActivity, 12f))
+        layout.setVGap(ArmsUtils.dip2px(mainActivity, 8f))
+        layout.setHGap(ArmsUtils.dip2px(mainActivity, 8f))
         return WonderfulAdapter(mainActivity, layout, list)
     }
 
     private fun initPartitionLineAdapter(): PartitionLineAdapter {
-        val singleLayoutHelper = m()
+        val singleLayoutHelper = LinearLayoutHelper()
         return PartitionLineAdapter(mainActivity, singleLayoutHelper, 1)
     }
 
     private fun initRecommendTitleAdapter(): RecommendTitleAdapter {
-        val recommendLayoutHelper = m()
+        val recommendLayoutHelper = LinearLayoutHelper()
         return RecommendTitleAdapter(
             mainActivity,
             recommendLayoutHelper,

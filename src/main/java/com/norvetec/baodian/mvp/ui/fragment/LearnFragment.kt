@@ -15,8 +15,8 @@ import app.course.click.LearnDatePickListener
 import app.course.click.LearnItemClickListener
 import app.course.click.LearnItemClickListener2
 import app.course.click.LearnTimeObserver
-import b.a.a.a.a.k_2
-import b.a.a.a.a.m
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.jess.arms.utils.ArmsUtils
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
@@ -82,33 +82,33 @@ class LearnFragment : BaseFragmentA() {
     }
 
     private fun initMiriNiaDefaultAdapter(): MiriNiaDefaultAdapter {
-        val helper = k_2(2)
-        helper.g(ArmsUtils.dip2px(context, 15f))
-        helper.d(ArmsUtils.dip2px(context, 15f))
-        helper.e(ArmsUtils.dip2px(context, 12f))
-        helper.f(ArmsUtils.dip2px(context, 12f))
-        helper.q(ArmsUtils.dip2px(context, 11f))
-        helper.o(ArmsUtils.dip2px(context, 11f))
+        val helper = GridLayoutHelper(2)
+        helper.setPaddingLeft(ArmsUtils.dip2px(context, 15f))
+        helper.setPaddingRight(ArmsUtils.dip2px(context, 15f))
+        helper.setPaddingTop(ArmsUtils.dip2px(context, 12f))
+        helper.setPaddingBottom(ArmsUtils.dip2px(context, 12f))
+        helper.setVGap(ArmsUtils.dip2px(context, 11f))
+        helper.setHGap(ArmsUtils.dip2px(context, 11f))
         return MiriNiaDefaultAdapter(context, helper)
     }
 
     private fun initMiriNiaExtendAdapter(): MiriNiaExtendAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return MiriNiaExtendAdapter(context, helper)
     }
 
     private fun initLearnTimeAdapter(): LearnTimeAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return LearnTimeAdapter(context, helper, 1)
     }
 
     private fun initPartitionLineAdapter(): PartitionLineAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return PartitionLineAdapter(context, helper, 1)
     }
 
     private fun initRecommendTitleAdapter(): RecommendTitleAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return RecommendTitleAdapter(context, helper, 1, "我的课程")
     }
 

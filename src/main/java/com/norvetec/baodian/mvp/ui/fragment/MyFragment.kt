@@ -19,7 +19,7 @@ import app.data.ACache
 import app.data.FpPermissionManager
 import app.data.UserSession
 import app.di.component2.InjectorComponent
-import b.a.a.a.a.m
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.norvetec.baodian.R
@@ -71,23 +71,23 @@ class MyFragment @JvmOverloads constructor(): Fragment() {
      * Needs both context and the injected userInfoCache to be set.
      */
     private fun initUserClassesAdapter(): UserClassesAdapter {
-        return UserClassesAdapter(context, m(), 1,userInfoCache.appVnName)
+        return UserClassesAdapter(context, LinearLayoutHelper(), 1,userInfoCache.appVnName)
     }
 
     private fun initUserInfoAdapter(): UserInfoAdapter {
-        return UserInfoAdapter(context, m())
+        return UserInfoAdapter(context, LinearLayoutHelper())
     }
 
     private fun initPartitionLineAdapter(): PartitionLineAdapter {
-        return PartitionLineAdapter(context, m(), 1)
+        return PartitionLineAdapter(context, LinearLayoutHelper(), 1)
     }
 
     private fun initMyFunListAdapter(): MyFunListAdapter {
-        return MyFunListAdapter(context, m())
+        return MyFunListAdapter(context, LinearLayoutHelper())
     }
 
     private fun initLogOutAdapter(): LogOutAdapter {
-        return LogOutAdapter(m())
+        return LogOutAdapter(LinearLayoutHelper())
     }
 
     /**

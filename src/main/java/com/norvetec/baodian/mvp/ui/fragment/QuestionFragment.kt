@@ -18,8 +18,8 @@ import app.course.click.QuestionTimePickListener
 import app.data.FpPermissionManager
 import app.di.component2.DaggerInjectorComponent
 import app.ui.callback.ToolbarDelegate
-import b.a.a.a.a.k_2
-import b.a.a.a.a.m
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -155,12 +155,12 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
 
     private fun initQuestionListAdapter(infoList: List<MiriNiaUiBean>?):QuestionListAdapter{
 
-        val helper = k_2(2)
-        helper.p(2)
+        val helper = GridLayoutHelper(2)
+        helper.setSpanCount(2)
         return QuestionListAdapter(context, helper, infoList)
     }
     private fun initQuestionTimeAdapter(infoList: QuestionTimeUiBean?):QuestionTimeAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return QuestionTimeAdapter(context, helper, 1, infoList)
     }
 
@@ -169,7 +169,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
      *@return  轮播图的adapter
      */
     private fun createBannerAdapter(): HomeBannerNewAdapter {
-        val bannerHelper = m()
+        val bannerHelper = LinearLayoutHelper()
         return HomeBannerNewAdapter(bannerHelper, 1,ArrayList())
     }
 }

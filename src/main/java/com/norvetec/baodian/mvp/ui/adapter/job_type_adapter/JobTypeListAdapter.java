@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import b.a.a.a.a.k_2;
-import b.a.a.a.c_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * dataList, placed by the given layoutHelper.
  */
 public class JobTypeListAdapter extends DelegateAdapter.Adapter<ExamCategoryHolder> {
-    public k_2 layoutHelper;
+    public GridLayoutHelper layoutHelper;
     public Activity activity;
 
     public OnItemClickListener listener;
@@ -36,14 +36,14 @@ public class JobTypeListAdapter extends DelegateAdapter.Adapter<ExamCategoryHold
     //传递的数据
     public List<TypeJobBean.DataBean> dataList;
 
-    public JobTypeListAdapter(Activity activity, k_2 layoutHelper,  List<TypeJobBean.DataBean> dataList) {
+    public JobTypeListAdapter(Activity activity, GridLayoutHelper layoutHelper,  List<TypeJobBean.DataBean> dataList) {
         this.activity = activity;
         this.layoutHelper = layoutHelper;
         this.dataList = dataList;
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import b.a.a.a.c_2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.norvetec.baodian.R;
@@ -16,18 +16,18 @@ import com.norvetec.baodian.mvp.ui.holder.CourseTitleHolder;
  * Section header adapter that shows the same title in each of itemCount rows.
  */
 public class JobTypeTitleAdapter extends DelegateAdapter.Adapter<CourseTitleHolder> {
-    public c_2 layoutHelper;  //布局管理对象
+    public LayoutHelper layoutHelper;  //布局管理对象
     public int itemCount;
     public String title;
 
-    public JobTypeTitleAdapter(c_2 layoutHelper, int itemCount, String title) {
+    public JobTypeTitleAdapter(LayoutHelper layoutHelper, int itemCount, String title) {
         this.layoutHelper = layoutHelper;
         this.itemCount = itemCount;
         this.title = title;
     }
 
     @Override
-    public c_2 a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 
