@@ -105,7 +105,7 @@ public class AppUtils {
 	public static void launchBuyPage(Context context, Intent intent) {
 		String appName = UserSession.getInstance().getAppEName();
 		String appJson = CourseCatalog.getInstance().buildAppIdMap().toString();
-		b.i.b.j_2 jsonParser = new b.i.b.j_2();
+		com.google.gson.Gson jsonParser = new com.google.gson.Gson();
 		Map map = jsonParser.fromJson(appJson, Map.class);
 		if (map.containsKey(appName)) {
 			intent.setClass(context, UserBuySJJNActivity.class);
@@ -118,7 +118,7 @@ public class AppUtils {
 	public static void launchBuyPageFromIntent(Context context, Intent intent) {
 		String appName = UserSession.getInstance().getAppEName();
 		String appJson = CourseCatalog.getInstance().buildAppIdMap().toString();
-		b.i.b.j_2 jsonParser = new b.i.b.j_2();
+		com.google.gson.Gson jsonParser = new com.google.gson.Gson();
 		Map map = jsonParser.fromJson(appJson, Map.class);
 		if (map.containsKey(appName)) {
 			intent.setClass(context, UserBuySJJNActivity.class);
@@ -143,7 +143,7 @@ public class AppUtils {
 	public static void launchBuyPageAlt(Context context, Intent intent) {
 		String appName = UserSession.getInstance().getAppEName();
 		String appJson = CourseCatalog.getInstance().buildAppIdMap().toString();
-		b.i.b.j_2 jsonParser = new b.i.b.j_2();
+		com.google.gson.Gson jsonParser = new com.google.gson.Gson();
 		Map map = jsonParser.fromJson(appJson, Map.class);
 		if (map.containsKey(appName)) {
 			intent.setClass(context, UserBuySJJNActivity.class);

@@ -11,7 +11,7 @@ import com.norvetec.baodian.entity.SubjectBean;
 import com.norvetec.baodian.mvp.ui.activity.BuyDetailsActivity;
 import com.norvetec.baodian.network.netrequest.CacheManageUtil;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ public class BuyDetailsPresenter extends BasePresenter2 {
     public BuyDetailsActivity activity;
     public CompositeDisposable disposables;
 
-    public BuyDetailsPresenter(@d_2 BuyDetailsActivity activity) {
+    public BuyDetailsPresenter(@NotNull BuyDetailsActivity activity) {
         super(activity);
         this.activity = activity;
         disposables = new CompositeDisposable();

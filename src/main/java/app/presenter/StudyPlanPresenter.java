@@ -24,7 +24,7 @@ import com.norvetec.baodian.mvp.ui.activity.VideoMenuListActivity;
 
 import app.mirinia.GsonObjectTypeAdapter;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,7 +45,7 @@ public class StudyPlanPresenter extends BasePresenter2 {
      * This is filled by flattenChapters and cleared at the start of every toPlanJson call.
      */
     public Map<String, Object> mapSprint = new HashMap<>();
-    public StudyPlanPresenter(@d_2 StudyPlanActivity activity) {
+    public StudyPlanPresenter(@NotNull StudyPlanActivity activity) {
         super(activity);
         this.activity = activity;
     }

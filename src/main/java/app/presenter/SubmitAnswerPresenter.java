@@ -7,7 +7,7 @@ import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.entity.UserPyBean;
 import com.norvetec.baodian.mvp.ui.activity.BaseActivityA;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 
 public class SubmitAnswerPresenter extends BasePresenter2 {
 
-    public SubmitAnswerPresenter(@d_2 BaseActivityA activity) {
+    public SubmitAnswerPresenter(@NotNull BaseActivityA activity) {
         super(activity);
     }
 

@@ -11,7 +11,7 @@ import com.norvetec.baodian.entity.SubjectBean;
 import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.network.netrequest.CacheManageUtil;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -31,7 +31,7 @@ public class TypeJobPresenter2 extends BasePresenter2 {
     public Gson jsonConverter;
     public Context context;
 
-    public TypeJobPresenter2(@d_2 Activity activity) {
+    public TypeJobPresenter2(@NotNull Activity activity) {
         super(activity);
         context = activity;
         jsonConverter = new Gson();

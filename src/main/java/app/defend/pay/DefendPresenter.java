@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.norvetec.defend.bean.MoNiDataBean;
 import com.norvetec.defend.mvp.ui.DefendActivity;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ public class DefendPresenter extends BasePresenter2 {
 
     public DefendActivity activity;
 
-    public DefendPresenter(@d_2 DefendActivity view) {
+    public DefendPresenter(@NotNull DefendActivity view) {
         super(view);
         activity = view;
     }

@@ -15,7 +15,7 @@ class AgreementSubmitMapper(val agreementViewModel: AgreementViewModel, val agre
 
     override fun apply(t: AstatusBean): Observable<AstatusBean> {
 
-        j.a.c_2.b("---协议--accept-" + t.toString())
+        timber.log.Timber.d("---协议--accept-" + t.toString())
         // On status 200, this chains into saving the agreement with the current type, name,
         // content and version.
         return if (t.status == 200) {

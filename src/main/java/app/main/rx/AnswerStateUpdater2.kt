@@ -20,7 +20,7 @@ class AnswerStateUpdater2(val seizeViewModel: SeizeSixtyTwoViewModel) : Function
                 if (it.userAnswer == null) {
                     item.state.set(1)
                 } else {
-                    j.a.c_2.b("" + it.userAnswer.toString())
+                    timber.log.Timber.d("" + it.userAnswer.toString())
                     // A non-string answer leaves the item's state unchanged.
                     if (it.userAnswer is String) {
                         if (it.userAnswer == "已阅") {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 class ClassListErrorHandler(val mainViewModel: MainViewModel) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        j.a.c_2.b("1获取用户购买的所有班次这个任务连有问题$e")
+        timber.log.Timber.d("1获取用户购买的所有班次这个任务连有问题$e")
         mainViewModel.context.onClassListLoadFailed()
     }
 }

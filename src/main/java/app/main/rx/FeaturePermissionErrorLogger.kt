@@ -8,6 +8,6 @@ object FeaturePermissionErrorLogger : Consumer<Throwable> {
      * Only logs e.message; a null message is logged as the text null.
      */
     override fun accept(e: Throwable) {
-        j.a.c_2.b("获取功能点对应的权限失败" + e.message)
+        timber.log.Timber.d("获取功能点对应的权限失败" + e.message)
     }
 }

@@ -8,6 +8,6 @@ object FeaturePermissionErrorTracker : Consumer<Throwable> {
      * Handled the same way as FeaturePermissionErrorLogger: only the message is logged.
      */
     override fun accept(e: Throwable) {
-        j.a.c_2.b("获取功能点对应的权限失败" + e.message)
+        timber.log.Timber.d("获取功能点对应的权限失败" + e.message)
     }
 }

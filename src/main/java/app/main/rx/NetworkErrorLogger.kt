@@ -8,6 +8,6 @@ object NetworkErrorLogger : Consumer<Throwable> {
      * Logs a fixed message; the throwable's details are discarded.
      */
     override fun accept(e: Throwable) {
-        j.a.c_2.b("联网失败")
+        timber.log.Timber.d("联网失败")
     }
 }

@@ -8,6 +8,6 @@ object SkillJumpErrorLogger : Consumer<Throwable> {
      * Only logs the message; nothing is shown to the user here.
      */
     override fun accept(e: Throwable) {
-        j.a.c_2.b("实践技能班次跳转到包含他的父班次失败" + e.message)
+        timber.log.Timber.d("实践技能班次跳转到包含他的父班次失败" + e.message)
     }
 }

@@ -147,10 +147,10 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
 
         // tag must carry MaterialCptID, position_video and isFree. A missing key makes the
         // following lines throw NullPointerException.
-        j.a.c_2.b(tag);
+        timber.log.Timber.d(tag);
         Gson jsonParser = new Gson();
         Map<String, String> map = jsonParser.fromJson(tag, Map.class);
-        j.a.c_2.b(map.get("MaterialCptID").toString());
+        timber.log.Timber.d(map.get("MaterialCptID").toString());
         // Numeric values may arrive in decimal form, so they go through Double and are truncated,
         // e.g. "12.0" -> 12.
         int KnowledgeID = Double.valueOf(map.get("MaterialCptID")).intValue();

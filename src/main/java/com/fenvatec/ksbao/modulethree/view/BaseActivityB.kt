@@ -214,7 +214,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         compositeDisposable.clear()
     }
 
-    @c.y.a.a.a_2
+    @com.sunchen.netbus.annotation.NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         if (netType.name.equals("NONE")) {
             //断网处理

@@ -417,7 +417,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
                             recitePageIfFeed();
                         },
                         throwable -> {
-                            j.a.c_2.b(throwable.getMessage());
+                            timber.log.Timber.d(throwable.getMessage());
                             // Loading is hidden before the error dialog. Confirming it goes to
                             // LoadErrorDialogListener.
                             mRootView.getAnswerActivity().hideLoading();

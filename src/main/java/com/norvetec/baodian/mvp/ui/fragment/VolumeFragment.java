@@ -14,7 +14,7 @@ import app.ui.callback2.VolumePresenter;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.Modify_Configuration_Activity;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Extends Fragment directly, unlike the other pages. activity is set in onCreateView, and data
@@ -36,7 +36,7 @@ public class VolumeFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(@d_2 LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         activity = (Modify_Configuration_Activity) getActivity();
         // With a null parent, the layout_ attributes on the root of fragment_volume are not
