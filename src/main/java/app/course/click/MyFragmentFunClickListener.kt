@@ -3,7 +3,7 @@ package app.course.click
 import android.content.Intent
 import android.view.View
 import app.config.click.DebounceClickListener
-import app.json.GsonBuilderHelper
+import com.google.gson.GsonBuilder
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.AgreementActivity
 import com.norvetec.baodian.mvp.ui.activity.ContactServiceActivity
@@ -51,7 +51,7 @@ class MyFragmentFunClickListener(private val fragment: MyFragment) : DebounceCli
                     // the activity's onActivityResult.
                     fragment.requireActivity().startActivityForResult(intent, 2)
                 } else {
-                    val json = GsonBuilderHelper().create().toJson(list[0])
+                    val json = GsonBuilder().create().toJson(list[0])
                     val intent = Intent(fragment.requireActivity(), OpenSubjectActivity::class.java)
                     intent.putExtra(fragment.requireActivity().resources.getString(R.string.intent_tag_json), json)
                     fragment.requireActivity().startActivityForResult(intent, 2)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.config.click.DebounceItemClickListener
 import app.mirinia.ShareHelper
-import app.json.GsonBuilderHelper
+import com.google.gson.GsonBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.AboutUsActivity
@@ -38,7 +38,7 @@ class PersonalFragmentItemClickListener(private val fragment: PersonalFragment) 
                     // screen.
                     fragment.requireActivity().startActivityForResult(intent, 2)
                 } else {
-                    val json = GsonBuilderHelper().create().toJson(listOpen[0])
+                    val json = GsonBuilder().create().toJson(listOpen[0])
                     val intent = Intent(fragment.requireActivity(), OpenSubjectActivity::class.java)
                     intent.putExtra(fragment.requireActivity().resources.getString(R.string.intent_tag_json), json)
                     fragment.requireActivity().startActivityForResult(intent, 2)

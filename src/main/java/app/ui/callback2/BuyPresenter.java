@@ -14,11 +14,11 @@ import app.data.ACache;
 import app.data.UserSession;
 import app.mirinia.DateUtil;
 import app.mirinia.pay.PaySigner;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import app.log.Logger;
 import app.mvp.contract.PriceListContract;
 import app.mvp.model.UserBuyModel;
-import app.rx.RxViews;
+import com.jakewharton.rxbinding3.view.RxView;
 import app.ui.dialog.AlertDialogBuilder;
 
 import com.alipay.sdk.app.PayTask;
@@ -99,7 +99,7 @@ public class BuyPresenter extends BasePresenter3 implements
      */
     @Override
     public void setListener() {
-        Disposable dOnline = RxViews.clicks(activity.buyKemuRlOnline)
+        Disposable dOnline = RxView.clicks(activity.buyKemuRlOnline)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -113,7 +113,7 @@ public class BuyPresenter extends BasePresenter3 implements
                     }
                 });
         disposables.add(dOnline);
-        Disposable dCode = RxViews.clicks(activity.buyKemuRlCode)
+        Disposable dCode = RxView.clicks(activity.buyKemuRlCode)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -129,7 +129,7 @@ public class BuyPresenter extends BasePresenter3 implements
         disposables.add(dCode);
         // Activation pipeline: validate on the main thread, drop invalid input, call the
         // activation API on io, then show the result on the main thread.
-        Disposable dGet = RxViews.clicks(activity.buyKemuBtnActivation).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
+        Disposable dGet = RxView.clicks(activity.buyKemuBtnActivation).throttleFirst(500, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<Object, ObservableSource<Boolean>>() {
                     @Override
                     public ObservableSource<Boolean> apply(
@@ -559,7 +559,7 @@ public class BuyPresenter extends BasePresenter3 implements
      */
     private void handleWeixinInfo(String mStrRet) {
 
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
         ZfbPayBean jBean = parser.fromJson(mStrRet, ZfbPayBean.class);
         PayReq req = payReq;
         if (jBean.getStatus() == 200) {

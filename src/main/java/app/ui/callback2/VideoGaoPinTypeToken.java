@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import lib.common.reflect.ListCallback;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VideoGaoPinMenus;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Subclass that captures the list element type VideoGaoPinMenus.Menus for ListCallback.
  */
-public class VideoGaoPinTypeToken extends ListCallback<ArrayList<VideoGaoPinMenus.Menus>> {
+public class VideoGaoPinTypeToken extends TypeToken<ArrayList<VideoGaoPinMenus.Menus>> {
 
     public final VideoPlaybackPresenter owner;
 

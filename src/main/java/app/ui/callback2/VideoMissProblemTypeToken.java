@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import lib.common.reflect.ListCallback;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VideoMissProblemMenuBean;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Subclass that captures the list element type VideoMissProblemMenuBean.VideoInfo for
  * ListCallback.
  */
-public class VideoMissProblemTypeToken extends ListCallback<ArrayList<VideoMissProblemMenuBean.VideoInfo>> {
+public class VideoMissProblemTypeToken extends TypeToken<ArrayList<VideoMissProblemMenuBean.VideoInfo>> {
 
     public final VideoPlaybackPresenter owner;
 

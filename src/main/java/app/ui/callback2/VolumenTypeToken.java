@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import lib.common.reflect.ListCallback;
+import com.google.gson.reflect.TypeToken;
 
 import com.norvetec.baodian.entity.VolumenBean;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Subclass that captures the ArrayList<VolumenBean> type argument for ListCallback.
  */
-public class VolumenTypeToken extends ListCallback<ArrayList<VolumenBean>> {
+public class VolumenTypeToken extends TypeToken<ArrayList<VolumenBean>> {
 
     public final SimulationConfigPresenter presenter;
 

@@ -7,7 +7,7 @@ import com.fenvatec.ksbao.modulefour.model.entity.VideoMingShiListBean
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import app.config.adapter.BaseListClickAdapter
 import com.billy.cc.core.component.CC
-import app.util.GsonBuilderHelper
+import com.google.gson.GsonBuilder
 
 class SimulationListItemClickAdapter(private val activity: SimulationListActivity) : BaseListClickAdapter() {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -30,7 +30,7 @@ class SimulationListItemClickAdapter(private val activity: SimulationListActivit
             }
             SimulationListActivity.getUiData(activity).content.set(message)
         } else {
-            val gson = GsonBuilderHelper().create()
+            val gson = GsonBuilder().create()
             val mingShi = VideoMingShiListBean.MingShiDataBean()
             mingShi.id = item.id
             mingShi.videoName = item.name

@@ -2,7 +2,7 @@ package app.ui.listener2
 
 import android.content.Intent
 import android.view.View
-import app.util.JsonParser
+import com.google.gson.Gson
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
@@ -16,7 +16,7 @@ class VideoPlayerClickListener5(private val activity: CurrencyListActivity) : Ba
         val dataList = (activity.viewModel as CurrencyListViewModel).dataList.value
         val bean: AbaseBean = dataList!![position]
         val videoIntent = Intent(activity.context, VideoPlayerActivity::class.java)
-        val gson = JsonParser()
+        val gson = Gson()
         val mingShiDataBean = VideoMingShiListBean.MingShiDataBean()
         mingShiDataBean.id = bean.id
         mingShiDataBean.videoName = bean.name

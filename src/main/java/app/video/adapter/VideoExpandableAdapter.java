@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.json.JsonParser;
+import com.google.gson.Gson;
 import app.base.loader.DataLoader;
 import app.data.CacheTaskManager;
 import app.data.UserSession;
@@ -38,7 +38,7 @@ public class VideoExpandableAdapter extends BaseExpandableListAdapter {
     // 布局填充器
     public LayoutInflater inflater;
     public DataLoader.DataListener presenter;
-    public JsonParser helper;
+    public Gson helper;
     public Map<Integer, Integer> idMap = new HashMap<>();
     public int goneVisibility = View.GONE;
     public int extraMode = 0;
@@ -53,7 +53,7 @@ public class VideoExpandableAdapter extends BaseExpandableListAdapter {
         this.listType = listType;
         this.sourceType = sourceType;
         this.presenter = fragment;
-        helper = new JsonParser();
+        helper = new Gson();
         inflater = LayoutInflater.from(context);
     }
 

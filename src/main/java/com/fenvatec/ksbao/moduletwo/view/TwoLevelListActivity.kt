@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.adapters.TwoLevelListAdapter
 import com.fenvatec.ksbao.moduletwo.databinding.ActivityTwoLevelBinding
 import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
-import lib.rx.binding.view.RxViews
+import com.jakewharton.rxbinding3.view.clicks
 import moduleTwo.ui.TwoLevelItemClickListener
 import moduleTwo.ui.TwoLevelListBatchConsumer
 import moduleTwo.ui.TwoLevelListCloseConsumer
@@ -61,22 +61,22 @@ class TwoLevelListActivity : BaseActivityB<TwoLevelListViewModel>() {
     override fun setListener() {
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap fires its
         // action once.
-        var disposable = RxViews.clicks(binding.toolbar.toolbarLeft)
+        var disposable = binding.toolbar.toolbarLeft.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(TwoLevelListFinishConsumer(this))
         addDisposable(disposable)
 
-        disposable = RxViews.clicks(binding.toolbar.toolbarRight)
+        disposable = binding.toolbar.toolbarRight.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(TwoLevelListBatchConsumer(this))
         addDisposable(disposable)
 
-        disposable = RxViews.clicks(binding.videoInfoListTvElection)
+        disposable = binding.videoInfoListTvElection.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(TwoLevelListExitConsumer(this))
         addDisposable(disposable)
 
-        disposable = RxViews.clicks(binding.videoInfoListTvDelete)
+        disposable = binding.videoInfoListTvDelete.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(TwoLevelListCloseConsumer(this))
         addDisposable(disposable)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
-import appcore.json.builder.GsonBuilderHelper;
+import com.google.gson.GsonBuilder;
 import app.mvp.contract.ReportContract;
 import appcore.main.app.mvp.presenter.BasePresenter2;
 
@@ -83,7 +83,7 @@ public class ExamGuideTwoPresenter extends BasePresenter2 implements ReportContr
                 ExamGuideBean.ChildBean.ChildsBeanX childsBeanX = activity.getData().getChilds().get(position);
                 // A leaf entry is serialized whole with Gson and passed as a string, so the web
                 // view receives every field of the bean.
-                String json = new GsonBuilderHelper().create().toJson(childsBeanX);
+                String json = new GsonBuilder().create().toJson(childsBeanX);
                 CC.obtainBuilder("ComponentThree")
                         .setActionName("WebViewActivity")
                         .addParam(activity.getResources().getString(R.string.intent_tag_tag), TAG).addParam(activity.getResources().getString(R.string.intent_tag_json), json).build().call();

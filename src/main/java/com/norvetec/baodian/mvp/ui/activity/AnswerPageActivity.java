@@ -43,8 +43,8 @@ import app.ui.listener2.AnswerPagePageChangeListener;
 import app.dialog.DialogUtil;
 import app.mirinia.DateUtil;
 import app.mirinia.IdentifierCacheKt;
-import app.rx.binding.view.RxViews;
-import app.rx.binding.widget.SearchResultMapper;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
 import com.billy.cc.core.component.CCUtil;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -266,21 +266,21 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
         });
 
         //退出
-        Disposable disposable1 = RxViews.clicks(leftText)
+        Disposable disposable1 = RxView.clicks(leftText)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     mPresenter.onExitPressed();
                 }, throwable -> Logger.debug("任务链出错"));
 
         //答题卡
-        Disposable disposable2 = RxViews.clicks(rightIcon)
+        Disposable disposable2 = RxView.clicks(rightIcon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     mPresenter.startAnswerCard();
                 }, throwable -> Logger.debug("任务链出错"));
 
         //收藏
-        Disposable disposable3 =RxViews.clicks(collectionLayout)
+        Disposable disposable3 =RxView.clicks(collectionLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // The old value is captured before the flip, and toggleCollect receives that
@@ -291,7 +291,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     mPresenter.toggleCollect(fave);
                 },throwable -> Logger.debug("任务链出错"));
         //打开笔记输入
-        Disposable disposable4=RxViews.clicks(noteEntry)
+        Disposable disposable4=RxView.clicks(noteEntry)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     noteLayout.setVisibility(View.VISIBLE);
@@ -315,14 +315,14 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     }
                 },throwable -> Logger.debug("任务链出错"));
         //答题卡
-        Disposable disposable5=RxViews.clicks(questionLayout)
+        Disposable disposable5=RxView.clicks(questionLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o-> {
                     mPresenter.openAnswerEntry();
                 },throwable -> Logger.debug("任务链出错"));
 
         //模式选择
-        Disposable disposable6=RxViews.clicks(modelLayout)
+        Disposable disposable6=RxView.clicks(modelLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o->{
                     if (modelRecycler.getVisibility()==View.VISIBLE)
@@ -332,7 +332,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                 },throwable -> Logger.debug("任务链出错"));
 
         //隐藏笔记布局
-        Disposable disposable7=RxViews.clicks(noteClose)
+        Disposable disposable7=RxView.clicks(noteClose)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     KeyboardUtils.hideSoftInput(this);
@@ -340,7 +340,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                 },throwable -> Logger.debug("任务链出错"));
 
         //提交笔记
-        Disposable disposable8=RxViews.clicks(noteButton)
+        Disposable disposable8=RxView.clicks(noteButton)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     KeyboardUtils.hideSoftInput(this);
@@ -384,10 +384,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                 },throwable -> Logger.debug("任务链出错"));
 
         // Text changes are not throttled; every edit reaches AnswerPageInputConsumer.
-        Disposable disposable10=SearchResultMapper.textChanges(noteEditText).subscribe(new AnswerPageInputConsumer(this));
+        Disposable disposable10=RxTextView.textChanges(noteEditText).subscribe(new AnswerPageInputConsumer(this));
 
         //交卷
-        Disposable disposable11=RxViews.clicks(submitLayout)
+        Disposable disposable11=RxView.clicks(submitLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // The timer stops before the paper is handed in, so the displayed time no
@@ -396,12 +396,12 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     mPresenter.gotoQuestion(0);
                 },throwable -> Logger.debug("任务链出错"));
         //成绩
-        Disposable disposable12=RxViews.clicks(scoreLayout)
+        Disposable disposable12=RxView.clicks(scoreLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o->{mPresenter.showAnswerSheet();},throwable -> Logger.debug("任务链出错"));
 
         //模式视频
-        Disposable disposable13=RxViews.clicks(videoLayout)
+        Disposable disposable13=RxView.clicks(videoLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o->{
                     // The video list opens only if the login permissions contain "YMLJPVideo".

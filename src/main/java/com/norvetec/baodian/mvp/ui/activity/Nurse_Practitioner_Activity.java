@@ -24,7 +24,7 @@ import app.ui.dialog.AlertDialogBuilder;
 import app.ui.listener2.QuitCancelListener;
 import app.ui.listener2.QuitConfirmListener;
 
-import lib.json.JsonParser;
+import com.google.gson.Gson;
 import com.jess.arms.integration.AppManager;
 
 import butterknife.BindView;
@@ -157,7 +157,7 @@ public class Nurse_Practitioner_Activity extends AppCompatActivity implements To
     public void toAndroidListener(String json) {
         Log.e("AHDAHDSSHFJSHFSD", json);
 
-        JsinteractiveBean bean = new JsonParser().fromJson(json, JsinteractiveBean.class);
+        JsinteractiveBean bean = new Gson().fromJson(json, JsinteractiveBean.class);
 
         switch (bean.getTag()) {
             case "back":

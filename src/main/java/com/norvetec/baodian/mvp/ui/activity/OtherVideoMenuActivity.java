@@ -19,7 +19,7 @@ import app.data.UserSession;
 import app.dialog.DialogUtil;
 import app.mvp.contract.VideoListContract;
 
-import lib.rxview.RxViews;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -121,7 +121,7 @@ public class OtherVideoMenuActivity extends DbaseActivity implements VideoListCo
 
     @Override
     public void setListener() {
-        Disposable disposable = RxViews.clicks(videoRlBottom)
+        Disposable disposable = RxView.clicks(videoRlBottom)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(click -> {
                     String permission = UserSession.getInstance().getFpPermission();
