@@ -9,7 +9,8 @@ import java.util.zip.*;
  * Build step run by Maven (exec-maven-plugin, phase generate-sources) as a single-file Java program:
  *   java tools/AndroidBuild.java key=value ...
  * 1. unzips every AAR of aars=DIR into work=DIR/NAME/ and the AAR's classes.jar (+ libs/*.jar)
- *    into classes=DIR (so kotlinc, javac and surefire see them); same for testAars= into testClasses=
+ *    into classes=DIR (so kotlinc, javac and surefire see them), support-library names jetified
+ *    to androidx (see JETIFY); same for testAars= into testClasses=
  * 2. runs Debian's aapt over the app's res + every AAR's res: R.java for the app and for every
  *    AAR package (--extra-packages), and a resource APK for Robolectric.
  * 3. copies the source roots of src= (comma-separated) into srcOut=DIR, leaving out each file that
@@ -160,9 +161,48 @@ public class AndroidBuild {
                 if (!out.startsWith(dest)) throw new IOException("bad entry " + e.getName());
                 if (e.isDirectory()) { Files.createDirectories(out); continue; }
                 Files.createDirectories(out.getParent());
-                Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+                if (skip != null && e.getName().endsWith(".class")) Files.write(out, jetify(in.readAllBytes()));
+                else Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
             }
         }
+    }
+
+    /** Support-library names still used by served binaries (vlayout 1.3.0) and their androidx names. */
+    static final String[][] JETIFY = {
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+        {"android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"},
+        {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+        {"android/support/v4/util/ArrayMap", "androidx/collection/ArrayMap"},
+        {"android/support/v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap"},
+        {"android/support/annotation/", "androidx/annotation/"}};
+
+    /** Rewrites the class file's Utf8 constants from the support names of JETIFY to androidx (a jetifier in small). */
+    static byte[] jetify(byte[] b) throws IOException {
+        if (!new String(b, java.nio.charset.StandardCharsets.ISO_8859_1).contains("android/support/")) return b;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bo = new ByteArrayOutputStream(b.length + 256);
+        DataOutputStream out = new DataOutputStream(bo);
+        out.writeInt(in.readInt());        // magic
+        out.writeInt(in.readInt());        // minor, major
+        int n = in.readUnsignedShort();
+        out.writeShort(n);
+        for (int i = 1; i < n; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1: { String u = in.readUTF(); for (String[] m : JETIFY) u = u.replace(m[0], m[1]); out.writeUTF(u); break; }
+                case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+                case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+                case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                default: throw new IOException("constant pool tag " + tag);
+            }
+        }
+        in.transferTo(out);
+        out.flush();
+        return bo.toByteArray();
     }
 
     static void addAssets(Path apk, List<Path> assetDirs) throws IOException {
