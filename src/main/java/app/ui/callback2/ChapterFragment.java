@@ -154,7 +154,7 @@ public class ChapterFragment {
         }
         adapters.addAll(buildTalkAdapters(refreshID));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -179,7 +179,7 @@ public class ChapterFragment {
         adapters.addAll(buildTalkAdapters(refreshID));
 
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -199,16 +199,16 @@ public class ChapterFragment {
                 adapters.add(checkAdapter);
             }
             delegateAdapter = new DelegateAdapter(layoutManager);
-            delegateAdapter.d(adapters);
+            delegateAdapter.setAdapters(adapters);
             view.contentList.setAdapter(delegateAdapter);
         } else {
             // A check row can be attached through a() only when b() reports 2. Any other value
             // just refreshes the options.
-            if (delegateAdapter.b() == 2) {
+            if (delegateAdapter.getAdaptersCount() == 2) {
                 if (pagerBean.getCheckBean() != null && QuestionBankBean.getInstance().getTag() == 1) {
                     optionAdapter.setOptionItems(pagerBean.getOptionBean().getDatas());
                     checkAdapter = createCheckAdapter(pagerBean.getCheckBean(), refreshID);
-                    delegateAdapter.a(checkAdapter);
+                    delegateAdapter.addAdapter(checkAdapter);
                 } else {
                     optionAdapter.setOptionItems(pagerBean.getOptionBean().getDatas());
                 }
@@ -229,7 +229,7 @@ public class ChapterFragment {
         optionAdapter = createOptionAdapter(pagerBean.getOptionBean(), refreshID);
         adapters.add(optionAdapter);
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -252,7 +252,7 @@ public class ChapterFragment {
         }
         adapters.addAll(buildTalkAdapters(refreshID));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -312,7 +312,7 @@ public class ChapterFragment {
         }
         adapters.addAll(buildTalkAdapters(refreshID));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -344,7 +344,7 @@ public class ChapterFragment {
 
         adapters.addAll(buildTalkAdapters(refreshID));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -362,7 +362,7 @@ public class ChapterFragment {
             adapters.add(checkAdapter);
         }
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -380,7 +380,7 @@ public class ChapterFragment {
             adapters.add(checkAdapter);
         }
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -388,17 +388,17 @@ public class ChapterFragment {
     private void buildMultiChoiceNotPage(int refreshID) {
         // Does a full rebuild unless an adapter exists and b() reports 3. In that case d() is
         // called and only the option items are pushed to the existing option adapter.
-        if (delegateAdapter == null || delegateAdapter.b() != 3) {
+        if (delegateAdapter == null || delegateAdapter.getAdaptersCount() != 3) {
             List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
             titleAdapter = createTitleAdapter(pagerBean.getTitleBean(), refreshID);
             adapters.add(titleAdapter);
             optionAdapter = createOptionAdapter(pagerBean.getOptionBean(), refreshID);
             adapters.add(optionAdapter);
             delegateAdapter = new DelegateAdapter(layoutManager);
-            delegateAdapter.d(adapters);
+            delegateAdapter.setAdapters(adapters);
             view.contentList.setAdapter(delegateAdapter);
         } else {
-            delegateAdapter.d();
+            delegateAdapter.removeLastAdapter();
             optionAdapter.setOptionItems(pagerBean.getOptionBean().getDatas());
         }
     }

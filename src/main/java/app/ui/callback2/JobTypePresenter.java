@@ -114,7 +114,7 @@ public class JobTypePresenter implements OnItemClickListener {
             adapters.add(listAdapter);
         }
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         activity.getRecyclerView().setAdapter(delegateAdapter);
         activity.dismissLoading();
     }

@@ -1018,7 +1018,7 @@ class MainTwoViewModel : BaseViewModelB() {
 
         // Without an app name nothing is loaded. The title stays unset and no requests are made.
         if (appCName.isNullOrEmpty()) {
-            Timber.b("appEName不能为空")
+            Timber.d("appEName不能为空")
             return
         }
         uiData.value!!.title.set(

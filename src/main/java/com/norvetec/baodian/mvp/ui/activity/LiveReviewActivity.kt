@@ -34,7 +34,7 @@ class LiveReviewActivity : BaseActivityB<LiveReviewViewModel>() {
         // Starts with an empty list; the items arrive later through the liveItems observer.
         liveAdapter = FunctionGridAdapter(R.layout.list_item_livereview_item, ArrayList(), LinearLayoutHelper())
         adapters.add(liveAdapter)
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         // The RecyclerView must use the same layout manager the DelegateAdapter was built with.
         binding.recyclerLive.layoutManager = layoutManager
         binding.recyclerLive.adapter = delegateAdapter

@@ -48,7 +48,7 @@ open class LiveReviewPlayActivity : BaseActivityB<LiveReviewPlayViewModel>(), IP
         val list = ArrayList<ReviewVideoItemBean>()
         listAdapter = FunctionGridAdapter<ReviewVideoItemBean>(R.layout.list_item_livevideo, list, LinearLayoutHelper())
         adapters.add(listAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.videoList.layoutManager = layoutManager
         binding.videoList.adapter = delegateAdapter
     }

@@ -77,7 +77,7 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
         // above the list.
         adapters.add(functionAdapter)
         adapters.add(questionListAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
 
         binding.serviceList.layoutManager = layoutManager
         binding.serviceList.adapter = delegateAdapter

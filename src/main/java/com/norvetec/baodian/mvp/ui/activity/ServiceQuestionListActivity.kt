@@ -55,7 +55,7 @@ class ServiceQuestionListActivity : BaseActivityB<ServiceSearchListViewModel>() 
         // Starts empty; rows arrive only through the searchList observer.
         questionListAdapter = FunctionGridAdapter(R.layout.service_list_item, mutableListOf(), layoutHelper)
         adapters.add(questionListAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
     }
 
     override fun setListener() {

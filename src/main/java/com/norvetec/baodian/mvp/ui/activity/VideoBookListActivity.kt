@@ -35,7 +35,7 @@ class VideoBookListActivity : BaseActivityB<VideoBookListViewModel>() {
                 LinearLayoutHelper()
         )
         adapters.add(menuAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerMenu.layoutManager = layoutManager
         binding.recyclerMenu.adapter = delegateAdapter
     }

@@ -54,7 +54,7 @@ class VideoListActivity : BaseActivityB<VideoListViewModel>() {
         adapters.add(menuAdapter)
 
         // 设置适配器
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerList.layoutManager = layoutManager
         binding.recyclerList.adapter = delegateAdapter
     }

@@ -47,7 +47,7 @@ class VideoMenuActivity : BaseActivityB<VideoMenuViewModel> (){
         adapters.add(menuAdapter)
 
         // 设置适配器
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerMenu.layoutManager = layoutManager
         binding.recyclerMenu.adapter = delegateAdapter
     }

@@ -221,7 +221,7 @@ class HomeTwoFragment : Fragment() {
         adapters.add(wonderfulAdapter)
         adapters.add(partitionLineAdapter)
         adapters.add(recommendTitleAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerView.adapter = delegateAdapter
     }
 

@@ -170,7 +170,7 @@ class LearnFragment : BaseFragmentA() {
         adapters.add(partitionLineAdapter)
         adapters.add(recommendTitleAdapter)
         adapters.add(miriNiaExtendAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         recyclerView.adapter = delegateAdapter
     }
 

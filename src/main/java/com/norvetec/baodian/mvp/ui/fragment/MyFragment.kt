@@ -135,7 +135,7 @@ class MyFragment @JvmOverloads constructor(): Fragment() {
         adapters.add(logOutAdapter)
 
         val delegateAdapter: DelegateAdapter = DelegateAdapter(layoutManager)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerView.adapter = delegateAdapter
     }
 

@@ -85,7 +85,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
         // The `!!` calls throw if uiData has no value or its type is null. delegateAdapter.e(0)
         // runs only when the type string lacks "5".
         if(!viewModel.uiData.value!!.type.get()!!.contains("5")) {
-            delegateAdapter.e(0)
+            delegateAdapter.removeAdapter(0)
         }
     }
 
@@ -149,7 +149,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
         adapters.add(fPListAdapter)
         // refreshView appends to adapters without clearing it, so each call adds three more
         // entries.
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerView.adapter = delegateAdapter
     }
 
