@@ -16,8 +16,8 @@ class ActivityRouteHandler : IComponent {
     }
 
     /**
-     * Each listed activity name passes its class to h_2.b and then reports g_2.i() through d_2.b.
-     * Any other name skips h_2.b and reports g_2.b(). The method returns false whichever branch
+     * Each listed activity name passes its class to CCUtil.navigateTo and then reports CCResult.success() through CC.sendCCResult.
+     * Any other name skips CCUtil.navigateTo and reports CCResult.errorUnsupportedActionName(). The method returns false whichever branch
      * runs.
      */
     override fun onCall(cc: CC): Boolean {

@@ -39,7 +39,7 @@ class AgreementPresenter constructor(private val activity: Activity) : BasePrese
      */
     fun acceptAgreement(agreement: Int, appID: Int): Observable<AstatusBean> {
         // extData carries the user's phone and the fixed name "专属保障协议". It goes through
-        // k_2().a().a before it is added to the map.
+        // GsonBuilder().create().toJson before it is added to the map.
         val agreementBean = AgreementBean()
         val userInfo = userInfoCache.loadLoginInfo()
         agreementBean.setUsername(userInfo.userPhone)
@@ -54,7 +54,7 @@ class AgreementPresenter constructor(private val activity: Activity) : BasePrese
         map["extData"] = GsonBuilder().create().toJson(agreementBean)
         // 日志中不输出guid
         Timber.d("---协议---" + map.filterKeys { it != "guid" }.toString())
-        // Only a copy without guid goes to c_2.b; the request itself still carries guid.
+        // Only a copy without guid goes to Timber.d; the request itself still carries guid.
         return getCurrentUser()
                 .postUserTimeTwo("https://account.example/api/newauth/accept", map)
                 .subscribeOn(Schedulers.io())
@@ -64,7 +64,7 @@ class AgreementPresenter constructor(private val activity: Activity) : BasePrese
      * 保存用户信息
      */
     fun saveAgreement(vn: Int, name: String, id: String, appID: Int): Observable<AstatusBean> {
-        // name and id are sent exactly as given, and guid is again left out of the c_2.b output.
+        // name and id are sent exactly as given, and guid is again left out of the Timber.d output.
         val map = mutableMapOf<String, String>()
         map["guid"] = userInfoCache.guid
         map["appID"] = appID.toString()

@@ -43,7 +43,7 @@ public final class TypeJobPresenter3MembersInjector implements MembersInjector<T
 
    @Override
    public void injectMembers(TypeJobPresenter3 instance) {
-      // Each Provider is passed through DoubleCheck.a to get the Lazy type the fields hold. The
+      // Each Provider is passed through DoubleCheck.lazy to get the Lazy type the fields hold. The
       // pairing here must follow the type mapping above.
       setUserInfoProvider(instance, DoubleCheck.lazy(this.repositoryProvider));
       setHelperProvider(instance, DoubleCheck.lazy(this.cacheProvider));

@@ -6,7 +6,7 @@ import com.fenvatec.ksbao.moduletwo.view.GeneralListActivity
 import timber.log.Timber
 
 /**
- * The user always sees the same fixed text; t only goes to c_2.b.
+ * The user always sees the same fixed text; t only goes to Timber.d.
  */
 class GeneralListErrorObserver(private val activity: GeneralListActivity) : Observer<String> {
     override fun onChanged(t: String?) {

@@ -9,7 +9,7 @@ import timber.log.Timber
 class TwoLevelListErrorObserver(private val activity:TwoLevelListActivity):Observer<String>{
 
     /**
-     * The user always sees toast_error; the received message only goes to c_2.b.
+     * The user always sees toast_error; the received message only goes to Timber.d.
      */
     override fun onChanged(t: String?) {
         ClickStatReporter.showToast( activity.self,activity.resources.getString(R.string.toast_error))

@@ -143,7 +143,7 @@ public final class InjectorComponent implements UiComponent {
         // All three factories are created from the same utilModule, so one module instance backs
         // the UserSession (ProvideLocalStoreFactory), the FpPermissionManager
         // (ProvideRepositoryFactory) and the ACache (ProvideConfigFactory). The field names do not
-        // match these types: go by the generic type. Each factory is wrapped by f_2.b once per
+        // match these types: go by the generic type. Each factory is wrapped by DoubleCheck.provider once per
         // component, and every inject helper reuses these same wrapped objects rather than
         // building new ones.
         this.modelProvider = DoubleCheck.provider(ProvideLocalStoreFactory.create(utilModule));
@@ -166,7 +166,7 @@ public final class InjectorComponent implements UiComponent {
     }
 
     private PictureListActivity injectPictureListActivity(PictureListActivity instance) {
-        // This helper does not call get() itself. The target receives what f_2.a builds from each
+        // This helper does not call get() itself. The target receives what DoubleCheck.lazy builds from each
         // shared provider. The same style is used for SimulationExamPresenter,
         // SprintPackagePresenter, TypeJobPresenter3, ChapterPresenter, ContactServicePresenter2,
         // PictureListModel, CourseDetailsActivity, AnswerPagePresenter2, MainFunctionPresenter,
@@ -661,7 +661,7 @@ public final class InjectorComponent implements UiComponent {
 
     /**
      * Holds the optional module until build. The field is public, so code can set it directly and
-     * skip the p.a call in setModule.
+     * skip the Preconditions.checkNotNull call in setModule.
      */
     public static final class Builder {
         public UtilModule utilModule;
@@ -673,7 +673,7 @@ public final class InjectorComponent implements UiComponent {
          * component.
          */
         public Builder setModule(UtilModule utilModule1) {
-            // p.a is applied to the argument before it is stored, so whatever it does happens
+            // Preconditions.checkNotNull is applied to the argument before it is stored, so whatever it does happens
             // before the builder keeps the module.
             Preconditions.checkNotNull(utilModule1);
             this.utilModule = utilModule1;

@@ -202,7 +202,7 @@ public class ChapterFragment {
             delegateAdapter.setAdapters(adapters);
             view.contentList.setAdapter(delegateAdapter);
         } else {
-            // A check row can be attached through a() only when b() reports 2. Any other value
+            // A check row can be attached through addAdapter() only when getAdaptersCount() reports 2. Any other value
             // just refreshes the options.
             if (delegateAdapter.getAdaptersCount() == 2) {
                 if (pagerBean.getCheckBean() != null && QuestionBankBean.getInstance().getTag() == 1) {
@@ -386,7 +386,7 @@ public class ChapterFragment {
 
     // 多选未答
     private void buildMultiChoiceNotPage(int refreshID) {
-        // Does a full rebuild unless an adapter exists and b() reports 3. In that case d() is
+        // Does a full rebuild unless an adapter exists and getAdaptersCount() reports 3. In that case removeLastAdapter() is
         // called and only the option items are pushed to the existing option adapter.
         if (delegateAdapter == null || delegateAdapter.getAdaptersCount() != 3) {
             List<DelegateAdapter.Adapter> adapters = new LinkedList<>();

@@ -27,7 +27,7 @@ public final class DataManagerInjector implements MembersInjector<WenGuZhiXinPre
 
     @Override
     public void injectMembers(WenGuZhiXinPresenter instance) {
-        // The provider is passed through f_2.a before assignment. The field receives an e_2, not
+        // The provider is passed through DoubleCheck.lazy before assignment. The field receives a Lazy, not
         // an FpPermissionManager.
         injectDataManager(instance, DoubleCheck.lazy(this.dataManagerProvider));
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 import timber.log.Timber;
 
 /**
- * Logs the error message with a fixed prefix through c_2.b and does not rethrow.
+ * Logs the error message with a fixed prefix through Timber.d and does not rethrow.
  */
 public class ReadOverErrorConsumer implements Consumer<Throwable> {
     public final ListPresenter presenter;

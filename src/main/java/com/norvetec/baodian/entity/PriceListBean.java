@@ -387,7 +387,7 @@ public class PriceListBean implements Serializable {
     }
 
     /**
-     * Setting VerJson also replaces functionData with the result of j_2().a on the new string, so
+     * Setting VerJson also replaces functionData with the result of Gson().fromJson on the new string, so
      * the two stay paired. Writing the public VerJson field directly skips this and keeps the
      * functionData of the previous value.
      */

@@ -50,7 +50,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
         //赋值全局变量
         this.activity = this;
 
-        // Paired with g_2.c().c(this) in onDestroy.
+        // Paired with AppManager.getAppManager().removeActivity(this) in onDestroy.
         AppManager.getAppManager().addActivity(this);
         //打印相关
         Logger.addLogAdapter(new AndroidLogAdapter());

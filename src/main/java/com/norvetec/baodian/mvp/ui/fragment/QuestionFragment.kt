@@ -82,7 +82,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
         refreshView()
         startObserve()
         setListener()
-        // The `!!` calls throw if uiData has no value or its type is null. delegateAdapter.e(0)
+        // The `!!` calls throw if uiData has no value or its type is null. delegateAdapter.removeAdapter(0)
         // runs only when the type string lacks "5".
         if(!viewModel.uiData.value!!.type.get()!!.contains("5")) {
             delegateAdapter.removeAdapter(0)
