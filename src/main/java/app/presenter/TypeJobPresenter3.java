@@ -8,7 +8,7 @@ import app.data.UserSession;
 import app.di.component2.InjectorComponent;
 import app.mvp.contract.TypeJobContract;
 
-import c.e_2;
+import dagger.Lazy;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.AllTypeBean;
@@ -23,11 +23,11 @@ import javax.inject.Inject;
 public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract.TypeJobViewCallback {
 
     @Inject
-    public e_2<UserSession> userInfoProvider;
+    public Lazy<UserSession> userInfoProvider;
     @Inject
-    public e_2<FpPermissionManager> helperProvider;
+    public Lazy<FpPermissionManager> helperProvider;
     @Inject
-    public e_2<ACache> prefsProvider;
+    public Lazy<ACache> prefsProvider;
     public AllTypeBean allType;
     public static final String TYPE_JOB_CACHE_KEY = "typejoboneall";
     public String selectedName = "";//记录当前科目
@@ -55,7 +55,7 @@ public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract
         if (allType == null) {
             String json = prefs.getAsString(TYPE_JOB_CACHE_KEY);
             if (json != null && json.length() != 0) {
-                allType = gson.a(json, AllTypeBean.class);
+                allType = gson.fromJson(json, AllTypeBean.class);
             }
         }
         return allType;
@@ -116,7 +116,7 @@ public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract
      */
     public SubjectBean.DataBean.ArBean parseSubjectAr(String json) {
 
-        subjectBean = gson.a(json, SubjectBean.class);
+        subjectBean = gson.fromJson(json, SubjectBean.class);
         List<SubjectBean.DataBean.ArBean> ar = subjectBean.getData().getAr();
         List<SubjectBean.DataBean.ArBean> newAr = new ArrayList<>();
         for (int i = 0; i < ar.size(); i++) {

@@ -5,7 +5,7 @@ import app.data.UserSession;
 import app.pay.PaySigner;
 import app.presenter.BasePresenter2;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.norvetec.defend.bean.MoNiDataBean;
 import com.norvetec.defend.mvp.ui.DefendActivity;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +38,7 @@ public class DefendPresenter extends BasePresenter2 {
 
     public DefendActivity activity;
 
-    public DefendPresenter(@d_2 DefendActivity view) {
+    public DefendPresenter(@NotNull DefendActivity view) {
         super(view);
         activity = view;
     }
@@ -88,7 +88,7 @@ public class DefendPresenter extends BasePresenter2 {
      */
     public Observable<PayReq> createAppPayRequest(String json){
 
-        Map map = new j_2().a(json, Map.class);
+        Map map = new Gson().fromJson(json, Map.class);
 
         if(!StringUtils.isEmpty(json)) {
 
@@ -147,7 +147,7 @@ public class DefendPresenter extends BasePresenter2 {
      */
     public Observable<PayReq> createPrepayPayRequest(String json) {
 
-        final Map map = new j_2().a(json, Map.class);
+        final Map map = new Gson().fromJson(json, Map.class);
 
         if (!StringUtils.isEmpty(json)) {
 
@@ -231,7 +231,7 @@ public class DefendPresenter extends BasePresenter2 {
 
                 String jsonRes = response.body().string();
 
-                Map map = new j_2().a(jsonRes, Map.class);
+                Map map = new Gson().fromJson(jsonRes, Map.class);
 
                 Double status = (Double) map.get("status");
                 String msg = (String) map.get("msg");

@@ -1,14 +1,14 @@
 package app.ui.callback2;
 
-import b.d.b.a.a.d_2;
+import com.billy.cc.core.component.CC;
 
 import com.norvetec.baodian.R;
 
-import e.ja;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 
-public class AgreementConsumer implements Consumer<ja> {
+public class AgreementConsumer implements Consumer<Unit> {
     public final QuickLoginPresenter presenter;
 
     public AgreementConsumer(QuickLoginPresenter presenter) {
@@ -16,10 +16,10 @@ public class AgreementConsumer implements Consumer<ja> {
     }
 
     @Override
-    public void accept(ja uiHelper) throws Exception {
+    public void accept(Unit uiHelper) throws Exception {
         // Sends the tag value "QuickLoginPresenterAgreement" under the intent_tag_tag key.
         // ConcealAgreementConsumer differs only in this value.
-        d_2.e("ComponentThree").b("WebViewActivity").
-                a(presenter.activity.getResources().getString(R.string.intent_tag_tag), "QuickLoginPresenterAgreement").a().c();
+        CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity").
+                addParam(presenter.activity.getResources().getString(R.string.intent_tag_tag), "QuickLoginPresenterAgreement").build().call();
     }
 }

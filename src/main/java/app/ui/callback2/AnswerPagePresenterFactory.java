@@ -4,9 +4,9 @@ import android.app.Application;
 
 import app.mvp.contract.AnswerPageContract;
 
-import b.n.a.c.a.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import c.b.g_2;
+import dagger.internal.Factory;
 
 import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new AnswerPagePresenter on every get(). Each provider's get() runs once per built
  * presenter.
  */
-public final class AnswerPagePresenterFactory implements g_2<AnswerPagePresenter> {
+public final class AnswerPagePresenterFactory implements Factory<AnswerPagePresenter> {
   public final Provider<AnswerPageContract.AnswerPageModel> modelProvider;
 
   public final Provider<AnswerPageContract.AnswerPageView> viewProvider;
@@ -27,17 +27,17 @@ public final class AnswerPagePresenterFactory implements g_2<AnswerPagePresenter
 
   public final Provider<Application> applicationProvider;
 
-  public final Provider<c_2> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final Provider<b.n.a.d.g_2> appManagerProvider;
+  public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AnswerPagePresenterFactory(
       Provider<AnswerPageContract.AnswerPageModel> modelProvider,
       Provider<AnswerPageContract.AnswerPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<b.n.a.d.g_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -54,8 +54,8 @@ public final class AnswerPagePresenterFactory implements g_2<AnswerPagePresenter
       javax.inject.Provider<AnswerPageContract.AnswerPageView> viewProvider, 
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider, 
       javax.inject.Provider<Application> applicationProvider, 
-      javax.inject.Provider<c_2> imageLoaderProvider, 
-      javax.inject.Provider<b.n.a.d.g_2> appManagerProvider) {
+      javax.inject.Provider<ImageLoader> imageLoaderProvider, 
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new AnswerPagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -14,7 +14,7 @@ import com.norvetec.baodian.mvp.ui.activity.My_mistake_Activity;
 import com.norvetec.baodian.mvp.ui.adapter.MySubjectAdapter;
 import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class MistakePresenter extends BasePresenter2 implements ReportContract2.
         switch (requestId) {
             case 1:
                 // 加载错题数据的请求
-                c_2.b("" + pageIndex);
+                Timber.d("" + pageIndex);
                 // The page size "50" must match the full-page check in onSuccess that shows the
                 // next-page item.
                 return ExamApi.getMyMisTakeData("" + userLoginInfo.getAppID(),
@@ -84,7 +84,7 @@ public class MistakePresenter extends BasePresenter2 implements ReportContract2.
         switch (requestId) {
             case 1:
                 // 加载最新的错题数据
-                Map<String, Object> mapData =mistakeModel.gson.a((String) data, Map.class);
+                Map<String, Object> mapData =mistakeModel.gson.fromJson((String) data, Map.class);
                 Map<String, Object> listData= DataParser.parse(mapData.get("data"), activity);
                 List userInfoList = (List) listData.get("userInfo");
                 List<SelfAnswerBean> answerList= (List<SelfAnswerBean>) listData.get("answerData");

@@ -10,9 +10,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import c.q.a.d.g_2
-import c.y.a.a.a_2
-import c.y.a.c_2
+import com.jess.arms.integration.AppManager
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.R
@@ -137,7 +137,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
      * 网络错误
      * @param netType NetType
      */
-    @a_2
+    @NetSubscribe
     abstract fun brokenNetListener(netType: NetType)
 
     abstract fun getData()
@@ -164,7 +164,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
         //初始化ViewModel
         initVM()
         super.onCreate(savedInstanceState)
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         isShowError.value = 0
         isShowLoading.value = 0
         setNetListener()
@@ -194,11 +194,11 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // Paired with onStop, so the registration lasts only while started.
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 }

@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import b.d.b.a.a.d_2
-import b.n.a.d.g_2
-import b.s.a.c_2
-import b.s.a.a.a_2
+import com.billy.cc.core.component.CC
+import com.jess.arms.integration.AppManager
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -67,7 +67,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // those hooks can use it.
         initVM()
         super.onCreate(savedInstanceState)
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters start at 0 so the first hideLoading decrements from a known value.
         isShowError.value = 0
         isShowLoading.value = 0
@@ -188,15 +188,15 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     /**
      * 监控网络连接情况
      */
-    @a_2
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only the NONE type reacts; every other network type is ignored.
         if (netType.name == "NONE") {
-            d_2.e("ComponentA")
-                    .b("ErrorTwoActivity")
-                    .a()
-                    .c()
-            g_2.c().g()
+            CC.obtainBuilder("ComponentA")
+                    .setActionName("ErrorTwoActivity")
+                    .build()
+                    .call()
+            AppManager.getAppManager().killAll()
         }
 
     }
@@ -212,12 +212,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // This registration is paired with the removal in onStop.
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     fun setNetworkNum(num: Int) {

@@ -8,10 +8,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b.d.b.a.a.d_2;
-import b.n.a.d.g_2;
-import b.q.a.a_2;
-import b.q.a.k_2;
+import com.billy.cc.core.component.CC;
+import com.jess.arms.integration.AppManager;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import app.data.e_2;
 import app.module.main.base.helper.NetRequestHelper;
 
@@ -50,10 +50,10 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
         //赋值全局变量
         this.activity = this;
 
-        // Paired with g_2.c().c(this) in onDestroy.
-        g_2.c().b(this);
+        // Paired with AppManager.getAppManager().removeActivity(this) in onDestroy.
+        AppManager.getAppManager().addActivity(this);
         //打印相关
-        k_2.a(new a_2());
+        Logger.addLogAdapter(new AndroidLogAdapter());
 
         // Runs after binding, so subclasses are fully set up even when this check fires.
         checkNetwork();
@@ -63,11 +63,11 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
         // This tests whether the mobile-data and Wi-Fi switches are on, not actual connectivity.
         // The branch runs only when both are off.
         if (!NetworkUtils.getMobileDataEnabled() && !NetworkUtils.getWifiEnabled()) {
-            d_2.e("ComponentA")
-                .b("ErrorTwoActivity")
-                .a()
-                .c();
-            g_2.c().g();
+            CC.obtainBuilder("ComponentA")
+                .setActionName("ErrorTwoActivity")
+                .build()
+                .call();
+            AppManager.getAppManager().killAll();
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
             presenter.release();
         }
 
-        g_2.c().c(this);
+        AppManager.getAppManager().removeActivity(this);
 
         //界面链接销毁
         unbinder.unbind();

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import b.i.b.j_2;
-import b.o.a.a.A;
+import com.google.gson.Gson;
+import com.luck.picture.lib.PictureSelector;
 import app.mvp.contract.FeedBackCallback;
 import app.ui.callback2.AnswerFeedbackPresenter;
 import app.ui.listener2.FeedbackCheckedChangeListener;
@@ -168,8 +168,8 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
     private void loadErrorData() {
         String dataFeed = getIntent().getStringExtra("DataFeed");
         Log.e("ATKDGAFGASLFKSGFKJLS", dataFeed);
-        j_2 jsonParser = new j_2();
-        Object questionData = jsonParser.a(dataFeed, Map.class);
+        Gson jsonParser = new Gson();
+        Object questionData = jsonParser.fromJson(dataFeed, Map.class);
         List<Object> styleItems = new ArrayList<>();
         styleItems.add(questionData);
         HashMap<String, Object> nowData = new HashMap<>();
@@ -194,7 +194,7 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
         // showing the picked media is logged and ignored.
         if (resultCode == RESULT_OK && requestCode == 188) {
             try {
-                List<LocalMedia> selectList = A.a(data);
+                List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 handleImageResult(selectList);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -248,8 +248,8 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
         // catches that.
         if (selectList != null) {
             LocalMedia localMedia = selectList.get(0);
-            if (localMedia.l()) {
-                String path = localMedia.a();
+            if (localMedia.isCompressed()) {
+                String path = localMedia.getPath();
                 File file = new File(path);
                 // The picked path is shown as a preview and uploaded through the presenter.
                 Glide.with(this).load(path).into(insertImage);

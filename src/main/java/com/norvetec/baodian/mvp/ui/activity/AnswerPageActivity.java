@@ -29,9 +29,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.arms.core.di.component.AppComponent;
-import app.arms.core.utils.AppUtils;
-import app.arms.core.utils.Preconditions;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
@@ -43,9 +43,9 @@ import app.ui.listener2.AnswerPagePageChangeListener;
 import app.dialog.DialogUtil;
 import app.mirinia.DateUtil;
 import app.mirinia.IdentifierCacheKt;
-import app.rx.binding.view.RxViews;
-import app.rx.binding.widget.SearchResultMapper;
-import app.support.common.storage.prefs.CCUtil;
+import com.jakewharton.rxbinding3.view.RxView;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.billy.cc.core.component.CCUtil;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.bumptech.glide.Glide;
@@ -178,17 +178,17 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
     }
     private void initUtil() {
         showLoadingDialog();
-        String avtivity = CCUtil.get(this, "Avtivity", "");
+        String avtivity = CCUtil.getNavigateParam(this, "Avtivity", "");
         // When a stored "Avtivity" value exists, it and its companion values replace the launch
         // extras before the presenter reads the intent in initFromIntent.
         if (!TextUtils.isEmpty(avtivity)) {
             Intent intent = getIntent();
             intent.putExtra("Avtivity", avtivity);
-            intent.putExtra("tags", CCUtil.get(this, "tags", Integer.valueOf(0)).intValue());
-            intent.putExtra("CtpId", CCUtil.get(this, "CtpId", Integer.valueOf(0)).intValue());
-            intent.putExtra("TitleName", CCUtil.get(this, "TitleName", ""));
-            intent.putExtra("bookName", CCUtil.get(this, "bookName", ""));
-            intent.putExtra("tag", CCUtil.get(this, "tag", ""));
+            intent.putExtra("tags", CCUtil.getNavigateParam(this, "tags", Integer.valueOf(0)).intValue());
+            intent.putExtra("CtpId", CCUtil.getNavigateParam(this, "CtpId", Integer.valueOf(0)).intValue());
+            intent.putExtra("TitleName", CCUtil.getNavigateParam(this, "TitleName", ""));
+            intent.putExtra("bookName", CCUtil.getNavigateParam(this, "bookName", ""));
+            intent.putExtra("tag", CCUtil.getNavigateParam(this, "tag", ""));
             setIntent(intent);
         }
         mPresenter.initFromIntent();
@@ -266,21 +266,21 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
         });
 
         //退出
-        Disposable disposable1 = RxViews.clicks(leftText)
+        Disposable disposable1 = RxView.clicks(leftText)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     mPresenter.onExitPressed();
                 }, throwable -> Logger.debug("任务链出错"));
 
         //答题卡
-        Disposable disposable2 = RxViews.clicks(rightIcon)
+        Disposable disposable2 = RxView.clicks(rightIcon)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     mPresenter.startAnswerCard();
                 }, throwable -> Logger.debug("任务链出错"));
 
         //收藏
-        Disposable disposable3 =RxViews.clicks(collectionLayout)
+        Disposable disposable3 =RxView.clicks(collectionLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // The old value is captured before the flip, and toggleCollect receives that
@@ -291,7 +291,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     mPresenter.toggleCollect(fave);
                 },throwable -> Logger.debug("任务链出错"));
         //打开笔记输入
-        Disposable disposable4=RxViews.clicks(noteEntry)
+        Disposable disposable4=RxView.clicks(noteEntry)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     noteLayout.setVisibility(View.VISIBLE);
@@ -315,14 +315,14 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     }
                 },throwable -> Logger.debug("任务链出错"));
         //答题卡
-        Disposable disposable5=RxViews.clicks(questionLayout)
+        Disposable disposable5=RxView.clicks(questionLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o-> {
                     mPresenter.openAnswerEntry();
                 },throwable -> Logger.debug("任务链出错"));
 
         //模式选择
-        Disposable disposable6=RxViews.clicks(modelLayout)
+        Disposable disposable6=RxView.clicks(modelLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o->{
                     if (modelRecycler.getVisibility()==View.VISIBLE)
@@ -332,7 +332,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                 },throwable -> Logger.debug("任务链出错"));
 
         //隐藏笔记布局
-        Disposable disposable7=RxViews.clicks(noteClose)
+        Disposable disposable7=RxView.clicks(noteClose)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     KeyboardUtils.hideSoftInput(this);
@@ -340,7 +340,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                 },throwable -> Logger.debug("任务链出错"));
 
         //提交笔记
-        Disposable disposable8=RxViews.clicks(noteButton)
+        Disposable disposable8=RxView.clicks(noteButton)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     KeyboardUtils.hideSoftInput(this);
@@ -352,7 +352,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                         // any non-empty input is saved.
                         if (TextUtils.isEmpty(noteNewBean.getNote())){//无缓存数据
                             if (TextUtils.isEmpty(noteText)){//无缓存数据,也没有输入文字
-                                AppUtils.makeText(this,"请输入笔记内容！");
+                                ArmsUtils.makeText(this,"请输入笔记内容！");
                                 return;
                             }
                             QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getNoteBean().setNote(noteText);
@@ -367,7 +367,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                         }
                     }else {
                         if (TextUtils.isEmpty(noteText)){
-                            AppUtils.makeText(this,"请输入笔记内容！");
+                            ArmsUtils.makeText(this,"请输入笔记内容！");
                             return;
                         }
                         QuestionNoteBean newBean = new QuestionNoteBean();
@@ -384,10 +384,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                 },throwable -> Logger.debug("任务链出错"));
 
         // Text changes are not throttled; every edit reaches AnswerPageInputConsumer.
-        Disposable disposable10=SearchResultMapper.textChanges(noteEditText).subscribe(new AnswerPageInputConsumer(this));
+        Disposable disposable10=RxTextView.textChanges(noteEditText).subscribe(new AnswerPageInputConsumer(this));
 
         //交卷
-        Disposable disposable11=RxViews.clicks(submitLayout)
+        Disposable disposable11=RxView.clicks(submitLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o -> {
                     // The timer stops before the paper is handed in, so the displayed time no
@@ -396,12 +396,12 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     mPresenter.gotoQuestion(0);
                 },throwable -> Logger.debug("任务链出错"));
         //成绩
-        Disposable disposable12=RxViews.clicks(scoreLayout)
+        Disposable disposable12=RxView.clicks(scoreLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o->{mPresenter.showAnswerSheet();},throwable -> Logger.debug("任务链出错"));
 
         //模式视频
-        Disposable disposable13=RxViews.clicks(videoLayout)
+        Disposable disposable13=RxView.clicks(videoLayout)
                 .throttleFirst(500,TimeUnit.MILLISECONDS)
                 .subscribe(o->{
                     // The video list opens only if the login permissions contain "YMLJPVideo".
@@ -528,13 +528,13 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        AppUtils.showMessage(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
-        AppUtils.startActivity(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

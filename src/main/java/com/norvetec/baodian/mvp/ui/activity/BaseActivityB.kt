@@ -13,10 +13,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 
-import b.d.b.a.a.d_2
-import b.n.a.d.g_2
-import b.s.a.c_2
-import b.s.a.a.a_2
+import com.billy.cc.core.component.CC
+import com.jess.arms.integration.AppManager
+import com.sunchen.netbus.NetStatusBus
+import com.sunchen.netbus.annotation.NetSubscribe
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -86,7 +86,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
         initVM()
         super.onCreate(savedInstanceState)
 
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
 
         // Both counters start at 0 before observers are attached, so each observer gets 0 as its
         // first value once the activity is started.
@@ -211,16 +211,16 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
      * 该方法在父类中实现，会被子类继承
      */
 
-    @a_2
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only NetType NONE is handled. Every other type is ignored.
         when (netType.name) {
            "NONE"-> {
 //              断网了 ，
-               d_2
-                       .e("ComponentA")
-                       .b("ErrorTwoActivity").a().c()
-                g_2.c().g()
+               CC
+                       .obtainBuilder("ComponentA")
+                       .setActionName("ErrorTwoActivity").build().call()
+                AppManager.getAppManager().killAll()
            }
         }
 
@@ -239,12 +239,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
         // activity is visible.
         super.onStart()
         //注册订阅
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
 

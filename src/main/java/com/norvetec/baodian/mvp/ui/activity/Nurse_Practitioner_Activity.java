@@ -24,8 +24,8 @@ import app.ui.dialog.AlertDialogBuilder;
 import app.ui.listener2.QuitCancelListener;
 import app.ui.listener2.QuitConfirmListener;
 
-import lib.json.JsonParser;
-import lib.manager.AppManager;
+import com.google.gson.Gson;
+import com.jess.arms.integration.AppManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -157,7 +157,7 @@ public class Nurse_Practitioner_Activity extends AppCompatActivity implements To
     public void toAndroidListener(String json) {
         Log.e("AHDAHDSSHFJSHFSD", json);
 
-        JsinteractiveBean bean = new JsonParser().fromJson(json, JsinteractiveBean.class);
+        JsinteractiveBean bean = new Gson().fromJson(json, JsinteractiveBean.class);
 
         switch (bean.getTag()) {
             case "back":
@@ -180,7 +180,7 @@ public class Nurse_Practitioner_Activity extends AppCompatActivity implements To
                 //未登录情况 到登录页面
                 startActivity(new Intent(Nurse_Practitioner_Activity.this, LoginActivity.class));
                 ACache.getInstance().clear();
-                AppManager.getInstance().finishAllActivities();
+                AppManager.getAppManager().killAll();
                 break;
             //加QQ群
             case "addQQgroup":

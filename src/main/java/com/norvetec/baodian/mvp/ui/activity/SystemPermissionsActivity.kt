@@ -2,8 +2,8 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import c.o.a.i.i_2
-import c.q.a.d.g_2
+import com.jakewharton.rxbinding3.view.clicks
+import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils
 import com.sunchen.netbus.type.NetType
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -85,7 +85,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
     override fun setListener() {
         // Only the first tap in each 500 ms window passes; quick repeat taps on the back button
         // are dropped.
-        addDisposable(i_2.c(binding.titleLeft)
+        addDisposable(binding.titleLeft.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(TitleClickConsumer(this)))
 
@@ -121,7 +121,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
         when (netType.name) {
             "NONE" -> {
                 LoadingUtil.stopLoading()
-                g_2.c().g()
+                AppManager.getAppManager().killAll()
             }
         }
 

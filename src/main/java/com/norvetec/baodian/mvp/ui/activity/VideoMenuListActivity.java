@@ -13,7 +13,7 @@ import app.data.UserSession;
 import app.mvp.contract.VideoMenuContract;
 import app.ui.callback2.VideoMenuListPresenter;
 
-import b.l.a.i.i;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -24,7 +24,7 @@ import com.norvetec.baodian.network.async.InitView;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -166,7 +166,7 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
         // Change the label strings here and in onResume together, or the toggle breaks.
         // throttleFirst drops taps within 500 ms of an accepted one, so a double tap cannot toggle
         // twice.
-        Disposable disposable = i.c(getRightTitleView())
+        Disposable disposable = RxView.clicks(getRightTitleView())
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
@@ -183,10 +183,10 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
                                 menuPresenter.setCheckMode(menuType, false);
                             }
                         },
-                        throwable -> c.b(throwable.getMessage()));
+                        throwable -> Timber.d(throwable.getMessage()));
         disposables.add(disposable);
 
-        Disposable disposable2 = i.c(videoInfoListTvElection)
+        Disposable disposable2 = RxView.clicks(videoInfoListTvElection)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
@@ -200,10 +200,10 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
                                 videoInfoListTvElection.setText("全选");
                             }
                         },
-                        throwable -> c.b(throwable.getMessage()));
+                        throwable -> Timber.d(throwable.getMessage()));
         disposables.add(disposable2);
 
-        Disposable disposable3 = i.c(videoInfoListTvDelete)
+        Disposable disposable3 = RxView.clicks(videoInfoListTvDelete)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(v -> {
@@ -211,23 +211,23 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
                             // menuType. The default case submits nothing.
                             switch (menuType) {
                                 case 1:
-                                    c.b("论文指导");
+                                    Timber.d("论文指导");
                                     menuPresenter.submitChecked("PaperVideo");
                                     break;
                                 case 2:
-                                    c.b("高频考点冲刺课");
+                                    Timber.d("高频考点冲刺课");
                                     menuPresenter.submitChecked("gpkdcck");
                                     break;
                                 case 3:
-                                    c.b("名师圈题辅导课");
+                                    Timber.d("名师圈题辅导课");
                                     menuPresenter.submitChecked("msqtfdk");
                                     break;
                                 default:
-                                    c.b("其他");
+                                    Timber.d("其他");
                                     break;
                             }
                         },
-                        throwable -> c.b(throwable.getMessage()));
+                        throwable -> Timber.d(throwable.getMessage()));
         disposables.add(disposable3);
     }
 
