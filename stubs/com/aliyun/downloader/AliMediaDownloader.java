@@ -1,0 +1,118 @@
+// Stand-in for the Aliyun player SDK (com.aliyun.player / com.aliyun.downloader / com.aliyun.utils), which no registry here serves; it plays and downloads nothing: only the members this app calls, reporting the states its callers wait for.
+package com.aliyun.downloader;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.aliyun.player.bean.ErrorInfo;
+import com.aliyun.player.nativeclass.MediaInfo;
+import com.aliyun.player.nativeclass.TrackInfo;
+import com.aliyun.player.source.VidAuth;
+
+import java.util.Collections;
+
+/**
+ * Downloads a video by VidAuth: prepare() reports the video's one track, start() reports the
+ * download at 100% and complete (nothing is fetched). The listeners hear on the main thread.
+ */
+public class AliMediaDownloader {
+    public interface OnPreparedListener {
+        void onPrepared(MediaInfo mediaInfo);
+    }
+
+    public interface OnErrorListener {
+        void onError(ErrorInfo errorInfo);
+    }
+
+    public interface OnCompletionListener {
+        void onCompletion();
+    }
+
+    public interface OnProgressListener {
+        void onDownloadingProgress(int percent);
+
+        void onProcessingProgress(int percent);
+    }
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private OnPreparedListener preparedListener;
+    private OnErrorListener errorListener;
+    private OnCompletionListener completionListener;
+    private OnProgressListener progressListener;
+    private VidAuth source;
+    private String saveDir;
+    private int selectedIndex = -1;
+
+    AliMediaDownloader() {
+    }
+
+    public void setOnPreparedListener(OnPreparedListener listener) {
+        preparedListener = listener;
+    }
+
+    public void setOnErrorListener(OnErrorListener listener) {
+        errorListener = listener;
+    }
+
+    public void setOnCompletionListener(OnCompletionListener listener) {
+        completionListener = listener;
+    }
+
+    public void setOnProgressListener(OnProgressListener listener) {
+        progressListener = listener;
+    }
+
+    public void setSaveDir(String saveDir) {
+        this.saveDir = saveDir;
+    }
+
+    public void prepare(VidAuth vidAuth) {
+        this.source = vidAuth;
+        main.post(() -> {
+            if (preparedListener != null) {
+                preparedListener.onPrepared(new MediaInfo(Collections.singletonList(new TrackInfo(0))));
+            }
+        });
+    }
+
+    public void selectItem(int index) {
+        selectedIndex = index;
+    }
+
+    public void updateSource(VidAuth vidAuth) {
+        this.source = vidAuth;
+    }
+
+    public void start() {
+        main.post(() -> {
+            if (source == null || selectedIndex < 0) {
+                if (errorListener != null) {
+                    errorListener.onError(new ErrorInfo(-1, "no source or no item selected", null));
+                }
+                return;
+            }
+            if (progressListener != null) {
+                progressListener.onDownloadingProgress(100);
+                progressListener.onProcessingProgress(100);
+            }
+            if (completionListener != null) {
+                completionListener.onCompletion();
+            }
+        });
+    }
+
+    public void enableLog(boolean enable) {
+    }
+
+    public void stop() {
+        main.removeCallbacksAndMessages(null);
+    }
+
+    public void release() {
+        stop();
+        preparedListener = null;
+        errorListener = null;
+        completionListener = null;
+        progressListener = null;
+    }
+}
