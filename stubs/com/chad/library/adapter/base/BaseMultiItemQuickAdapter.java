@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 /** Rows of several kinds: each item's getItemType() picks the layout given with addItemType. */
-public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH extends com.chad.library.adapter.base.viewholder.BaseViewHolder>
+public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH extends BaseViewHolder>
         extends BaseQuickAdapter<T, VH> {
     private final SparseIntArray layouts = new SparseIntArray();
 

@@ -24,7 +24,7 @@ import java.util.List;
  * A RecyclerView adapter over a list: each row is inflated from the layout and filled by
  * convert(holder, item). The holder is of the subclass's VH type.
  */
-public abstract class BaseQuickAdapter<T, VH extends com.chad.library.adapter.base.viewholder.BaseViewHolder>
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder>
         extends RecyclerView.Adapter<VH> {
 
     public interface OnItemClickListener {
@@ -168,7 +168,7 @@ public abstract class BaseQuickAdapter<T, VH extends com.chad.library.adapter.ba
                 continue;
             }
             for (Type arg : ((ParameterizedType) type).getActualTypeArguments()) {
-                if (arg instanceof Class && com.chad.library.adapter.base.viewholder.BaseViewHolder.class.isAssignableFrom((Class<?>) arg)) {
+                if (arg instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) arg)) {
                     try {
                         Constructor<?> ctor = ((Class<?>) arg).getDeclaredConstructor(View.class);
                         ctor.setAccessible(true);
