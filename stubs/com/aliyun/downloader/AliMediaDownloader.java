@@ -40,7 +40,6 @@ public class AliMediaDownloader {
     private OnCompletionListener completionListener;
     private OnProgressListener progressListener;
     private VidAuth source;
-    private String saveDir;
     private int selectedIndex = -1;
 
     AliMediaDownloader() {
@@ -62,8 +61,8 @@ public class AliMediaDownloader {
         progressListener = listener;
     }
 
+    /** Nothing is written, so the directory is not kept. */
     public void setSaveDir(String saveDir) {
-        this.saveDir = saveDir;
     }
 
     public void prepare(VidAuth vidAuth) {

@@ -24,7 +24,6 @@ public class Banner extends FrameLayout {
     private final List<Object> images = new ArrayList<>();
     private ImageLoader imageLoader;
     private OnBannerListener listener;
-    private int indicatorGravity;
 
     public Banner(Context context) {
         this(context, null);
@@ -49,8 +48,8 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** This banner draws no page indicator, so there is nothing to place. */
     public Banner setIndicatorGravity(int type) {
-        this.indicatorGravity = type;
         return this;
     }
 

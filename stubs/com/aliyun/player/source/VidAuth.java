@@ -5,8 +5,6 @@ package com.aliyun.player.source;
 public class VidAuth {
     private String vid;
     private String playAuth;
-    private String quality;
-    private boolean forceQuality;
 
     public String getVid() {
         return vid;
@@ -24,8 +22,7 @@ public class VidAuth {
         this.playAuth = playAuth;
     }
 
+    /** Nothing is played, so there is no stream to pick a quality of. */
     public void setQuality(String quality, boolean forceQuality) {
-        this.quality = quality;
-        this.forceQuality = forceQuality;
     }
 }
