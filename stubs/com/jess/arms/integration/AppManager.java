@@ -37,6 +37,26 @@ public final class AppManager {
         return mActivityList;
     }
 
+    /** The open activity of this class, or null. */
+    public Activity findActivity(Class<?> activityClass) {
+        for (Activity activity : mActivityList) {
+            if (activity.getClass().equals(activityClass)) {
+                return activity;
+            }
+        }
+        return null;
+    }
+
+    /** Finishes the open activities of this class. */
+    public void killActivity(Class<?> activityClass) {
+        for (Activity activity : new ArrayList<>(mActivityList)) {
+            if (activity.getClass().equals(activityClass)) {
+                activity.finish();
+                mActivityList.remove(activity);
+            }
+        }
+    }
+
     /** Finishes every activity in the stack. */
     public void killAll() {
         for (Activity activity : new ArrayList<>(mActivityList)) {
