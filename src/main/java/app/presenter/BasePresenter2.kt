@@ -1,6 +1,7 @@
 package app.presenter
 
 import android.app.Activity
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import com.norvetec.baodian.network.async.NetInterceptor
 import com.norvetec.baodian.network.netrequest.RetrofitCommonApiInterfaces
 import okhttp3.Cache
@@ -32,6 +33,7 @@ open class BasePresenter2 constructor(context:Activity){
                      .client(OkHttpClient.Builder()
                              .addInterceptor(NetInterceptor.CommonInterceptor())
                              .addInterceptor(NetInterceptor.LoginInterceptor(context))
+                             .addInterceptor(ServerInterceptor())
                              // 10MB缓存
                              .cache(Cache(context.cacheDir, 10485760L))
                              .build())

@@ -3,6 +3,7 @@ package app.di.module
 import app.data.UserSession
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import com.fenvatec.ksbao.modulefour.model.repository.NetService
 import dagger.Module
 import dagger.Provides
@@ -23,6 +24,7 @@ class NetModule {
         val client = OkHttpClient.Builder()
             .addInterceptor(RequestInterceptor())
             .addInterceptor(ResponseInterceptor())
+            .addInterceptor(ServerInterceptor())
             .build()
 
         // Retrofit needs the base URL to end with a slash, and NetService paths resolve against

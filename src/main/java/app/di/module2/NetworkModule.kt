@@ -3,6 +3,7 @@ package app.di.module2
 import app.data.UserSession
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import com.norvetec.baodian.network.netrequest.NetService
 import dagger.Module
 import dagger.Provides
@@ -25,6 +26,7 @@ class NetworkModule {
         val httpClient = OkHttpClient.Builder()
             .addInterceptor(RequestInterceptor())
             .addInterceptor(ResponseInterceptor())
+            .addInterceptor(ServerInterceptor())
             .build()
         return Retrofit.Builder()
             .baseUrl("https://your.api.url/")

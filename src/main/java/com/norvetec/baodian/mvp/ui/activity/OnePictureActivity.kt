@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import com.fenvatec.ksbao.common.Constants
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityOnePictureBinding
@@ -19,6 +20,7 @@ import com.norvetec.baodian.utils.ImageDownloadUtil
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 class OnePictureActivity : BaseActivityA() {
@@ -35,6 +37,7 @@ class OnePictureActivity : BaseActivityA() {
     val netService:NetService=Retrofit
             .Builder()
             .baseUrl("https://your.api.url/")
+            .client(OkHttpClient.Builder().addInterceptor(ServerInterceptor()).build())
             .build()
             .create(NetService::class.java)
 

@@ -1,0 +1,737 @@
+/*
+ * Stand-in for the app's server: the paths it serves and the work behind each (see StubServer).
+ * Paths the app's code names are served as named; the request helpers recreated for this build
+ * (ExamApi, StaticNumsApi, ...) use the paths listed here too.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import static server.StubServer.GSON;
+import static server.StubServer.env;
+import static server.StubServer.md5;
+import static server.StubServer.now;
+import static server.StubServer.ok;
+
+final class Routes {
+    private Routes() { }
+
+    static void register(StubServer s) {
+        StubServer.Store st = s.store;
+        // ---- account ----
+        s.on(r -> {
+            StubServer.User u = st.users.get(r.s("userID", "userName", "phone"));
+            if (u == null || !u.passMd5.equalsIgnoreCase(r.s("userPass", "password"))) return env(201, "用户名或密码错误", null);
+            return ok(loginData(st, st.login(u)));
+        }, "/api/user/login");
+        s.on(r -> {
+            String phone = r.s("userID", "userName", "phone");
+            StubServer.User u = st.users.get(phone);
+            if (u == null || !r.s("code", "userCode").equals(st.smsCodes.get(phone))) return env(201, "验证码错误", null);
+            st.smsCodes.remove(phone);
+            return ok(loginData(st, st.login(u)));
+        }, "/api/user/loginCode");
+        s.on(r -> {
+            String phone = r.s("phone", "userName", "userID", "mobile");
+            String code = String.format("%06d", new Random().nextInt(1000000));
+            st.smsCodes.put(phone, code);
+            return env(200, "验证码已发送", new JsonObject());
+        }, "/api/user/getRegisterCode");
+        s.on(r -> {
+            String phone = r.s("userName", "phone", "userID");
+            if (st.users.containsKey(phone)) return env(201, "该手机号已注册", null);
+            if (!r.s("code", "userCode").equals(st.smsCodes.get(phone))) return env(201, "验证码错误", null);
+            st.smsCodes.remove(phone);
+            return ok(loginData(st, st.login(st.register(phone, r.s("userPass", "password")))));
+        }, "/api/user/register");
+        s.on(r -> st.users.containsKey(r.s("userName", "phone")) ? env(201, "该手机号已注册", 1) : env(200, "未注册", 0), "/api/user/phoneIsRegister");
+        s.on(r -> {
+            String phone = r.s("userName", "phone", "userID");
+            StubServer.User u = st.users.get(phone);
+            if (u == null || !r.s("code", "key").equals(st.smsCodes.get(phone))) return env(201, "验证码错误", null);
+            st.smsCodes.remove(phone);
+            u.passMd5 = r.s("userPass", "password", "newPass").toLowerCase();
+            return env(200, "密码已重置", 1);
+        }, "/api/user/resettingPwd");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            if (!u.passMd5.equalsIgnoreCase(r.s("oldPass", "oldPwd", "userPass"))) return env(201, "原密码错误", null);
+            u.passMd5 = r.s("newPass", "newPwd").toLowerCase();
+            return env(200, "修改成功", 1);
+        }, "/api/user/changePwd");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            st.users.remove(u.phone);
+            st.sessions.remove(u.guid);
+            return env(200, "账号已注销", 1);
+        }, "/api/user/deleteUser");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject info = GSON.toJsonTree(u.info).getAsJsonObject();
+            info.addProperty("nickName", u.nickName);
+            info.addProperty("userName", u.phone);
+            JsonObject d = new JsonObject();
+            d.add("personalInfo", info);
+            return ok(d);
+        }, "/api/user/getUserData", "/api/user/getPersonalInfo");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            for (Map.Entry<String, String> e : r.p.entrySet())
+                if (!e.getKey().matches("guid|userID|clientver|client")) u.info.put(e.getKey(), e.getValue());
+            if (u.info.containsKey("nickName")) u.nickName = u.info.get("nickName");
+            return env(200, "保存成功", 1);
+        }, "/api/user/setUserData", "/api/user/setHeaderImage");
+        s.on(r -> env(201, "未绑定", null), "/api/user/wxBind");
+        s.on(r -> { JsonObject o = new JsonObject(); o.addProperty("errcode", 40029); o.addProperty("errmsg", "invalid code"); o.addProperty("status", 201); return o; },
+                "/sns/oauth2/access_token");
+
+        // ---- exam categories, subjects, permissions ----
+        s.on(r -> {
+            int id = r.i("KsbClassID", "type");
+            if (id <= 0) return ok(st.arr("classes"));
+            JsonObject c = findClass(st.arr("classes"), id);
+            return ok(c == null ? new JsonArray() : c.getAsJsonArray("Childs"));
+        }, "/api/research/getKsbClass");
+        s.on(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : st.arr("subjects")) {
+                JsonObject o = new JsonObject();
+                o.add("appID", e.getAsJsonObject().get("appID"));
+                o.add("name", e.getAsJsonObject().get("appName"));
+                a.add(o);
+            }
+            return ok(a);
+        }, "/api/research/getKsbClassInfo");
+        s.on(r -> {
+            int id = r.i("appID");
+            JsonObject d = new JsonObject();
+            JsonArray ar = new JsonArray();
+            StubServer.User u = st.sessions.get(r.s("guid"));
+            for (JsonElement e : st.arr("subjects")) {
+                JsonObject sub = e.getAsJsonObject();
+                if (sub.get("KsbClassID").getAsInt() == id || sub.get("appID").getAsInt() == id) ar.add(subjectItem(sub, u));
+            }
+            d.add("ar", ar);
+            JsonObject app = st.subject(id);
+            boolean vip = u != null && app != null && u.vip.containsKey(app.get("appEName").getAsString());
+            for (String fp : new String[]{"BaseTest", "VideoCourse", "ExamPointRemembe", "SprintPackage", "BetExam", "Special", "Grabpoints", "SJPD", "recitePoint"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("appID", id);
+                o.addProperty("isVip", vip);
+                d.add(fp, o);
+            }
+            return ok(d);
+        }, "/api/app/moduleInfoX");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            if (st.subject(r.i("appID")) == null) return env(201, "科目不存在", null);
+            u.appID = r.i("appID");
+            JsonObject d = loginData(st, u);
+            return ok(d);
+        }, "/api/user/setLastApp");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            if (u.vip.isEmpty()) return env(201, "用户未购买任何科目", null);
+            JsonArray a = new JsonArray();
+            for (Map.Entry<String, JsonObject> e : u.vip.entrySet()) {
+                JsonObject o = subjectItem(st.subject(e.getKey()), u);
+                o.addProperty("appCName", o.get("cName").getAsString());
+                a.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("vipApp", a);
+            return ok(d);
+        }, "/api/user/vipApp");
+        s.on(r -> {
+            StubServer.User u = st.sessions.get(r.s("guid"));
+            JsonObject app = st.subject(r.i("appID"));
+            JsonArray a = new JsonArray();
+            if (app != null) for (int vn = 1; vn <= 2; vn++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("VerName", vn == 1 ? "基础版" : "VIP版");
+                o.addProperty("VerJson", "[\"A1\",\"FP1\"]");
+                o.addProperty("BuyListHide", 0);
+                o.addProperty("Price", app.get("price").getAsInt() * vn);
+                o.addProperty("Group", vn == 1 ? 0 : 2);
+                o.addProperty("AppVer", vn);
+                o.add("AppEName", app.get("appEName"));
+                JsonObject v = u == null ? null : u.vip.get(app.get("appEName").getAsString());
+                o.addProperty("isVip", v != null && v.get("vn").getAsInt() >= vn ? 1 : 0);
+                a.add(o);
+            }
+            return ok(a);
+        }, "/api/pricelist", "/api/discountlist");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            String code = r.s("regCode");
+            for (JsonElement e : st.arr("codes")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.get("regCode").getAsString().equalsIgnoreCase(code)) continue;
+                if (st.usedCodes.containsKey(code)) return env(201, "激活码已被使用", null);
+                JsonObject app = st.subject(c.get("appEName").getAsString());
+                JsonObject v = new JsonObject();
+                v.add("vn", c.get("vn"));
+                v.add("vnName", c.get("vnName"));
+                v.addProperty("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + c.get("days").getAsLong() * 86400000L)));
+                u.vip.put(app.get("appEName").getAsString(), v);
+                st.usedCodes.put(code, v);
+                JsonObject d = subjectItem(app, u);
+                d.addProperty("appCName", app.get("cName").getAsString());
+                d.addProperty("userID", u.phone);
+                d.addProperty("userName", u.phone);
+                d.addProperty("agentCode", "9080");
+                d.addProperty("buyChannel", "激活码");
+                d.add("vnName", c.get("vnName"));
+                d.add("vn", c.get("vn"));
+                return env(200, "激活成功", d);
+            }
+            return env(201, "激活码不存在", null);
+        }, "/api/newvncode");
+        s.on(r -> {
+            StubServer.User u = st.sessions.get(r.s("guid"));
+            JsonObject d = new JsonObject();
+            JsonArray has = new JsonArray(), ua = new JsonArray();
+            if (u != null) for (Map.Entry<String, JsonObject> e : u.vip.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.add("appID", st.subject(e.getKey()).get("appID"));
+                o.add("vn", e.getValue().get("vn"));
+                o.add("vname", e.getValue().get("vnName"));
+                has.add(o);
+                JsonObject o2 = o.deepCopy();
+                o2.addProperty("stat", u.misc.containsKey("agree:" + e.getKey()) ? 1 : 0);
+                ua.add(o2);
+            }
+            d.add("hasauth", has);
+            d.add("userauth", ua);
+            return ok(d);
+        }, "/api/newauth/getusernewauth");
+        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("html", "<html><body><h3>专属保障协议</h3><p>购买后享受对应版本的题库与课程服务。</p></body></html>"); d.addProperty("userName", ""); d.addProperty("examType", ""); return ok(d); }, "/api/newauth/html");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject app = st.subject(r.i("appID"));
+            JsonObject d = new JsonObject();
+            String signed = app == null ? null : u.misc.get("agree:" + app.get("appEName").getAsString());
+            if (signed == null) return env(201, "未签署", null);
+            JsonObject j = JsonParser.parseString(signed).getAsJsonObject();
+            d.add("id", j.get("id"));
+            d.add("name", j.get("name"));
+            return ok(d);
+        }, "/api/newauth/user");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject app = st.subject(r.i("appID"));
+            if (app == null) return env(201, "科目不存在", null);
+            JsonObject j = new JsonObject();
+            j.addProperty("id", r.s("id"));
+            j.addProperty("name", r.s("name"));
+            u.misc.put("agree:" + app.get("appEName").getAsString(), j.toString());
+            return env(200, "已签署", 1);
+        }, "/api/newauth/accept", "/api/newauth/save");
+        s.on(r -> ok(st.seed.get("sprint")), "/api/research/getSprintConfig");
+        s.on(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : st.arr("subjects")) a.add(e.getAsJsonObject().get("appEName"));
+            return ok(a);
+        }, "/JumpAppENames/openPermissionAppENames.json");
+
+        // ---- home: banners, messages, counts, guide pages, statistics ----
+        s.on(r -> {
+            JsonObject d = new JsonObject();
+            d.add("home", st.arr("banners"));
+            d.add("popup", new JsonArray());
+            d.add("managerment", new JsonArray());
+            d.add("active", new JsonArray());
+            return ok(d);
+        }, "/api/functionalManagement/getPublishmanagement");
+        s.on(r -> ok(st.arr("messages")), "/api/notify/get");
+        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isPopup", 0); return ok(d); }, "/api/ispopup/getUserPopup");
+        s.on(r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("videoCount", st.arr("videos").size());
+            d.addProperty("testCount", st.questions.size());
+            return ok(d);
+        }, "/api/videocount/getcount", "/api/statistics/videoandtestquestion/length", "/api/videocount/bannerCount");
+        s.on(r -> ok(st.arr("guides")), "/api/testInfoMenu/getExamGuideInfo", "/api/testInfoMenu/testInfoHtml", "/api/sprint/getSprintImgPdf");
+        s.on(r -> env(200, "ok", 1), "/api/app/new/statistics/userclick", "/api/new/statistics/userclick", "/api/stats/new/statistics/userclick",
+                "/api/videocount/userclick", "/api/stats/getdevicetypeinfo", "/api/app/getdevicetypeinfo", "/api/yt_app/getdevicetypeinfo", "/api/score/alter");
+
+        // ---- exam countdown and study plan ----
+        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("examTime", r.user().misc.getOrDefault("examTime", "")); return ok(d); }, "/api/examTime/get");
+        s.on(r -> { r.user().misc.put("examTime", r.s("examTime", "time")); return env(200, "设置成功", 1); }, "/api/examTime/set");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject d = new JsonObject(), res = new JsonObject();
+            int done = 0;
+            for (JsonObject x : u.replies.values()) if (x.get("AppID").getAsInt() == r.i("appID")) done++;
+            res.addProperty("name", "学习计划");
+            res.addProperty("title", "已做" + done + "题");
+            res.addProperty("isnewplans", u.misc.containsKey("plan:" + r.i("appID")) ? 1 : 0);
+            res.addProperty("nofinished", Math.max(0, countApp(st, r.i("appID")) - done));
+            d.add("resultJson", res);
+            return ok(d);
+        }, "/api/newplan/doing");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonArray a = new JsonArray();
+            JsonObject app = st.subject(r.i("appID"));
+            JsonObject tree = st.seed.getAsJsonObject("chapters");
+            if (app != null && tree.has(app.get("appEName").getAsString()))
+                for (JsonElement b : tree.getAsJsonArray(app.get("appEName").getAsString())) {
+                    JsonObject o = new JsonObject();
+                    int[] c = counts(st, u, b.getAsJsonObject());
+                    o.addProperty("bookID", b.getAsJsonObject().get("ID").getAsInt());
+                    o.addProperty("bookName", b.getAsJsonObject().get("Name").getAsString());
+                    o.addProperty("haveplan", u.misc.containsKey("plan:" + b.getAsJsonObject().get("ID").getAsInt()) ? 1 : 0);
+                    o.addProperty("nofinished", c[0] - c[1]);
+                    o.addProperty("isDone", c[0] == c[1] ? 1 : 0);
+                    a.add(o);
+                }
+            JsonObject d = new JsonObject();
+            d.add("result", a);
+            return ok(d);
+        }, "/api/newplan/getlist", "/api/newplan/getcounts", "/api/newplan/daytask");
+        s.on(r -> { r.user().misc.put("plan:" + r.s("bookID"), r.s("taskindex")); return env(200, "ok", 1); }, "/api/newplan/userdown", "/api/newplan/updateChapters", "/api/chapterHistory/updateChapterHistory");
+
+        // ---- chapters, statistics, question papers ----
+        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isNew", 1); return ok(d); }, "/api/exam/userItembank");
+        s.on(r -> {
+            StubServer.User u = st.sessions.get(r.s("guid"));
+            JsonObject app = st.subject(r.s("appEName"));
+            if (app == null) return env(201, "科目不存在", null);
+            JsonObject menu = new JsonObject();
+            menu.addProperty("State", 1);
+            menu.addProperty("AppEName", app.get("appEName").getAsString());
+            menu.addProperty("CreateTime", now());
+            menu.add("Childs", tree(st, u, st.seed.getAsJsonObject("chapters").getAsJsonArray(app.get("appEName").getAsString()), 0));
+            JsonObject d = new JsonObject();
+            d.addProperty("ChapterMenuJson", menu.toString());
+            return ok(d);
+        }, "/api/exam/getChapterMenu", "/api/exam/getChapterMenuNew", "/api/seizeSixty/getChapterMenu");
+        s.on(r -> ok(stats(st, r.user(), r.i("appID"))), "/api/exam/getUserRightNum", "/api/exam/getUserRightNumNew", "/api/exam/getUserStaticNums", "/api/exam/getMsdtDataNum");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            int all = countApp(st, u.appID), done = 0, right = 0;
+            for (JsonObject x : u.replies.values()) if (x.get("AppID").getAsInt() == u.appID) { done++; if (x.get("IsRight").getAsInt() == 1) right++; }
+            JsonObject o = new JsonObject();
+            o.addProperty("testNum", done);
+            o.addProperty("testRightNum", right);
+            o.addProperty("totalTestNum", all);
+            JsonArray res = new JsonArray();
+            res.add(o);
+            JsonObject a = new JsonObject(), d = new JsonObject();
+            a.add("result", res);
+            d.add("analysisResult", a);
+            return ok(d);
+        }, "/api/exam/getUserHeadData");
+        s.on(r -> {
+            StubServer.User u = st.sessions.get(r.s("guid"));
+            JsonObject app = r.i("appID") > 0 ? st.subject(r.i("appID")) : st.subject(r.s("appEName"));
+            List<Integer> ids = new ArrayList<>();
+            String path = r.path;
+            int cpt = r.i("cptID", "CptID", "chapterID", "MaterialCptID");
+            for (Map.Entry<Integer, JsonObject> e : st.questions.entrySet()) {
+                int id = e.getKey();
+                if (app != null && !appOf(st, e.getValue().get("CptID").getAsInt()).equals(app.get("appEName").getAsString())) continue;
+                boolean in;
+                if (path.contains("Error") || path.contains("Wrong") || path.contains("Mistake"))
+                    in = u != null && u.replies.containsKey(id) && u.replies.get(id).get("IsRight").getAsInt() == 0;
+                else if (path.contains("Fav")) in = u != null && u.favs.containsKey(id);
+                else if (path.contains("Note")) in = u != null && u.notes.containsKey(id);
+                else if (path.contains("getTestByTestKeyApi")) in = e.getValue().get("Title").getAsString().contains(r.s("keyWord"));
+                else if (path.contains("simulationTest") || path.contains("yimotest")) in = simulationHas(st, r.i("simulationID"), id);
+                else if (path.contains("errorTestFeedback")) in = id == r.i("AllTestID");
+                else in = true;
+                if (in && cpt > 0 && !path.contains("simulation") && !path.contains("errorTestFeedback") && !under(st, app, cpt, e.getValue().get("CptID").getAsInt())) in = false;
+                if (in) ids.add(id);
+            }
+            return ok(paper(st, u, ids));
+        }, "/api/exam/getChapterTestEx", "/api/exam/getChapterTestExAddPy", "/api/exam/getChapterTestExAddPyNight", "/api/exam/getErrorTest",
+                "/api/exam/getUserErrorTest", "/api/exam/getUserFav", "/api/exam/getUserNoteTest", "/api/testRank/getFavOrErrorRankTest",
+                "/api/searchTest/getTestByTestKeyApi", "/api/simulationTest/getTests", "/api/simulationTest/getDefaultTests",
+                "/api/grabPoint/getRobpCptTest", "/api/missproblem/getspecialtest", "/api/missproblem/getWrongNoteCollection",
+                "/api/errorTestFeedback/getTests", "/api/knowledge/getKnowedgeTests", "/api/newplan/getassessment", "/api/newplan/evaluation");
+        s.on(r -> {
+            JsonObject d = new JsonObject(), res = new JsonObject();
+            JsonArray childs = new JsonArray();
+            for (JsonElement e : st.arr("simulations")) childs.add(e);
+            res.add("childs", childs);
+            d.add("result", res);
+            d.add("list", childs);
+            return ok(d);
+        }, "/api/yimotest/gettest", "/api/simulationTest/getList");
+
+        // ---- answers ----
+        s.on(r -> {
+            StubServer.User u = r.user();
+            String json = r.s("replsysJson", "answer", "replys");
+            JsonArray items = json.startsWith("[") ? JsonParser.parseString(json).getAsJsonArray() : new JsonArray();
+            if (items.size() == 0 && r.i("allTestID", "AllTestID") > 0) items.add(GSON.toJsonTree(r.p));
+            int right = 0;
+            for (JsonElement e : items) {
+                JsonObject it = e.getAsJsonObject();
+                int id = num(it, "allTestID", "AllTestID");
+                JsonObject q = st.questions.get(id);
+                if (q == null) continue;
+                String reply = str(it, "lastUserReply", "testReply", "UserAnswer");
+                JsonObject rec = new JsonObject();
+                rec.addProperty("AllTestID", id);
+                rec.add("CptID", q.get("CptID"));
+                rec.addProperty("AppID", st.subject(appOf(st, q.get("CptID").getAsInt())).get("appID").getAsInt());
+                rec.addProperty("UserAnswer", reply);
+                boolean ok = q.get("Answer").getAsString().equalsIgnoreCase(reply.trim());
+                rec.addProperty("IsRight", ok ? 1 : 0);
+                rec.addProperty("LastReplyTime", now());
+                u.replies.put(id, rec);
+                if (ok) right++;
+            }
+            if (r.i("simulationID") > 0 || r.path.contains("SjAnswer")) {
+                JsonObject sc = new JsonObject();
+                sc.addProperty("simulationID", r.i("simulationID"));
+                sc.addProperty("score", right);
+                sc.addProperty("time", now());
+                u.scores.add(sc);
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("rightCount", right);
+            d.addProperty("testCount", items.size());
+            d.addProperty("totalTestNum", countApp(st, r.i("appID")));
+            return ok(d);
+        }, "/api/exam/updateUserReplys", "/api/exam/commitTestPy", "/api/exam/updateUserPyReplys", "/api/newplan/saveanswer",
+                "/api/exam/updateRecitePoint", "/api/simulationTest/setUserSjAnswer");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            int cpt = r.i("cptID", "CptID");
+            JsonObject app = st.subject(r.i("appID"));
+            u.replies.values().removeIf(x -> cpt <= 0 ? (app == null || x.get("AppID").getAsInt() == app.get("appID").getAsInt()) : under(st, app, cpt, x.get("CptID").getAsInt()));
+            return env(200, "已重置", 1);
+        }, "/api/exam/resetTestInfo", "/api/exam/resetTest", "/api/exam/restallAnswer");
+        s.on(r -> { r.user().misc.put("browse:" + r.s("SiginName") + ":" + r.s("CptID"), r.s("AllTestID") + "," + r.s("ChildTableID")); return env(200, "ok", 1); }, "/api/modular/browseRrecords");
+        s.on(r -> {
+            String[] v = r.user().misc.getOrDefault("browse:" + r.s("SiginName") + ":" + r.s("CptID"), "0,0").split(",");
+            JsonObject d = new JsonObject();
+            d.addProperty("allTestID", Integer.parseInt(v[0]));
+            d.addProperty("childTableID", Integer.parseInt(v[1]));
+            return ok(d);
+        }, "/api/modular/getbrowseRrecords");
+
+        // ---- favourites and notes ----
+        s.on(r -> { r.user().favs.put(r.i("allTestID", "AllTestID"), r.i("cptID")); return env(200, "收藏成功", 1); }, "/api/exam/addUserFav");
+        s.on(r -> { for (int id : ids(r.s("allTestID", "AllTestID"))) r.user().favs.remove(id); return env(200, "已取消收藏", 1); }, "/api/exam/deleteUserFav", "/api/exam/removeFav");
+        s.on(r -> { r.user().notes.put(r.i("allTestID", "AllTestID"), r.s("noteContent", "note")); return env(200, "保存成功", 1); }, "/api/exam/addUserNote");
+        s.on(r -> { for (int id : ids(r.s("allTestID", "AllTestID"))) r.user().notes.remove(id); return env(200, "已删除", 1); }, "/api/exam/removeNote");
+
+        // ---- feedback threads ----
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject f = new JsonObject();
+            f.addProperty("ErrorTestFeedbackID", u.feedback.size() + 1);
+            f.addProperty("AllTestID", r.i("AllTestID", "allTestID"));
+            f.addProperty("ChildTableID", r.i("ChildTableID", "childTableID"));
+            f.addProperty("FeedbackTime", now());
+            f.addProperty("FeedbackContent", r.s("feedbackContent", "FeedbackContent", "content"));
+            f.addProperty("TeacherName", "");
+            f.add("replyList", new JsonArray());
+            u.feedback.add(f);
+            return env(200, "反馈成功", 1);
+        }, "/api/errorTestFeedback/AddNews", "/api/errorTestFeedback/addTalk", "/api/errorTestFeedback/commitFeedBack", "/api/video/feedback");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonArray rows = new JsonArray();
+            int id = r.i("AllTestID", "allTestID");
+            for (JsonObject f : u.feedback) if (id == 0 || f.get("AllTestID").getAsInt() == id) rows.add(f);
+            JsonObject d = new JsonObject();
+            d.add("rows", rows);
+            d.add("count", new JsonArray());
+            d.add("shipincount", new JsonArray());
+            return ok(d);
+        }, "/api/errorTestFeedback/getTalkList");
+
+        // ---- videos ----
+        s.on(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : st.arr("videos")) {
+                JsonObject v = e.getAsJsonObject().deepCopy();
+                String pr = r.user().misc.get("progress:" + v.get("id").getAsInt());
+                v.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
+                v.addProperty("percent", pr == null ? 0 : 100);
+                v.addProperty("canYouTry", v.get("isFree").getAsInt());
+                v.addProperty("state", pr == null ? 0 : 1);
+                if (r.p.get("type") == null || v.get("type").getAsInt() == r.i("type")) a.add(v);
+            }
+            return ok(a);
+        }, "/api/teachers/getmenus", "/api/teachers/getmenusfirst", "/api/missproblem/getmenu", "/api/speakpoint/getbooks", "/api/video/recent",
+                "/api/knowledge/getKnowledge", "/api/sprint/getSprintMenu", "/api/video/menulist");
+        s.on(r -> { JsonObject d = new JsonObject(); d.add("teacherList", st.arr("teachers")); d.add("freelist", new JsonArray()); return ok(d); }, "/api/freetrial/getteacherlist");
+        s.on(r -> env(201, "视频暂不可播放", null), "/api/video_play_url", "/api/knowledge/video", "/api/cacheVideo/singVideoUrl", "/api/video/batch/download", "/api/freetrial/getFreeVideo");
+        s.on(r -> {
+            JsonObject d = new JsonObject(), cm = new JsonObject();
+            cm.addProperty("isVip", 0);
+            cm.add("childs", new JsonArray());
+            d.add("chapterMenu", cm);
+            return ok(d);
+        }, "/api/knowledge/video/all");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            u.misc.put("progress:" + r.i("videoID", "videoId", "id"), String.valueOf(r.i("progress")));
+            JsonObject d = new JsonObject();
+            d.addProperty("videoID", r.i("videoID", "videoId", "id"));
+            d.addProperty("progress", r.i("progress"));
+            d.addProperty("percent", 100);
+            return ok(d);
+        }, "/api/video/progress");
+        s.on(r -> { r.user().misc.put("lastVideo", GSON.toJson(r.p)); return env(200, "ok", 1); }, "/api/record_previous_video/add");
+        s.on(r -> {
+            String last = r.user().misc.get("lastVideo");
+            JsonObject d = last == null ? new JsonObject() : JsonParser.parseString(last).getAsJsonObject();
+            return ok(d);
+        }, "/api/record_previous_video/get");
+
+        // ---- payment (always unpaid) and OSS ----
+        s.on(r -> env(201, "未支付", null), "/api/pay/getPay", "/api/pay/alipay");
+        s.on(r -> env(0, "payment unavailable", null), "/WxSign.aspx");
+        s.on(r -> "<xml><return_code>FAIL</return_code><return_msg>unavailable</return_msg></xml>", "/pay/unifiedorder");
+        s.on(r -> env(201, "上传不可用", null), "/api/oss/audioparam", "/api/oss/audiosign");
+        s.on(r -> env(200, "ok", 1), "/api/rejoin/audiocallback");
+    }
+
+    // ---- helpers ----
+
+    static JsonObject loginData(StubServer.Store st, StubServer.User u) {
+        JsonObject d = new JsonObject();
+        d.addProperty("guid", u.guid);
+        d.addProperty("userID", u.phone);
+        d.addProperty("userPhone", u.phone);
+        d.addProperty("NickName", u.nickName);
+        JsonObject app = st.subject(u.appID);
+        if (app != null) {
+            JsonObject v = u.vip.get(app.get("appEName").getAsString());
+            d.addProperty("appID", u.appID);
+            d.add("appEName", app.get("appEName"));
+            d.add("appCName", app.get("cName"));
+            d.add("appName", app.get("appName"));
+            d.addProperty("appVn", v == null ? 1 : v.get("vn").getAsInt());
+            d.addProperty("VnOrder", v == null ? 1 : v.get("vn").getAsInt());
+            d.addProperty("AppVnName", v == null ? "试用版" : v.get("vnName").getAsString());
+            d.addProperty("EndTime", v == null ? "" : v.get("endTime").getAsString());
+            d.addProperty("isVip", v != null);
+            d.addProperty("fpPermission", v == null ? "A1" : "A1,FP1");
+        }
+        d.addProperty("buyMaxClass", u.vip.size());
+        d.addProperty("agreementClasses", "[]");
+        d.addProperty("latestClassTime", "");
+        d.addProperty("goApp", 0);
+        return d;
+    }
+
+    static JsonObject subjectItem(JsonObject sub, StubServer.User u) {
+        JsonObject v = u == null ? null : u.vip.get(sub.get("appEName").getAsString());
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"appID", "appEName", "appName", "cName"}) o.add(k, sub.get(k));
+        o.addProperty("appVn", v == null ? 1 : v.get("vn").getAsInt());
+        o.addProperty("vn", v == null ? 1 : v.get("vn").getAsInt());
+        o.addProperty("vnOrder", v == null ? 1 : v.get("vn").getAsInt());
+        o.addProperty("appVnName", v == null ? "试用版" : v.get("vnName").getAsString());
+        o.addProperty("endTime", v == null ? "" : v.get("endTime").getAsString());
+        o.addProperty("buylisthide", 0);
+        return o;
+    }
+
+    static JsonObject findClass(JsonArray list, int id) {
+        for (JsonElement e : list) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("KsbClassID").getAsInt() == id) return c;
+            if (c.has("Childs")) { JsonObject f = findClass(c.getAsJsonArray("Childs"), id); if (f != null) return f; }
+        }
+        return null;
+    }
+
+    /** the appEName whose chapter tree holds chapter cpt */
+    static String appOf(StubServer.Store st, int cpt) {
+        for (Map.Entry<String, JsonElement> e : st.seed.getAsJsonObject("chapters").entrySet())
+            if (find(e.getValue().getAsJsonArray(), cpt) != null) return e.getKey();
+        return "";
+    }
+
+    static JsonObject find(JsonArray list, int id) {
+        for (JsonElement e : list) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("ID").getAsInt() == id) return c;
+            if (c.has("Childs")) { JsonObject f = find(c.getAsJsonArray("Childs"), id); if (f != null) return f; }
+        }
+        return null;
+    }
+
+    /** whether chapter leaf lies under chapter cpt */
+    static boolean under(StubServer.Store st, JsonObject app, int cpt, int leaf) {
+        if (cpt == leaf) return true;
+        JsonObject c = find(st.seed.getAsJsonObject("chapters").getAsJsonArray(app != null ? app.get("appEName").getAsString() : appOf(st, leaf)), cpt);
+        return c != null && c.has("Childs") && find(c.getAsJsonArray("Childs"), leaf) != null;
+    }
+
+    static boolean simulationHas(StubServer.Store st, int simID, int id) {
+        for (JsonElement e : st.arr("simulations")) {
+            JsonObject s = e.getAsJsonObject();
+            if (simID > 0 && s.get("simulationID").getAsInt() != simID) continue;
+            for (JsonElement t : s.getAsJsonArray("tests")) if (t.getAsInt() == id) return true;
+        }
+        return false;
+    }
+
+    static int countApp(StubServer.Store st, int appID) {
+        JsonObject app = st.subject(appID);
+        int n = 0;
+        for (JsonObject q : st.questions.values()) if (app != null && appOf(st, q.get("CptID").getAsInt()).equals(app.get("appEName").getAsString())) n++;
+        return n;
+    }
+
+    /** {questions, done, right, wrong, favs, notes} under a chapter */
+    static int[] counts(StubServer.Store st, StubServer.User u, JsonObject chapter) {
+        int[] c = new int[6];
+        for (JsonObject q : st.questions.values()) {
+            int cpt = q.get("CptID").getAsInt(), id = q.get("AllTestID").getAsInt();
+            if (cpt != chapter.get("ID").getAsInt() && !(chapter.has("Childs") && find(chapter.getAsJsonArray("Childs"), cpt) != null)) continue;
+            c[0]++;
+            if (u == null) continue;
+            JsonObject rep = u.replies.get(id);
+            if (rep != null) { c[1]++; if (rep.get("IsRight").getAsInt() == 1) c[2]++; else c[3]++; }
+            if (u.favs.containsKey(id)) c[4]++;
+            if (u.notes.containsKey(id)) c[5]++;
+        }
+        return c;
+    }
+
+    static JsonArray tree(StubServer.Store st, StubServer.User u, JsonArray chapters, int pid) {
+        JsonArray out = new JsonArray();
+        if (chapters == null) return out;
+        for (JsonElement e : chapters) {
+            JsonObject c = e.getAsJsonObject(), o = new JsonObject();
+            int[] n = counts(st, u, c);
+            o.add("ID", c.get("ID"));
+            o.add("Name", c.get("Name"));
+            o.add("ChapterName", c.get("Name"));
+            o.addProperty("PID", pid);
+            o.addProperty("NodeType", c.has("Childs") ? 0 : 1);
+            o.addProperty("TestNum", n[0]);
+            o.addProperty("DoneNum", n[1]);
+            o.addProperty("RightNum", n[2]);
+            o.addProperty("TestErrorNum", n[3]);
+            o.addProperty("FavNum", n[4]);
+            o.addProperty("NoteNum", n[5]);
+            o.addProperty("IsHide", 0);
+            o.addProperty("lock", 0);
+            o.addProperty("MaterialCptID", c.get("ID").getAsInt());
+            o.addProperty("bookID", pid == 0 ? c.get("ID").getAsInt() : pid);
+            o.addProperty("ChapterType", 0);
+            o.add("Childs", c.has("Childs") ? tree(st, u, c.getAsJsonArray("Childs"), c.get("ID").getAsInt()) : new JsonArray());
+            out.add(o);
+        }
+        return out;
+    }
+
+    static JsonArray stats(StubServer.Store st, StubServer.User u, int appID) {
+        JsonArray out = new JsonArray();
+        JsonObject app = st.subject(appID == 0 ? u.appID : appID);
+        if (app == null) return out;
+        List<JsonObject> all = new ArrayList<>();
+        flatten(st.seed.getAsJsonObject("chapters").getAsJsonArray(app.get("appEName").getAsString()), all);
+        for (JsonObject c : all) {
+            int[] n = counts(st, u, c);
+            JsonObject o = new JsonObject();
+            o.add("CptID", c.get("ID"));
+            o.addProperty("testCount", n[1]);
+            o.addProperty("RightCount", n[2]);
+            o.addProperty("TestErrorNum", n[3]);
+            o.addProperty("FavNum", n[4]);
+            o.addProperty("NoteNum", n[5]);
+            o.addProperty("LastReplyTime", "");
+            out.add(o);
+        }
+        return out;
+    }
+
+    static void flatten(JsonArray list, List<JsonObject> into) {
+        if (list == null) return;
+        for (JsonElement e : list) {
+            into.add(e.getAsJsonObject());
+            if (e.getAsJsonObject().has("Childs")) flatten(e.getAsJsonObject().getAsJsonArray("Childs"), into);
+        }
+    }
+
+    /** the question-paper shape AnswerDataParser reads, with the user's own answers in info */
+    static JsonObject paper(StubServer.Store st, StubServer.User u, List<Integer> ids) {
+        JsonObject d = new JsonObject(), test = new JsonObject();
+        JsonArray styles = new JsonArray(), info = new JsonArray(), testInfo = new JsonArray();
+        Map<String, JsonObject> byType = new java.util.LinkedHashMap<>();
+        for (int id : ids) {
+            JsonObject q = st.questions.get(id), item = q.deepCopy();
+            String type = q.get("Type").getAsString();
+            JsonObject style = byType.computeIfAbsent(type, k -> {
+                JsonObject s = new JsonObject();
+                s.addProperty("Type", k);
+                s.add("Style", q.get("Style"));
+                s.add("StyleID", q.get("StyleID"));
+                s.addProperty("SubType", "XTEST".equals(k) ? "多项" : "单项");
+                s.addProperty("Score", 1.0);
+                s.add("TestItems", new JsonArray());
+                styles.add(s);
+                return s;
+            });
+            item.remove("Type");
+            item.remove("Style");
+            item.addProperty("SbjID", 1);
+            item.addProperty("SrcID", 1);
+            style.getAsJsonArray("TestItems").add(item);
+            JsonObject ti = new JsonObject();
+            ti.addProperty("AllTestID", id);
+            ti.addProperty("ChildTableID", 0);
+            testInfo.add(ti);
+            if (u != null) {
+                JsonObject in = new JsonObject();
+                in.addProperty("AllTestID", id);
+                in.addProperty("ChildTableID", 0);
+                in.add("CptID", q.get("CptID"));
+                in.add("StyleID", q.get("StyleID"));
+                JsonObject rep = u.replies.get(id);
+                in.addProperty("UserAnswer", rep == null ? "" : rep.get("UserAnswer").getAsString());
+                in.addProperty("IsRight", rep == null ? -1 : rep.get("IsRight").getAsInt());
+                in.addProperty("LastReplyTime", rep == null ? "" : rep.get("LastReplyTime").getAsString());
+                in.addProperty("IsFav", u.favs.containsKey(id) ? 1 : 0);
+                in.addProperty("UserNote", u.notes.getOrDefault(id, ""));
+                info.add(in);
+            }
+        }
+        test.add("StyleItems", styles);
+        d.addProperty("encoded", 0);
+        d.addProperty("examHistoryID", 0);
+        d.add("test", test);
+        d.add("testInfo", testInfo);
+        d.add("discuss", new JsonArray());
+        d.add("info", info);
+        return d;
+    }
+
+    static int num(JsonObject o, String... keys) {
+        for (String k : keys) if (o.has(k)) try { return (int) Double.parseDouble(o.get(k).getAsString()); } catch (NumberFormatException e) { return 0; }
+        return 0;
+    }
+
+    static String str(JsonObject o, String... keys) {
+        for (String k : keys) if (o.has(k) && !o.get(k).isJsonNull()) return o.get(k).getAsString();
+        return "";
+    }
+
+    /** "[1,2]" or "1" */
+    static List<Integer> ids(String s) {
+        List<Integer> out = new ArrayList<>();
+        for (String x : s.replaceAll("[\\[\\]\"\\s]", "").split(",")) if (!x.isEmpty()) out.add((int) Double.parseDouble(x));
+        return out;
+    }
+}
