@@ -258,14 +258,14 @@ final class Routes {
             d.addProperty("videoCount", st.arr("videos").size());
             d.addProperty("testCount", st.questions.size());
             return ok(d);
-        }, "/api/videocount/getcount", "/api/statistics/videoandtestquestion/length", "/api/videocount/bannerCount");
-        s.on(r -> ok(st.arr("guides")), "/api/testInfoMenu/getExamGuideInfo", "/api/testInfoMenu/testInfoHtml", "/api/sprint/getSprintImgPdf");
+        }, "/api/statistics/videoandtestquestion/length", "/api/videocount/bannerCount");
+        s.on(r -> ok(st.arr("guides")), "/api/testInfoMenu/getExamGuideInfo");
         s.on(r -> env(200, "ok", 1), "/api/app/new/statistics/userclick", "/api/new/statistics/userclick", "/api/stats/new/statistics/userclick",
                 "/api/videocount/userclick", "/api/stats/getdevicetypeinfo", "/api/app/getdevicetypeinfo", "/api/yt_app/getdevicetypeinfo", "/api/score/alter");
 
         // ---- exam countdown and study plan ----
-        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("examTime", r.user().misc.getOrDefault("examTime", "")); return ok(d); }, "/api/examTime/get");
-        s.on(r -> { r.user().misc.put("examTime", r.s("examTime", "time")); return env(200, "设置成功", 1); }, "/api/examTime/set");
+        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("examTime", r.user().misc.getOrDefault("examTime", "")); return ok(d); }, "/api/examTime/get", "/api/examTime/getExamTimeData");
+        s.on(r -> { r.user().misc.put("examTime", r.s("examTime", "time")); return env(200, "设置成功", 1); }, "/api/examTime/set", "/api/examTime/setExamTimeData");
         s.on(r -> {
             StubServer.User u = r.user();
             JsonObject d = new JsonObject(), res = new JsonObject();
@@ -357,7 +357,7 @@ final class Routes {
                 "/api/exam/getUserErrorTest", "/api/exam/getUserFav", "/api/exam/getUserNoteTest", "/api/testRank/getFavOrErrorRankTest",
                 "/api/searchTest/getTestByTestKeyApi", "/api/simulationTest/getTests", "/api/simulationTest/getDefaultTests",
                 "/api/grabPoint/getRobpCptTest", "/api/missproblem/getspecialtest", "/api/missproblem/getWrongNoteCollection",
-                "/api/errorTestFeedback/getTests", "/api/knowledge/getKnowedgeTests", "/api/newplan/getassessment", "/api/newplan/evaluation");
+                "/api/errorTestFeedback/getTests", "/api/knowledge/getKnowedgeTests", "/api/knowledge/getKnowledgeByID", "/api/exam/getJkzxTwoData", "/api/newplan/getassessment", "/api/newplan/evaluation");
         s.on(r -> {
             JsonObject d = new JsonObject(), res = new JsonObject();
             JsonArray childs = new JsonArray();
@@ -468,7 +468,7 @@ final class Routes {
             }
             return ok(a);
         }, "/api/teachers/getmenus", "/api/teachers/getmenusfirst", "/api/missproblem/getmenu", "/api/speakpoint/getbooks", "/api/video/recent",
-                "/api/knowledge/getKnowledge", "/api/sprint/getSprintMenu", "/api/video/menulist");
+                "/api/knowledge/getKnowledge", "/api/video/menulist");
         s.on(r -> { JsonObject d = new JsonObject(); d.add("teacherList", st.arr("teachers")); d.add("freelist", new JsonArray()); return ok(d); }, "/api/freetrial/getteacherlist");
         s.on(r -> env(201, "视频暂不可播放", null), "/api/video_play_url", "/api/knowledge/video", "/api/cacheVideo/singVideoUrl", "/api/video/batch/download", "/api/freetrial/getFreeVideo");
         s.on(r -> {
@@ -498,8 +498,186 @@ final class Routes {
         s.on(r -> env(201, "未支付", null), "/api/pay/getPay", "/api/pay/alipay");
         s.on(r -> env(0, "payment unavailable", null), "/WxSign.aspx");
         s.on(r -> "<xml><return_code>FAIL</return_code><return_msg>unavailable</return_msg></xml>", "/pay/unifiedorder");
-        s.on(r -> env(201, "上传不可用", null), "/api/oss/audioparam", "/api/oss/audiosign");
+        s.on(r -> {
+            r.user();
+            JsonObject d = new JsonObject();
+            d.addProperty("Bucket", "audio");
+            d.addProperty("UpPath", s.url());
+            d.addProperty("CallBack", s.url() + "/api/rejoin/audiocallback");
+            return ok(d);
+        }, "/api/oss/audioparam");
+        s.on(r -> env(200, "OSS stand:" + md5(r.user().guid + r.s("signParam")), null), "/api/oss/audiosign");
         s.on(r -> env(200, "ok", 1), "/api/rejoin/audiocallback");
+        // ---- more home, guide, share and statistics pages ----
+        s.on(r -> {
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"SprintCourse", "Despoil60Sencond", "KeyPointTopic", "SpeakError", "ExamOldAnalyze", "SprintOldExam", "PaperVideo", "SpeakPoint", "SprintPackage", "SprintBefExam"}) {
+                JsonObject c = new JsonObject();
+                c.addProperty("clickcount", 0);
+                d.add(k, c);
+            }
+            return ok(d);
+        }, "/api/videocount/getcount");
+        s.on(r -> {
+            JsonObject app = st.subject(r.i("appID"));
+            JsonArray list = new JsonArray();
+            if (app != null) for (int vn = 1; vn <= 2; vn++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("vn", vn);
+                o.addProperty("vname", vn == 1 ? "基础版" : "VIP版");
+                o.addProperty("fullPrice", app.get("price").getAsInt() * vn);
+                o.addProperty("sales", 0);
+                o.addProperty("group", vn == 1 ? 0 : 2);
+                o.addProperty("buyListHide", 0);
+                o.addProperty("content", app.get("appName").getAsString());
+                list.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("list", list);
+            return ok(d);
+        }, "/api/saleList");
+        s.on(r -> {
+            for (JsonElement e : st.arr("guides")) if (e.getAsJsonObject().get("id").getAsInt() == r.i("lastMenuID", "id")) return ok(e.getAsJsonObject().get("html").getAsString());
+            return env(201, "没有内容", null);
+        }, "/api/testInfoMenu/testInfoHtml");
+        s.on(r -> {
+            JsonArray menu = new JsonArray();
+            for (JsonElement e : st.arr("guides")) { JsonObject o = new JsonObject(); o.add("ID", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("title")); menu.add(o); }
+            JsonObject d = new JsonObject();
+            d.addProperty("menuJson", menu.toString());
+            return ok(d);
+        }, "/api/sprint/getSprintMenu");
+        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("pdfUrl", ""); return ok(d); }, "/api/sprint/getSprintImgPdf");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject app = r.i("appID") > 0 ? st.subject(r.i("appID")) : st.subject(r.s("appEName"));
+            int cpt = r.i("type", "cptID");
+            int[] c = new int[3];
+            for (JsonObject q : st.questions.values()) {
+                if (app == null || !appOf(st, q.get("CptID").getAsInt()).equals(app.get("appEName").getAsString())) continue;
+                if (cpt > 0 && !under(st, app, cpt, q.get("CptID").getAsInt())) continue;
+                c[2]++;
+                JsonObject rep = u.replies.get(q.get("AllTestID").getAsInt());
+                if (rep != null) { c[0]++; if (rep.get("IsRight").getAsInt() == 1) c[1]++; }
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("TestCount", c[0]);
+            d.addProperty("RightCount", c[1]);
+            d.addProperty("TotalTestNum", c[2]);
+            d.add("childs", new JsonArray());
+            return ok(d);
+        }, "/api/achievement/getSpecialTest");
+        s.on(r -> {
+            JsonObject app = st.subject(r.i("appID"));
+            JsonArray books = app == null ? null : st.seed.getAsJsonObject("chapters").getAsJsonArray(app.get("appEName").getAsString());
+            if (books == null) return ok(new JsonArray());
+            if (r.i("hierarchy") == 0) {
+                JsonArray a = new JsonArray();
+                for (JsonElement b : books) { JsonObject o = new JsonObject(); o.add("bookID", b.getAsJsonObject().get("ID")); o.add("bookName", b.getAsJsonObject().get("Name")); a.add(o); }
+                return ok(a);
+            }
+            JsonObject book = find(books, r.i("bookID"));
+            JsonObject d = new JsonObject();
+            JsonArray childs = new JsonArray();
+            if (book != null && book.has("Childs")) for (JsonElement c : book.getAsJsonArray("Childs")) { JsonObject o = new JsonObject(); o.add("chapterID", c.getAsJsonObject().get("ID")); o.add("chapterName", c.getAsJsonObject().get("Name")); childs.add(o); }
+            d.add("childs", childs);
+            return ok(d);
+        }, "/api/examOldAnalyze/getlist");
+        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isNew", r.user().replies.isEmpty() ? 1 : 0); return ok(d); }, "/api/user/isUserOldAndNew");
+        s.on(r -> {
+            JsonArray a = new JsonArray();
+            for (String[] m : new String[][]{{"BaseTest", "章节练习"}, {"BaseTest_MN", "模拟考场"}, {"wgzx", "温故知新"}}) { JsonObject o = new JsonObject(); o.addProperty("code", m[0]); o.addProperty("name", m[1]); a.add(o); }
+            return ok(a);
+        }, "/api/exam/getPremenu");
+        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isShare", r.user().misc.containsKey("shared") ? 1 : 0); return ok(d); }, "/api/share/years", "/api/share/practice");
+        s.on(r -> { r.user().misc.put("shared", now()); return env(200, "分享成功", 1); }, "/api/share/commit");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject app = st.subject(r.i("appID") > 0 ? r.i("appID") : u.appID);
+            Map<String, JsonObject> byStyle = new java.util.LinkedHashMap<>();
+            for (JsonObject q : st.questions.values()) {
+                if (app == null || !appOf(st, q.get("CptID").getAsInt()).equals(app.get("appEName").getAsString())) continue;
+                JsonObject o = byStyle.computeIfAbsent(q.get("Type").getAsString(), k -> {
+                    JsonObject n = new JsonObject();
+                    n.add("styleID", q.get("StyleID"));
+                    n.add("styleName", q.get("Style"));
+                    n.addProperty("type", k);
+                    n.addProperty("subType", "XTEST".equals(k) ? "多项" : "单项");
+                    n.addProperty("testCount", 0);
+                    n.addProperty("userNum", 0);
+                    n.addProperty("score", 1);
+                    n.addProperty("explain", "");
+                    return n;
+                });
+                o.addProperty("testCount", o.get("testCount").getAsInt() + 1);
+                if (u.replies.containsKey(q.get("AllTestID").getAsInt())) o.addProperty("userNum", o.get("userNum").getAsInt() + 1);
+            }
+            return ok(GSON.toJsonTree(byStyle.values()));
+        }, "/api/exam/getUserAnswerNum");
+        s.on(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject sc : r.user().scores) { JsonObject o = new JsonObject(); o.add("score", sc.get("score")); o.addProperty("duration", 0); o.add("rightReplyCount", sc.get("score")); a.add(o); }
+            return ok(a);
+        }, "/api/exam/getEvaluationTest");
+        s.on(r -> {
+            JsonObject d = new JsonObject();
+            JsonArray rule = new JsonArray();
+            for (JsonElement e : st.arr("simulations")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("configJson", GSON.toJson(e));
+                o.add("simulationExamRuleID", e.getAsJsonObject().get("simulationID"));
+                rule.add(o);
+            }
+            d.add("arrConfigs", rule);
+            return ok(d);
+        }, "/api/simulationTest/startExamination", "/api/simulationTest/getRandomRule");
+        s.on(r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("errortype", "[\"题干错误\",\"答案错误\",\"解析错误\",\"其他\"]");
+            d.addProperty("feedbackContent", "");
+            d.addProperty("isanswer", 0);
+            d.addProperty("option", "");
+            return ok(d);
+        }, "/api/errorTestFeedback/createView");
+        s.on(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject f : r.user().feedback) if (f.getAsJsonArray("replyList").size() > 0) a.add(f);
+            return ok(a);
+        }, "/api/errorTestFeedback/getTeacherTalk");
+        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("url", ""); return env(200, "上传成功", d); }, "/api/errorTestFeedback/commitImage");
+        s.on(r -> {
+            for (JsonObject f : r.user().feedback) if (f.get("ErrorTestFeedbackID").getAsInt() == r.i("ErrorTestFeedbackID", "id")) f.addProperty("isAccept", 1);
+            return env(200, "已采纳", 1);
+        }, "/api/errorTestFeedback/accept");
+        // ---- discussion of a question, shared by all users ----
+        s.on(r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject d : st.discussions) if (d.get("AllTestID").getAsInt() == r.i("AllTestID", "allTestID") && !d.has("deleted")) rows.add(d);
+            JsonObject d = new JsonObject();
+            d.add("rows", rows);
+            d.addProperty("total", rows.size());
+            return ok(d);
+        }, "/api/discuss/getlist");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject d = new JsonObject();
+            d.addProperty("discussionID", st.discussions.size() + 1);
+            d.addProperty("AllTestID", r.i("AllTestID", "allTestID"));
+            d.addProperty("userName", u.nickName);
+            d.addProperty("content", r.s("content", "talkContent", "userAnswer"));
+            d.addProperty("createTime", now());
+            d.addProperty("zanCount", 0);
+            st.discussions.add(d);
+            return env(200, "发表成功", 1);
+        }, "/api/discuss/add");
+        s.on(r -> {
+            for (JsonObject d : st.discussions) if (d.get("discussionID").getAsInt() == r.i("discussionID")) {
+                if (r.path.endsWith("delete")) d.addProperty("deleted", 1);
+                else if (r.path.endsWith("report")) d.addProperty("reported", 1);
+                else d.addProperty("zanCount", d.get("zanCount").getAsInt() + (r.i("isCommended") == 1 ? -1 : 1));
+            }
+            return env(200, "ok", 1);
+        }, "/api/discuss/delete", "/api/discuss/report", "/api/discuss/like");
     }
 
     // ---- helpers ----

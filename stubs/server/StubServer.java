@@ -93,8 +93,25 @@ public final class StubServer {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
                 r.p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
         } else if (body.contains("=")) parseForm(body, r.p);
-        Object out;
         Handler h = routes.get(path);
+        if (h == null && !path.startsWith("/api/")) {
+            // object storage (OSS uploads go to this server) and the web pages the app opens
+            byte[] page;
+            if ("PUT".equals(ex.getRequestMethod())) {
+                store.files.put(path, raw);
+                ex.getResponseHeaders().set("ETag", "\"" + md5(new String(raw, StandardCharsets.ISO_8859_1)) + "\"");
+                page = "{\"status\":200}".getBytes(StandardCharsets.UTF_8);
+            } else if (store.files.containsKey(path)) {
+                page = store.files.get(path);
+            } else {
+                page = ("<html><head><meta charset=\"utf-8\"></head><body><h3>" + path + "</h3><p>本机替代服务器的页面</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            }
+            ex.sendResponseHeaders(200, page.length);
+            try (OutputStream os = ex.getResponseBody()) { os.write(page); }
+            return;
+        }
+        Object out;
         try {
             if (h == null) out = env(404, "no such path: " + path, null);
             else synchronized (store) { out = h.handle(r); }
@@ -165,6 +182,9 @@ public final class StubServer {
         public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
         public final Map<Integer, JsonObject> questions = new LinkedHashMap<>();
         public final Map<String, JsonObject> usedCodes = new HashMap<>();
+        public final List<JsonObject> discussions = new ArrayList<>();
+        /** uploaded objects by path */
+        public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
         Store(JsonObject seed) {
             this.seed = seed;
@@ -183,8 +203,7 @@ public final class StubServer {
         }
 
         public User login(User u) {
-            if (u.guid != null) sessions.remove(u.guid);
-            u.guid = UUID.randomUUID().toString().replace("-", "");
+            if (u.guid == null) u.guid = UUID.randomUUID().toString().replace("-", "");
             sessions.put(u.guid, u);
             return u;
         }

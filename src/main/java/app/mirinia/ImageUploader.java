@@ -1,5 +1,6 @@
 package app.mirinia;
 
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import android.app.Activity;
 
 import com.alibaba.sdk.android.oss.OSS;
@@ -35,7 +36,7 @@ public class ImageUploader {
         OSSCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("YOUR_ACCESS_KEY_ID",
                 "YOUR_ACCESS_KEY_SECRET");
 
-        String endpoint = "http://oss-cn-shenzhen.aliyuncs.com";
+        String endpoint = ServerInterceptor.url("http://oss-cn-shenzhen.aliyuncs.com");
 
         ossClient = new OSSClient(activity, endpoint, credentialProvider);
         // 上传文件

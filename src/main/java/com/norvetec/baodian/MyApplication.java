@@ -5,6 +5,10 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
+import com.fenvatec.ksbao.baselib.network.ServerUrlLoader;
+
+import java.io.InputStream;
+
 import app.data.DbStore;
 import app.sdk.core.SdkManager;
 import app.core.common.CptResultMapper;
@@ -79,6 +83,8 @@ public class MyApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        //图片请求也指向设置的服务器
+        Glide.get(this).getRegistry().prepend(String.class, InputStream.class, new ServerUrlLoader.Factory());
         YSFOptions options = new YSFOptions();
         options.statusBarNotificationConfig = new StatusBarNotificationConfig();
         options.savePowerConfig = new SavePowerConfig();

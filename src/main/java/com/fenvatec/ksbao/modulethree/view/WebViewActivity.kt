@@ -1,5 +1,6 @@
 package com.fenvatec.ksbao.modulethree.view
 
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -135,7 +136,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
      */
     override fun startObserve() {
         getViewModel().abaseBean.observe(this, Observer<AbaseBean> {
-            binding.webView.loadUrl(it.imgUrl)
+            binding.webView.loadUrl(ServerInterceptor.url(it.imgUrl))
         })
         errMsg.observe(context, Observer<Boolean> {
             // 加载出错时重新加载
@@ -283,7 +284,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
 
                 val urlForAccount = "https://shop.example/way?${UrlParamsUtil.toUrlParams(params)}"
 
-                binding.webView.loadUrl(urlForAccount)
+                binding.webView.loadUrl(ServerInterceptor.url(urlForAccount))
             }
 
             "interactivity_url" -> {
@@ -305,7 +306,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                     url.contains("?") -> "$url&$urlParams"
                     else -> "$url?$urlParams"
                 }
-                binding.webView.loadUrl(urlForAccount)
+                binding.webView.loadUrl(ServerInterceptor.url(urlForAccount))
             }
 
             "JpushReceiver" -> {
@@ -317,7 +318,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                     binding.title.text = beanTmp.title
                     c.b("250:   ${beanTmp.url}")
                     initWebView(binding.webView)
-                    binding.webView.loadUrl(beanTmp.url)
+                    binding.webView.loadUrl(ServerInterceptor.url(beanTmp.url))
                 }
             }
         }
@@ -342,7 +343,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         CookieManager.getInstance().removeAllCookies { }
 
         val urlForClinicalCase = "https://cases.example/#/login?${UrlParamsUtil.toUrlParams(params)}"
-        binding.webView.loadUrl(urlForClinicalCase)
+        binding.webView.loadUrl(ServerInterceptor.url(urlForClinicalCase))
     }
 
     /**
@@ -360,7 +361,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         params["clientType"] = "android_ys"
 
         val urlForCapabilityAssessment = "https://assess.example?${UrlParamsUtil.toUrlParams(params).replace("+","",false)}"
-        binding.webView.loadUrl(urlForCapabilityAssessment)
+        binding.webView.loadUrl(ServerInterceptor.url(urlForCapabilityAssessment))
     }
 
     /**
@@ -380,7 +381,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         params["goPage"] = "newUser"
 
         val urlForOrientationTest = "https://assess.example?${UrlParamsUtil.toUrlParams(params).replace("+","",false)}"
-        binding.webView.loadUrl(urlForOrientationTest)
+        binding.webView.loadUrl(ServerInterceptor.url(urlForOrientationTest))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -58,11 +58,11 @@ public class StaticNumsApi extends ExamApi {
 
     //冲刺视频
     public static String getSprintMenu(Object guid, Object appID) throws IOException {
-        return get(VIDEO + "/api/sprint/getSprintMenu", "guid", guid, "appID", appID, "menuType", 1);
+        return get(VIDEO + "/api/video/menulist", "guid", guid, "appID", appID, "menuType", 1, "type", 5);
     }
 
     public static String getSprintList(Object guid, Object appID, String chapterID) throws IOException {
-        return get(VIDEO + "/api/sprint/getSprintMenu", "guid", guid, "appID", appID, "chapterID", chapterID);
+        return get(VIDEO + "/api/video/menulist", "guid", guid, "appID", appID, "chapterID", chapterID, "type", 5);
     }
 
     //视频播放信息

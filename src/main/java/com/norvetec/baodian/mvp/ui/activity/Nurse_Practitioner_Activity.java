@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -98,16 +99,16 @@ public class Nurse_Practitioner_Activity extends AppCompatActivity implements To
 
         UserSession userSession = UserSession.getInstance();
         if ("ZY_HS_YTMJ".equals(UserSession.getInstance().getAppEName())) {
-            webView.loadUrl("https://mobile.learning.example/v2/?KsbaoGUID=" + data + "&clientType=android_ys");
+            webView.loadUrl(ServerInterceptor.url("https://mobile.learning.example/v2/?KsbaoGUID=" + data + "&clientType=android_ys"));
             Log.e("SHSHFFSKHFS", "https://mobile-test.learning.example/v2/?clientType=android_ys");
         } else {
-            webView.loadUrl("https://report.learning.example/?guid=" +
+            webView.loadUrl(ServerInterceptor.url("https://report.learning.example/?guid=" +
                     data + "&clientType=android_ys" + "&userID=" +
                     userSession.getUserID() + "&userName=" +
                     userSession.getNickName() + "&appID=" +
                     userSession.getAppID() + "&appEName=" +
                     userSession.getAppEName() + "&from=portal.learning.example&freeTry=&isVip=" + vipFlag + "&suggestVr=" +
-                    EncodeUtils.urlEncode("推荐班次"));
+                    EncodeUtils.urlEncode("推荐班次")));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -97,7 +98,7 @@ public class Study_Presentation_Activity extends DbaseActivity implements ToAndr
         webView.getSettings().setLoadWithOverviewMode(true); // 缩放至屏幕的大小
 
         // suggestVr is URL-encoded because its value is non-ASCII. freeTry is always sent empty.
-        webView.loadUrl("https://study-report.example/?guid="+guid+"&userID="+userID+"&userName="+userName+"&appID="+appID+"&appEName="+appEName+"&from=portal.example&freeTry=&isVip="+isVip+"&suggestVr="+EncodeUtils.urlEncode("推荐班次")+"&clientType=android_ys");
+        webView.loadUrl(ServerInterceptor.url("https://study-report.example/?guid="+guid+"&userID="+userID+"&userName="+userName+"&appID="+appID+"&appEName="+appEName+"&from=portal.example&freeTry=&isVip="+isVip+"&suggestVr="+EncodeUtils.urlEncode("推荐班次")+"&clientType=android_ys"));
 
     }
 
