@@ -467,8 +467,18 @@ final class Routes {
                 if (r.p.get("type") == null || v.get("type").getAsInt() == r.i("type")) a.add(v);
             }
             return ok(a);
-        }, "/api/teachers/getmenus", "/api/teachers/getmenusfirst", "/api/missproblem/getmenu", "/api/speakpoint/getbooks", "/api/video/recent",
+        }, "/api/teachers/getmenus", "/api/missproblem/getmenu", "/api/speakpoint/getbooks", "/api/video/recent",
                 "/api/knowledge/getKnowledge", "/api/video/menulist");
+        s.on(r -> {
+            JsonArray menu = new JsonArray();
+            for (JsonElement e : st.arr("videos")) { JsonObject o = new JsonObject(); o.add("id", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("videoName")); menu.add(o); }
+            JsonObject d = new JsonObject();
+            d.add("data", st.arr("videos"));
+            d.addProperty("realMenuJson", menu.toString());
+            d.add("result", new JsonArray());
+            d.add("test", new JsonArray());
+            return ok(d);
+        }, "/api/teachers/getmenusfirst");
         s.on(r -> { JsonObject d = new JsonObject(); d.add("teacherList", st.arr("teachers")); d.add("freelist", new JsonArray()); return ok(d); }, "/api/freetrial/getteacherlist");
         s.on(r -> env(201, "视频暂不可播放", null), "/api/video_play_url", "/api/knowledge/video", "/api/cacheVideo/singVideoUrl", "/api/video/batch/download", "/api/freetrial/getFreeVideo");
         s.on(r -> {

@@ -138,6 +138,10 @@ interface NetService {
     @POST
     fun getZDALMenusTwo(@Url url: String, @Body map: Map<String, String>): Observable<VideoZDALMenuBean>
 
+    //获取ZDAL目录（协程）
+    @POST
+    suspend fun postYou(@Url url: String, @Body map: Map<String, String>): BaseResponseBean<VideoZDALMenuBean.DataBean>
+
     /**
      * 获取视频衡水标题
      */
