@@ -230,7 +230,7 @@ public class CommonHttpUtils {
         return string(api.getOccupationInfo(ACTIVITY + "/api/research/getKsbClass"));
     }
 
-    public String getUltimateQuestionInfo(String appEName, String isYTMJ, Object vn, Object userID) throws IOException {
+    public String getUltimateQuestionInfo(String appEName, String isYTMJ, Object subjectID, Object vn) throws IOException {
         return string(api.getUltimateQuestionInfo(EXAM + "/api/simulationTest/getList", appEName, isYTMJ, String.valueOf(vn), 0));
     }
 
