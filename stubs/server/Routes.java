@@ -28,7 +28,7 @@ final class Routes {
         StubServer.Store st = s.store;
         // ---- account ----
         s.on(r -> {
-            StubServer.User u = st.users.get(r.s("userID", "userName", "phone"));
+            StubServer.User u = st.byId(r.s("userID", "userName", "phone"));
             if (u == null || !u.passMd5.equalsIgnoreCase(r.s("userPass", "password"))) return env(201, "用户名或密码错误", null);
             return ok(loginData(st, st.login(u)));
         }, "/api/user/login");
@@ -185,7 +185,7 @@ final class Routes {
                 st.usedCodes.put(code, v);
                 JsonObject d = subjectItem(app, u);
                 d.addProperty("appCName", app.get("cName").getAsString());
-                d.addProperty("userID", u.phone);
+                d.addProperty("userID", u.userID);
                 d.addProperty("userName", u.phone);
                 d.addProperty("agentCode", "9080");
                 d.addProperty("buyChannel", "激活码");
@@ -695,7 +695,7 @@ final class Routes {
     static JsonObject loginData(StubServer.Store st, StubServer.User u) {
         JsonObject d = new JsonObject();
         d.addProperty("guid", u.guid);
-        d.addProperty("userID", u.phone);
+        d.addProperty("userID", u.userID);
         d.addProperty("userPhone", u.phone);
         d.addProperty("NickName", u.nickName);
         JsonObject app = st.subject(u.appID);

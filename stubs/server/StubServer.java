@@ -45,7 +45,12 @@ public final class StubServer {
         Req(String path) { this.path = path; }
         public String s(String... keys) { for (String k : keys) { String v = p.get(k); if (v != null && !v.isEmpty()) return v; } return ""; }
         public int i(String... keys) { try { return (int) Double.parseDouble(s(keys)); } catch (NumberFormatException e) { return 0; } }
-        public User user() { User u = store.sessions.get(s("guid", "token")); if (u == null) u = store.users.get(s("userID", "userName", "telePhone")); if (u == null) throw new Fail(401, "请重新登录"); return u; }
+        public User user() {
+            User u = store.sessions.get(s("guid", "token"));
+            if (u == null) u = store.byId(s("userID", "userName", "telePhone"));
+            if (u == null) throw new Fail(401, "请重新登录");
+            return u;
+        }
     }
 
     static final class Fail extends RuntimeException { final int status; Fail(int status, String msg) { super(msg); this.status = status; } }
@@ -89,10 +94,14 @@ public final class StubServer {
         if (query != null) parseForm(query, r.p);
         byte[] raw = ex.getRequestBody().readAllBytes();
         String body = new String(raw, StandardCharsets.UTF_8).trim();
-        if (body.startsWith("{")) {
-            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
-                r.p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
-        } else if (body.contains("=")) parseForm(body, r.p);
+        try {
+            if (body.startsWith("{")) {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
+                    r.p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            } else if (body.contains("=") && !body.startsWith("--")) parseForm(body, r.p);
+        } catch (RuntimeException e) {
+            // a body that is neither JSON nor a form: the query parameters alone are used
+        }
         Handler h = routes.get(path);
         if (h == null && !path.startsWith("/api/")) {
             // object storage (OSS uploads go to this server) and the web pages the app opens
@@ -160,7 +169,7 @@ public final class StubServer {
     /** One registered user and everything the server keeps for them. */
     public static final class User {
         public String phone, passMd5, guid, nickName;
-        public int appID;
+        public int userID, appID;
         public final Map<String, String> info = new LinkedHashMap<>();
         /** answers by AllTestID: {CptID, UserAnswer, IsRight, LastReplyTime} */
         public final Map<Integer, JsonObject> replies = new LinkedHashMap<>();
@@ -185,6 +194,7 @@ public final class StubServer {
         public final List<JsonObject> discussions = new ArrayList<>();
         /** uploaded objects by path */
         public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+        private int nextId = 10001;
 
         Store(JsonObject seed) {
             this.seed = seed;
@@ -198,7 +208,15 @@ public final class StubServer {
         public User register(String phone, String passMd5) {
             User u = new User();
             u.phone = phone; u.passMd5 = passMd5.toLowerCase(); u.nickName = phone;
+            u.userID = nextId++;
             users.put(phone, u);
+            return u;
+        }
+
+        /** a user by phone or by numeric userID */
+        public User byId(String key) {
+            User u = users.get(key);
+            if (u == null) for (User x : users.values()) if (String.valueOf(x.userID).equals(key)) return x;
             return u;
         }
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -38,8 +40,10 @@ public class ExamApiServerTest {
         assertFalse("no subject chosen yet", first.getAsJsonObject("data").has("appEName"));
 
         assertEquals(200, json(ExamApi.pushNewSubject(111, 101, guid)).get("status").getAsInt());
-        JsonObject again = json(ExamApi.requestLogin("13800000000", pass)).getAsJsonObject("data");
-        assertEquals("HSZG", again.get("appEName").getAsString());
+        // the answer reads into the app's own login bean
+        UserLoginBean again = new Gson().fromJson(ExamApi.requestLogin("13800000000", pass), UserLoginBean.class);
+        assertEquals(guid, again.getData().getGuid());
+        assertEquals("HSZG", again.getData().getAppEName());
         assertTrue(json(ExamApi.getUserChapterList("HSZG")).getAsJsonObject("data").get("ChapterMenuJson").getAsString().contains("生命体征"));
     }
 }
