@@ -122,7 +122,8 @@ final class Routes {
             d.add("ar", ar);
             JsonObject app = st.subject(id);
             boolean vip = u != null && app != null && u.vip.containsKey(app.get("appEName").getAsString());
-            for (String fp : new String[]{"BaseTest", "VideoCourse", "ExamPointRemembe", "SprintPackage", "BetExam", "Special", "Grabpoints", "SJPD", "recitePoint"}) {
+            for (String fp : ("ExamPointRemembe VideoCourse BaseTest Defend BetExam SprintPackage SpeakPoint SpeakError yhyczxlx PaperVideo SprintOldExam Special PrivateEdu "
+                    + "zdaljjk alzxlx msqtfdk gpkdcck YMLJPTest YMLJPVideo Grabpoints Pocketbook DoubleTeacher Relearning SJPD ExamOldAnalyze SprintBefExam ClinicalCase recitePoint SuperLearning").split(" ")) {
                 JsonObject o = new JsonObject();
                 o.addProperty("appID", id);
                 o.addProperty("isVip", vip);
