@@ -596,6 +596,21 @@ final class Routes {
         }, "/api/examOldAnalyze/getlist");
         s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isNew", r.user().replies.isEmpty() ? 1 : 0); return ok(d); }, "/api/user/isUserOldAndNew");
         s.on(r -> {
+            StubServer.User u = r.user();
+            JsonArray a = new JsonArray();
+            JsonObject app = st.subject(r.i("appID"));
+            List<JsonObject> all = new ArrayList<>();
+            if (app != null) flatten(st.seed.getAsJsonObject("chapters").getAsJsonArray(app.get("appEName").getAsString()), all);
+            for (JsonObject c : all) {
+                JsonObject o = new JsonObject();
+                o.add("id", c.get("ID"));
+                o.add("name", c.get("Name"));
+                o.addProperty("testNum", counts(st, u, c)[1]);
+                a.add(o);
+            }
+            return ok(a);
+        }, "/api/seizeSixty/getRecord");
+        s.on(r -> {
             JsonArray a = new JsonArray();
             for (String[] m : new String[][]{{"BaseTest", "章节练习"}, {"BaseTest_MN", "模拟考场"}, {"wgzx", "温故知新"}}) { JsonObject o = new JsonObject(); o.addProperty("code", m[0]); o.addProperty("name", m[1]); a.add(o); }
             return ok(a);

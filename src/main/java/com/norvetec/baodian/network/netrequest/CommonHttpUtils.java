@@ -15,6 +15,7 @@ import com.norvetec.baodian.entity.MeasurementBean;
 import com.norvetec.baodian.entity.NetBackBean;
 import com.norvetec.baodian.entity.PictureListBean;
 import com.norvetec.baodian.entity.PracticeSharingBean;
+import com.norvetec.baodian.entity.SeizeSixtyProcessBean;
 import com.norvetec.baodian.entity.SharingBean;
 import com.norvetec.baodian.entity.SprintPackageInfoBean;
 import com.norvetec.baodian.entity.StartExaminationBean;
@@ -242,6 +243,16 @@ public class CommonHttpUtils {
                 "userID", userID, "cptID", cptID, "marginLeft", marginLeft, "pageIndex", pageIndex, "answerKey", answerKey,
                 "rowCount", rowCount, "columnCount", columnCount, "spacing", spacing, "lastUserReply", userAnswer, "textSize", textSize,
                 "tag", tag, "userName", userName, "guid", guid, "type", type, "answer", answerData)));
+    }
+
+    // ---- 速背60秒 ----
+
+    public Observable<Chapter_List_Bean> getSeizeSixtyLeftListData(String appEName, String module) {
+        return api.getSeizeSixtyLeftListData(EXAM + "/api/seizeSixty/getChapterMenu", appEName, module);
+    }
+
+    public Observable<SeizeSixtyProcessBean> getSeizeSixtyRecordData(Map<String, String> params) {
+        return api.getSeizeSixtyRecordData(EXAM + "/api/seizeSixty/getRecord", params);
     }
 
     // ---- 模拟考试 ----
