@@ -31,8 +31,8 @@ class ServerInterceptor : Interceptor {
 
         /** 网页、图片和上传地址用：http(s) 地址换成设置的服务器，其他原样返回 */
         @JvmStatic
-        fun url(url: String): String {
-            if (!(url.startsWith("http://") || url.startsWith("https://"))) return url
+        fun url(url: String?): String? {
+            if (url == null || !(url.startsWith("http://") || url.startsWith("https://"))) return url
             return rewrite(url.toHttpUrl()).toString()
         }
     }

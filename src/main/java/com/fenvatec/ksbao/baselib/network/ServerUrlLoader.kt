@@ -15,7 +15,7 @@ import java.io.InputStream
 class ServerUrlLoader(loader: ModelLoader<GlideUrl, InputStream>) : BaseGlideUrlLoader<String>(loader) {
     override fun handles(model: String): Boolean = model.startsWith("http://") || model.startsWith("https://")
 
-    override fun getUrl(model: String, width: Int, height: Int, options: Options): String = ServerInterceptor.url(model)
+    override fun getUrl(model: String, width: Int, height: Int, options: Options): String = ServerInterceptor.url(model) ?: model
 
     class Factory : ModelLoaderFactory<String, InputStream> {
         override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<String, InputStream> =
