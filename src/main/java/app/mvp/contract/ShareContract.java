@@ -4,8 +4,8 @@ import android.content.Intent;
 
 public interface ShareContract {
     interface SharePresenter {
-        void startShare(long shareId);
-        void cancelShare();
+        void jumpAfterDelay(long delay);
+        void requestPermissions();
     }
 
     interface ShareViewCallback {

@@ -74,6 +74,10 @@ public class BasePresenter2 implements OnDataListener {
         taskManager.request(requestCode, this);
     }
 
+    public void request(int requestCode) {
+        taskManager.request(requestCode, this);
+    }
+
 
     /**
      * <销毁对象>

@@ -119,7 +119,7 @@ public class SplashPresenter extends BasePresenter3 implements ShareContract.Sha
 
   }
 
-  @Override public void startShare(long data) {
+  @Override public void jumpAfterDelay(long data) {
     CountDownTimer.getInstance().start(data);
     CountDownTimer.getInstance().setCallback(new SharedResultFilter() {
       @Override public void onFinish() {

@@ -12,6 +12,7 @@ import app.presenter.VideoPresenter;
 import app.dialog.DialogUtil;
 import app.video.adapter.VideoPlayListAdapter;
 import app.main.core.net.loader.DataLoader;
+import app.ui.callback2.BasePresenter3;
 
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.ClickStatReporter;
 import app.mvp.contract.CourseContract;
 import app.presenter.ContactServicePresenter2;
-import appcore.main.app.mvp.presenter.BasePresenter2;
+import app.ui.callback2.BasePresenter2;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;

@@ -13,7 +13,7 @@ import appcore.activity.stack.manager.AppManager;
 import app.ui.dialog.AlertDialogBuilder;
 import app.mvp.contract.TypeJobContract;
 import app.presenter.TypeJobPresenter3;
-import appcore.main.app.mvp.presenter.BasePresenter2;
+import app.ui.callback2.BasePresenter2;
 import app.mirinia.StringCheckUtil;
 
 import com.blankj.utilcode.util.KeyboardUtils;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.dialog.AlertDialogBuilder;
 import app.mvp.contract.ContentContract;
 import app.presenter.ExamGuidePresenter2;
-import appcore.main.app.mvp.presenter.BasePresenter2;
+import app.ui.callback2.BasePresenter2;
 import app.mirinia.StringCheckUtil;
 
 import com.norvetec.baodian.R;

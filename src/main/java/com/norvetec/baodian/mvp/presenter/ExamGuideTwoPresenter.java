@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import appcore.component.core.call.builder.Router;
 import appcore.json.builder.GsonBuilderHelper;
 import app.mvp.contract.ReportContract;
-import appcore.main.app.mvp.presenter.BasePresenter2;
+import app.ui.callback2.BasePresenter2;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.ExamGuideBean;

@@ -19,7 +19,7 @@ import app.di.component2.InjectorComponent;
 import app.mvp.contract.ReviewContract;
 import app.presenter.SimulationListPresenter;
 import app.ui.callback2.BannerObserver;
-import app.main.module.mvp.presenter.BasePresenter2;
+import app.ui.callback2.BasePresenter2;
 import app.dialog.DialogUtil;
 import app.mirinia.MainPresenter;
 

@@ -15,7 +15,7 @@ import app.ui.dialog.AlertDialogBuilder;
 import app.di.component2.InjectorComponent;
 import app.mvp.contract.NoteContract2;
 import app.presenter.SprintPackagePresenter2;
-import app.main.module.mvp.presenter.BasePresenter2;
+import app.ui.callback2.BasePresenter2;
 import app.dialog.DialogUtil;
 import app.mirinia.DateUtil;
 import app.mirinia.StringCheckUtil;

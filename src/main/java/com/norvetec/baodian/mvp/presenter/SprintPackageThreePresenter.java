@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.listeners.OnItemClickListener;
 import app.mvp.contract.NoteContract2;
 import app.presenter.LifecycleDelegate;
-import app.main.module.mvp.presenter.BasePresenter2;
+import app.ui.callback2.BasePresenter2;
 
 import com.norvetec.baodian.mvp.ui.activity.SprintPackageThreeActivity;
 import com.norvetec.baodian.mvp.ui.adapter.SprintPackageThreeAdapter;

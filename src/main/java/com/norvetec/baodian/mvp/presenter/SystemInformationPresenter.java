@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.contract.NoteContract2;
 import app.presenter.SystemInfoPresenter;
-import app.main.module.mvp.presenter.BasePresenter2;
+import app.ui.callback2.BasePresenter2;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.SystemInformationActivity;

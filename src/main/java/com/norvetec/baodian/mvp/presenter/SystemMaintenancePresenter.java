@@ -8,7 +8,7 @@ import b.l.a.i.i_2;
 
 import app.mvp.contract.NoteContract2;
 import app.presenter.ServiceStatePresenter;
-import app.main.module.mvp.presenter.BasePresenter2;
+import app.ui.callback2.BasePresenter2;
 
 import com.norvetec.baodian.mvp.ui.activity.SplashActivity;
 import com.norvetec.baodian.mvp.ui.activity.SystemMaintenanceActivity;

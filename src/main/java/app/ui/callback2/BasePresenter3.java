@@ -1,0 +1,39 @@
+package app.ui.callback2;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+/**
+ * Presenter 基类：带参数的异步任务，doInBackground(int, Map) 的结果交给 onSuccess(int, Object, Map)
+ */
+public class BasePresenter3 extends BasePresenter2 {
+
+    /**
+     * ExamApi 的请求都是静态方法，这里只给子类一个简短的名字
+     */
+    public ExamApi examApi;
+
+    public BasePresenter3(Activity activity) {
+        super(activity);
+    }
+
+    /**
+     * <创建一个带参数的异步任务>
+     */
+    public void execute(int requestCode, Map<String, Object> params) {
+        taskManager.request(requestCode, params, this);
+    }
+
+    public void startTask(int requestCode, Map<String, Object> params) {
+        execute(requestCode, params);
+    }
+
+    public void startRequest(int requestCode, Map<String, Object> params) {
+        execute(requestCode, params);
+    }
+
+    public void requestData(int requestCode, Map<String, Object> params) {
+        execute(requestCode, params);
+    }
+}
