@@ -51,7 +51,7 @@ public class ChapterPresenter extends BasePresenter3 implements NoteContract2.No
 
         // Injection happens inside the constructor. The Lazy fields are set for everything after
         // this line, but not during super(activity).
-        InjectorComponent.builder().a().a(ChapterPresenter.this);
+        InjectorComponent.builder().build().inject(ChapterPresenter.this);
     }
 
     /**

@@ -32,7 +32,7 @@ public class ContactServicePresenter2 extends BasePresenter3 implements CourseCo
         super(activity);
         // This must run before userInfoProvider.get() below, because the injected fields are null
         // until then.
-        InjectorComponent.getInstance().getComponent().inject(this);
+        InjectorComponent.builder().build().inject(this);
 
         contactList = new ArrayList<>();
 

@@ -81,7 +81,7 @@ class MainPresenter(context: MainActivity) : BasePresenter2(context) {
             return netWorkManager.getUserBuyClasses("https://user.service.example/api/user/vipApp", app)
                     .subscribeOn(Schedulers.io())
                     .flatMap(VipListMapper(this))
-                    .map(VipAppCacheFunction.instance)
+                    .map(VipAppCacheFunction)
         }
 
     fun updateLastApp(appID: Int, appVn: Int?): Observable<AstatusBean> {
@@ -375,7 +375,7 @@ class MainPresenter(context: MainActivity) : BasePresenter2(context) {
     val openPermissionAppNames: Observable<String>
         get() = netWorkManager.getOccupationInfoTwo("https://assets.service.example/JumpAppENames/openPermissionAppENames.json")
                 .observeOn(Schedulers.io())
-                .flatMap(ResponseBodyToString.instance)
+                .flatMap(ResponseBodyToString)
 
     val zdalMenus: Observable<VideoZDALMenuBean>
         get() {
@@ -395,7 +395,7 @@ class MainPresenter(context: MainActivity) : BasePresenter2(context) {
             data["chapters"] = ""
             return netWorkManager.getZDALMenusListTwo("https://video.service.example/api/teachers/getmenus", data)
                     .subscribeOn(Schedulers.io())
-                    .flatMap(VideoListHasDataFunction.instance)
+                    .flatMap(VideoListHasDataFunction)
         }
 
 

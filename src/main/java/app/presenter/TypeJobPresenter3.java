@@ -43,7 +43,7 @@ public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract
         super(activity);
         // Injection runs after the super constructor, so the injected providers are still null
         // while BasePresenter3 sets up.
-        InjectorComponent.builder().create().inject(this);
+        InjectorComponent.builder().build().inject(this);
     }
 
 

@@ -110,7 +110,7 @@ class HomeMenuClickListener(private val homeFragment: HomeFragment) : DebounceCl
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(MiriNiaOpenConsumer2(this, intent, miriNiaUiBean)
-                            , ChainErrorLogConsumer.instance).also { homeFragment.addDisposable(it) }
+                            , ChainErrorLogConsumer).also { homeFragment.addDisposable(it) }
                 else {
                     var allIsBuy: String
                     // SprintPackagemsdt and every other package here query "BetExam". Only

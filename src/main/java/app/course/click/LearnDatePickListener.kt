@@ -24,6 +24,6 @@ class LearnDatePickListener(private val fragment: LearnFragment) : g_2 {
         bean.longTime = longTime
         bean.title = fragment.userInfoCache.getCourseTitle()
         fragment.learnTimeAdapter.addItem(bean)
-        fragment.twoViewModel.updateFinalTime(fragment.finalTime)
+        fragment.twoViewModel.postUserTime(fragment.finalTime)
     }
 }

@@ -23,6 +23,7 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.main.rx.SubmitErrorConsumer
 
 class ShippingAddressActivity : BaseActivityB<ShippingAddressViewModel>() {
 

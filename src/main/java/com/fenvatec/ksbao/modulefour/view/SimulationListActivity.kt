@@ -13,6 +13,13 @@ import com.fenvatec.ksbao.modulefour.di.component.HotResultFilter
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.ui.listener.SimulationListBatchDownloadConsumer
+import app.ui.listener.SimulationListDataObserver
+import app.ui.listener.SimulationListErrorObserver
+import app.ui.listener.SimulationListFinishConsumer
+import app.ui.listener.SimulationListItemClickAdapter
+import app.ui.listener.SimulationListSelectAllConsumer
+import app.ui.listener.SimulationListToggleSelectConsumer
 
 /**
  * 描述:    模拟试题列表

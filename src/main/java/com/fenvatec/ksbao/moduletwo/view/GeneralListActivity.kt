@@ -7,6 +7,11 @@ import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.adapters.AbaseBeanAdapter
 import com.fenvatec.ksbao.moduletwo.databinding.ActivityGeneralListBinding
 import com.fenvatec.ksbao.moduletwo.viewmodel.GeneralListViewModel
+import moduleTwo.ui.GeneralListBackClickListener
+import moduleTwo.ui.GeneralListDataObserver
+import moduleTwo.ui.GeneralListEmptyObserver
+import moduleTwo.ui.GeneralListErrorObserver
+import moduleTwo.ui.GeneralListItemClickListener
 
 class GeneralListActivity : BaseActivityB<GeneralListViewModel>() {
     private var context = this

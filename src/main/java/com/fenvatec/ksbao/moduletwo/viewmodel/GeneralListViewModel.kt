@@ -14,6 +14,11 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.selmenia.rx.BookToBaseBean
+import app.selmenia.rx.ErrorLogConsumer
+import app.selmenia.rx.ExamListConsumer
+import app.selmenia.rx.ListToObservable
+import app.selmenia.rx.RecordZipFunction
 
 /**
  * 考研真题

@@ -11,6 +11,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.selmenia.rx.ChapterToLevelMapper
+import app.selmenia.rx.ChildsFlatten
+import app.selmenia.rx.LevelListConsumer
+import app.selmenia.rx.LevelRecordFetcher
+import app.selmenia.rx.ThrowableLogConsumer
 
 class TwoLevelListViewModel : BaseViewModelB() {
 

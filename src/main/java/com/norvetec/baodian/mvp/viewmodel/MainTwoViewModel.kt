@@ -119,7 +119,7 @@ class MainTwoViewModel : BaseViewModelB() {
     lateinit var context: MainTwoActivity
 
     init {
-        InjectorComponent.getInstance().getComponent().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     private fun getBannerList() {
@@ -148,7 +148,7 @@ class MainTwoViewModel : BaseViewModelB() {
                     .flatMap(BannerPopupGate(this@MainTwoViewModel))
                     .subscribe(
                         BannerNoOpConsumer,
-                        HomeLoadErrorConsumer.instance
+                        HomeLoadErrorConsumer
                     )
                 addDisposable(bannerDisposable)
             }, onFiled = {
@@ -169,7 +169,7 @@ class MainTwoViewModel : BaseViewModelB() {
         val fpPermissionDisposable = repository.getFpPermission(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap(ResponseBodyToString.instance)
+            .flatMap(ResponseBodyToString)
             .subscribe(
                 PermissionStringConsumer(this),
                 FeaturePermissionErrorLogger
@@ -316,7 +316,7 @@ class MainTwoViewModel : BaseViewModelB() {
                         .flatMap(VipClassesLoader(this@MainTwoViewModel))
                         .map(VipClassesRefresher(this@MainTwoViewModel))
                         .flatMap(SubjectCacheMapper(this@MainTwoViewModel))
-                        .flatMap(VipAppFlattener.instance)
+                        .flatMap(VipAppFlattener)
                         .flatMap(UserBuyAllMapper(this@MainTwoViewModel))
                         .toList()
                         .toObservable()

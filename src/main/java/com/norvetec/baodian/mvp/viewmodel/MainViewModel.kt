@@ -70,7 +70,7 @@ class MainViewModel : ViewModel() {
      */
     init {
         uiData.value = MainUiBean.getInstance()
-        InjectorComponent.getInstance().getMainComponent().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     /**

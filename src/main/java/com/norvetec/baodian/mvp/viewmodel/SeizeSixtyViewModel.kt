@@ -11,6 +11,17 @@ import com.norvetec.baodian.mvp.ui.activity.SeizeSixtyActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import app.main.rx.ChapterMenuJsonMapper
+import app.main.rx.ChapterStatusFilter
+import app.main.rx.FailureFormatLogger
+import app.main.rx.LastReplyTimeComparator
+import app.main.rx.SeizeChildFlattener
+import app.main.rx.SeizeGrandChildFlattener
+import app.main.rx.SeizeJsonParser
+import app.main.rx.SeizeSixtyLeftConsumer
+import app.main.rx.SeizeSixtyProcessConsumer
+import app.main.rx.SeizeUiMapper
+import app.main.rx.ThrowableMessageLogger
 
 class SeizeSixtyViewModel : ViewModel() {
     private lateinit var context: SeizeSixtyActivity
@@ -42,16 +53,16 @@ class SeizeSixtyViewModel : ViewModel() {
         // chain skips the list entirely and goes to the logger.
         val disposable = model.seizeSixtyLeftListData
             .subscribeOn(Schedulers.io())
-            .filter(ChapterStatusFilter.getInstance())
-            .flatMap(ChapterMenuJsonMapper.getInstance())
-            .flatMap(SeizeJsonParser.getInstance())
-            .flatMap(SeizeChildFlattener.getInstance())
-            .flatMap(SeizeGrandChildFlattener.getInstance())
-            .flatMap(SeizeUiMapper.getInstance())
+            .filter(ChapterStatusFilter.instance)
+            .flatMap(ChapterMenuJsonMapper.instance)
+            .flatMap(SeizeJsonParser.instance)
+            .flatMap(SeizeChildFlattener.instance)
+            .flatMap(SeizeGrandChildFlattener.instance)
+            .flatMap(SeizeUiMapper.instance)
             .toList()
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SeizeSixtyLeftConsumer(this), ThrowableMessageLogger.getInstance())
+            .subscribe(SeizeSixtyLeftConsumer(this), ThrowableMessageLogger)
         composite.add(disposable)
     }
     private fun getLastDataForId(datas: List<Data>, id: Int) {
@@ -120,7 +131,7 @@ class SeizeSixtyViewModel : ViewModel() {
         val disposable = model.seizeSixtyRecordData
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SeizeSixtyProcessConsumer(this), FailureFormatLogger.getInstance())
+            .subscribe(SeizeSixtyProcessConsumer(this), FailureFormatLogger)
         composite.add(disposable)
     }
 
@@ -146,7 +157,7 @@ class SeizeSixtyViewModel : ViewModel() {
             return dataList[0]
         }
         // Only the filtered copy is sorted, and the caller's list keeps its order.
-        dataList.sortWith(LastReplyTimeComparator.getInstance())
+        dataList.sortWith(LastReplyTimeComparator)
         return dataList[0]
     }
 

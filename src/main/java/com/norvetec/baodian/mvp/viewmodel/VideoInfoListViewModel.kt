@@ -16,6 +16,12 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import app.main.rx.DataConvertErrorConsumer2
+import app.main.rx.EmptyVideoListFilter
+import app.main.rx.VideoDbToBeanMapper
+import app.main.rx.VideoListConsumer2
+import app.main.rx.VideoListZipFunction
+import app.main.rx.VideoThumbnailMapper
 
 class VideoInfoListViewModel : BaseViewModelB() {
     lateinit var context: VideoInfoListActivity
@@ -28,7 +34,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
      * getCompleteVideoData.
      */
     init {
-        InjectorComponent.builder().create().inject(this)
+        InjectorComponent.builder().build().inject(this)
 
     }
 
@@ -50,7 +56,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
         // An empty input still emits one empty list.
         return Observable.fromIterable(datas)
                     .flatMap(
-                            VideoThumbnailMapper.instance
+                            VideoThumbnailMapper
                     )
                     .toList()
                     .toObservable()

@@ -26,6 +26,10 @@ import com.norvetec.baodian.R
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import app.ui.listener2.ActivityBLoadingObserver
+import app.ui.listener2.ActivityBRefreshClickListener
+import app.ui.listener2.ActivityBResetClickListener
+import app.ui.listener2.ActivityBStateObserver
 
 abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
 

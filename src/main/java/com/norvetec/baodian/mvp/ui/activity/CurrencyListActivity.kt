@@ -18,6 +18,15 @@ import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.ui.listener2.BatchCacheToggleListener
+import app.ui.listener2.CurrencyCloseListener
+import app.ui.listener2.CurrencyListObserver
+import app.ui.listener2.CurrencyPictureClickListener
+import app.ui.listener2.CurrencyRefreshConsumer
+import app.ui.listener2.CurrencyToastObserver
+import app.ui.listener2.VideoItemClickListener2
+import app.ui.listener2.VideoListObserver3
+import app.ui.listener2.VideoPlayerClickListener5
 
 /**
  * The launching screen's tag picks one of three modes: which adapter exists, the toolbar text and

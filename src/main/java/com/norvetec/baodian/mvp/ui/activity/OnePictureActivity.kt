@@ -20,6 +20,11 @@ import com.norvetec.baodian.utils.ImageDownloadUtil
 import java.util.concurrent.TimeUnit
 
 import retrofit2.Retrofit
+import app.ui.listener2.OnePictureBackClickListener
+import app.ui.listener2.OnePictureCancelClickListener
+import app.ui.listener2.OnePictureCourseConsumer
+import app.ui.listener2.OnePictureDismissClickListener
+import app.ui.listener2.OnePictureExitClickListener
 
 class OnePictureActivity : BaseActivityA() {
 

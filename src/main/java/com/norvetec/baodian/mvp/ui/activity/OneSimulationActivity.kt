@@ -3,7 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.di.component2.DaggerInjectorComponent
+import app.di.component2.InjectorComponent
 import app.ui.listener2.OneSimulationDataObserver
 import app.ui.listener2.OneSimulationFinishListener
 import app.ui.listener2.OneSimulationItemChildClickListener
@@ -90,7 +90,7 @@ class OneSimulationActivity : BaseActivityA() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DaggerInjectorComponent.builder().build().inject(this)
+        InjectorComponent.builder().build().inject(this)
         initUtil()
         initData()
         setListener()

@@ -12,6 +12,13 @@ import com.norvetec.baodian.mvp.model.SeizeSixtyModel
 import com.norvetec.baodian.mvp.ui.adapter.AbaseBeanAdapter
 import com.norvetec.baodian.mvp.ui.adapter.SeizeSixtyLeftAdapter
 import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyViewModel
+import app.ui.listener2.DrawerToggleObserver
+import app.ui.listener2.SeizeIvTooWidthObserver
+import app.ui.listener2.SeizeLeftPositionObserver
+import app.ui.listener2.SeizeListObserver
+import app.ui.listener2.SeizeOpenLeftClickListener
+import app.ui.listener2.SeizeRememberWidthObserver
+import app.ui.listener2.SeizeSixtyLeftClickListener
 
 /**
  * 速背60秒

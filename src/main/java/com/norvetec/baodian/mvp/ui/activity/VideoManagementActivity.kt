@@ -18,6 +18,10 @@ import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
 import com.norvetec.baodian.utils.FileSizeUtil
 import app.mirinia.StorageUtil
 import javax.inject.Inject
+import app.ui.listener2.VideoListObserver2
+import app.ui.listener2.VideoManagementCloseListener
+import app.ui.listener2.VideoManagementItemClickListener
+import app.ui.listener2.VideoManagementToastObserver
 
 class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
 

@@ -53,7 +53,7 @@ class CourseFragment : BaseFragmentA() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        InjectorComponent.builder().create().inject(this)
+        InjectorComponent.builder().build().inject(this)
         initUtil()
         initData()
         startObserve()

@@ -34,6 +34,18 @@ import com.norvetec.baodian.mvp.ui.adapter.OrientationTestAdapter
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import javax.inject.Inject
 import me.jessyan.autosize.utils.AutoSizeUtils
+import app.course.click.BannerClickListener
+import app.course.click.HomeAdsObserver
+import app.course.click.HomeFragmentPlanObserver
+import app.course.click.HomeFragmentTabsObserver
+import app.course.click.HomeMenuClickListener
+import app.course.click.HomeMiriNiaObserver
+import app.course.click.HomePopupAdObserver
+import app.course.click.HomeSecondAdsObserver
+import app.course.click.HotEventClickListener
+import app.course.click.LearningPlanClickListener
+import app.course.click.OrientationTestClickListener
+import app.course.click.OrientationTestObserver
 
 class HomeFragment : BaseFragmentA() {
     @Inject

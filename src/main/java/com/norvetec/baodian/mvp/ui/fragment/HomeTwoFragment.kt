@@ -46,6 +46,15 @@ import java.util.ArrayList
 import java.util.LinkedList
 
 import javax.inject.Inject
+import app.course.click.HomeTwoAdObserver
+import app.course.click.HomeTwoBannerClickListener
+import app.course.click.HomeTwoHotEventClickListener
+import app.course.click.HomeTwoItemClickListener
+import app.course.click.HomeTwoListObserver
+import app.course.click.HomeTwoPracticeClickListener
+import app.course.click.HomeTwoRecommendObserver
+import app.course.click.HomeTwoSkillObserver
+import app.course.click.HomeTwoTitleObserver
 
 class HomeTwoFragment : Fragment() {
     @Inject

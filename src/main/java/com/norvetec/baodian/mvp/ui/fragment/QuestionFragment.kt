@@ -16,7 +16,7 @@ import app.course.click.QuestionButtonClickListener
 import app.course.click.QuestionTimeObserver
 import app.course.click.QuestionTimePickListener
 import app.data.FpPermissionManager
-import app.di.component2.DaggerInjectorComponent
+import app.di.component2.InjectorComponent
 import app.ui.callback.ToolbarDelegate
 import b.a.a.a.a.k_2
 import b.a.a.a.a.m
@@ -72,7 +72,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        DaggerInjectorComponent
+        InjectorComponent
                 .builder()
                 .build()
                 .inject(this)
