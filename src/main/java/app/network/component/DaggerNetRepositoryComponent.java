@@ -1,6 +1,6 @@
 package app.network.component;
 
-import app.core.feature.web.network.module.NetModule;
+import app.network.module.NetModule;
 import app.network.module.NetServiceFactory;
 
 import dagger.internal.DoubleCheck;

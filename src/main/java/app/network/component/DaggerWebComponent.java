@@ -7,7 +7,7 @@ import app.web.injection.WebViewActivityMembersInjector;
 import app.network.module.HandlerFactory;
 import app.network.module.ProvideRepositoryFactory;
 import app.network.module.SettingsFactory;
-import app.core.feature.web.network.module.WebModule;
+import app.network.module.WebModule;
 import app.web.viewmodel.injection.WebViewViewModelMembersInjector;
 
 import dagger.internal.DoubleCheck;

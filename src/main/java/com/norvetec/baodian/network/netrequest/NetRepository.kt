@@ -1,6 +1,6 @@
 package com.norvetec.baodian.network.netrequest
 
-import app.di.core.inject.component.CptResultMapper
+import app.di.component2.DaggerAppComponent
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
 import com.norvetec.baodian.entity.AgreementInfoBean
 import com.norvetec.baodian.entity.AgreementUserBean
@@ -44,7 +44,7 @@ class NetRepository {
      * throws UninitializedPropertyAccessException, because the property is lateinit.
      */
     init {
-        CptResultMapper.getInstance().getComponent().inject(this)
+        DaggerAppComponent.create().inject(this)
     }
 
     /**

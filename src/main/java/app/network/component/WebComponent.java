@@ -1,0 +1,18 @@
+package app.network.component;
+
+import app.network.module.WebModule;
+
+import com.fenvatec.ksbao.modulethree.activity.WebViewActivity;
+import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
+
+import javax.inject.Singleton;
+
+import dagger.Component;
+
+@Singleton
+@Component(modules = WebModule.class)
+public interface WebComponent {
+  void injectActivity(WebViewActivity activity);
+
+  void injectViewModel(WebViewViewModel viewModel);
+}
