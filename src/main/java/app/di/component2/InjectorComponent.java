@@ -11,14 +11,13 @@ import app.mirinia.BaseViewModelInjector;
 import app.mirinia.FunctionPointPresenter;
 import app.mirinia.FunctionPointPresenter2;
 import app.client.core.funpoint.FunctionPointPresenter2MembersInjector;
-import app.client.core.funpoint.MainFunctionPresenter;
-import app.client.core.funpoint.MainFunctionPresenterMembersInjector;
+import app.presenter.MainPresenter_MembersInjector;
 import app.presenter.AgreementPresenter;
 import app.presenter.ChapterPresenter;
 import app.presenter.ChapterPresenterInjector;
 import app.presenter.ContactServiceMembersInjector;
 import app.presenter.ContactServicePresenter2;
-import app.client.core.mvp.model.MainPresenter;
+import app.presenter.MainPresenter;
 import app.mirinia.MainPresenterMembersInjector;
 import app.presenter.ModelMembersInjector;
 import app.presenter.OneSimulationPresenter;
@@ -27,11 +26,11 @@ import app.presenter.PresenterMembersInjector2;
 import app.presenter.QuestionPresenter;
 import app.presenter.SeizeSixtyModelMembersInjector;
 import app.presenter.SubjectPresenter2;
-import app.client.core.mvp.model.SubjectPresenter2MembersInjector;
+import app.presenter.PresenterMembersInjector;
 import app.presenter.TypeJobPresenter;
 import app.presenter.TypeJobPresenter3;
-import app.client.core.mvp.model.TypeJobPresenter3MembersInjector;
-import app.client.core.mvp.model.TypeJobPresenterMembersInjector;
+import app.presenter.TypeJobPresenter3MembersInjector;
+import app.presenter.ProvidedMembersInjector;
 import app.presenter.UserFetcher_Factory;
 import app.ui.callback2.AnswerPagePresenter2;
 import app.client.core.mvp.presenter.AnswerPagePresenter2MembersInjector;
@@ -338,7 +337,7 @@ public final class InjectorComponent implements UiComponent {
     }
 
     @Override
-    public void inject(MainFunctionPresenter target){
+    public void inject(app.mirinia.MainPresenter target){
         injectMainFunctionPresenter(target);
     }
     @Override
@@ -392,9 +391,9 @@ public final class InjectorComponent implements UiComponent {
         injectLearnFragment(target);
     }
     private TypeJobPresenter3 injectTypeJobPresenter3(TypeJobPresenter3 instance) {
-        TypeJobPresenter3MembersInjector.injectUserSession(instance, f_2.a(modelProvider));
-        TypeJobPresenter3MembersInjector.injectPermissionManager(instance, f_2.a(repositoryProvider));
-        TypeJobPresenter3MembersInjector.injectCache(instance, f_2.a(dataProvider));
+        TypeJobPresenter3MembersInjector.setUserInfoProvider(instance, f_2.a(modelProvider));
+        TypeJobPresenter3MembersInjector.setHelperProvider(instance, f_2.a(repositoryProvider));
+        TypeJobPresenter3MembersInjector.setPrefsProvider(instance, f_2.a(dataProvider));
         return instance;
     }
 
@@ -481,24 +480,24 @@ public final class InjectorComponent implements UiComponent {
         return instance;
     }
 
-    private MainFunctionPresenter injectMainFunctionPresenter(MainFunctionPresenter instance) {
-        MainFunctionPresenterMembersInjector.injectDataRepo(instance, f_2.a(modelProvider));
-        MainFunctionPresenterMembersInjector.injectCacheRepo(instance, f_2.a(repositoryProvider));
-        MainFunctionPresenterMembersInjector.injectSettingRepo(instance, f_2.a(dataProvider));
+    private app.mirinia.MainPresenter injectMainFunctionPresenter(app.mirinia.MainPresenter instance) {
+        MainPresenterMembersInjector.injectDataRepo(instance, f_2.a(modelProvider));
+        MainPresenterMembersInjector.injectCacheRepo(instance, f_2.a(repositoryProvider));
+        MainPresenterMembersInjector.injectSettingRepo(instance, f_2.a(dataProvider));
         return instance;
     }
 
     private TypeJobPresenter injectTypeJobPresenter(TypeJobPresenter instance) {
-        TypeJobPresenterMembersInjector.injectUserSession(instance, f_2.a(modelProvider));
-        TypeJobPresenterMembersInjector.injectPermissionManager(instance, f_2.a(repositoryProvider));
-        TypeJobPresenterMembersInjector.injectCache(instance, f_2.a(dataProvider));
+        ProvidedMembersInjector.injectUserInfo(instance, f_2.a(modelProvider));
+        ProvidedMembersInjector.injectAppInfo(instance, f_2.a(repositoryProvider));
+        ProvidedMembersInjector.injectCache(instance, f_2.a(dataProvider));
         return instance;
     }
 
     private SubjectPresenter2 injectSubjectPresenter2(SubjectPresenter2 instance) {
-        SubjectPresenter2MembersInjector.injectUserSession(instance, f_2.a(modelProvider));
-        SubjectPresenter2MembersInjector.injectPermissionManager(instance, f_2.a(repositoryProvider));
-        SubjectPresenter2MembersInjector.injectCache(instance, f_2.a(dataProvider));
+        PresenterMembersInjector.injectUser(instance, f_2.a(modelProvider));
+        PresenterMembersInjector.injectConfig(instance, f_2.a(repositoryProvider));
+        PresenterMembersInjector.injectPrefs(instance, f_2.a(dataProvider));
         return instance;
     }
 
@@ -566,9 +565,9 @@ public final class InjectorComponent implements UiComponent {
 
 
     private MainPresenter injectMainPresenter(MainPresenter instance) {
-        MainPresenterMembersInjector.injectLoginInfo(instance, modelProvider.get());
-        MainPresenterMembersInjector.injectService(instance, repositoryProvider.get());
-        MainPresenterMembersInjector.injectCache(instance, dataProvider.get());
+        MainPresenter_MembersInjector.injectLoginInfo(instance, modelProvider.get());
+        MainPresenter_MembersInjector.injectService(instance, repositoryProvider.get());
+        MainPresenter_MembersInjector.injectCache(instance, dataProvider.get());
         return instance;
     }
 

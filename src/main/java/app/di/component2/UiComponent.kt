@@ -12,7 +12,7 @@ import app.presenter.TypeJobPresenter
 import app.presenter.TypeJobPresenter3
 import app.mirinia.FunctionPointPresenter
 import app.mirinia.FunctionPointPresenter2
-import app.mirinia.FunctionPointPresenter3
+import app.mirinia.MainPresenter as FunctionPointPresenter3
 import app.ui.callback2.AnswerPagePresenter2
 import app.ui.callback2.ShareDialogPresenter
 import com.norvetec.baodian.mvp.model.PictureListModel
