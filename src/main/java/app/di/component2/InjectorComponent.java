@@ -93,6 +93,19 @@ import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel;
 import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyTwoViewModel;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel;
+import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
+import app.simulation.viewmodel.SimulationListViewModelMembersInjector;
+import app.simulation.viewmodel.SimulationOneViewModelMembersInjector;
+import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
+import com.norvetec.baodian.mvp.ui.activity.GuideActivity;
+import com.norvetec.baodian.mvp.ui.activity.SystemPermissionsActivity;
+import com.fenvatec.ksbao.modulefive.view.ShippingAddressActivity;
+import com.fenvatec.ksbao.moduleseven.view.SearchClassActivity;
+import com.fenvatec.ksbao.moduleseven.view.SubjectDetailsActivity;
+import com.fenvatec.ksbao.modulesix.view.FractionThreeActivity;
+import com.fenvatec.ksbao.modulesix.view.SixtyFractionActivity;
 
 import javax.inject.Provider;
 
@@ -656,6 +669,79 @@ public final class InjectorComponent implements UiComponent {
     private VideoInfoListViewModel injectVideoInfoListViewModel(VideoInfoListViewModel instance) {
         VideoInfoListViewModelInjector.injectRepository(instance, modelProvider.get());
         return instance;
+    }
+
+    @Override
+    public void inject(WebViewActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(GuideActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SystemPermissionsActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(ShippingAddressActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SearchClassActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SubjectDetailsActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(FractionThreeActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SixtyFractionActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SimulationListActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SimulationListViewModel target) {
+        SimulationListViewModelMembersInjector.injectRepository(target, modelProvider.get());
+    }
+
+    @Override
+    public void inject(SimulationOneViewModel target) {
+        SimulationOneViewModelMembersInjector.injectRepository(target, modelProvider.get());
     }
 
     /**

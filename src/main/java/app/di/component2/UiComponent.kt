@@ -45,6 +45,17 @@ import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel
 import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyTwoViewModel
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
+import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel
+import com.fenvatec.ksbao.modulethree.view.WebViewActivity
+import com.norvetec.baodian.mvp.ui.activity.GuideActivity
+import com.norvetec.baodian.mvp.ui.activity.SystemPermissionsActivity
+import com.fenvatec.ksbao.modulefive.view.ShippingAddressActivity
+import com.fenvatec.ksbao.moduleseven.view.SearchClassActivity
+import com.fenvatec.ksbao.moduleseven.view.SubjectDetailsActivity
+import com.fenvatec.ksbao.modulesix.view.FractionThreeActivity
+import com.fenvatec.ksbao.modulesix.view.SixtyFractionActivity
 import dagger.Component
 import javax.inject.Singleton
 
@@ -118,6 +129,24 @@ interface UiComponent {
 
     fun inject(activity: VideoPlayerActivity)
 
+    fun inject(activity: WebViewActivity)
+
+    fun inject(activity: GuideActivity)
+
+    fun inject(activity: SystemPermissionsActivity)
+
+    fun inject(activity: ShippingAddressActivity)
+
+    fun inject(activity: SearchClassActivity)
+
+    fun inject(activity: SubjectDetailsActivity)
+
+    fun inject(activity: FractionThreeActivity)
+
+    fun inject(activity: SixtyFractionActivity)
+
+    fun inject(activity: SimulationListActivity)
+
     fun inject(adapter: ResultCardListAdapter)
 
     fun inject(adapter: SeizeSixtyFourAdapter)
@@ -151,4 +180,8 @@ interface UiComponent {
     fun inject(viewModel: VideoInfoListViewModel)
 
     fun inject(viewModel: VideoManagementViewModel)
+
+    fun inject(viewModel: SimulationListViewModel)
+
+    fun inject(viewModel: SimulationOneViewModel)
 }

@@ -15,7 +15,7 @@ import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.modulefive.R
 import com.fenvatec.ksbao.modulefive.databinding.ActivityShippingAddressBinding
 import com.fenvatec.ksbao.modulefive.databinding.ItemShippingAddressBinding
-import com.fenvatec.ksbao.modulefive.di.component.ComponentManager
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulefive.model.repository.NetRepository
 import com.fenvatec.ksbao.modulefive.util.AddressSplitter
 import com.fenvatec.ksbao.modulefive.viewmodel.ShippingAddressViewModel
@@ -72,7 +72,7 @@ class ShippingAddressActivity : BaseActivityB<ShippingAddressViewModel>() {
     init {
         // Injection runs in the constructor, so the @Inject fields are filled before any lifecycle
         // callback reads them.
-        ComponentManager.getInstance().getAppComponent().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     override fun getData() {

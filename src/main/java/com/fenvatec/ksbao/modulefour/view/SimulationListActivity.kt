@@ -9,7 +9,7 @@ import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.adapters.AbaseBeanAdapter
 import com.fenvatec.ksbao.modulefour.databinding.ActivitySimulationListBinding
-import com.fenvatec.ksbao.modulefour.di.component.HotResultFilter
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class SimulationListActivity : BaseActivityB<SimulationListViewModel>() {
     init {
         // Injection runs at construction, so the lateinit fields are set before any lifecycle
         // callback.
-        HotResultFilter.getInstance().component().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     override fun initData() {

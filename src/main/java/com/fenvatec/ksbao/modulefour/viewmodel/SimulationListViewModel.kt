@@ -8,7 +8,7 @@ import com.fenvatec.ksbao.baselib.util.TitleBarHelper
 import app.data.UserSession
 import com.fenvatec.ksbao.baselib.util.handleResult
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
-import com.fenvatec.ksbao.modulefour.di.component.ViewModelInjector
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulefour.model.repository.NetRepository
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import io.reactivex.Observable
@@ -34,7 +34,7 @@ class SimulationListViewModel : BaseViewModelB() {
      */
     init {
         // Injects userInfoCache
-        ViewModelInjector.builder().build().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     fun initData(context: SimulationListActivity) {

@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.baselib.util.executeResponse
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
-import com.fenvatec.ksbao.modulefour.di.component.AppComponent
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulefour.model.repository.NetRepository
 import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity
 import io.reactivex.Observable
@@ -25,7 +25,7 @@ class SimulationOneViewModel : BaseViewModelB(){
     init {
         // Injection must run here, before initData reads userInfoCache, because touching the
         // lateinit field earlier throws.
-        AppComponent.instance().appComponent().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     fun initData(context: SimulationOneActivity){

@@ -15,7 +15,7 @@ import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.moduleseven.R
 import com.fenvatec.ksbao.moduleseven.databinding.ActivitySearchClassBinding
 import com.fenvatec.ksbao.moduleseven.databinding.ItemSearchClassBinding
-import com.fenvatec.ksbao.moduleseven.di.component.ComponentHolder
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.moduleseven.model.entity.FinalClassBean
 import com.fenvatec.ksbao.moduleseven.util.NetChangeNotifier
 import com.fenvatec.ksbao.moduleseven.viewmodel.SearchClassViewModel
@@ -37,7 +37,7 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
 
 
     init {
-        ComponentHolder.getInstance().getModuleSevenComponent().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     private lateinit var adapter: DataBindingAdapterA<FinalClassBean.DataBean>

@@ -13,7 +13,7 @@ import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.moduleseven.R
 import com.fenvatec.ksbao.moduleseven.adapter.SubjectDetailsAdapter
 import com.fenvatec.ksbao.moduleseven.databinding.ActivitySubjectDetailsBinding
-import com.fenvatec.ksbao.moduleseven.di.component.AppComponent
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.moduleseven.util.NetworkHelper
 import com.fenvatec.ksbao.moduleseven.viewmodel.SubjectDetailsViewModel
 import java.util.concurrent.TimeUnit
@@ -40,7 +40,7 @@ class SubjectDetailsActivity :BaseActivityC<SubjectDetailsViewModel>() {
      * callback reads them.
      */
     init {
-        AppComponent.instance().component().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     override fun getData() {

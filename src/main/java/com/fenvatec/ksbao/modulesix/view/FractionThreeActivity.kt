@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenvatec.ksbao.baselib.util.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import com.fenvatec.ksbao.modulesix.di.component.AppComponentHolder
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulesix.listener.FinishConsumer
 import com.fenvatec.ksbao.modulesix.listener.ItemClickListener
 import com.fenvatec.ksbao.modulesix.listener.ViewClickListener
@@ -33,7 +33,7 @@ class FractionThreeActivity : BaseActivityB<FractionThreeViewModel>() {
     lateinit var aCache: ACache
 
     init {
-        AppComponentHolder.getInstance().getComponent().inject(this);
+        InjectorComponent.builder().build().inject(this);
     }
 
     lateinit var binding: ActivityFractionThreeBinding

@@ -25,7 +25,7 @@ import com.fenvatec.ksbao.modulesix.callback.TitleLeftClickAction
 import com.fenvatec.ksbao.modulesix.callback.ViewClickListener
 import com.fenvatec.ksbao.modulesix.databinding.ActivitySixtyFractionBinding
 import com.fenvatec.ksbao.modulesix.databinding.ItemSeizesixtyTwoBinding
-import com.fenvatec.ksbao.modulesix.di.component.AppComponentHolder
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulesix.listener.SixtyLeftClickHandler
 import com.fenvatec.ksbao.modulesix.viewmodel.SixtyFractionViewModel
 import java.util.concurrent.TimeUnit
@@ -57,7 +57,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
      * callback reads them.
      */
     init {
-        AppComponentHolder.get().component().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     private fun getAdapterOne(): BottomAdapter<AbaseBean> {

@@ -36,7 +36,7 @@ import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.modulethree.R
 import com.fenvatec.ksbao.modulethree.databinding.ActivityWebViewThreeBinding
-import com.fenvatec.ksbao.modulethree.di.component.AppComponentHolder
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulethree.interfaces.JsCallbackListener
 import com.fenvatec.ksbao.modulethree.model.entity.ExamGuideBean
 import com.fenvatec.ksbao.modulethree.util.JsWebViewClient
@@ -73,7 +73,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
     var data: ExamGuideBean.ChildBean.ChildsBeanX ? = null
 
     init {
-        AppComponentHolder.builder().build().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     private var context : WebViewActivity = this

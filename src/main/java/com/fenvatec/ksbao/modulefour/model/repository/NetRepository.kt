@@ -1,6 +1,6 @@
 package com.fenvatec.ksbao.modulefour.model.repository
 
-import app.module.di.component.net.inject.SearchResultFilter
+import app.di.component.DaggerNetRepositoryComponent
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean
 import com.fenvatec.ksbao.modulefour.model.entity.OneSimulationVideoBean
@@ -17,7 +17,7 @@ class NetRepository {
      * UninitializedPropertyAccessException.
      */
     init {
-        SearchResultFilter.builder()
+        DaggerNetRepositoryComponent.builder()
             .build()
             .inject(this)
 

@@ -13,7 +13,7 @@ import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityGuideBinding
-import com.norvetec.baodian.di.component.AppComponentHolder
+import app.di.component2.InjectorComponent
 import com.norvetec.baodian.mvp.ui.adapter.GuideAdapter
 import com.norvetec.baodian.mvp.viewmodel.GuideViewModel
 import com.norvetec.baodian.utils.DataCleaner
@@ -38,7 +38,7 @@ class GuideActivity :
     init {
         // Injecting in the initializer fills the @Inject fields before any lifecycle callback can
         // use them.
-        AppComponentHolder.component().activityComponent().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     private val context = this;

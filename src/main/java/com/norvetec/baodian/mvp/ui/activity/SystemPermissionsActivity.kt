@@ -13,7 +13,7 @@ import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivitySystemPermissionBinding
-import com.norvetec.baodian.di.component.AppComponentHolder
+import app.di.component2.InjectorComponent
 import com.norvetec.baodian.mvp.ui.adapter.SystemPermissionsAdapter
 import com.norvetec.baodian.mvp.viewmodel.SystemPermissionsViewModel
 import com.norvetec.baodian.utils.LoadingUtil
@@ -39,7 +39,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
     init {
         // Injecting at construction fills the lateinit fields before any lifecycle callback reads
         // them.
-        AppComponentHolder.builder().build().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
 
