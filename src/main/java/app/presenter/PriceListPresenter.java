@@ -3,7 +3,7 @@ package app.presenter;
 import android.app.Activity;
 import android.util.Log;
 
-import app.mvp.contract.PriceListDataSource;
+import app.mvp.contract.PriceListContract.PriceListDataSource;
 import app.presenter.SpUtils;
 import app.data.UserSession;
 import app.mirinia.DateUtil;

@@ -250,7 +250,7 @@ class CourseItemClickListener(val f:CourseFragment):BaseDebounceClickListener(){
                                 .setPosButton(
                                     f.context.resources
                                         .getString(R.string.alivc_dialog_sure),
-                                    NoOpClickListener.getInstance()
+                                    NoOpClickListener2.getInstance()
                                 )
                                 .show()
                         } else if (f.viewModel

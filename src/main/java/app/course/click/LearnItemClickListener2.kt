@@ -242,7 +242,7 @@ class LearnItemClickListener2(private val fragment: LearnFragment) : OnItemClick
                         .setMessage("该课程将由班主任联系您进行观看学习")
                         .setPosButton(
                             fragment.context!!.resources.getString(R.string.alivc_dialog_sure),
-                            NoOpClickListener()
+                            NoOpClickListener
                         )
                         .show()
                 } else {

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.norvetec.baodian.entity.VideoRealexamListBean;
 
 import java.util.ArrayList;
+import app.main.core.mvp.callback.VideoPlayerPresenter;
 
 /**
  * The subclass captures the generic ArrayList element type for Gson deserialization.

@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.norvetec.baodian.entity.VideoErrorListBean;
 
 import java.util.ArrayList;
+import app.main.core.mvp.callback.VideoPlayerPresenter;
 
 /**
  * Gson type token: subclassing captures the generic list type of style items. owner plays no part

@@ -13,6 +13,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
+import app.main.core.mvp.callback.VideoPlayerPresenter;
 
 /**
  * Applies progress updates from the server to the playlist items. It updates only the list that

@@ -5,6 +5,7 @@ import b.i.b.c.a_2;
 import com.norvetec.baodian.entity.VideoSprintListBean;
 
 import java.util.ArrayList;
+import app.main.core.mvp.callback.VideoPlayerPresenter;
 
 /**
  * Holds the owning presenter; the type argument fixes the list element type.

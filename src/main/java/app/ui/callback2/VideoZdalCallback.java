@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.norvetec.baodian.entity.VideoZDALListBean;
 
 import java.util.ArrayList;
+import app.main.core.mvp.callback.VideoPlayerPresenter;
 
 /**
  * Gson type token for a list of DataItem. owner plays no part in the token.

@@ -13,6 +13,11 @@ import app.dialog.DialogUtil;
 import app.video.adapter.VideoPlayListAdapter;
 import app.main.core.net.loader.DataLoader;
 import app.ui.callback2.BasePresenter3;
+import app.ui.callback2.StyleItemsTypeToken;
+import app.ui.callback2.VideoErrorCallback;
+import app.ui.callback2.VideoProgressObserver3;
+import app.ui.callback2.VideoSprintListType;
+import app.ui.callback2.VideoZdalCallback;
 
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;
