@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  *描述：Presenter基类，创建网络请求接口
  */
 open class BasePresenter2 constructor(context:Activity){
-     private var netWorkManager: RetrofitCommonApiInterfaces
+     @JvmField protected var netWorkManager: RetrofitCommonApiInterfaces
 
          /**
           * This runs on every construction, before the client below is built, so those requests

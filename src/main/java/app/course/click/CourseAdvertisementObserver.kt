@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Shows the course pop-up ad only while the uiData flag is set and ENABLE_SPLASH is on. It is
  * skipped when type + id is already stored under "advertisementDl".
  */
-class CourseAdvertisementObserver(private val fragment: CourseFragment) :
+class CourseAdvertisementObserver(val fragment: CourseFragment) :
     Observer<AdvertisementBeans> {
     override fun onChanged(advertisementBeans: AdvertisementBeans?) {
         // One BooleanRef is shared by CheckBoxListener and AdvertisementClickListener, so the

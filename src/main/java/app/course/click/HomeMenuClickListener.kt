@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * Dispatches a home menu click by the tapped item's functionPoint; a value matching no branch does
  * nothing.
  */
-class HomeMenuClickListener(private val homeFragment: HomeFragment) : DebounceClickListener() {
+class HomeMenuClickListener(val homeFragment: HomeFragment) : DebounceClickListener() {
     override fun onItemClick(v: View, i: Int) {
         // uiData and homeListDatas are force-unwrapped, so a click before the home data is loaded
         // throws.

@@ -14,10 +14,10 @@ import moduleTwo.ui.GeneralListErrorObserver
 import moduleTwo.ui.GeneralListItemClickListener
 
 class GeneralListActivity : BaseActivityB<GeneralListViewModel>() {
-    private var context = this
-    private var tag = ""
-    private lateinit var adapter : AbaseBeanAdapter
-    private lateinit var binding : ActivityGeneralListBinding
+    var context = this
+    var tag = ""
+    lateinit var adapter : AbaseBeanAdapter
+    lateinit var binding : ActivityGeneralListBinding
     //用户信息缓存类
     private val userInfoCache by lazy { UserInfoCache.getInstance() }
     override fun providerVMClass(): Class<GeneralListViewModel> = GeneralListViewModel::class.java

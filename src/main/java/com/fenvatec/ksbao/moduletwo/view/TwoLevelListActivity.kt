@@ -21,12 +21,12 @@ import java.util.concurrent.TimeUnit
 class TwoLevelListActivity : BaseActivityB<TwoLevelListViewModel>() {
 
     private lateinit var binding: ActivityTwoLevelBinding
-    private lateinit var adapter: TwoLevelListAdapter
+    lateinit var adapter: TwoLevelListAdapter
     var bookID = 0
     private var context = this
-    private var tag = ""
-    private val userInfoCache by lazy { UserInfoCache.getInstance() }
-    private val functionPointUtil by lazy { FunctionPointUtil.getInstance() }
+    var tag = ""
+    val userInfoCache by lazy { UserInfoCache.getInstance() }
+    val functionPointUtil by lazy { FunctionPointUtil.getInstance() }
 
     //全局UI实时数据
     private val uiData = CbaseBean()

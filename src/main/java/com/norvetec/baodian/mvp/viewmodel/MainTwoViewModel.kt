@@ -680,7 +680,7 @@ class MainTwoViewModel : BaseViewModelB() {
 
     }
 
-    private fun setDataMigration(
+    fun setDataMigration(
         data: AbaseBean,
         it: BannerBean.DataBean.ManagermentBean
     ) {

@@ -63,7 +63,7 @@ class MainViewModel : ViewModel() {
     private val composite = CompositeDisposable()
     val uiData: MutableLiveData<MainUiBean> = MutableLiveData()
     private lateinit var model: MainModel
-    private lateinit var context: MainActivity
+    lateinit var context: MainActivity
 
     /**
      * Injection runs here so the lateinit cache fields are set before onStart starts any request.

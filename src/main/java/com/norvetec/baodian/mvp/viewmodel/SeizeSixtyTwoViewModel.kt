@@ -78,7 +78,7 @@ class SeizeSixtyTwoViewModel : ViewModel() {
     }
 
     // Moves every bean whose state is not 1, plus the next queued one, into the pager data.
-    private fun initViewPagerDatas() {
+    fun initViewPagerDatas() {
         // Example: states [1, 2, 1, 3] give pager [2, 3, first 1] and leave otherDatas holding
         // only the second 1.
         val tempList: ArrayList<BbaseBean> = ArrayList()
@@ -107,7 +107,7 @@ class SeizeSixtyTwoViewModel : ViewModel() {
     }
 
     // Sets the icons, backgrounds and text colours of both buttons for the bean's state.
-    private fun setDataForState(context: Context, bean: BbaseBean): BbaseBean {
+    fun setDataForState(context: Context, bean: BbaseBean): BbaseBean {
         // States 1 and 2 render identically with both buttons outlined. State 3 fills the memory
         // button, state 4 fills the next button, and any other value leaves the fields unchanged.
         when (bean.state.get()) {

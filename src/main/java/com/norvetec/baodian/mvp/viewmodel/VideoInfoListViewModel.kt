@@ -51,7 +51,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
         val observe = context.startObserve()
         getCompleteVideoData(observe)
     }
-    private fun cleanDataThree(datas: List<DbVideoBean>):
+    fun cleanDataThree(datas: List<DbVideoBean>):
             Observable<List<AbaseBean>> {
         // An empty input still emits one empty list.
         return Observable.fromIterable(datas)
@@ -63,7 +63,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
     }
 
 
-    private fun cleanDataTwo(datas: List<DbVideoBean>):
+    fun cleanDataTwo(datas: List<DbVideoBean>):
             Observable<List<AbaseBean>> {
 
         return Observable.fromIterable(datas)

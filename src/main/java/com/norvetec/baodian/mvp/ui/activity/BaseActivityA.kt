@@ -40,7 +40,7 @@ open class BaseActivityA : AppCompatActivity() {
     /**
      * 隐藏正在加载对话框
      */
-    private fun hideLoadingDialog() {
+    fun hideLoadingDialog() {
         loadingDialog?.let {
             if (it.isShowing) {
                 it.dismiss()

@@ -57,7 +57,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
     /**
      *  初始化viewModel
      */
-    private fun initVM() {
+    fun initVM() {
         val tVM = providerVMClass()
         tVM?.let {
             viewModel = ViewModelProviders.of(this).get(it)

@@ -44,13 +44,13 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
     lateinit var aCache: ACache
 
 
-    private lateinit var binding: ActivityCurrencyListBinding
+    lateinit var binding: ActivityCurrencyListBinding
 
-    private lateinit var adapter: AbaseBeanAdapter
-    private lateinit var videoBaseAdapter: VideoBaseBeanAdapter
+    lateinit var adapter: AbaseBeanAdapter
+    lateinit var videoBaseAdapter: VideoBaseBeanAdapter
     var isVip = false
     lateinit var videoBaseBean: VideoBaseBean
-    private var context: CurrencyListActivity
+    var context: CurrencyListActivity
 
     var lastName = ""
 

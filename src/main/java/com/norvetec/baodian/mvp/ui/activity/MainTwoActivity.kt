@@ -41,12 +41,12 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     var tag = true
-    private var context: MainTwoActivity = this
+    var context: MainTwoActivity = this
     private lateinit var adapter: MainAdapter
-    private lateinit var binding: ActivityMainTwoBinding
-    private lateinit var navController: NavController
+    lateinit var binding: ActivityMainTwoBinding
+    lateinit var navController: NavController
 
     @Inject
     lateinit var userInfoCache: UserInfoCache

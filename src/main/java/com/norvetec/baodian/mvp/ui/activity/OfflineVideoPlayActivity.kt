@@ -32,7 +32,7 @@ import javax.inject.Inject
 class OfflineVideoPlayActivity
     : BaseActivityB<OfflineVideoPlayViewModel>() {
     private var videoPath: String = ""
-    private lateinit var videoBaseBean: AbaseBean
+    lateinit var videoBaseBean: AbaseBean
     private var context: OfflineVideoPlayActivity = this
 
     @Inject

@@ -28,7 +28,7 @@ import app.ui.listener2.OnePictureExitClickListener
 
 class OnePictureActivity : BaseActivityA() {
 
-    private val context: OnePictureActivity = this
+    val context: OnePictureActivity = this
     private lateinit var binding : ActivityOnePictureBinding
     private lateinit var viewModel: OnePictureViewModel
     lateinit var tag: String

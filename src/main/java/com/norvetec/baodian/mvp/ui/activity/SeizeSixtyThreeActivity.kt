@@ -19,7 +19,7 @@ class SeizeSixtyThreeActivity : BaseActivityA() {
 
   private lateinit var binding :ActivitySeizesixtyThreeBinding
   private lateinit var viewModel :SeizeSixtyThreeViewModel
-  private val context: SeizeSixtyThreeActivity
+  val context: SeizeSixtyThreeActivity
 
   init {
     context=this

@@ -24,12 +24,12 @@ class SeizeSixtyTwoActivity : BaseActivityA() {
 
     private val context: SeizeSixtyTwoActivity = this
 
-    private var currentId = 0
+    var currentId = 0
 
-    private lateinit var binding: ActivitySeizesixtyTwoBinding
+    lateinit var binding: ActivitySeizesixtyTwoBinding
 
-    private lateinit var viewModel: SeizeSixtyTwoViewModel
-    private lateinit var adapter: SeizeSixtyFourAdapter
+    lateinit var viewModel: SeizeSixtyTwoViewModel
+    lateinit var adapter: SeizeSixtyFourAdapter
 
     var tag = 0
 

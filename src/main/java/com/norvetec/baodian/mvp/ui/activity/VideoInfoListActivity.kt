@@ -44,10 +44,10 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
     @Inject
     lateinit var aCache: ACache
 
-    private lateinit var binding: ActivityVideoInfoListBinding
+    lateinit var binding: ActivityVideoInfoListBinding
     lateinit var videoBaseBean: VideoBaseBean
-    private lateinit var adapter: AbaseBeanAdapter
-    private lateinit var context: VideoInfoListActivity
+    lateinit var adapter: AbaseBeanAdapter
+    lateinit var context: VideoInfoListActivity
 
 
     init {

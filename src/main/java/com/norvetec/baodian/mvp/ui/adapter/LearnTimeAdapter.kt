@@ -22,7 +22,7 @@ import com.norvetec.baodian.mvp.ui.holder.LearnTimeHolder
 class LearnTimeAdapter( val context: Activity,
                          val layoutHelper: LinearLayoutHelper, val count: Int) : DelegateAdapter.Adapter<LearnTimeHolder>() {
     private var data: AbaseBean? = null
-    private var mItemClickListener: MyItemClickListener? = null
+    var mItemClickListener: MyItemClickListener? = null
     private var mItemLongClickListener: MyItemLongClickListener? = null
     override fun getItemCount(): Int {
         return count

@@ -20,7 +20,7 @@ import com.norvetec.baodian.mvp.ui.holder.LearningPlanHolder
  */
 class LearningPlanAdapter( val context: Activity,
                            private val layoutHelper: LinearLayoutHelper, private var count: Int, private var data: AbaseBean?) : DelegateAdapter.Adapter<LearningPlanHolder>() {
-    private var mItemClickListener: MyItemClickListener? = null
+    var mItemClickListener: MyItemClickListener? = null
     private var mItemLongClickListener: MyItemLongClickListener? = null
 
     /**

@@ -36,9 +36,9 @@ class CourseFragment : BaseFragmentA() {
 
     private lateinit var context: MainActivity
     private lateinit var binding: FragmentCourseTwoBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
 
-    private lateinit var adapter: CourseAdapter
+    lateinit var adapter: CourseAdapter
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

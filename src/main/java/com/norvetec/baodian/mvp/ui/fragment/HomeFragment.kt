@@ -58,18 +58,18 @@ class HomeFragment : BaseFragmentA() {
     lateinit var aCache: ACache
 
     private lateinit var context: MainActivity
-    private lateinit var binding: FragmentHomeTwoBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var binding: FragmentHomeTwoBinding
+    lateinit var viewModel: MainViewModel
     private lateinit var layoutManager: VirtualLayoutManager
-    private lateinit var delegateAdapter: DelegateAdapter
+    lateinit var delegateAdapter: DelegateAdapter
 
     //adapter
-    private lateinit var homeBannerAdapter: HomeBannerNewAdapter
-    private lateinit var homeFunctionAdapter: HomeFunctionAdapter
-    private lateinit var homeHotAdapter: HomeHotAdapter
-    private lateinit var homeLearningPlanAdapter: LearningPlanAdapter
-    private lateinit var homeWonderfulAdapter: HomeWonderfulAdapter
-    private lateinit var homeOrientationTestAdapter: OrientationTestAdapter
+    lateinit var homeBannerAdapter: HomeBannerNewAdapter
+    lateinit var homeFunctionAdapter: HomeFunctionAdapter
+    lateinit var homeHotAdapter: HomeHotAdapter
+    lateinit var homeLearningPlanAdapter: LearningPlanAdapter
+    lateinit var homeWonderfulAdapter: HomeWonderfulAdapter
+    lateinit var homeOrientationTestAdapter: OrientationTestAdapter
 
     private var dialog: AlertDialog? = null
 

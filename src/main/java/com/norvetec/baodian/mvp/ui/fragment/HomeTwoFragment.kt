@@ -67,17 +67,17 @@ class HomeTwoFragment : Fragment() {
     lateinit var aCache: ACache
 
 
-    private lateinit var mainActivity: MainTwoActivity
+    lateinit var mainActivity: MainTwoActivity
     private lateinit var twoViewModel: MainTwoViewModel
-    private lateinit var binding: FragmentHomeTwoBinding
+    lateinit var binding: FragmentHomeTwoBinding
     private lateinit var layoutManager: VirtualLayoutManager
-    private lateinit var delegateAdapter: DelegateAdapter
+    lateinit var delegateAdapter: DelegateAdapter
     private lateinit var homeBannerAdapter: HomeBannerAdapter
     private lateinit var partitionLineAdapter: PartitionLineAdapter
     private lateinit var wonderfulAdapter: WonderfulAdapter
     private lateinit var recommendTitleAdapter: RecommendTitleAdapter
     private lateinit var recommendCourseAdapter: RecommendCourseAdapter
-    private lateinit var practiceSkillAdapter: PracticeSkillAdapter
+    lateinit var practiceSkillAdapter: PracticeSkillAdapter
     private var prefixNum = 0
     val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
 

@@ -39,7 +39,7 @@ import java.util.LinkedList
 import javax.inject.Inject
 
 class LearnFragment : BaseFragmentA() {
-    private lateinit var binding: FragmentLearnBinding
+    lateinit var binding: FragmentLearnBinding
 
     @Inject
     lateinit var userInfoCache: UserInfoCache
@@ -51,19 +51,19 @@ class LearnFragment : BaseFragmentA() {
     lateinit var aCache: ACache
 
     private lateinit var context: MainTwoActivity
-    private lateinit var twoViewModel: MainTwoViewModel
+    lateinit var twoViewModel: MainTwoViewModel
     private lateinit var layoutManager: VirtualLayoutManager
-    private lateinit var pvTime: TimePickerView
+    lateinit var pvTime: TimePickerView
     private lateinit var endDate: Calendar
 
-    private lateinit var learnTimeAdapter: LearnTimeAdapter
-    private lateinit var miriNiaDefaultAdapter: MiriNiaDefaultAdapter
+    lateinit var learnTimeAdapter: LearnTimeAdapter
+    lateinit var miriNiaDefaultAdapter: MiriNiaDefaultAdapter
     private lateinit var partitionLineAdapter: PartitionLineAdapter
-    private lateinit var recommendTitleAdapter: RecommendTitleAdapter
-    private lateinit var miriNiaExtendAdapter: MiriNiaExtendAdapter
+    lateinit var recommendTitleAdapter: RecommendTitleAdapter
+    lateinit var miriNiaExtendAdapter: MiriNiaExtendAdapter
 
-    private lateinit var delegateAdapter: DelegateAdapter
-    private var finalTime = ""
+    lateinit var delegateAdapter: DelegateAdapter
+    var finalTime = ""
 
     val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
 

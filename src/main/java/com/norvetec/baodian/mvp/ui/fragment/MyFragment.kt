@@ -35,8 +35,8 @@ import java.util.LinkedList
 import javax.inject.Inject
 
 class MyFragment @JvmOverloads constructor(): Fragment() {
-    private lateinit var userClassesAdapter: UserClassesAdapter
-    private lateinit var userInfoAdapter: UserInfoAdapter
+    lateinit var userClassesAdapter: UserClassesAdapter
+    lateinit var userInfoAdapter: UserInfoAdapter
     private lateinit var partitionLineAdapter: PartitionLineAdapter
     private lateinit var myFunListAdapter: MyFunListAdapter
     private lateinit var logOutAdapter: LogOutAdapter
@@ -51,7 +51,7 @@ class MyFragment @JvmOverloads constructor(): Fragment() {
     lateinit var aCache: ACache
 
     private lateinit var context: MainTwoActivity
-    private lateinit var twoViewModel: MainTwoViewModel
+    lateinit var twoViewModel: MainTwoViewModel
 
 
     private fun initUtil() {

@@ -43,7 +43,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
     lateinit var functionPointUtil: FpPermissionManager
     private lateinit var context : MainActivity
     private lateinit var binding: FragmentQuestionBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
    private  lateinit var layoutManager: VirtualLayoutManager
     private lateinit  var delegateAdapter: DelegateAdapter
 
@@ -56,7 +56,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
 
     private  val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
 
-   private var selectedText:String = ""
+   var selectedText:String = ""
 
 
     override fun initUtil() {
