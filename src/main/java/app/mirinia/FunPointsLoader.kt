@@ -9,11 +9,11 @@ import io.reactivex.schedulers.Schedulers
 
 class FunPointsLoader(val repository: FunctionPointPresenter, private val viewModel: MainTwoViewModel) : Function<FunctionPointBean.DataBean, Observable<List<MiriNiaUiBean>>> {
     override fun apply(it: FunctionPointBean.DataBean): Observable<List<MiriNiaUiBean>> {
-        // Observable.just emits once, so zip gives at most one list even if getFpPlayNum2 emits
+        // Observable.just emits once, so zip gives at most one list even if getFpPlayNum emits
         // more.
         return Observable.zip(
             Observable.just(it),
-            viewModel.getFpPlayNum2().subscribeOn(Schedulers.io()),
+            viewModel.getFpPlayNum().subscribeOn(Schedulers.io()),
             MiriNiaCombiner(this)
         )
     }

@@ -279,7 +279,7 @@ class FunctionPointPresenter {
         points: List<MiriNiaUiBean>,
         mainTwoViewModel: MainTwoViewModel
     ): Observable<List<MiriNiaUiBean>> =
-        mainTwoViewModel.sprintPackageInfoTwo2
+        mainTwoViewModel.getSprintPackageInfoTwo()
             .filter(SuccessStatusFilter)
             .flatMap(SprintChildsExtractor)
             .flatMap(MiriNiaContentUpdater(points))

@@ -7,7 +7,7 @@ import io.reactivex.functions.BiFunction
 class MiriNiaZipper2(private val loader: FunctionPointLoader) : BiFunction<FunctionPointBean.DataBean, List<MiriNiaUiBean>, FunctionPointBean.DataBean> {
     override fun apply(t1: FunctionPointBean.DataBean, t2: List<MiriNiaUiBean>): FunctionPointBean.DataBean {
         // Posts the list only when UI data exists. t1 is returned either way.
-        loader.viewModel.getUiData().value?.let {
+        loader.viewModel.uiData.value?.let {
             it.defaultFpDatas.postValue(t2)
         }
         return t1

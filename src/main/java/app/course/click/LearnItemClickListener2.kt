@@ -72,7 +72,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
                 if (bean.isVip.get()) {
                     // Subscribed on the io thread and observed on the main thread, so the consumer
                     // can start the activity or show dialogs.
-                    val disposable3 = fragment.twoViewModel.getSubjectOpen2()
+                    val disposable3 = fragment.twoViewModel.getSubjectOpen()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(UltimateQuestionConsumer(this, intent, bean))
@@ -180,7 +180,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
                 if (userFunction.fpPermission.contains(bean.functionPoint.get()!!)) {
                     // There is no subscribeOn, so subscription happens on the click's thread. The
                     // argument 0 differs from the 2 used for gpkdcck.
-                    val disposable2 = fragment.twoViewModel.getMenusTwo2(0)
+                    val disposable2 = fragment.twoViewModel.getMenusTwo(0)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(LearnMenuThreeConsumer(this, bean))
                     fragment.addDisposable(disposable2)
@@ -198,7 +198,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
                 val userFunction = fragment.userInfoCache.userInfo
                 if (userFunction.fpPermission.contains(bean.functionPoint.get()!!)) {
                     // Same flow as msqtfdk, but with menu argument 2 and LearnMenuTwoConsumer.
-                    val disposable2 = fragment.twoViewModel.getMenusTwo2(2)
+                    val disposable2 = fragment.twoViewModel.getMenusTwo(2)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(LearnMenuTwoConsumer(this, bean))
                     fragment.addDisposable(disposable2)
@@ -261,7 +261,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
             "zdaljjk" -> {
                 // Results pass through ErrorResultMapper on the io thread, then reach
                 // ErrorResultFilter on the main thread together with the item.
-                fragment.twoViewModel.getZdalMenusTwo2()
+                fragment.twoViewModel.getZDALMenusTwo()
                     .subscribeOn(Schedulers.io()).flatMap(ErrorResultMapper(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ErrorResultFilter(this, bean))

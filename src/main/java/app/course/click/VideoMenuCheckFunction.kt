@@ -14,6 +14,6 @@ class VideoMenuCheckFunction<T, R>(private val holder: LearnItemClickListener2) 
             return Observable.just(true)
         }
         // 否则交给 ViewModel 继续检查
-        return holder.fragment.twoViewModel.zDALMenusListTwo2
+        return holder.fragment.twoViewModel.getZDALMenusListTwo()
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function
  */
 class AdvertisementFirstSetter(val viewModel: MainTwoViewModel) : Function<List<AbaseBean>, Observable<AbaseBean>> {
     override fun apply(it: List<AbaseBean>): Observable<AbaseBean> {
-        (viewModel.getUiData().getValue() as MainUiTwoBean).advertisementDlData.postValue(it.get(0))
+        (viewModel.uiData.getValue() as MainUiTwoBean).advertisementDlData.postValue(it.get(0))
         return Observable.just(it.get(0))
     }
 }

@@ -18,12 +18,12 @@ class BannerDataSetter(val viewModel: MainTwoViewModel) : Function<MutableList<A
             // The placeholder is only posted; the emitted value stays the original empty list.
             val objects = listOf(abaseBean)
             // No UI data yet means nothing is posted, but the list is still emitted.
-            val value = viewModel.getUiData().getValue() as MainUiTwoBean?
+            val value = viewModel.uiData.getValue() as MainUiTwoBean?
             if (value != null) {
                 value.bannerDatas.postValue(objects)
             }
         } else {
-            val value = viewModel.getUiData().getValue() as MainUiTwoBean?
+            val value = viewModel.uiData.getValue() as MainUiTwoBean?
             if (value != null) {
                 value.bannerDatas.postValue(it)
             }

@@ -11,6 +11,6 @@ import java.util.ArrayList
  */
 class HotEventsSetter(val viewModel: MainViewModel) : Consumer<ArrayList<ADSItemBeans>> {
     override fun accept(adsItemBeans: ArrayList<ADSItemBeans>) {
-        (viewModel.getUiData().getValue() as MainUiBean).hotEventsDatas.postValue(adsItemBeans)
+        (viewModel.uiData.getValue() as MainUiBean).hotEventsDatas.postValue(adsItemBeans)
     }
 }

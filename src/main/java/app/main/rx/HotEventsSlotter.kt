@@ -16,14 +16,14 @@ class HotEventsSlotter(val viewModel: MainTwoViewModel) : Function<MutableList<A
         if (it.size == 1) {
             it.add(AbaseBean())
             it.add(AbaseBean())
-            (viewModel.getUiData().getValue() as MainUiTwoBean).hotEventsDatas.postValue(it)
+            (viewModel.uiData.getValue() as MainUiTwoBean).hotEventsDatas.postValue(it)
         } else if (it.size == 2) {
             it.add(AbaseBean())
-            (viewModel.getUiData().getValue() as MainUiTwoBean).hotEventsDatas.postValue(it)
+            (viewModel.uiData.getValue() as MainUiTwoBean).hotEventsDatas.postValue(it)
         } else if (it.size == 3) {
-            (viewModel.getUiData().getValue() as MainUiTwoBean).hotEventsDatas.postValue(it)
+            (viewModel.uiData.getValue() as MainUiTwoBean).hotEventsDatas.postValue(it)
         } else {
-            (viewModel.getUiData().getValue() as MainUiTwoBean).hotEventsDatas.postValue(it.subList(0, 3))
+            (viewModel.uiData.getValue() as MainUiTwoBean).hotEventsDatas.postValue(it.subList(0, 3))
         }
         return Observable.just(it)
     }

@@ -9,7 +9,7 @@ import io.reactivex.functions.BiFunction
  */
 class OtherDataMerger(val rememberMapper: RememberQuestionMapper) : BiFunction<RememberQuestionBean.DataBean, List<BbaseBean>, RememberQuestionBean.DataBean> {
     override fun apply(t1: RememberQuestionBean.DataBean, t2: List<BbaseBean>): RememberQuestionBean.DataBean {
-        rememberMapper.viewModel.getUiData().otherDatas.addAll(t2)
+        rememberMapper.viewModel.uiData.otherDatas.addAll(t2)
 
         // Emits the question data unchanged.
         return t1

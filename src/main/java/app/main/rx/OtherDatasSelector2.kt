@@ -13,6 +13,6 @@ class OtherDatasSelector2(val pcMapper: OtherDatasLoader) :
         bean: RememberQuestionBean.DataBean,
         list: List<BbaseBean>
     ): ArrayList<BbaseBean> {
-        return pcMapper.viewModel.getUiData().otherDatas
+        return pcMapper.viewModel.uiData.otherDatas
     }
 }

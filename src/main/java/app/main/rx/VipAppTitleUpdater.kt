@@ -22,7 +22,7 @@ class VipAppTitleUpdater(val viewModel: MainViewModel) :
     override fun apply(vipAppBean: VipInfoBean.DataBean.VipAppBean): Observable<VipInfoBean.DataBean.VipAppBean> {
         // A missing or empty version name falls back to the trial label.
         if (StringUtils.isEmpty(vipAppBean.appVnName)) {
-            Objects.requireNonNull(viewModel.getUiData().getValue())!!.title
+            Objects.requireNonNull(viewModel.uiData.getValue())!!.title
                 .set(TitleFormatter.format(viewModel.userInfoCache!!.getUserClassName()) + "-" + Endpoints.TRIAL_VERSION_LABEL)
             val loginInfo = viewModel.userInfoCache!!.getUserLoginInfo()
             // Only the name is stored here; buy-max-class and end time keep their cached values.
@@ -31,7 +31,7 @@ class VipAppTitleUpdater(val viewModel: MainViewModel) :
             // Saving after the setters is what makes the changes persist in the cache.
             viewModel.userInfoCache!!.saveUserLoginInfo(loginInfo)
         } else {
-            Objects.requireNonNull(viewModel.getUiData().getValue())!!.title
+            Objects.requireNonNull(viewModel.uiData.getValue())!!.title
                 .set(TitleFormatter.format(viewModel.userInfoCache!!.getUserClassName()) + "-" + vipAppBean.appVnName)
             val loginInfo = viewModel.userInfoCache!!.getUserLoginInfo()
             loginInfo!!.setAppVnName(vipAppBean.appVnName)

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 class SimulationListBatchDownloadConsumer<out T>(val activity: SimulationListActivity) : Consumer<Unit> {
 
     override fun accept(unit: Unit?) {
-        val items =   activity.viewModel.getUiData().value
+        val items =   activity.viewModel.uiData.value
         // each selected id is followed by a comma
         val urlIDs = if (items != null) items.filter { it.isSelect.get() }.joinToString("") { "${it.id}," } else ""
             // Empty when the list is null or nothing is selected; selected ids 3 and 7 give

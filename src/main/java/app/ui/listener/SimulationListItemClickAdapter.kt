@@ -12,7 +12,7 @@ import app.util.GsonBuilderHelper
 class SimulationListItemClickAdapter(private val activity: SimulationListActivity) : BaseListClickAdapter() {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-        val  items =   activity.viewModel.getUiData().value
+        val  items =   activity.viewModel.uiData.value
         // Throws if the list is null or the position is out of range.
         val item = items!![position]
 
@@ -21,7 +21,7 @@ class SimulationListItemClickAdapter(private val activity: SimulationListActivit
             item.isSelect.set(!item.isSelect.get())
             // Starts as "取消全选" and becomes "全选" if any clickable item is still unselected.
             var message = "取消全选"
-            val list = activity.viewModel.getUiData().value
+            val list = activity.viewModel.uiData.value
             list?.forEach {
                 // any clickable item that is not selected means not everything is selected
                 if (it.isClick.get() && !it.isSelect.get()) {

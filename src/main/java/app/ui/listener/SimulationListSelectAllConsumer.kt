@@ -14,7 +14,7 @@ class SimulationListSelectAllConsumer<out T>(private val activity: SimulationLis
                     SimulationListActivity.getUiData(activity).isShowOne.set(true)
                     SimulationListActivity.getUiData(activity).titleRightName.set("  取消  ")
                     SimulationListActivity.getUiData(activity).content.set("全选")
-                    val items = activity.viewModel.getUiData().value
+                    val items = activity.viewModel.uiData.value
                     // mapNotNull is used only for its side effect, and its result is discarded.
                     items?.mapNotNull { it.isDisplay.set(true) }
 
@@ -22,7 +22,7 @@ class SimulationListSelectAllConsumer<out T>(private val activity: SimulationLis
                     SimulationListActivity.getUiData(activity).isShowOne.set(false)
                     SimulationListActivity.getUiData(activity).titleRightName.set(" 批量下载 ")
                     SimulationListActivity.getUiData(activity).content.set("全选")
-                    val items =   activity.viewModel.getUiData().value
+                    val items =   activity.viewModel.uiData.value
                     // Leaving batch mode also clears selections, so none carry into the next
                     // batch.
                     items?.mapNotNull {

@@ -12,7 +12,7 @@ class SimulationListToggleSelectConsumer<out T>(private val activity: Simulation
         // The label is the state: "全选" means the next tap selects.
         if (SimulationListActivity.getUiData(activity).content.get() == "全选") {
             SimulationListActivity.getUiData(activity).content.set("取消全选")
-            val  items =   activity.viewModel.getUiData().value
+            val  items =   activity.viewModel.uiData.value
             items?.mapNotNull {
                 // Only clickable items get selected, while deselecting clears every item.
                 if (it.isClick.get()) {
@@ -23,7 +23,7 @@ class SimulationListToggleSelectConsumer<out T>(private val activity: Simulation
 
         } else {
             SimulationListActivity.getUiData(activity).content.set("全选")
-            val  items =   activity.viewModel.getUiData().value
+            val  items =   activity.viewModel.uiData.value
             items?.mapNotNull { it.isSelect.set(false) }
         }
 

@@ -13,7 +13,7 @@ import app.ui.dialog.DialogHelper
 class SimulationOneItemClickAdapter(private val activity: SimulationOneActivity) : BaseClickAdapter() {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         // With no data loaded yet, the click is dropped.
-        val items = activity.viewModel.getUiData().value
+        val items = activity.viewModel.uiData.value
         if (items != null) {
             // The position must index into items; an out-of-range click throws.
             val item =    items[position]

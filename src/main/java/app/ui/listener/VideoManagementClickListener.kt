@@ -17,7 +17,7 @@ class VideoManagementClickListener(
         SimulationListActivity.getUiData(owner.activity).titleRightName.set(" 批量下载 ")
         SimulationListActivity.getUiData(owner.activity).isShowOne.set(false)
         SimulationListActivity.getUiData(owner.activity).content.set("全选")
-        val items =   owner.activity.viewModel.getUiData().value
+        val items =   owner.activity.viewModel.uiData.value
         items?.mapNotNull {
             it.isSelect.set(false)
             it.isDisplay.set(false)

@@ -197,7 +197,7 @@ class HomeFragment : BaseFragmentA() {
         //banner点击
         homeBannerAdapter.setMItemClickListener(BannerClickListener(this))
         //学习计划
-        homeLearningPlanAdapter.setMItemClickListener(LearningPlanClickListener(this))
+        homeLearningPlanAdapter.setOnItemClickListener(LearningPlanClickListener(this))
         //定向刷题
         homeOrientationTestAdapter.setMItemClickListener(OrientationTestClickListener(this))
 

@@ -94,7 +94,7 @@ class MyFragment @JvmOverloads constructor(): Fragment() {
      * Call only after initData, since the adapters are lateinit.
      */
     private fun setListener() {
-        logOutAdapter.setMItemClickListener(LogoutClickListener(this))
+        logOutAdapter.setOnItemClickListener(LogoutClickListener(this))
         myFunListAdapter.setOnItemClickListener(MyFragmentFunClickListener(this))
         userInfoAdapter.setOnItemClickListener(MyFragmentActivationClickListener(this))
     }
