@@ -51,6 +51,7 @@ class LearnFragment : BaseFragmentA() {
     lateinit var aCache: ACache
 
     private lateinit var context: MainTwoActivity
+    val mainActivity: MainTwoActivity get() = context
     lateinit var twoViewModel: MainTwoViewModel
     private lateinit var layoutManager: VirtualLayoutManager
     lateinit var pvTime: TimePickerView
