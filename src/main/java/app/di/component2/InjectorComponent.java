@@ -94,6 +94,7 @@ import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyTwoViewModel;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel;
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
+import com.fenvatec.ksbao.moduleseven.view.SelectSubjectActivity;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
 import app.simulation.viewmodel.SimulationListViewModelMembersInjector;
@@ -729,6 +730,13 @@ public final class InjectorComponent implements UiComponent {
 
     @Override
     public void inject(SimulationListActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SelectSubjectActivity target) {
         target.userInfoCache = modelProvider.get();
         target.functionPointUtil = repositoryProvider.get();
         target.aCache = dataProvider.get();

@@ -46,6 +46,7 @@ import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyTwoViewModel
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
+import com.fenvatec.ksbao.moduleseven.view.SelectSubjectActivity
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel
 import com.fenvatec.ksbao.modulethree.view.WebViewActivity
@@ -146,6 +147,8 @@ interface UiComponent {
     fun inject(activity: SixtyFractionActivity)
 
     fun inject(activity: SimulationListActivity)
+
+    fun inject(activity: SelectSubjectActivity)
 
     fun inject(adapter: ResultCardListAdapter)
 

@@ -26,7 +26,7 @@ import com.fenvatec.ksbao.moduleseven.R
 import com.fenvatec.ksbao.moduleseven.adapter.ProviderMultiAdapter
 import com.fenvatec.ksbao.moduleseven.databinding.ActivitySelectSubjectBinding
 import com.fenvatec.ksbao.moduleseven.databinding.ItemSelectLeftBinding
-import com.fenvatec.ksbao.moduleseven.di.component.DaggerSelectSubjectCompent
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.moduleseven.model.entity.AllClassBean
 import com.fenvatec.ksbao.moduleseven.util.NetStateNotifier
 import com.fenvatec.ksbao.moduleseven.viewmodel.SelectSubjectViewModel
@@ -59,7 +59,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
      */
     init {
         // 注入依赖
-        val build = DaggerSelectSubjectCompent.builder()
+        val build = InjectorComponent.builder()
                 .build()
 
         build.inject(context)
