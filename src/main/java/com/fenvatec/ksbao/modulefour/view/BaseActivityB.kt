@@ -84,7 +84,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     /**
      * 初始化VM：这里去泛型中的ViewModel，并且和当前的UI绑定
      */
-    fun initVM() {
+    private fun initVM() {
         providerVMClass()?.let {
             viewModel = ViewModelProviders.of(this).get(it)
             lifecycle.addObserver(viewModel)

@@ -26,10 +26,6 @@ import com.norvetec.baodian.R
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import app.ui.listener2.ActivityBLoadingObserver
-import app.ui.listener2.ActivityBRefreshClickListener
-import app.ui.listener2.ActivityBResetClickListener
-import app.ui.listener2.ActivityBStateObserver
 
 abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
 
@@ -57,7 +53,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
     /**
      *  初始化viewModel
      */
-    fun initVM() {
+    private fun initVM() {
         val tVM = providerVMClass()
         tVM?.let {
             viewModel = ViewModelProviders.of(this).get(it)
