@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
  * calls a component, loads menus first, or shows a tip dialog when the user lacks access.
  */
 class CourseItemClickListener(val f:CourseFragment):BaseDebounceClickListener(){
+    val fragment: CourseFragment get() = f
 
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
