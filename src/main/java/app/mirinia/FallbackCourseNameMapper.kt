@@ -12,7 +12,7 @@ class FallbackCourseNameMapper(private val viewModel: MainTwoViewModel) : Functi
         if (it != -1) {
             return Observable.just("")
         } else {
-            return viewModel.occupationInfo
+            return viewModel.getOccupationInfo()
         }
     }
 

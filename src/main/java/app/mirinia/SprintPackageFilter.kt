@@ -16,7 +16,7 @@ class SprintPackageFilter(private val r: FunctionPointPresenter,
     override fun apply(it: List<MiriNiaUiBean>): ObservableSource<out List<MiriNiaUiBean>> {
         // Sprint points load only when the cached subject type equals type one or type two, and
         // sprintPackage is present and VIP. Otherwise the input list passes through.
-        return if (r.getTypeOne() == r.userInfoCache.subjectType || r.getTypeTwo() == r.userInfoCache.subjectType) {
+        return if (r.typeOne == r.userInfoCache.subjectType || r.typeTwo == r.userInfoCache.subjectType) {
             if (dataBean.sprintPackage != null && dataBean.sprintPackage.isIsVip) {
                 // SecondListSelector keeps only the sprint-loaded list from this pairing.
                 Observable.zip(

@@ -11,6 +11,6 @@ class PracticeSkillClickListener(
     private val position: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        adapter.itemClickListener?.onItemClick(v, position)
+        adapter.mItemClickListener?.onItemClick(v, position)
     }
 }

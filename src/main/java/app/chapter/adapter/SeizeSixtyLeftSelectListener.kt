@@ -39,6 +39,6 @@ class SeizeSixtyLeftSelectListener(
         // Redraws every row after the show flags change, then reports the selected bean to the
         // adapter's listener.
         adapter.notifyDataSetChanged()
-        adapter.listener.onItemSelected(bean)
+        adapter.mListener.onTwoLevelSelected(bean)
     }
 }

@@ -7,6 +7,6 @@ import com.norvetec.baodian.mvp.ui.fragment.MyFragment
 class MyFragmentFunListObserver<T>(private val fragment: MyFragment) : Observer<List<MiriNiaUiBean>> {
     override fun onChanged(t: List<MiriNiaUiBean>) {
         // Replaces the whole function list with each emission.
-        fragment.funListAdapter.setNewData(t)
+        fragment.myFunListAdapter.setNewData(t)
     }
 }

@@ -13,7 +13,7 @@ class SimulationListErrorObserver<out T>(val viewModel :SimulationListViewModel,
      * Shows a fixed error toast, and s is only logged, never shown.
      */
     override fun onChanged(s: String?) {
-        ClickStatReporter.showToast(context = viewModel.getContext(), text = activity.resources.getString(R.string.toast_error))
+        ClickStatReporter.showToast(context = viewModel.context, text = activity.resources.getString(R.string.toast_error))
         Logger.logi("失败    %s", s)
     }
 }

@@ -10,7 +10,7 @@ class SimulationOneErrorObserver<out T>(val viewModel: SimulationOneViewModel): 
      * The toast text is fixed, and s only goes to the log.
      */
     override fun onChanged(s: String?) {
-        ClickStatReporter.showToast(context = viewModel.getContext(), text = "联网加载数据失败")
+        ClickStatReporter.showToast(context = viewModel.context, text = "联网加载数据失败")
         Logger.logi("失败    %s", s)
     }
 }

@@ -51,7 +51,7 @@ class SeizeSixtyViewModel : ViewModel() {
         Logger.log("getDataForNet")
         // toList delivers one list with every mapped item on the main thread. Any error in the
         // chain skips the list entirely and goes to the logger.
-        val disposable = model.seizeSixtyLeftListData
+        val disposable = model.getSeizeSixtyLeftListData()
             .subscribeOn(Schedulers.io())
             .filter(ChapterStatusFilter.instance)
             .flatMap(ChapterMenuJsonMapper.instance)
@@ -128,7 +128,7 @@ class SeizeSixtyViewModel : ViewModel() {
      * 子线程从网络获取右边记录数据
      */
     private fun getDataForNetThree() {
-        val disposable = model.seizeSixtyRecordData
+        val disposable = model.getSeizeSixtyRecordData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SeizeSixtyProcessConsumer(this), FailureFormatLogger)

@@ -18,7 +18,7 @@ import app.ui.callback.ViewIndexCallback
  */
 class PracticeSkillAdapter(val context: Activity,layoutHelper: LinearLayoutHelper,private val count: Int,private var name:String
 ) : DelegateAdapter.Adapter<PracticeSkillHolder>() {
-    private var mItemClickListener: OnItemClickListener? = null
+    var mItemClickListener: OnItemClickListener? = null
     private var mItemLongClickListener: ViewIndexCallback? = null
     private var layoutHelper: LayoutHelper? = layoutHelper
 

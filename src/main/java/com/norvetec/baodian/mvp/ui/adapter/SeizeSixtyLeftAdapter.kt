@@ -13,7 +13,7 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.SeizeSixtyLeftUiBean
 
 class SeizeSixtyLeftAdapter(data:List<MultiItemEntity>) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
-    private lateinit var mListener: TwoLevelListCallback
+    lateinit var mListener: TwoLevelListCallback
     private val typeLevelOne: Int = 0
     private val typeLevel: Int = 1
 

@@ -38,7 +38,7 @@ class MyFragment @JvmOverloads constructor(): Fragment() {
     lateinit var userClassesAdapter: UserClassesAdapter
     lateinit var userInfoAdapter: UserInfoAdapter
     private lateinit var partitionLineAdapter: PartitionLineAdapter
-    private lateinit var myFunListAdapter: MyFunListAdapter
+    lateinit var myFunListAdapter: MyFunListAdapter
     private lateinit var logOutAdapter: LogOutAdapter
     private lateinit var layoutManager: VirtualLayoutManager
     private lateinit var binding: FragmentMyBinding
