@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
  * calls a component, loads menus first, or shows a tip dialog when the user lacks access.
  */
 class CourseItemClickListener(val f:CourseFragment):BaseDebounceClickListener(){
+    val fragment: CourseFragment get() = f
 
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -250,7 +251,7 @@ class CourseItemClickListener(val f:CourseFragment):BaseDebounceClickListener(){
                                 .setPosButton(
                                     f.context.resources
                                         .getString(R.string.alivc_dialog_sure),
-                                    NoOpClickListener.getInstance()
+                                    NoOpClickListener2.getInstance()
                                 )
                                 .show()
                         } else if (f.viewModel

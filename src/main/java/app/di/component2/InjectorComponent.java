@@ -11,14 +11,13 @@ import app.mirinia.BaseViewModelInjector;
 import app.mirinia.FunctionPointPresenter;
 import app.mirinia.FunctionPointPresenter2;
 import app.client.core.funpoint.FunctionPointPresenter2MembersInjector;
-import app.client.core.funpoint.MainFunctionPresenter;
-import app.client.core.funpoint.MainFunctionPresenterMembersInjector;
+import app.presenter.MainPresenter_MembersInjector;
 import app.presenter.AgreementPresenter;
 import app.presenter.ChapterPresenter;
 import app.presenter.ChapterPresenterInjector;
 import app.presenter.ContactServiceMembersInjector;
 import app.presenter.ContactServicePresenter2;
-import app.client.core.mvp.model.MainPresenter;
+import app.presenter.MainPresenter;
 import app.mirinia.MainPresenterMembersInjector;
 import app.presenter.ModelMembersInjector;
 import app.presenter.OneSimulationPresenter;
@@ -27,11 +26,11 @@ import app.presenter.PresenterMembersInjector2;
 import app.presenter.QuestionPresenter;
 import app.presenter.SeizeSixtyModelMembersInjector;
 import app.presenter.SubjectPresenter2;
-import app.client.core.mvp.model.SubjectPresenter2MembersInjector;
+import app.presenter.PresenterMembersInjector;
 import app.presenter.TypeJobPresenter;
 import app.presenter.TypeJobPresenter3;
-import app.client.core.mvp.model.TypeJobPresenter3MembersInjector;
-import app.client.core.mvp.model.TypeJobPresenterMembersInjector;
+import app.presenter.TypeJobPresenter3MembersInjector;
+import app.presenter.ProvidedMembersInjector;
 import app.presenter.UserFetcher_Factory;
 import app.ui.callback2.AnswerPagePresenter2;
 import app.client.core.mvp.presenter.AnswerPagePresenter2MembersInjector;
@@ -94,6 +93,20 @@ import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel;
 import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyTwoViewModel;
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel;
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel;
+import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
+import com.fenvatec.ksbao.moduleseven.view.SelectSubjectActivity;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel;
+import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel;
+import app.simulation.viewmodel.SimulationListViewModelMembersInjector;
+import app.simulation.viewmodel.SimulationOneViewModelMembersInjector;
+import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
+import com.norvetec.baodian.mvp.ui.activity.GuideActivity;
+import com.norvetec.baodian.mvp.ui.activity.SystemPermissionsActivity;
+import com.fenvatec.ksbao.modulefive.view.ShippingAddressActivity;
+import com.fenvatec.ksbao.moduleseven.view.SearchClassActivity;
+import com.fenvatec.ksbao.moduleseven.view.SubjectDetailsActivity;
+import com.fenvatec.ksbao.modulesix.view.FractionThreeActivity;
+import com.fenvatec.ksbao.modulesix.view.SixtyFractionActivity;
 
 import javax.inject.Provider;
 
@@ -338,7 +351,7 @@ public final class InjectorComponent implements UiComponent {
     }
 
     @Override
-    public void inject(MainFunctionPresenter target){
+    public void inject(app.mirinia.MainPresenter target){
         injectMainFunctionPresenter(target);
     }
     @Override
@@ -392,9 +405,9 @@ public final class InjectorComponent implements UiComponent {
         injectLearnFragment(target);
     }
     private TypeJobPresenter3 injectTypeJobPresenter3(TypeJobPresenter3 instance) {
-        TypeJobPresenter3MembersInjector.injectUserSession(instance, DoubleCheck.lazy(modelProvider));
-        TypeJobPresenter3MembersInjector.injectPermissionManager(instance, DoubleCheck.lazy(repositoryProvider));
-        TypeJobPresenter3MembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
+        TypeJobPresenter3MembersInjector.setUserInfoProvider(instance, DoubleCheck.lazy(modelProvider));
+        TypeJobPresenter3MembersInjector.setHelperProvider(instance, DoubleCheck.lazy(repositoryProvider));
+        TypeJobPresenter3MembersInjector.setPrefsProvider(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -481,24 +494,24 @@ public final class InjectorComponent implements UiComponent {
         return instance;
     }
 
-    private MainFunctionPresenter injectMainFunctionPresenter(MainFunctionPresenter instance) {
-        MainFunctionPresenterMembersInjector.injectDataRepo(instance, DoubleCheck.lazy(modelProvider));
-        MainFunctionPresenterMembersInjector.injectCacheRepo(instance, DoubleCheck.lazy(repositoryProvider));
-        MainFunctionPresenterMembersInjector.injectSettingRepo(instance, DoubleCheck.lazy(dataProvider));
+    private app.mirinia.MainPresenter injectMainFunctionPresenter(app.mirinia.MainPresenter instance) {
+        MainPresenterMembersInjector.injectDataRepo(instance, DoubleCheck.lazy(modelProvider));
+        MainPresenterMembersInjector.injectCacheRepo(instance, DoubleCheck.lazy(repositoryProvider));
+        MainPresenterMembersInjector.injectSettingRepo(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
     private TypeJobPresenter injectTypeJobPresenter(TypeJobPresenter instance) {
-        TypeJobPresenterMembersInjector.injectUserSession(instance, DoubleCheck.lazy(modelProvider));
-        TypeJobPresenterMembersInjector.injectPermissionManager(instance, DoubleCheck.lazy(repositoryProvider));
-        TypeJobPresenterMembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
+        ProvidedMembersInjector.injectUserInfo(instance, DoubleCheck.lazy(modelProvider));
+        ProvidedMembersInjector.injectAppInfo(instance, DoubleCheck.lazy(repositoryProvider));
+        ProvidedMembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
     private SubjectPresenter2 injectSubjectPresenter2(SubjectPresenter2 instance) {
-        SubjectPresenter2MembersInjector.injectUserSession(instance, DoubleCheck.lazy(modelProvider));
-        SubjectPresenter2MembersInjector.injectPermissionManager(instance, DoubleCheck.lazy(repositoryProvider));
-        SubjectPresenter2MembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
+        PresenterMembersInjector.injectUser(instance, DoubleCheck.lazy(modelProvider));
+        PresenterMembersInjector.injectConfig(instance, DoubleCheck.lazy(repositoryProvider));
+        PresenterMembersInjector.injectPrefs(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -566,9 +579,9 @@ public final class InjectorComponent implements UiComponent {
 
 
     private MainPresenter injectMainPresenter(MainPresenter instance) {
-        MainPresenterMembersInjector.injectLoginInfo(instance, modelProvider.get());
-        MainPresenterMembersInjector.injectService(instance, repositoryProvider.get());
-        MainPresenterMembersInjector.injectCache(instance, dataProvider.get());
+        MainPresenter_MembersInjector.injectLoginInfo(instance, modelProvider.get());
+        MainPresenter_MembersInjector.injectService(instance, repositoryProvider.get());
+        MainPresenter_MembersInjector.injectCache(instance, dataProvider.get());
         return instance;
     }
 
@@ -657,6 +670,86 @@ public final class InjectorComponent implements UiComponent {
     private VideoInfoListViewModel injectVideoInfoListViewModel(VideoInfoListViewModel instance) {
         VideoInfoListViewModelInjector.injectRepository(instance, modelProvider.get());
         return instance;
+    }
+
+    @Override
+    public void inject(WebViewActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(GuideActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SystemPermissionsActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(ShippingAddressActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SearchClassActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SubjectDetailsActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(FractionThreeActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SixtyFractionActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SimulationListActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SelectSubjectActivity target) {
+        target.userInfoCache = modelProvider.get();
+        target.functionPointUtil = repositoryProvider.get();
+        target.aCache = dataProvider.get();
+    }
+
+    @Override
+    public void inject(SimulationListViewModel target) {
+        SimulationListViewModelMembersInjector.injectRepository(target, modelProvider.get());
+    }
+
+    @Override
+    public void inject(SimulationOneViewModel target) {
+        SimulationOneViewModelMembersInjector.injectRepository(target, modelProvider.get());
     }
 
     /**

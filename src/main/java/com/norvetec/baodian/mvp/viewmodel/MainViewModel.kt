@@ -63,14 +63,14 @@ class MainViewModel : ViewModel() {
     private val composite = CompositeDisposable()
     val uiData: MutableLiveData<MainUiBean> = MutableLiveData()
     private lateinit var model: MainModel
-    private lateinit var context: MainActivity
+    lateinit var context: MainActivity
 
     /**
      * Injection runs here so the lateinit cache fields are set before onStart starts any request.
      */
     init {
         uiData.value = MainUiBean.getInstance()
-        InjectorComponent.getInstance().getMainComponent().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     /**

@@ -22,10 +22,15 @@ import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import app.ui.listener2.OnePictureBackClickListener
+import app.ui.listener2.OnePictureCancelClickListener
+import app.ui.listener2.OnePictureCourseConsumer
+import app.ui.listener2.OnePictureDismissClickListener
+import app.ui.listener2.OnePictureExitClickListener
 
 class OnePictureActivity : BaseActivityA() {
 
-    private val context: OnePictureActivity = this
+    val context: OnePictureActivity = this
     private lateinit var binding : ActivityOnePictureBinding
     private lateinit var viewModel: OnePictureViewModel
     lateinit var tag: String

@@ -34,6 +34,18 @@ import com.norvetec.baodian.mvp.ui.adapter.OrientationTestAdapter
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import javax.inject.Inject
 import me.jessyan.autosize.utils.AutoSizeUtils
+import app.course.click.BannerClickListener
+import app.course.click.HomeAdsObserver
+import app.course.click.HomeFragmentPlanObserver
+import app.course.click.HomeFragmentTabsObserver
+import app.course.click.HomeMenuClickListener
+import app.course.click.HomeMiriNiaObserver
+import app.course.click.HomePopupAdObserver
+import app.course.click.HomeSecondAdsObserver
+import app.course.click.HotEventClickListener
+import app.course.click.LearningPlanClickListener
+import app.course.click.OrientationTestClickListener
+import app.course.click.OrientationTestObserver
 
 class HomeFragment : BaseFragmentA() {
     @Inject
@@ -46,18 +58,18 @@ class HomeFragment : BaseFragmentA() {
     lateinit var aCache: ACache
 
     private lateinit var context: MainActivity
-    private lateinit var binding: FragmentHomeTwoBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var binding: FragmentHomeTwoBinding
+    lateinit var viewModel: MainViewModel
     private lateinit var layoutManager: VirtualLayoutManager
-    private lateinit var delegateAdapter: DelegateAdapter
+    lateinit var delegateAdapter: DelegateAdapter
 
     //adapter
-    private lateinit var homeBannerAdapter: HomeBannerNewAdapter
-    private lateinit var homeFunctionAdapter: HomeFunctionAdapter
-    private lateinit var homeHotAdapter: HomeHotAdapter
-    private lateinit var homeLearningPlanAdapter: LearningPlanAdapter
-    private lateinit var homeWonderfulAdapter: HomeWonderfulAdapter
-    private lateinit var homeOrientationTestAdapter: OrientationTestAdapter
+    lateinit var homeBannerAdapter: HomeBannerNewAdapter
+    lateinit var homeFunctionAdapter: HomeFunctionAdapter
+    lateinit var homeHotAdapter: HomeHotAdapter
+    lateinit var homeLearningPlanAdapter: LearningPlanAdapter
+    lateinit var homeWonderfulAdapter: HomeWonderfulAdapter
+    lateinit var homeOrientationTestAdapter: OrientationTestAdapter
 
     private var dialog: AlertDialog? = null
 
@@ -185,7 +197,7 @@ class HomeFragment : BaseFragmentA() {
         //banner点击
         homeBannerAdapter.setMItemClickListener(BannerClickListener(this))
         //学习计划
-        homeLearningPlanAdapter.setMItemClickListener(LearningPlanClickListener(this))
+        homeLearningPlanAdapter.setOnItemClickListener(LearningPlanClickListener(this))
         //定向刷题
         homeOrientationTestAdapter.setMItemClickListener(OrientationTestClickListener(this))
 

@@ -46,6 +46,15 @@ import java.util.ArrayList
 import java.util.LinkedList
 
 import javax.inject.Inject
+import app.course.click.HomeTwoAdObserver
+import app.course.click.HomeTwoBannerClickListener
+import app.course.click.HomeTwoHotEventClickListener
+import app.course.click.HomeTwoItemClickListener
+import app.course.click.HomeTwoListObserver
+import app.course.click.HomeTwoPracticeClickListener
+import app.course.click.HomeTwoRecommendObserver
+import app.course.click.HomeTwoSkillObserver
+import app.course.click.HomeTwoTitleObserver
 
 class HomeTwoFragment : Fragment() {
     @Inject
@@ -58,17 +67,17 @@ class HomeTwoFragment : Fragment() {
     lateinit var aCache: ACache
 
 
-    private lateinit var mainActivity: MainTwoActivity
+    lateinit var mainActivity: MainTwoActivity
     private lateinit var twoViewModel: MainTwoViewModel
-    private lateinit var binding: FragmentHomeTwoBinding
+    lateinit var binding: FragmentHomeTwoBinding
     private lateinit var layoutManager: VirtualLayoutManager
-    private lateinit var delegateAdapter: DelegateAdapter
+    lateinit var delegateAdapter: DelegateAdapter
     private lateinit var homeBannerAdapter: HomeBannerAdapter
     private lateinit var partitionLineAdapter: PartitionLineAdapter
     private lateinit var wonderfulAdapter: WonderfulAdapter
     private lateinit var recommendTitleAdapter: RecommendTitleAdapter
     private lateinit var recommendCourseAdapter: RecommendCourseAdapter
-    private lateinit var practiceSkillAdapter: PracticeSkillAdapter
+    lateinit var practiceSkillAdapter: PracticeSkillAdapter
     private var prefixNum = 0
     val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
 
