@@ -1,0 +1,60 @@
+package com.norvetec.baodian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.norvetec.baodian.R;
+
+/**
+ * Binding for the activity_guide layout: the first-start guide pages.
+ */
+public abstract class ActivityGuideBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGuideBinding>inflateInternal(inflater, R.layout.activity_guide, null, false, component);
+  }
+
+  public static ActivityGuideBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGuideBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGuideBinding)bind(component, view, R.layout.activity_guide);
+  }
+}
