@@ -1,0 +1,38 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norvetec.baodian.R;
+
+public class ExamGuideActivity_ViewBinding implements Unbinder {
+  public ExamGuideActivity target;
+
+  @UiThread
+  public ExamGuideActivity_ViewBinding(ExamGuideActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ExamGuideActivity_ViewBinding(ExamGuideActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.registerexamination_rv, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ExamGuideActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

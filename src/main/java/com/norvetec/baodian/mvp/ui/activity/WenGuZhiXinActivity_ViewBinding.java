@@ -1,0 +1,38 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norvetec.baodian.R;
+
+public class WenGuZhiXinActivity_ViewBinding implements Unbinder {
+  public WenGuZhiXinActivity target;
+
+  @UiThread
+  public WenGuZhiXinActivity_ViewBinding(WenGuZhiXinActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WenGuZhiXinActivity_ViewBinding(WenGuZhiXinActivity target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.sprintpackage_rv, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WenGuZhiXinActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}
