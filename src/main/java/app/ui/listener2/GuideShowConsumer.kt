@@ -12,11 +12,11 @@ class GuideShowConsumer(private val activity: MainTwoActivity):Consumer<Unit>{
         if (IdentifierCache.getString("MainTwoActivity").isEmpty()) {
 //          第一次 引导到学习界面
             IdentifierCache.putString("MainTwoActivity", "1")
-            activity.binding.mainRbLearn.performClick()
+            activity.binding.radioButtonThree.performClick()
             activity.binding.mainIvGuide.setImageResource(R.mipmap.guide_pic_learn)
         }else if ("1".equals(IdentifierCache.getString("MainTwoActivity"))) {
             //            第二次 返回首页
-            activity.binding.mainRbHome.performClick()
+            activity.binding.radioButtonOne.performClick()
             // The marker stays 1, so every later call returns home and hides the guide.
             activity.binding.mainIvGuide.visibility = View.GONE
         }

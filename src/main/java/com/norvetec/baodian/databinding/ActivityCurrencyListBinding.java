@@ -19,12 +19,14 @@ public abstract class ActivityCurrencyListBinding extends ViewDataBinding {
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding toolbar;
 
   public ActivityCurrencyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, IncludeTitleBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.includeTitle = includeTitle;
+    this.toolbar = includeTitle;
     setContainedBinding(this.includeTitle);
   }
 

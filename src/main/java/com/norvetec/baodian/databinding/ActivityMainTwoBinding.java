@@ -29,7 +29,7 @@ public abstract class ActivityMainTwoBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ImageView imageViewOne;
+  public final ImageView mainIvGuide;
 
   @NonNull
   public final ImageView imageViewTwo;
@@ -59,7 +59,7 @@ public abstract class ActivityMainTwoBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textViewTwo;
+  public final TextView shortTitle;
 
   @NonNull
   public final FrameLayout titleFlContent;
@@ -68,15 +68,15 @@ public abstract class ActivityMainTwoBinding extends ViewDataBinding {
   public MainUiTwoBean mMainUiTwoBean;
 
   public ActivityMainTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView imageViewOne,
+      ConstraintLayout constraintLayout, FrameLayout frameLayout, ImageView mainIvGuide,
       ImageView imageViewTwo, RadioButton radioButtonOne, RadioButton radioButtonTwo,
       RadioButton radioButtonThree, RadioGroup mainRgMenu, RelativeLayout relativeLayout,
-      TextView textViewOne, View divider, RecyclerView recyclerView, TextView textViewTwo,
+      TextView textViewOne, View divider, RecyclerView recyclerView, TextView shortTitle,
       FrameLayout titleFlContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
     this.frameLayout = frameLayout;
-    this.imageViewOne = imageViewOne;
+    this.mainIvGuide = mainIvGuide;
     this.imageViewTwo = imageViewTwo;
     this.radioButtonOne = radioButtonOne;
     this.radioButtonTwo = radioButtonTwo;
@@ -86,7 +86,7 @@ public abstract class ActivityMainTwoBinding extends ViewDataBinding {
     this.textViewOne = textViewOne;
     this.divider = divider;
     this.recyclerView = recyclerView;
-    this.textViewTwo = textViewTwo;
+    this.shortTitle = shortTitle;
     this.titleFlContent = titleFlContent;
   }
 

@@ -56,12 +56,12 @@ public class ActivityMainTwoBindingImpl extends ActivityMainTwoBinding  {
             );
         // These tags were only used to find the views while mapping, so they are cleared
         // afterwards.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.frameLayout.setTag(null);
         this.relativeLayout.setTag(null);
-        this.textView.setTag(null);
+        this.textViewOne.setTag(null);
         this.recyclerView.setTag(null);
-        this.titleText.setTag(null);
+        this.shortTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,13 +215,13 @@ public class ActivityMainTwoBindingImpl extends ActivityMainTwoBinding  {
 
             this.frameLayout.setVisibility(mainUiTwoBeanIsShowVisibility);
             this.relativeLayout.setVisibility(mainUiTwoBeanIsShowVisibility);
-            this.textView.setVisibility(mainUiTwoBeanIsShowVisibility);
+            this.textViewOne.setVisibility(mainUiTwoBeanIsShowVisibility);
             this.recyclerView.setVisibility(mainUiTwoBeanIsShowVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null bean or a null title passes null as the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mainUiTwoBeanTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortTitle, mainUiTwoBeanTitleGet);
         }
     }
     // dirty flag

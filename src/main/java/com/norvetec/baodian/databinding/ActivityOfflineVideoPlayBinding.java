@@ -19,18 +19,20 @@ import com.norvetec.baodian.alivideo.AliyunVodPlayerView;
 public abstract class ActivityOfflineVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding toolbar;
 
   @NonNull
-  public final AliyunVodPlayerView videoPlayer;
+  public final AliyunVodPlayerView videoPlay;
 
   public ActivityOfflineVideoPlayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludeTitleBinding includeTitle, AliyunVodPlayerView videoPlayer) {
+      int _localFieldCount, IncludeTitleBinding includeTitle, AliyunVodPlayerView videoPlay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
+    this.toolbar = includeTitle;
     // Registering the include as contained ties it to this binding, so it takes part in this
     // binding's lifecycle and rebinds.
     setContainedBinding(this.includeTitle);
-    this.videoPlayer = videoPlayer;
+    this.videoPlay = videoPlay;
   }
 
   @NonNull

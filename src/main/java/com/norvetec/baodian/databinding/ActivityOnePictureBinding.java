@@ -19,20 +19,22 @@ import com.norvetec.baodian.R;
  */
 public abstract class ActivityOnePictureBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button manmachineBtnBottom;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView manmachineIvBgIc;
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding toolbar;
 
   public ActivityOnePictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, ImageView imageView, IncludeTitleBinding includeTitle) {
+      Button manmachineBtnBottom, ImageView manmachineIvBgIc, IncludeTitleBinding includeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.imageView = imageView;
+    this.manmachineBtnBottom = manmachineBtnBottom;
+    this.manmachineIvBgIc = manmachineIvBgIc;
     this.includeTitle = includeTitle;
+    this.toolbar = includeTitle;
     // Registering the include as contained makes it take part in this binding's lifecycle and
     // rebinds.
     setContainedBinding(this.includeTitle);

@@ -32,6 +32,7 @@ public abstract class ActivityOneSimulationBinding extends ViewDataBinding {
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding toolbar;
 
   /**
    * This is the bindable variable. It is set through setUiBean or through setVariable with id 3.
@@ -47,6 +48,7 @@ public abstract class ActivityOneSimulationBinding extends ViewDataBinding {
     this.topIcon = topIcon;
     this.title = title;
     this.includeTitle = includeTitle;
+    this.toolbar = includeTitle;
     // Registering the include as contained makes it take part in this binding's lifecycle and
     // rebinds.
     setContainedBinding(this.includeTitle);

@@ -33,17 +33,17 @@ public abstract class ActivitySeizesixtyBinding extends ViewDataBinding {
     @NonNull
     public final DrawerLayout drawerLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView leftRecyclerView;
     @NonNull
     public final LinearLayout linearLayoutFirst;
     @NonNull
     public final LinearLayout linearLayoutSecond;
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView seizesixtyIvRemember;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView seizesixtyIvToo;
     @NonNull
     public final TextView textView;
     @NonNull
@@ -54,25 +54,27 @@ public abstract class ActivitySeizesixtyBinding extends ViewDataBinding {
     public SeizeSixtyUiBean mSeizeSixtyUiBean;
     @NonNull
     public final IncludeTitleBinding includeTitle;
+    public final IncludeTitleBinding toolbar;
 
     /**
      * The parameter order differs from the field order, with includeTitle passed between
-     * imageView2 and textView. Several parameters share a type (three TextViews, two ImageViews,
+     * seizesixtyIvToo and textView. Several parameters share a type (three TextViews, two ImageViews,
      * two RecyclerViews, two LinearLayouts), so a swapped argument still compiles but binds the
      * wrong view.
      */
-    public ActivitySeizesixtyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ConstraintLayout constraintLayout, DrawerLayout drawerLayout, RecyclerView recyclerView, LinearLayout linearLayoutFirst, LinearLayout linearLayoutSecond, RecyclerView recyclerView2, ImageView imageView, ImageView imageView2, IncludeTitleBinding includeTitle, TextView textView, TextView textView2, TextView textView3) {
+    public ActivitySeizesixtyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, ConstraintLayout constraintLayout, DrawerLayout drawerLayout, RecyclerView leftRecyclerView, LinearLayout linearLayoutFirst, LinearLayout linearLayoutSecond, RecyclerView recyclerView, ImageView seizesixtyIvRemember, ImageView seizesixtyIvToo, IncludeTitleBinding includeTitle, TextView textView, TextView textView2, TextView textView3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.constraintLayout = constraintLayout;
         this.drawerLayout = drawerLayout;
-        this.recyclerView = recyclerView;
+        this.leftRecyclerView = leftRecyclerView;
         this.linearLayoutFirst = linearLayoutFirst;
         this.linearLayoutSecond = linearLayoutSecond;
-        this.recyclerView2 = recyclerView2;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
+        this.recyclerView = recyclerView;
+        this.seizesixtyIvRemember = seizesixtyIvRemember;
+        this.seizesixtyIvToo = seizesixtyIvToo;
         this.includeTitle = includeTitle;
+        this.toolbar = includeTitle;
         // Registered immediately after the assignment, so the include is tied to this binding
         // before the remaining fields are set.
         setContainedBinding(this.includeTitle);

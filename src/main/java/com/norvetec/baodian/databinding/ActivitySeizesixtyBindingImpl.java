@@ -73,12 +73,12 @@ public class ActivitySeizesixtyBindingImpl extends ActivitySeizesixtyBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // Clears the binding tags taken from the layout once each view has been captured.
-        this.btSeizeSixtyRestart.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.seizesixtyTvAdoptNum.setTag(null);
-        this.seizesixtyTvNotAdoptNum.setTag(null);
-        this.seizesixtyTvRemember.setTag(null);
+        this.textView.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class ActivitySeizesixtyBindingImpl extends ActivitySeizesixtyBinding  {
 
     @Override
     public void setSeizeSixtyUiBean(@Nullable SeizeSixtyUiBean SeizeSixtyUiBean) {
-        this.seizeSixtyUiBean = SeizeSixtyUiBean;
+        this.mSeizeSixtyUiBean = SeizeSixtyUiBean;
         synchronized(this) {
             // Bit 0x20 is in every expression mask, so a new bean (or null) refreshes all four
             // texts.
@@ -216,7 +216,7 @@ public class ActivitySeizesixtyBindingImpl extends ActivitySeizesixtyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SeizeSixtyUiBean seizeSixtyUiBean = this.seizeSixtyUiBean;
+        SeizeSixtyUiBean seizeSixtyUiBean = this.mSeizeSixtyUiBean;
         java.lang.String seizeSixtyUiBeanAdoptNumString = null;
         java.lang.String seizeSixtyUiBeanNotAdoptNumString = null;
         java.lang.String seizeSixtyUiBeanName = null;
@@ -266,16 +266,16 @@ public class ActivitySeizesixtyBindingImpl extends ActivitySeizesixtyBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The restart button's label comes from the bean's name field.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btSeizeSixtyRestart, seizeSixtyUiBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, seizeSixtyUiBeanName);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seizesixtyTvAdoptNum, seizeSixtyUiBeanAdoptNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, seizeSixtyUiBeanAdoptNumString);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seizesixtyTvNotAdoptNum, seizeSixtyUiBeanNotAdoptNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, seizeSixtyUiBeanNotAdoptNumString);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seizesixtyTvRemember, seizeSixtyUiBeanRememberNumString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, seizeSixtyUiBeanRememberNumString);
         }
         // The included title binds after this layout's own views.
         executeBindingsOn(includeTitle);

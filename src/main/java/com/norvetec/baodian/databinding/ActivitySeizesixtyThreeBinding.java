@@ -40,6 +40,7 @@ public abstract class ActivitySeizesixtyThreeBinding extends ViewDataBinding {
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding toolbar;
 
   /**
    * The value is written only through setUiBean, which also marks the binding dirty. Assigning the
@@ -58,6 +59,7 @@ public abstract class ActivitySeizesixtyThreeBinding extends ViewDataBinding {
     this.ivIcon = ivIcon;
     this.ivEmpty = ivEmpty;
     this.includeTitle = includeTitle;
+    this.toolbar = includeTitle;
     // Links the included title binding to this one so its pending work runs with this binding's
     // rebinds.
     setContainedBinding(this.includeTitle);

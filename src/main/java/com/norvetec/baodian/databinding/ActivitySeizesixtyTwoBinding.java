@@ -20,6 +20,7 @@ import com.norvetec.baodian.R;
 public abstract class ActivitySeizesixtyTwoBinding extends ViewDataBinding {
   @NonNull
   public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding toolbar;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -28,6 +29,7 @@ public abstract class ActivitySeizesixtyTwoBinding extends ViewDataBinding {
       IncludeTitleBinding includeTitle, @NonNull ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTitle = includeTitle;
+    this.toolbar = includeTitle;
     // Links the included title so its rebinds run with this binding.
     setContainedBinding(this.includeTitle);
     this.viewPager = viewPager;

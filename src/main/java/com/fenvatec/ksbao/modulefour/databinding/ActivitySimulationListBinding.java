@@ -29,6 +29,7 @@ public abstract class ActivitySimulationListBinding extends ViewDataBinding {
 
     @NonNull
     public final BindTitleBinding bindTitle;
+    public final BindTitleBinding toolbar;
 
     @NonNull
     public final ImageView icon;
@@ -41,6 +42,8 @@ public abstract class ActivitySimulationListBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView contentText;
+    public final TextView videoInfoListTvElection;
+    public final TextView videoInfoListTvDelete;
 
     @Bindable
     public CbaseBean cbaseBean;
@@ -51,16 +54,20 @@ public abstract class ActivitySimulationListBinding extends ViewDataBinding {
      */
     public ActivitySimulationListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView, BindTitleBinding bindTitle, ImageView icon
-        , LinearLayout showLayout, TextView tagText, TextView contentText) {
+        , LinearLayout showLayout, TextView tagText, TextView contentText
+        , TextView videoInfoListTvElection, TextView videoInfoListTvDelete) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.bindTitle = bindTitle;
+        this.toolbar = bindTitle;
         // Registers the included title binding as a child contained in this one.
         setContainedBinding(this.bindTitle);
         this.icon = icon;
         this.showLayout = showLayout;
         this.tagText = tagText;
         this.contentText = contentText;
+        this.videoInfoListTvElection = videoInfoListTvElection;
+        this.videoInfoListTvDelete = videoInfoListTvDelete;
     }
 
     /**

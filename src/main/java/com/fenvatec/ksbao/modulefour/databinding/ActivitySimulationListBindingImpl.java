@@ -24,9 +24,9 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Seven slots: root 0, showLayout 1, contentText 2, tagText 3, icon 4, included title 5,
-        // recyclerView 6.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        // Nine slots: root 0, showLayout 1, contentText 2, tagText 3, icon 4, included title 5,
+        // recyclerView 6, select-all text 7, delete text 8.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"bind_title"},
             new int[] {5},
@@ -34,13 +34,15 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
         sViewsWithIds = new SparseIntArray();
         // recyclerView has no expression, so it is found by id and put in slot 6.
         sViewsWithIds.put(com.fenvatec.ksbao.modulefour.R.id.recyclerView, 6);
+        sViewsWithIds.put(com.fenvatec.ksbao.modulefour.R.id.video_info_list_tv_election, 7);
+        sViewsWithIds.put(com.fenvatec.ksbao.modulefour.R.id.video_info_list_tv_delete, 8);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySimulationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ActivitySimulationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of local field ids (0-3) used by onFieldChange and updateRegistration.
@@ -51,6 +53,8 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Mapped views have their tags cleared. setRootTag then attaches this binding to the root

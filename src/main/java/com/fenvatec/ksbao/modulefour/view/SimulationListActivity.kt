@@ -101,7 +101,7 @@ class SimulationListActivity : BaseActivityB<SimulationListViewModel>() {
             .subscribe(SimulationListFinishConsumer(this))
             .also { addDisposable(it) }
 
-        binding.toolbar.toolbarRight.clicks()
+        binding.toolbar.titleRight.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SimulationListSelectAllConsumer(this))
             .also { addDisposable(it) }

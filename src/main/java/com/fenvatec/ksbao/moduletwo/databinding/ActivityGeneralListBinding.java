@@ -31,6 +31,7 @@ public abstract class ActivityGeneralListBinding extends ViewDataBinding {
 
   @NonNull
   public final IncludeTitleBinding includeTitle;
+  public final IncludeTitleBinding toolbar;
 
   public ActivityGeneralListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout defaultBg, TextView generalListTvTitle, RecyclerView recyclerView,
@@ -40,6 +41,7 @@ public abstract class ActivityGeneralListBinding extends ViewDataBinding {
     this.generalListTvTitle = generalListTvTitle;
     this.recyclerView = recyclerView;
     this.includeTitle = includeTitle;
+    this.toolbar = includeTitle;
     // Registers the included title as a child binding, so invalidation, pending-binding checks and
     // lifecycle reach it through this binding.
     setContainedBinding(this.includeTitle);

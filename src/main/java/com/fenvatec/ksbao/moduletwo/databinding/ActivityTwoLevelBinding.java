@@ -25,6 +25,7 @@ import com.fenvatec.ksbao.moduletwo.R;
 public abstract class ActivityTwoLevelBinding extends ViewDataBinding {
   @NonNull
   public final BindTitleBinding bindTitle;
+  public final BindTitleBinding toolbar;
 
   @NonNull
   public final ImageView imageView;
@@ -40,6 +41,8 @@ public abstract class ActivityTwoLevelBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView contentText;
+  public final TextView videoInfoListTvElection;
+  public final TextView videoInfoListTvDelete;
 
   /**
    * Last bean passed to setBean. It may be null.
@@ -53,10 +56,12 @@ public abstract class ActivityTwoLevelBinding extends ViewDataBinding {
    */
   public ActivityTwoLevelBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, BindTitleBinding bindTitle, ImageView imageView,
-      LinearLayout linearLayout, TextView tagText, TextView contentText) {
+      LinearLayout linearLayout, TextView tagText, TextView contentText,
+      TextView videoInfoListTvElection, TextView videoInfoListTvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.bindTitle = bindTitle;
+    this.toolbar = bindTitle;
     // Registered as a child binding so the title is invalidated, checked and given the lifecycle
     // owner along with this layout.
     setContainedBinding(this.bindTitle);
@@ -64,6 +69,8 @@ public abstract class ActivityTwoLevelBinding extends ViewDataBinding {
     this.linearLayout = linearLayout;
     this.tagText = tagText;
     this.contentText = contentText;
+    this.videoInfoListTvElection = videoInfoListTvElection;
+    this.videoInfoListTvDelete = videoInfoListTvDelete;
   }
 
   /**

@@ -19,20 +19,22 @@ public class ActivityTwoLevelBindingImpl extends ActivityTwoLevelBinding {
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
-        // Seven slots: 0 is the root, 1 to 4 are tagged views, 5 the bind_title include, and 6 the
-        // recyclerView.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(7);
+        // Nine slots: 0 is the root, 1 to 4 are tagged views, 5 the bind_title include, 6 the
+        // recyclerView, and 7 and 8 the select-all and delete texts.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         includedLayouts.setIncludes(0, new String[]{"bind_title"}, new int[]{5}, new int[]{R.layout.bind_title});
         viewIdMap = new android.util.SparseIntArray();
         // Only recyclerView is looked up by id. The other views are located by their binding tags.
         viewIdMap.put(com.fenvatec.ksbao.moduletwo.R.id.recyclerView, 6);
+        viewIdMap.put(com.fenvatec.ksbao.moduletwo.R.id.video_info_list_tv_election, 7);
+        viewIdMap.put(com.fenvatec.ksbao.moduletwo.R.id.video_info_list_tv_delete, 8);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityTwoLevelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
     }
     public ActivityTwoLevelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local field slots: 0 bindTitle, 1 isShowOne, 2 content, 3 tag. They match the
@@ -44,6 +46,8 @@ public class ActivityTwoLevelBindingImpl extends ActivityTwoLevelBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -66,7 +66,7 @@ class TwoLevelListActivity : BaseActivityB<TwoLevelListViewModel>() {
                 .subscribe(TwoLevelListFinishConsumer(this))
         addDisposable(disposable)
 
-        disposable = RxViews.clicks(binding.toolbar.toolbarRight)
+        disposable = RxViews.clicks(binding.toolbar.titleRight)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(TwoLevelListBatchConsumer(this))
         addDisposable(disposable)

@@ -192,9 +192,9 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
             .subscribe(ToggleShowConsumer(this))
         )
         adapter.setOnItemClickListener(MainItemClickListener2(this))
-        addDisposable(i_2.c(binding.mainFlMore).throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(i_2.c(binding.frameLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SwitchSubjectsConsumer(this)))
-        addDisposable(i_2.c(binding.mainRlHide).throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(i_2.c(binding.relativeLayout).throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(HideMenuConsumer(this)))
 
         addDisposable(i_2.c(binding.mainIvGuide).throttleFirst(500, TimeUnit.MILLISECONDS)

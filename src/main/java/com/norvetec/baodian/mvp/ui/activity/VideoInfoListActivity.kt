@@ -111,7 +111,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
         binding.toolbar.toolbarRight.setText(getString(R.string.video_info_list_edit))
         binding.toolbar.toolbarRight.visibility = View.VISIBLE
         binding.videoInfoListLl.visibility = View.GONE
-        binding.toolbar.toolbarBack.setOnClickListener(VideoInfoListBackClickListener(this))
+        binding.toolbar.toolbarLeft.setOnClickListener(VideoInfoListBackClickListener(this))
         // Already downloaded videos get the plain list; the others show the download button and state icon
         if (videoBaseBean.tag == getString(R.string.video_management_tag_already)) {
             binding.videoInfoListBtn.visibility = View.GONE
