@@ -344,7 +344,7 @@ public class ActivityOpensubjectTwoBindingImpl extends ActivityOpensubjectTwoBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // openSubjectActivity != null
         boolean openSubjectActivityJavaLangObjectNull = false;
