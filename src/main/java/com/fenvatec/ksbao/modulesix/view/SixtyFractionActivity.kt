@@ -137,7 +137,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
         binding.run {
             recyclerView.adapter = bottomAdapter
             leftRecyclerView.adapter = leftAdapter
-            viewModel = getViewModel().data
+            viewModel = this@SixtyFractionActivity.getViewModel().data
             // Tags 1 and 3 hide the download area; only other tags show it.
             sixtyClDownload.visibility = if (tag == 1 || tag == 3) View.GONE else View.VISIBLE
         }
