@@ -66,7 +66,7 @@ class TwoLevelListActivity : BaseActivityB<TwoLevelListViewModel>() {
                 .subscribe(TwoLevelListFinishConsumer(this))
         addDisposable(disposable)
 
-        disposable = binding.toolbar.toolbarRight.clicks()
+        disposable = binding.toolbar.titleRight.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(TwoLevelListBatchConsumer(this))
         addDisposable(disposable)

@@ -192,9 +192,9 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
             .subscribe(ToggleShowConsumer(this))
         )
         adapter.setOnItemClickListener(MainItemClickListener2(this))
-        addDisposable(binding.mainFlMore.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.frameLayout.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SwitchSubjectsConsumer(this)))
-        addDisposable(binding.mainRlHide.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.relativeLayout.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(HideMenuConsumer(this)))
 
         addDisposable(binding.mainIvGuide.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
