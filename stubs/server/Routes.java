@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +24,22 @@ import static server.StubServer.ok;
 
 final class Routes {
     private Routes() { }
+
+    /** the seed video a play request names: by its id (videoID / knowledgeID / id), its code or its name */
+    static JsonObject video(StubServer.Store st, StubServer.Req r) {
+        JsonObject v = video(st, r.s("videoID", "knowledgeID", "id", "videoId"));
+        if (v != null || r.s("videoName").isEmpty()) return v;
+        for (JsonElement e : st.arr("videos")) if (e.getAsJsonObject().get("videoName").getAsString().equals(r.s("videoName"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    static JsonObject video(StubServer.Store st, String idOrCode) {
+        for (JsonElement e : st.arr("videos")) {
+            JsonObject v = e.getAsJsonObject();
+            if (v.get("id").getAsString().equals(idOrCode) || v.get("videoCode").getAsString().equals(idOrCode)) return v;
+        }
+        return null;
+    }
 
     static void register(StubServer s) {
         StubServer.Store st = s.store;
@@ -481,7 +498,50 @@ final class Routes {
             return ok(d);
         }, "/api/teachers/getmenusfirst");
         s.on(r -> { JsonObject d = new JsonObject(); d.add("teacherList", st.arr("teachers")); d.add("freelist", new JsonArray()); return ok(d); }, "/api/freetrial/getteacherlist");
-        s.on(r -> env(201, "视频暂不可播放", null), "/api/video_play_url", "/api/knowledge/video", "/api/cacheVideo/singVideoUrl", "/api/video/batch/download", "/api/freetrial/getFreeVideo");
+        // The VOD side: each seed video is a small file at /vod/<videoCode>.mp4 (and a cover .jpg); a play
+        // auth is issued per session and video, only for free videos or a subject the user has bought.
+        for (JsonElement e : st.arr("videos")) {
+            JsonObject v = e.getAsJsonObject();
+            String code = v.get("videoCode").getAsString();
+            st.files.put("/vod/" + code + ".mp4", ("VOD " + code + " " + v.get("videoName").getAsString()).getBytes(StandardCharsets.UTF_8));
+            st.files.put("/vod/" + code + ".jpg", code.getBytes(StandardCharsets.UTF_8));
+        }
+        s.on(r -> {
+            JsonObject v = video(st, r);
+            if (v == null) return env(201, "视频不存在", null);
+            String guid = r.s("guid", "token");
+            if (!guid.isEmpty()) {
+                StubServer.User u = r.user();
+                JsonObject sub = st.subject(u.appID);
+                if (v.get("isFree").getAsInt() == 0 && (sub == null || !u.vip.containsKey(sub.get("appEName").getAsString()))) return env(201, "购买后可观看", null);
+            }
+            JsonObject d = new JsonObject(), meta = new JsonObject();
+            meta.addProperty("videoId", v.get("videoCode").getAsString());
+            meta.addProperty("coverURL", s.url() + "/vod/" + v.get("videoCode").getAsString() + ".jpg");
+            d.addProperty("playAuth", md5(guid + v.get("videoCode").getAsString()));
+            d.add("videoMeta", meta);
+            return ok(d);
+        }, "/api/video_play_url", "/api/knowledge/video", "/api/cacheVideo/singVideoUrl");
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject sub = st.subject(u.appID);
+            JsonArray a = new JsonArray();
+            for (String id : r.s("videoID", "videoId").split(",")) {
+                JsonObject v = video(st, id.trim());
+                if (v == null) continue;
+                JsonObject d = new JsonObject();
+                d.add("videoID", v.get("id"));
+                d.addProperty("vid", v.get("videoCode").getAsString());
+                d.addProperty("videoCode", v.get("videoCode").getAsString());
+                d.addProperty("videoName", v.get("videoName").getAsString());
+                d.addProperty("videoThumbnail", s.url() + "/vod/" + v.get("videoCode").getAsString() + ".jpg");
+                d.addProperty("videoSize", st.files.get("/vod/" + v.get("videoCode").getAsString() + ".mp4").length);
+                d.addProperty("videoPath", (sub == null ? "" : sub.get("appName").getAsString()) + "|");
+                a.add(d);
+            }
+            return ok(a);
+        }, "/api/video/batch/download");
+        s.on(r -> env(201, "视频暂不可播放", null), "/api/freetrial/getFreeVideo");
         s.on(r -> {
             JsonObject d = new JsonObject(), cm = new JsonObject();
             cm.addProperty("isVip", 0);

@@ -1,4 +1,4 @@
-// Stand-in for the Aliyun player SDK (com.aliyun.player / com.aliyun.downloader / com.aliyun.utils), which no registry here serves; it plays and downloads nothing: only the members this app calls, reporting the states its callers wait for.
+// Stand-in for the Aliyun player SDK (com.aliyun.player / com.aliyun.downloader / com.aliyun.utils), which no registry here serves; it plays nothing and downloads a video's file from the stand-in server (baodian.server, /vod/<vid>.mp4): only the members this app calls, reporting the states its callers wait for.
 package com.aliyun.downloader;
 
 import android.os.Handler;
@@ -9,11 +9,17 @@ import com.aliyun.player.nativeclass.MediaInfo;
 import com.aliyun.player.nativeclass.TrackInfo;
 import com.aliyun.player.source.VidAuth;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 
 /**
- * Downloads a video by VidAuth: prepare() reports the video's one track, start() reports the
- * download at 100% and complete (nothing is fetched). The listeners hear on the main thread.
+ * Downloads a video by VidAuth: prepare() reports the video's one track, start() fetches the file
+ * of the vid from the video service (the stand-in server) into the save directory as <vid>.mp4,
+ * then reports the download at 100% and complete. The listeners hear on the main thread.
  */
 public class AliMediaDownloader {
     public interface OnPreparedListener {
@@ -61,8 +67,10 @@ public class AliMediaDownloader {
         progressListener = listener;
     }
 
-    /** Nothing is written, so the directory is not kept. */
+    private String saveDir;
+
     public void setSaveDir(String saveDir) {
+        this.saveDir = saveDir;
     }
 
     public void prepare(VidAuth vidAuth) {
@@ -83,21 +91,38 @@ public class AliMediaDownloader {
     }
 
     public void start() {
-        main.post(() -> {
-            if (source == null || selectedIndex < 0) {
+        if (source == null || selectedIndex < 0) {
+            main.post(() -> {
                 if (errorListener != null) {
                     errorListener.onError(new ErrorInfo(-1, "no source or no item selected", null));
                 }
+            });
+            return;
+        }
+        String vid = source.getVid();
+        new Thread(() -> {
+            try (InputStream in = new URL(System.getProperty("baodian.server") + "/vod/" + vid + ".mp4").openStream()) {
+                File dir = new File(saveDir);
+                dir.mkdirs();
+                Files.copy(in, new File(dir, vid + ".mp4").toPath(), StandardCopyOption.REPLACE_EXISTING);
+            } catch (Exception e) {
+                main.post(() -> {
+                    if (errorListener != null) {
+                        errorListener.onError(new ErrorInfo(-2, String.valueOf(e), vid));
+                    }
+                });
                 return;
             }
-            if (progressListener != null) {
-                progressListener.onDownloadingProgress(100);
-                progressListener.onProcessingProgress(100);
-            }
-            if (completionListener != null) {
-                completionListener.onCompletion();
-            }
-        });
+            main.post(() -> {
+                if (progressListener != null) {
+                    progressListener.onDownloadingProgress(100);
+                    progressListener.onProcessingProgress(100);
+                }
+                if (completionListener != null) {
+                    completionListener.onCompletion();
+                }
+            });
+        }).start();
     }
 
     public void enableLog(boolean enable) {

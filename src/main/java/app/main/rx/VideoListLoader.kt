@@ -13,6 +13,6 @@ class VideoListLoader(private val model: VideoManagementViewModel) : Function<Mu
     override fun apply(it: MutableList<DbVideoBean>): Observable<MutableList<VideoBaseBean>> {
         // currentTag() is read each time a list arrives, so the tag in effect then decides the
         // grouping.
-        return Observable.zip(Observable.just(it), VideoManagementViewModel.getCacheList(model, it, model.activity().currentTag()), VideoListSecondMerger)
+        return Observable.zip(Observable.just(it), VideoManagementViewModel.getCacheList(model, it, model.activity().tag), VideoListSecondMerger)
     }
 }
