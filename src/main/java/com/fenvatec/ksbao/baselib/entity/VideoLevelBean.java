@@ -1,0 +1,20 @@
+package com.fenvatec.ksbao.baselib.entity;
+
+import java.util.List;
+
+public class VideoLevelBean {
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

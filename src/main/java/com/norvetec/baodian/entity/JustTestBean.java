@@ -1,0 +1,40 @@
+package com.norvetec.baodian.entity;
+
+public class JustTestBean {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String menuJson;
+
+        public String getMenuJson() {
+            return menuJson;
+        }
+    }
+
+    public static class DataJsonBean {
+        private int ID;
+        private String name;
+
+        public int getID() {
+            return ID;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

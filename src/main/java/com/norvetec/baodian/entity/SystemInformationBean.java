@@ -1,0 +1,20 @@
+package com.norvetec.baodian.entity;
+
+import java.util.List;
+
+public class SystemInformationBean {
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,124 @@
+package com.norvetec.baodian.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class VipInfoBean implements Serializable {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+        private List<VipAppBean> vipApp;
+        private String vipTime;
+        private String vipTimeEndTime;
+
+        public List<VipAppBean> getVipApp() {
+            return vipApp;
+        }
+
+        public void setVipApp(List<VipAppBean> vipApp) {
+            this.vipApp = vipApp;
+        }
+
+        public String getVipTime() {
+            return vipTime;
+        }
+
+        public void setVipTime(String vipTime) {
+            this.vipTime = vipTime;
+        }
+
+        public String getVipTimeEndTime() {
+            return vipTimeEndTime;
+        }
+
+        public static class VipAppBean implements Serializable {
+            private int appID;
+            private String appEName;
+            private String appName;
+            private String cName;
+            private Integer appVn;
+            private String appVnName;
+            private int vnOrder;
+            private String endTime;
+            private double end;
+
+            public int getAppID() {
+                return appID;
+            }
+
+            public void setAppID(int appID) {
+                this.appID = appID;
+            }
+
+            public String getAppEName() {
+                return appEName;
+            }
+
+            public void setAppEName(String appEName) {
+                this.appEName = appEName;
+            }
+
+            public String getAppName() {
+                return appName;
+            }
+
+            public void setAppName(String appName) {
+                this.appName = appName;
+            }
+
+            public String getCName() {
+                return cName;
+            }
+
+            public Integer getAppVn() {
+                return appVn;
+            }
+
+            public void setAppVn(Integer appVn) {
+                this.appVn = appVn;
+            }
+
+            public String getAppVnName() {
+                return appVnName;
+            }
+
+            public void setAppVnName(String appVnName) {
+                this.appVnName = appVnName;
+            }
+
+            public int getVnOrder() {
+                return vnOrder;
+            }
+
+            public void setVnOrder(int vnOrder) {
+                this.vnOrder = vnOrder;
+            }
+
+            public String getEndTime() {
+                return endTime;
+            }
+
+            public void setEndTime(String endTime) {
+                this.endTime = endTime;
+            }
+
+            public double getEnd() {
+                return end;
+            }
+        }
+    }
+}
