@@ -15,7 +15,7 @@ class SeizeLeftPositionObserver(private val activity: SeizeSixtyActivity)
             val tempList = activity.viewModel.uiData.leftDatas.value!!.toMutableList()
             tempList.forEachIndexed { indexi, singleBean ->
                 (singleBean as SeizeSixtyLeftUiBean).subItems.forEachIndexed { _, subBean ->
-                    if (activity.viewModel.uiData.leftPosition.value == (subBean as SeizeSixtyLeftUiBean.TwoLevelListBean).iD) {
+                    if (activity.viewModel.uiData.leftPosition.value == (subBean as SeizeSixtyLeftUiBean.TwoLevelListBean).id) {
                         activity.leftAdapter.selectItem(indexi)
                         subBean.show = true
                         // If several groups match, the last one wins.

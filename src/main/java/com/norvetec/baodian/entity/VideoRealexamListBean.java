@@ -16,10 +16,10 @@ public class VideoRealexamListBean {
     }
 
     public static class Dataean {
-        private List<StyleItemsBean> styleItems;
+        private List<StyleItemsBean> test;
 
-        public List<StyleItemsBean> getStyleItems() {
-            return styleItems;
+        public List<StyleItemsBean> getTest() {
+            return test;
         }
 
         public static class StyleItemsBean {

@@ -94,8 +94,16 @@ public class VideoSpeekCMenuBean {
                     return percent;
                 }
 
+                public void setPercent(int percent) {
+                    this.percent = percent;
+                }
+
                 public int getProgress() {
                     return progress;
+                }
+
+                public void setProgress(int progress) {
+                    this.progress = progress;
                 }
 
                 public int getTotalProgress() {

@@ -84,6 +84,10 @@ public class VipInfoBean implements Serializable {
                 return cName;
             }
 
+            public void setCName(String cName) {
+                this.cName = cName;
+            }
+
             public Integer getAppVn() {
                 return appVn;
             }

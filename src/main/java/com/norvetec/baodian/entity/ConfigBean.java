@@ -1,0 +1,133 @@
+package com.norvetec.baodian.entity;
+
+import java.util.List;
+import java.util.Map;
+
+public class ConfigBean {
+    private String appEName;
+    private String configEditTime;
+    private String configTitle;
+    private int simulationExamRuleID;
+    private String userID;
+    private List configItems;
+
+    public String getAppEName() {
+        return appEName;
+    }
+
+    public void setAppEName(String appEName) {
+        this.appEName = appEName;
+    }
+
+    public void setConfigEditTime(String configEditTime) {
+        this.configEditTime = configEditTime;
+    }
+
+    public void setConfigTitle(String configTitle) {
+        this.configTitle = configTitle;
+    }
+
+    public void setSimulationExamRuleID(int simulationExamRuleID) {
+        this.simulationExamRuleID = simulationExamRuleID;
+    }
+
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
+    public void setConfigItems(List configItems) {
+        this.configItems = configItems;
+    }
+
+    public static class ConfigItemsBean {
+        private List<List<Integer>> CPTIDS;
+        private List<CPTClassIDSBean> CPTClassIDS;
+
+        public void setCPTIDS(List<List<Integer>> CPTIDS) {
+            this.CPTIDS = CPTIDS;
+        }
+
+        public void setCPTClassIDS(List<CPTClassIDSBean> CPTClassIDS) {
+            this.CPTClassIDS = CPTClassIDS;
+        }
+
+        public static class CPTClassIDSBean {
+            private List<Map<String, Object>> subjectId;
+
+            public void setSubjectId(List<Map<String, Object>> subjectId) {
+                this.subjectId = subjectId;
+            }
+        }
+    }
+
+    public static class StyleBean {
+        private List<StylesBean> styles;
+
+        public void setStyles(List<StylesBean> styles) {
+            this.styles = styles;
+        }
+    }
+
+    public static class StylesBean {
+        private String style;
+        private String explain;
+        private String styleID;
+        private int subType;
+        private String testNum;
+        private int type;
+        private String testTotal;
+        private double score;
+
+        public void setStyle(String style) {
+            this.style = style;
+        }
+
+        public String getExplain() {
+            return explain;
+        }
+
+        public void setExplain(String explain) {
+            this.explain = explain;
+        }
+
+        public String getStyleID() {
+            return styleID;
+        }
+
+        public void setStyleID(String styleID) {
+            this.styleID = styleID;
+        }
+
+        public int getSubType() {
+            return subType;
+        }
+
+        public void setSubType(int subType) {
+            this.subType = subType;
+        }
+
+        public void setTestNum(String testNum) {
+            this.testNum = testNum;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public void setTestTotal(String testTotal) {
+            this.testTotal = testTotal;
+        }
+
+        public double getScore() {
+            return score;
+        }
+
+        public void setScore(double score) {
+            this.score = score;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.norvetec.baodian.entity;
+
+public class MyErrorSubjectBean {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int count;
+
+        public int getCount() {
+            return count;
+        }
+    }
+}

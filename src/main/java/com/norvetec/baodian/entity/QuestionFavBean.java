@@ -1,0 +1,9 @@
+package com.norvetec.baodian.entity;
+
+public class QuestionFavBean {
+    private boolean fave;
+
+    public void setFave(boolean fave) {
+        this.fave = fave;
+    }
+}

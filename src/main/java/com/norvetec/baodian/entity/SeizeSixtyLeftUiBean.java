@@ -1,0 +1,78 @@
+package com.norvetec.baodian.entity;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SeizeSixtyLeftUiBean implements MultiItemEntity {
+    private int id;
+    private String name;
+    private boolean isExpanded;
+    private List<TwoLevelListBean> subItems = new ArrayList<>();
+    public void addSubItem(TwoLevelListBean subItem) {
+    subItems.add(subItem);
+    }
+    
+    @Override
+    public int getItemType() {
+    return 0;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isExpanded() {
+        return isExpanded;
+    }
+
+    public List<TwoLevelListBean> getSubItems() {
+        return subItems;
+    }
+
+    public static class TwoLevelListBean implements MultiItemEntity {
+        private int id;
+        private String name;
+        private int testNum;
+        @Override
+        public int getItemType() {
+        return 1;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public int getTestNum() {
+            return testNum;
+        }
+
+        public void setTestNum(int testNum) {
+            this.testNum = testNum;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.norvetec.baodian.entity;
+
+import androidx.lifecycle.MutableLiveData;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SeizeSixtyTwoUiBean {
+    public List<BbaseBean> otherDatas = new ArrayList<>();
+    public MutableLiveData<List<BbaseBean>> pagerDatas = new MutableLiveData<>();
+    public MutableLiveData<Long> time = new MutableLiveData<>();
+    public int sumNum;
+    public int userModel;
+    public boolean isShowRedo;
+}

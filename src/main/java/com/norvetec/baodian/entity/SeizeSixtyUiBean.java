@@ -1,0 +1,24 @@
+package com.norvetec.baodian.entity;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import java.util.List;
+
+public class SeizeSixtyUiBean {
+    public ObservableField<String> name = new ObservableField<>();
+    public ObservableInt allNum = new ObservableInt();
+    public ObservableInt cptID = new ObservableInt();
+    public ObservableInt rememberNum = new ObservableInt();
+    public ObservableInt adoptNum = new ObservableInt();
+    public ObservableInt alreadyNum = new ObservableInt();
+    public ObservableInt notAdoptNum = new ObservableInt();
+    public MutableLiveData<Integer> leftPosition = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isOpenLeft = new MutableLiveData<>();
+    public MutableLiveData<Float> progressOne = new MutableLiveData<>();
+    public MutableLiveData<Float> progressTwo = new MutableLiveData<>();
+    public MutableLiveData<List<AbaseBean>> bottomDatas = new MutableLiveData<>();
+    public MutableLiveData<List<SeizeSixtyLeftUiBean>> leftDatas = new MutableLiveData<>();
+    public MutableLiveData<List<Data>> userRecordDatas = new MutableLiveData<>();
+}

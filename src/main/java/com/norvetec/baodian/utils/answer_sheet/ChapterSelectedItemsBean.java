@@ -1,0 +1,18 @@
+package com.norvetec.baodian.utils.answer_sheet;
+
+public class ChapterSelectedItemsBean {
+    private String itemName;
+    private String content;
+
+    public void setItemName(String itemName) {
+        this.itemName = itemName;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

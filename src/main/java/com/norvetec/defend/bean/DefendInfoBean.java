@@ -1,0 +1,30 @@
+package com.norvetec.defend.bean;
+
+import java.util.List;
+
+public class DefendInfoBean {
+    private int status;
+    private String msg;
+    private List<DefendInfo> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<DefendInfo> getData() {
+        return data;
+    }
+
+    public static class DefendInfo {
+        private String appEName;
+        private String appVer;
+
+        public String getAppEName() {
+            return appEName;
+        }
+
+        public String getAppVer() {
+            return appVer;
+        }
+    }
+}
