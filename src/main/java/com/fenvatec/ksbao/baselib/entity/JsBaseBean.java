@@ -1,0 +1,4 @@
+package com.fenvatec.ksbao.baselib.entity;
+
+public class JsBaseBean extends AbaseBean {
+}

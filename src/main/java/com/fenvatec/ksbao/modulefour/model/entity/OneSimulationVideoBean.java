@@ -1,0 +1,4 @@
+package com.fenvatec.ksbao.modulefour.model.entity;
+
+public class OneSimulationVideoBean {
+}

@@ -1,0 +1,12 @@
+package com.fenvatec.ksbao.modulethree.entity;
+
+public class AgreementInfoBean {
+
+    public static class DataBean {
+        private String html;
+
+        public String getHtml() {
+            return html;
+        }
+    }
+}

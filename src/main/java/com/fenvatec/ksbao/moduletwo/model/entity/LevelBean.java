@@ -1,0 +1,113 @@
+package com.fenvatec.ksbao.moduletwo.model.entity;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LevelBean implements MultiItemEntity {
+    private String name;
+    private String chapterID;
+    private boolean isExpanded;
+    private List<TwoLevelBean> subItems = new ArrayList<>();
+    public boolean showLast;
+    
+    public boolean isShowLast() {
+    return showLast;
+    }
+    
+    public void addSubItem(TwoLevelBean subItem) {
+    subItems.add(subItem);
+    }
+    
+    @Override
+    public int getItemType() {
+    return 0;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getChapterID() {
+        return chapterID;
+    }
+
+    public void setChapterID(String chapterID) {
+        this.chapterID = chapterID;
+    }
+
+    public boolean isExpanded() {
+        return isExpanded;
+    }
+
+    public static class TwoLevelBean implements MultiItemEntity {
+        private String name;
+        private String videoCode;
+        private String playProgress;
+        private String chapterName;
+        private String chapterID;
+        private int knowledgeID;
+        public boolean show;
+        
+        public boolean isShow() {
+        return show;
+        }
+        
+        @Override
+        public int getItemType() {
+        return 1;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getVideoCode() {
+            return videoCode;
+        }
+
+        public void setVideoCode(String videoCode) {
+            this.videoCode = videoCode;
+        }
+
+        public String getPlayProgress() {
+            return playProgress;
+        }
+
+        public void setPlayProgress(String playProgress) {
+            this.playProgress = playProgress;
+        }
+
+        public String getChapterName() {
+            return chapterName;
+        }
+
+        public void setChapterName(String chapterName) {
+            this.chapterName = chapterName;
+        }
+
+        public String getChapterID() {
+            return chapterID;
+        }
+
+        public void setChapterID(String chapterID) {
+            this.chapterID = chapterID;
+        }
+
+        public int getKnowledgeID() {
+            return knowledgeID;
+        }
+
+        public void setKnowledgeID(int knowledgeID) {
+            this.knowledgeID = knowledgeID;
+        }
+    }
+}

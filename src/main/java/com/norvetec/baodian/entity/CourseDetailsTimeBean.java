@@ -1,0 +1,10 @@
+package com.norvetec.baodian.entity;
+
+public class CourseDetailsTimeBean {
+    private int status;
+    private String msg;
+
+    public int getStatus() {
+        return status;
+    }
+}

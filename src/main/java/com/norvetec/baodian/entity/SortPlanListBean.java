@@ -1,0 +1,30 @@
+package com.norvetec.baodian.entity;
+
+import java.util.List;
+
+public class SortPlanListBean {
+    private boolean hasPlan;
+    private boolean space;
+    private List<DrowUpPlanBean.ResultBean> upList;
+    private List<DrowUpPlanBean.ResultBean> downList;
+
+    public boolean isHasPlan() {
+        return hasPlan;
+    }
+
+    public boolean isSpace() {
+        return space;
+    }
+
+    public void setUpList(List<DrowUpPlanBean.ResultBean> upList) {
+        this.upList = upList;
+    }
+
+    public List<DrowUpPlanBean.ResultBean> getDownList() {
+        return downList;
+    }
+
+    public void setDownList(List<DrowUpPlanBean.ResultBean> downList) {
+        this.downList = downList;
+    }
+}

@@ -1,0 +1,73 @@
+package com.norvetec.baodian.entity;
+
+import java.util.List;
+
+public class SprintPackageInfoBean {
+    private int status;
+    private String msg;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class SprintPackageItemBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public static class DataBean {
+        private String name;
+        private List<ChildsBean> childs;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public List<ChildsBean> getChilds() {
+            return childs;
+        }
+
+        public static class ChildsBean extends SprintPackageItemBean {
+            private String content;
+            private String opentime;
+            private String flag;
+            private int point;
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getOpentime() {
+                return opentime;
+            }
+
+            public String getFlag() {
+                return flag;
+            }
+
+            public int getPoint() {
+                return point;
+            }
+        }
+    }
+}

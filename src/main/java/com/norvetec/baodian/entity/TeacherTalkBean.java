@@ -1,0 +1,21 @@
+package com.norvetec.baodian.entity;
+
+import java.util.List;
+
+public class TeacherTalkBean {
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int errorTestFeedbackID;
+
+        public int getErrorTestFeedbackID() {
+            return errorTestFeedbackID;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.norvetec.baodian.entity;
+
+public class UserSJJNBean {
+    private int appID;
+
+    public int getAppID() {
+        return appID;
+    }
+}
