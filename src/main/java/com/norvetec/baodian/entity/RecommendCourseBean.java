@@ -21,6 +21,7 @@ public class RecommendCourseBean {
             private int group;
             private String rules;
             private int sales;
+            private int buyListHide;
 
             public int getVn() {
                 return vn;
@@ -68,6 +69,10 @@ public class RecommendCourseBean {
 
             public int getSales() {
                 return sales;
+            }
+
+            public int getBuyListHide() {
+                return buyListHide;
             }
         }
     }

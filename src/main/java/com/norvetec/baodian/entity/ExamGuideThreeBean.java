@@ -1,0 +1,6 @@
+package com.norvetec.baodian.entity;
+
+public class ExamGuideThreeBean {
+    private int status;
+    private String msg;
+}

@@ -1,0 +1,6 @@
+package com.norvetec.baodian.entity;
+
+public class PictureListBean {
+    private int status;
+    private String msg;
+}

@@ -1,0 +1,4 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+public class FeedBackBean {
+}
