@@ -1,0 +1,40 @@
+package com.norvetec.baodian.entity;
+
+public class QuestionCheckBean {
+    private String name;
+    private String realChoice;
+    private boolean isRight;
+    private String parseText;
+    private String material;
+    public boolean getIsRight() {
+    return isRight;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getRealChoice() {
+        return realChoice;
+    }
+
+    public void setRealChoice(String realChoice) {
+        this.realChoice = realChoice;
+    }
+
+    public String getParseText() {
+        return parseText;
+    }
+
+    public void setParseText(String parseText) {
+        this.parseText = parseText;
+    }
+
+    public String getMaterial() {
+        return material;
+    }
+
+    public void setMaterial(String material) {
+        this.material = material;
+    }
+}

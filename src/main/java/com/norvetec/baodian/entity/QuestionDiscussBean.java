@@ -1,0 +1,108 @@
+package com.norvetec.baodian.entity;
+
+import java.util.List;
+
+public class QuestionDiscussBean {
+    private int discussID;
+    private int talkPage;
+    private int talkNum;
+    private int visible;
+    private boolean notLoading;
+    private List<QuestionDiscussInfoBean> discussInfo;
+    private String userID;
+    private String userName;
+    private String discussionID;
+    private String createTime;
+    private String content;
+    public void setAddTalkNum() {
+    talkNum++;
+    }
+    
+    public void setDeleteTalkNum() {
+    talkNum--;
+    }
+    
+    public String getTalkTitle() {
+    return "讨论（" + talkNum + "条）";
+    }
+
+    public int getDiscussID() {
+        return discussID;
+    }
+
+    public void setDiscussID(int discussID) {
+        this.discussID = discussID;
+    }
+
+    public int getTalkPage() {
+        return talkPage;
+    }
+
+    public void setTalkPage(int talkPage) {
+        this.talkPage = talkPage;
+    }
+
+    public void setTalkNum(int talkNum) {
+        this.talkNum = talkNum;
+    }
+
+    public void setVisible(int visible) {
+        this.visible = visible;
+    }
+
+    public void setNotLoading(boolean notLoading) {
+        this.notLoading = notLoading;
+    }
+
+    public List<QuestionDiscussInfoBean> getDiscussInfo() {
+        return discussInfo;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getDiscussionID() {
+        return discussionID;
+    }
+
+    public void setDiscussionID(String discussionID) {
+        this.discussionID = discussionID;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public static class DiscussBean {
+        private String DISCUSSIONID;
+
+        public String getDISCUSSIONID() {
+            return DISCUSSIONID;
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package com.norvetec.baodian.entity;
+
+import java.util.List;
+
+public class QuestionDiscussInfoBean {
+    private String userID;
+    private String userName;
+    private String nickName;
+    private String userHeadID;
+    private String replyUserID;
+    private String discussionID;
+    private String createTime;
+    private String content;
+    private String typeName;
+    private String hfNickName;
+    private String hfContent;
+    private int hfLayoutVisibility;
+    private int lineVisibility;
+    private int zanCount;
+    private boolean isZan;
+    private boolean isShowContent;
+    private List<QuestionDiscussBean.DiscussBean> replyList;
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public void setUserID(String userID) {
+        this.userID = userID;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getUserHeadID() {
+        return userHeadID;
+    }
+
+    public void setUserHeadID(String userHeadID) {
+        this.userHeadID = userHeadID;
+    }
+
+    public void setReplyUserID(String replyUserID) {
+        this.replyUserID = replyUserID;
+    }
+
+    public String getDiscussionID() {
+        return discussionID;
+    }
+
+    public void setDiscussionID(String discussionID) {
+        this.discussionID = discussionID;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
+
+    public String getHfNickName() {
+        return hfNickName;
+    }
+
+    public void setHfNickName(String hfNickName) {
+        this.hfNickName = hfNickName;
+    }
+
+    public String getHfContent() {
+        return hfContent;
+    }
+
+    public void setHfContent(String hfContent) {
+        this.hfContent = hfContent;
+    }
+
+    public int getHfLayoutVisibility() {
+        return hfLayoutVisibility;
+    }
+
+    public void setHfLayoutVisibility(int hfLayoutVisibility) {
+        this.hfLayoutVisibility = hfLayoutVisibility;
+    }
+
+    public int getLineVisibility() {
+        return lineVisibility;
+    }
+
+    public void setLineVisibility(int lineVisibility) {
+        this.lineVisibility = lineVisibility;
+    }
+
+    public int getZanCount() {
+        return zanCount;
+    }
+
+    public void setZanCount(int zanCount) {
+        this.zanCount = zanCount;
+    }
+
+    public boolean isZan() {
+        return isZan;
+    }
+
+    public void setZan(boolean zan) {
+        this.isZan = zan;
+    }
+
+    public boolean isShowContent() {
+        return isShowContent;
+    }
+
+    public List<QuestionDiscussBean.DiscussBean> getReplyList() {
+        return replyList;
+    }
+}

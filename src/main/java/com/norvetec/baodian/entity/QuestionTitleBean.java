@@ -1,0 +1,26 @@
+package com.norvetec.baodian.entity;
+
+public class QuestionTitleBean {
+    private String title;
+    private String styleTypeName;
+    private int testNO;
+    public String getTitle(int index) {
+    return title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setStyleTypeName(String styleTypeName) {
+        this.styleTypeName = styleTypeName;
+    }
+
+    public void setTestNO(int testNO) {
+        this.testNO = testNO;
+    }
+}
