@@ -3,16 +3,16 @@ package app.main.rx
 import androidx.core.content.ContextCompat
 import app.mirinia.DateUtil
 import com.norvetec.baodian.R
-import com.norvetec.baodian.entity.AllClassesTwoBean
+import com.norvetec.baodian.entity.AllClassesBean
 import com.norvetec.baodian.entity.VipInfoBean
 import com.norvetec.baodian.mvp.viewmodel.UserBuyClassesCallback
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-class UserBuyAllMapper(private val owner: UserBuyClassesCallback) : Function<VipInfoBean.DataBean.VipAppBean, ObservableSource<AllClassesTwoBean.OpenSubjectTwoBean.UserBuyAllBean>> {
-    override fun apply(it: VipInfoBean.DataBean.VipAppBean): ObservableSource<AllClassesTwoBean.OpenSubjectTwoBean.UserBuyAllBean> {
-        val userBuyAllBean = AllClassesTwoBean.OpenSubjectTwoBean.UserBuyAllBean()
+class UserBuyAllMapper(private val owner: UserBuyClassesCallback) : Function<VipInfoBean.DataBean.VipAppBean, ObservableSource<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> {
+    override fun apply(it: VipInfoBean.DataBean.VipAppBean): ObservableSource<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean> {
+        val userBuyAllBean = AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean()
         var cName = it.cName
         var appVnName = it.appVnName
         // Title is "cName-appVnName", and a missing half keeps the dash, e.g. "A-" or "-B". With

@@ -1,12 +1,12 @@
 package app.main.rx
 
 import app.mirinia.SkillUtil
-import com.norvetec.baodian.entity.AllClassesTwoBean
+import com.norvetec.baodian.entity.AllClassesBean
 import com.norvetec.baodian.mvp.viewmodel.UserBuyClassesCallback
 import io.reactivex.functions.Consumer
 
-class UserBuyClassesConsumer(private val owner: UserBuyClassesCallback) : Consumer<List<AllClassesTwoBean.OpenSubjectTwoBean.UserBuyAllBean>> {
-    override fun accept(t: List<AllClassesTwoBean.OpenSubjectTwoBean.UserBuyAllBean>) {
+class UserBuyClassesConsumer(private val owner: UserBuyClassesCallback) : Consumer<List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> {
+    override fun accept(t: List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>) {
         owner.outer.viewModel.context.hideLoading()
         // uiData.value must be non-null here, or this throws.
         owner.outer.viewModel.uiData.value!!.userBuyClasses.postValue(t)

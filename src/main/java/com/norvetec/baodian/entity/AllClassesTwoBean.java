@@ -1,0 +1,4 @@
+package com.norvetec.baodian.entity;
+
+public class AllClassesTwoBean extends AllClassesBean {
+}
