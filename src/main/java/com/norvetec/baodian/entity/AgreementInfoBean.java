@@ -19,8 +19,6 @@ public class AgreementInfoBean {
 
     public static class DataBean {
         private String html;
-        private String userName;
-        private String examType;
 
         public String getHtml() {
             return html;

@@ -4,6 +4,10 @@ public class AgreementUserBean {
     private int status;
     private DataBean data;
 
+    public int getStatus() {
+        return status;
+    }
+
     public void setStatus(int status) {
         this.status = status;
     }

@@ -19,20 +19,40 @@ public class ConfigBean {
         this.appEName = appEName;
     }
 
+    public String getConfigEditTime() {
+        return configEditTime;
+    }
+
     public void setConfigEditTime(String configEditTime) {
         this.configEditTime = configEditTime;
+    }
+
+    public String getConfigTitle() {
+        return configTitle;
     }
 
     public void setConfigTitle(String configTitle) {
         this.configTitle = configTitle;
     }
 
+    public int getSimulationExamRuleID() {
+        return simulationExamRuleID;
+    }
+
     public void setSimulationExamRuleID(int simulationExamRuleID) {
         this.simulationExamRuleID = simulationExamRuleID;
     }
 
+    public String getUserID() {
+        return userID;
+    }
+
     public void setUserID(String userID) {
         this.userID = userID;
+    }
+
+    public List getConfigItems() {
+        return configItems;
     }
 
     public void setConfigItems(List configItems) {
@@ -43,8 +63,16 @@ public class ConfigBean {
         private List<List<Integer>> CPTIDS;
         private List<CPTClassIDSBean> CPTClassIDS;
 
+        public List<List<Integer>> getCPTIDS() {
+            return CPTIDS;
+        }
+
         public void setCPTIDS(List<List<Integer>> CPTIDS) {
             this.CPTIDS = CPTIDS;
+        }
+
+        public List<CPTClassIDSBean> getCPTClassIDS() {
+            return CPTClassIDS;
         }
 
         public void setCPTClassIDS(List<CPTClassIDSBean> CPTClassIDS) {
@@ -54,6 +82,10 @@ public class ConfigBean {
         public static class CPTClassIDSBean {
             private List<Map<String, Object>> subjectId;
 
+            public List<Map<String, Object>> getSubjectId() {
+                return subjectId;
+            }
+
             public void setSubjectId(List<Map<String, Object>> subjectId) {
                 this.subjectId = subjectId;
             }
@@ -62,6 +94,10 @@ public class ConfigBean {
 
     public static class StyleBean {
         private List<StylesBean> styles;
+
+        public List<StylesBean> getStyles() {
+            return styles;
+        }
 
         public void setStyles(List<StylesBean> styles) {
             this.styles = styles;
@@ -77,6 +113,10 @@ public class ConfigBean {
         private int type;
         private String testTotal;
         private double score;
+
+        public String getStyle() {
+            return style;
+        }
 
         public void setStyle(String style) {
             this.style = style;
@@ -106,6 +146,10 @@ public class ConfigBean {
             this.subType = subType;
         }
 
+        public String getTestNum() {
+            return testNum;
+        }
+
         public void setTestNum(String testNum) {
             this.testNum = testNum;
         }
@@ -116,6 +160,10 @@ public class ConfigBean {
 
         public void setType(int type) {
             this.type = type;
+        }
+
+        public String getTestTotal() {
+            return testTotal;
         }
 
         public void setTestTotal(String testTotal) {

@@ -11,24 +11,48 @@ public class DaysPlanListBean {
     private int allDays;
     private List<DayItemPlanBean> dayItemPlanList;
 
+    public int getStudyHours() {
+        return studyHours;
+    }
+
     public void setStudyHours(int studyHours) {
         this.studyHours = studyHours;
+    }
+
+    public int getStudyProgress() {
+        return studyProgress;
     }
 
     public void setStudyProgress(int studyProgress) {
         this.studyProgress = studyProgress;
     }
 
+    public int getFinishCurrent() {
+        return finishCurrent;
+    }
+
     public void setFinishCurrent(int finishCurrent) {
         this.finishCurrent = finishCurrent;
+    }
+
+    public int getStudyDaysDone() {
+        return studyDaysDone;
     }
 
     public void setStudyDaysDone(int studyDaysDone) {
         this.studyDaysDone = studyDaysDone;
     }
 
+    public int getAllDays() {
+        return allDays;
+    }
+
     public void setAllDays(int allDays) {
         this.allDays = allDays;
+    }
+
+    public List<DayItemPlanBean> getDayItemPlanList() {
+        return dayItemPlanList;
     }
 
     public void setDayItemPlanList(List<DayItemPlanBean> dayItemPlanList) {
@@ -73,8 +97,16 @@ public class DaysPlanListBean {
             this.request = request;
         }
 
+        public String getStartDateStr() {
+            return startDateStr;
+        }
+
         public void setStartDateStr(String startDateStr) {
             this.startDateStr = startDateStr;
+        }
+
+        public String getEndDateStr() {
+            return endDateStr;
         }
 
         public void setEndDateStr(String endDateStr) {
@@ -97,8 +129,16 @@ public class DaysPlanListBean {
             this.visibility = visibility;
         }
 
+        public boolean isCurrent() {
+            return current;
+        }
+
         public void setCurrent(boolean current) {
             this.current = current;
+        }
+
+        public boolean isTimeLimit() {
+            return timeLimit;
         }
 
         public void setTimeLimit(boolean timeLimit) {
@@ -111,6 +151,10 @@ public class DaysPlanListBean {
 
         public void setFinish(boolean finish) {
             this.finish = finish;
+        }
+
+        public int getTaskIndex() {
+            return taskIndex;
         }
 
         public void setTaskIndex(int taskIndex) {
@@ -176,6 +220,10 @@ public class DaysPlanListBean {
             this.titles = titles;
         }
 
+        public String getBtnText() {
+            return btnText;
+        }
+
         public void setBtnText(String btnText) {
             this.btnText = btnText;
         }
@@ -186,6 +234,10 @@ public class DaysPlanListBean {
 
         public void setKhTips(String khTips) {
             this.khTips = khTips;
+        }
+
+        public int getKhRate() {
+            return khRate;
         }
 
         public void setKhRate(int khRate) {
@@ -200,8 +252,16 @@ public class DaysPlanListBean {
             this.hasKH = hasKH;
         }
 
+        public int getSeeVideos() {
+            return seeVideos;
+        }
+
         public void setSeeVideos(int seeVideos) {
             this.seeVideos = seeVideos;
+        }
+
+        public int getVideoNums() {
+            return videoNums;
         }
 
         public void setVideoNums(int videoNums) {
@@ -216,8 +276,16 @@ public class DaysPlanListBean {
             this.videoProgress = videoProgress;
         }
 
+        public int getSeeTests() {
+            return seeTests;
+        }
+
         public void setSeeTests(int seeTests) {
             this.seeTests = seeTests;
+        }
+
+        public int getTestNums() {
+            return testNums;
         }
 
         public void setTestNums(int testNums) {

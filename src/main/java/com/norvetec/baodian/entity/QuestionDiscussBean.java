@@ -42,12 +42,24 @@ public class QuestionDiscussBean {
         this.talkPage = talkPage;
     }
 
+    public int getTalkNum() {
+        return talkNum;
+    }
+
     public void setTalkNum(int talkNum) {
         this.talkNum = talkNum;
     }
 
+    public int getVisible() {
+        return visible;
+    }
+
     public void setVisible(int visible) {
         this.visible = visible;
+    }
+
+    public boolean isNotLoading() {
+        return notLoading;
     }
 
     public void setNotLoading(boolean notLoading) {

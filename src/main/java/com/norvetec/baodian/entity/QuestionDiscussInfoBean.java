@@ -53,6 +53,10 @@ public class QuestionDiscussInfoBean {
         this.userHeadID = userHeadID;
     }
 
+    public String getReplyUserID() {
+        return replyUserID;
+    }
+
     public void setReplyUserID(String replyUserID) {
         this.replyUserID = replyUserID;
     }

@@ -16,8 +16,16 @@ public class QuestionTitleBean {
         this.title = title;
     }
 
+    public String getStyleTypeName() {
+        return styleTypeName;
+    }
+
     public void setStyleTypeName(String styleTypeName) {
         this.styleTypeName = styleTypeName;
+    }
+
+    public int getTestNO() {
+        return testNO;
     }
 
     public void setTestNO(int testNO) {

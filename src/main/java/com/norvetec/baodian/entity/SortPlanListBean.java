@@ -16,6 +16,10 @@ public class SortPlanListBean {
         return space;
     }
 
+    public List<DrowUpPlanBean.ResultBean> getUpList() {
+        return upList;
+    }
+
     public void setUpList(List<DrowUpPlanBean.ResultBean> upList) {
         this.upList = upList;
     }

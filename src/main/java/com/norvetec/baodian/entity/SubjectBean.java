@@ -1,10 +1,9 @@
 package com.norvetec.baodian.entity;
 
 import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
 import java.util.List;
 
-public class SubjectBean implements Serializable {
+public class SubjectBean {
     private int status;
     private String msg;
     private DataBean data;
@@ -21,14 +20,14 @@ public class SubjectBean implements Serializable {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBean {
         private List<ArBean> ar;
 
         public List<ArBean> getAr() {
             return ar;
         }
 
-        public static class ArBean implements Serializable {
+        public static class ArBean {
             private int appID;
             private String appEName;
             private String appName;

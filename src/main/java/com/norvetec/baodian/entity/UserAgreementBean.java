@@ -40,6 +40,10 @@ public class UserAgreementBean {
         this.vn = vn;
     }
 
+    public String getVnName() {
+        return vnName;
+    }
+
     public void setVnName(String vnName) {
         this.vnName = vnName;
     }

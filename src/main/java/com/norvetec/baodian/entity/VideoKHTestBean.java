@@ -8,16 +8,32 @@ public class VideoKHTestBean {
     private int prePosition;
     private int status;
 
+    public int getAllTestID() {
+        return allTestID;
+    }
+
     public void setAllTestID(int allTestID) {
         this.allTestID = allTestID;
+    }
+
+    public String getVideoID() {
+        return videoID;
     }
 
     public void setVideoID(String videoID) {
         this.videoID = videoID;
     }
 
+    public String getVideoCode() {
+        return videoCode;
+    }
+
     public void setVideoCode(String videoCode) {
         this.videoCode = videoCode;
+    }
+
+    public String getVideoName() {
+        return videoName;
     }
 
     public void setVideoName(String videoName) {
@@ -30,6 +46,10 @@ public class VideoKHTestBean {
 
     public void setPrePosition(int prePosition) {
         this.prePosition = prePosition;
+    }
+
+    public int getStatus() {
+        return status;
     }
 
     public void setStatus(int status) {

@@ -1,9 +1,8 @@
 package com.norvetec.baodian.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class VipInfoBean implements Serializable {
+public class VipInfoBean {
     private int status;
     private String msg;
     private DataBean data;
@@ -20,7 +19,7 @@ public class VipInfoBean implements Serializable {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBean {
         private List<VipAppBean> vipApp;
         private String vipTime;
         private String vipTimeEndTime;
@@ -45,7 +44,7 @@ public class VipInfoBean implements Serializable {
             return vipTimeEndTime;
         }
 
-        public static class VipAppBean implements Serializable {
+        public static class VipAppBean {
             private int appID;
             private String appEName;
             private String appName;

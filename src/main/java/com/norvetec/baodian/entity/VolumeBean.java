@@ -86,6 +86,10 @@ public class VolumeBean {
             this.explain = explain;
         }
 
+        public int getPostion() {
+            return postion;
+        }
+
         public void setPostion(int postion) {
             this.postion = postion;
         }

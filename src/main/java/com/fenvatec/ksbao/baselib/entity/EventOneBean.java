@@ -5,8 +5,16 @@ public class EventOneBean {
     private String time;
     private long id;
 
+    public String getTag() {
+        return tag;
+    }
+
     public void setTag(String tag) {
         this.tag = tag;
+    }
+
+    public String getTime() {
+        return time;
     }
 
     public void setTime(String time) {

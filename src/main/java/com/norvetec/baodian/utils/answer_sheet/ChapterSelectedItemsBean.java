@@ -4,6 +4,10 @@ public class ChapterSelectedItemsBean {
     private String itemName;
     private String content;
 
+    public String getItemName() {
+        return itemName;
+    }
+
     public void setItemName(String itemName) {
         this.itemName = itemName;
     }

@@ -77,6 +77,10 @@ public class SelfAnswerBean {
         this.cptId = cptId;
     }
 
+    public String getCptIdText() {
+        return cptIdText;
+    }
+
     public void setCptIdText(String cptIdText) {
         this.cptIdText = cptIdText;
     }
@@ -105,20 +109,40 @@ public class SelfAnswerBean {
         this.styleId = styleId;
     }
 
+    public String getStyleName() {
+        return styleName;
+    }
+
     public void setStyleName(String styleName) {
         this.styleName = styleName;
+    }
+
+    public int getStyleIndex() {
+        return styleIndex;
     }
 
     public void setStyleIndex(int styleIndex) {
         this.styleIndex = styleIndex;
     }
 
+    public int getItemIndex() {
+        return itemIndex;
+    }
+
     public void setItemIndex(int itemIndex) {
         this.itemIndex = itemIndex;
     }
 
+    public int getTestIndex() {
+        return testIndex;
+    }
+
     public void setTestIndex(int testIndex) {
         this.testIndex = testIndex;
+    }
+
+    public int getTestNo() {
+        return testNo;
     }
 
     public void setTestNo(int testNo) {
@@ -131,6 +155,10 @@ public class SelfAnswerBean {
 
     public void setTestType(String testType) {
         this.testType = testType;
+    }
+
+    public String getTestKey() {
+        return testKey;
     }
 
     public void setTestKey(String testKey) {
@@ -161,16 +189,32 @@ public class SelfAnswerBean {
         this.explain = explain;
     }
 
+    public String getDealInfo() {
+        return dealInfo;
+    }
+
     public void setDealInfo(String dealInfo) {
         this.dealInfo = dealInfo;
+    }
+
+    public String getOldTestJson() {
+        return oldTestJson;
     }
 
     public void setOldTestJson(String oldTestJson) {
         this.oldTestJson = oldTestJson;
     }
 
+    public String getOperateTime() {
+        return operateTime;
+    }
+
     public void setOperateTime(String operateTime) {
         this.operateTime = operateTime;
+    }
+
+    public Object getPaperId() {
+        return paperId;
     }
 
     public void setPaperId(Object paperId) {
@@ -195,6 +239,10 @@ public class SelfAnswerBean {
 
     public boolean isChecked() {
         return checked;
+    }
+
+    public int getRightState() {
+        return rightState;
     }
 
     public void setRightState(int rightState) {
@@ -272,12 +320,24 @@ public class SelfAnswerBean {
             this.styleId = styleId;
         }
 
+        public int getRecordStyleId() {
+            return recordStyleId;
+        }
+
         public void setRecordStyleId(int recordStyleId) {
             this.recordStyleId = recordStyleId;
         }
 
+        public int getRecordLoaded() {
+            return recordLoaded;
+        }
+
         public void setRecordLoaded(int recordLoaded) {
             this.recordLoaded = recordLoaded;
+        }
+
+        public int getIsFav() {
+            return isFav;
         }
 
         public void setIsFav(int isFav) {
@@ -292,6 +352,10 @@ public class SelfAnswerBean {
             this.isRight = isRight;
         }
 
+        public String getState() {
+            return state;
+        }
+
         public void setState(String state) {
             this.state = state;
         }
@@ -304,16 +368,32 @@ public class SelfAnswerBean {
             this.userAnswer = userAnswer;
         }
 
+        public String getUserNote() {
+            return userNote;
+        }
+
         public void setUserNote(String userNote) {
             this.userNote = userNote;
+        }
+
+        public String getNoteTime() {
+            return noteTime;
         }
 
         public void setNoteTime(String noteTime) {
             this.noteTime = noteTime;
         }
 
+        public String getLastReplyTime() {
+            return lastReplyTime;
+        }
+
         public void setLastReplyTime(String lastReplyTime) {
             this.lastReplyTime = lastReplyTime;
+        }
+
+        public int getPendingFlag() {
+            return pendingFlag;
         }
 
         public void setPendingFlag(int pendingFlag) {

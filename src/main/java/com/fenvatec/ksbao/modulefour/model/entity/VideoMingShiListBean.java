@@ -14,6 +14,10 @@ public class VideoMingShiListBean {
             this.id = id;
         }
 
+        public String getVideoName() {
+            return videoName;
+        }
+
         public void setVideoName(String videoName) {
             this.videoName = videoName;
         }
