@@ -37,24 +37,12 @@ public class AgreementUserBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getId() {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public int getStat() {
             return stat;
-        }
-
-        public void setStat(int stat) {
-            this.stat = stat;
         }
     }
 }

@@ -25,6 +25,10 @@ public class Data {
         return rightCount;
     }
 
+    public int getTestErrorNum() {
+        return testErrorNum;
+    }
+
     public String getLastReplyTime() {
         return lastReplyTime;
     }

@@ -7,10 +7,6 @@ public class MenuBean {
     private String msg;
     private List<DataBean> data;
 
-    public int getStatus() {
-        return status;
-    }
-
     public List<DataBean> getData() {
         return data;
     }

@@ -63,6 +63,10 @@ public class SeizeSixtyTwoBean {
                 @SerializedName("TestItems")
                 private List<TestItemsBean> testItems;
 
+                public String getType() {
+                    return type;
+                }
+
                 public int getStyleID() {
                     return styleID;
                 }

@@ -94,10 +94,6 @@ public class VideoMingShiListBean {
             this.progress = progress;
         }
 
-        public int getTotalProgress() {
-            return totalProgress;
-        }
-
         public int getState() {
             return state;
         }

@@ -9,24 +9,8 @@ public class VideoPlayerBean {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public AliVideoBean getData() {
         return data;
-    }
-
-    public void setData(AliVideoBean data) {
-        this.data = data;
     }
 
     public static class AliVideoBean {

@@ -83,10 +83,6 @@ public class VipInfoBean {
                 return cName;
             }
 
-            public void setCName(String cName) {
-                this.cName = cName;
-            }
-
             public Integer getAppVn() {
                 return appVn;
             }

@@ -69,6 +69,10 @@ public class SelfAnswerBean {
         this.childTableId = childTableId;
     }
 
+    public String getChildTableName() {
+        return childTableName;
+    }
+
     public int getCptId() {
         return cptId;
     }

@@ -7,5 +7,9 @@ public class SimulationOneBean {
 
     public static class DataBean {
         private List<AbaseBean> list;
+
+        public List<AbaseBean> getList() {
+            return list;
+        }
     }
 }

@@ -44,6 +44,10 @@ public class LevelBean implements MultiItemEntity {
         return isExpanded;
     }
 
+    public List<TwoLevelBean> getSubItems() {
+        return subItems;
+    }
+
     public static class TwoLevelBean implements MultiItemEntity {
         private String name;
         private String videoCode;
