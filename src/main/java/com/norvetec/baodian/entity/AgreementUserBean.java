@@ -24,14 +24,6 @@ public class AgreementUserBean {
         private String name;
         private String id;
         private int stat;
-        public DataBean() {
-        }
-        
-        public DataBean(String name, String id, int stat) {
-        this.name = name;
-        this.id = id;
-        this.stat = stat;
-        }
 
         public String getName() {
             return name;
@@ -43,6 +35,15 @@ public class AgreementUserBean {
 
         public int getStat() {
             return stat;
+        }
+
+        public DataBean() {
+        }
+
+        public DataBean(String name, String id, int stat) {
+            this.name = name;
+            this.id = id;
+            this.stat = stat;
         }
     }
 }

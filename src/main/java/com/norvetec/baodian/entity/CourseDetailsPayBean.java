@@ -2,13 +2,14 @@ package com.norvetec.baodian.entity;
 
 public class CourseDetailsPayBean {
     private PriceListBean buyLayoutBean;
-    private static final CourseDetailsPayBean INSTANCE = new CourseDetailsPayBean();
-    
-    public static CourseDetailsPayBean getInstance() {
-    return INSTANCE;
-    }
 
     public PriceListBean getBuyLayoutBean() {
         return buyLayoutBean;
+    }
+
+    private static final CourseDetailsPayBean INSTANCE = new CourseDetailsPayBean();
+
+    public static CourseDetailsPayBean getInstance() {
+        return INSTANCE;
     }
 }

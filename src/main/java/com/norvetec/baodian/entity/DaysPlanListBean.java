@@ -188,21 +188,6 @@ public class DaysPlanListBean {
         private boolean canTry;
         private Intent goIntent;
         private SprintPackageInfoBean.DataBean.ChildsBean bean;
-        public String getVideoTest() {
-        return seeVideos + "/" + videoNums;
-        }
-        
-        public String getTestText() {
-        return seeTests + "/" + testNums;
-        }
-        
-        public SprintPackageInfoBean.DataBean.ChildsBean getJMBean() {
-        return bean;
-        }
-        
-        public void setBean(SprintPackageInfoBean.DataBean.ChildsBean bean) {
-        this.bean = bean;
-        }
 
         public int getTypeLy() {
             return typeLy;
@@ -330,6 +315,22 @@ public class DaysPlanListBean {
 
         public void setGoIntent(Intent goIntent) {
             this.goIntent = goIntent;
+        }
+
+        public String getVideoTest() {
+            return seeVideos + "/" + videoNums;
+        }
+
+        public String getTestText() {
+            return seeTests + "/" + testNums;
+        }
+
+        public SprintPackageInfoBean.DataBean.ChildsBean getJMBean() {
+            return bean;
+        }
+
+        public void setBean(SprintPackageInfoBean.DataBean.ChildsBean bean) {
+            this.bean = bean;
         }
     }
 }

@@ -40,18 +40,6 @@ public class HomeDialog {
             private int appID;
             private int vn;
             private String vname;
-            @Override
-            public boolean equals(Object o) {
-            if (this == o) return true;
-            if (!(o instanceof HasauthBean)) return false;
-            HasauthBean that = (HasauthBean) o;
-            return appID == that.appID && vn == that.vn && Objects.equals(vname, that.vname);
-            }
-            
-            @Override
-            public int hashCode() {
-            return Objects.hash(appID, vn, vname);
-            }
 
             public int getAppID() {
                 return appID;
@@ -75,6 +63,19 @@ public class HomeDialog {
 
             public void setVname(String vname) {
                 this.vname = vname;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) return true;
+                if (!(o instanceof HasauthBean)) return false;
+                HasauthBean that = (HasauthBean) o;
+                return appID == that.appID && vn == that.vn && Objects.equals(vname, that.vname);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(appID, vn, vname);
             }
         }
 

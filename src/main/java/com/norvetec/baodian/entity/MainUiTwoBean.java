@@ -27,9 +27,10 @@ public class MainUiTwoBean {
     public MutableLiveData<List<MiriNiaUiBean>> extendFpDatas = new MutableLiveData<>();
     public MutableLiveData<AbaseBean> userUiData = new MutableLiveData<>();
     public MutableLiveData<List<MiriNiaUiBean>> personalListDatas = new MutableLiveData<>();
+
     private static final MainUiTwoBean INSTANCE = new MainUiTwoBean();
-    
+
     public static MainUiTwoBean getInstance() {
-    return INSTANCE;
+        return INSTANCE;
     }
 }

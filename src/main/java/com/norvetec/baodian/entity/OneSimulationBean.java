@@ -30,10 +30,15 @@ public class OneSimulationBean {
             }
 
             public static class ChildsBeanX {
+                private int id;
                 private String name;
                 private int isfirst;
                 private int isdonetest;
                 private List<ChildsBeanX> childs;
+
+                public int getId() {
+                    return id;
+                }
 
                 public String getName() {
                     return name;

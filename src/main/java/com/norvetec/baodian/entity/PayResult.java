@@ -6,19 +6,6 @@ public class PayResult {
     private String resultStatus;
     private String result;
     private String memo;
-    public PayResult(Map<String, String> rawResult) {
-    if (rawResult == null) {
-    return;
-    }
-    resultStatus = rawResult.get("resultStatus");
-    result = rawResult.get("result");
-    memo = rawResult.get("memo");
-    }
-    
-    @Override
-    public String toString() {
-    return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
-    }
 
     public String getResultStatus() {
         return resultStatus;
@@ -26,5 +13,19 @@ public class PayResult {
 
     public String getResult() {
         return result;
+    }
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+        memo = rawResult.get("memo");
+    }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
     }
 }

@@ -4,7 +4,8 @@ import androidx.databinding.ObservableBoolean;
 
 public class PictureListUiBean {
     private ObservableBoolean isShowMC = new ObservableBoolean();
+
     public ObservableBoolean getIsShowMC() {
-    return isShowMC;
+        return isShowMC;
     }
 }

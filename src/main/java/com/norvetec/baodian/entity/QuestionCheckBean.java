@@ -6,9 +6,6 @@ public class QuestionCheckBean {
     private boolean isRight;
     private String parseText;
     private String material;
-    public boolean getIsRight() {
-    return isRight;
-    }
 
     public String getName() {
         return name;
@@ -36,5 +33,9 @@ public class QuestionCheckBean {
 
     public void setMaterial(String material) {
         this.material = material;
+    }
+
+    public boolean getIsRight() {
+        return isRight;
     }
 }

@@ -14,17 +14,6 @@ public class QuestionDiscussBean {
     private String discussionID;
     private String createTime;
     private String content;
-    public void setAddTalkNum() {
-    talkNum++;
-    }
-    
-    public void setDeleteTalkNum() {
-    talkNum--;
-    }
-    
-    public String getTalkTitle() {
-    return "讨论（" + talkNum + "条）";
-    }
 
     public int getDiscussID() {
         return discussID;
@@ -108,6 +97,18 @@ public class QuestionDiscussBean {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public void setAddTalkNum() {
+        talkNum++;
+    }
+
+    public void setDeleteTalkNum() {
+        talkNum--;
+    }
+
+    public String getTalkTitle() {
+        return "讨论（" + talkNum + "条）";
     }
 
     public static class DiscussBean {

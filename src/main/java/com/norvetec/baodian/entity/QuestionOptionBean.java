@@ -21,21 +21,6 @@ public class QuestionOptionBean {
         private int optionTagBgId;
         private int optionTagTxtColor;
         private int optionContentTxtColor;
-        public void setSelected(boolean selected) {
-        this.selected = selected;
-        }
-        
-        public boolean getSelected() {
-        return selected;
-        }
-        
-        public void setRightRight(boolean rightRight) {
-        this.rightRight = rightRight;
-        }
-        
-        public boolean getRightRight() {
-        return rightRight;
-        }
 
         public String getOptionTag() {
             return optionTag;
@@ -75,6 +60,22 @@ public class QuestionOptionBean {
 
         public void setOptionContentTxtColor(int optionContentTxtColor) {
             this.optionContentTxtColor = optionContentTxtColor;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public boolean getSelected() {
+            return selected;
+        }
+
+        public void setRightRight(boolean rightRight) {
+            this.rightRight = rightRight;
+        }
+
+        public boolean getRightRight() {
+            return rightRight;
         }
     }
 }

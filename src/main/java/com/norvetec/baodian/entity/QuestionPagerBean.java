@@ -17,22 +17,6 @@ public class QuestionPagerBean {
     private QuestionImportBean importBean;
     private QuestionNoteBean noteBean;
     private QuestionCheckBean checkBean;
-    /**
-    * 清空用户答题数据
-    */
-    public void clearData() {
-    if (answerBean != null) {
-    answerBean.clear();
-    }
-    if (importBean != null) {
-    importBean.setUserAnswer("");
-    }
-    if (optionBean != null && optionBean.getDatas() != null) {
-    for (QuestionOptionBean.OptionItemBean item : optionBean.getDatas()) {
-    item.setSelected(false);
-    }
-    }
-    }
 
     public AnswerPageEnum getAnEnum() {
         return anEnum;
@@ -124,5 +108,22 @@ public class QuestionPagerBean {
 
     public void setCheckBean(QuestionCheckBean checkBean) {
         this.checkBean = checkBean;
+    }
+
+    /**
+     * 清空用户答题数据
+     */
+    public void clearData() {
+        if (answerBean != null) {
+            answerBean.clear();
+        }
+        if (importBean != null) {
+            importBean.setUserAnswer("");
+        }
+        if (optionBean != null && optionBean.getDatas() != null) {
+            for (QuestionOptionBean.OptionItemBean item : optionBean.getDatas()) {
+                item.setSelected(false);
+            }
+        }
     }
 }

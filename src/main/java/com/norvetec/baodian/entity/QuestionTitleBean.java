@@ -4,9 +4,6 @@ public class QuestionTitleBean {
     private String title;
     private String styleTypeName;
     private int testNO;
-    public String getTitle(int index) {
-    return title;
-    }
 
     public String getTitle() {
         return title;
@@ -30,5 +27,9 @@ public class QuestionTitleBean {
 
     public void setTestNO(int testNO) {
         this.testNO = testNO;
+    }
+
+    public String getTitle(int index) {
+        return title;
     }
 }

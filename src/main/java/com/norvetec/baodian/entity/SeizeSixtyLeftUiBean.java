@@ -9,14 +9,6 @@ public class SeizeSixtyLeftUiBean implements MultiItemEntity {
     private String name;
     private boolean isExpanded;
     private List<TwoLevelListBean> subItems = new ArrayList<>();
-    public void addSubItem(TwoLevelListBean subItem) {
-    subItems.add(subItem);
-    }
-    
-    @Override
-    public int getItemType() {
-    return 0;
-    }
 
     public int getId() {
         return id;
@@ -42,14 +34,19 @@ public class SeizeSixtyLeftUiBean implements MultiItemEntity {
         return subItems;
     }
 
+    public void addSubItem(TwoLevelListBean subItem) {
+        subItems.add(subItem);
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
+    }
+
     public static class TwoLevelListBean implements MultiItemEntity {
         private int id;
         private String name;
         private int testNum;
-        @Override
-        public int getItemType() {
-        return 1;
-        }
 
         public int getId() {
             return id;
@@ -73,6 +70,11 @@ public class SeizeSixtyLeftUiBean implements MultiItemEntity {
 
         public void setTestNum(int testNum) {
             this.testNum = testNum;
+        }
+
+        @Override
+        public int getItemType() {
+            return 1;
         }
     }
 }

@@ -4,24 +4,25 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 public class SeizeSixtyThreeUiBean {
+
     private final ObservableInt adoptNum = new ObservableInt();
     private final ObservableInt rememberNum = new ObservableInt();
     private final ObservableInt answerProgress = new ObservableInt();
     private final ObservableBoolean showProgress = new ObservableBoolean();
-    
+
     public ObservableInt getAdoptNum() {
-    return adoptNum;
+        return adoptNum;
     }
-    
+
     public ObservableInt getRememberNum() {
-    return rememberNum;
+        return rememberNum;
     }
-    
+
     public ObservableInt getAnswerProgress() {
-    return answerProgress;
+        return answerProgress;
     }
-    
+
     public ObservableBoolean isShowProgress() {
-    return showProgress;
+        return showProgress;
     }
 }

@@ -139,6 +139,8 @@ public class SeizeSixtyTwoBean {
             private int childTableID;
             @SerializedName("UserAnswer")
             private Object userAnswer;
+            @SerializedName("LastReplyTime")
+            private String lastReplyTime;
 
             public int getAllTestID() {
                 return allTestID;
@@ -158,6 +160,14 @@ public class SeizeSixtyTwoBean {
 
             public Object getUserAnswer() {
                 return userAnswer;
+            }
+
+            public String getLastReplyTime() {
+                return lastReplyTime;
+            }
+
+            public void setLastReplyTime(String lastReplyTime) {
+                this.lastReplyTime = lastReplyTime;
             }
         }
 

@@ -16,5 +16,20 @@ public class SystemInformationBean {
     }
 
     public static class DataBean {
+        private String title;
+        private String createtime;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCreatetime() {
+            return createtime;
+        }
+
+        public String getContent() {
+            return content;
+        }
     }
 }

@@ -16,8 +16,9 @@ public class UserPremenuBean {
     }
 
     public static class DataBean extends HashMap<String,String> {
+
         public String getTestJson(String testKey) {
-        return get(testKey);
+            return get(testKey);
         }
     }
 }

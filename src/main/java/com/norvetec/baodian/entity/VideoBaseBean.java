@@ -6,15 +6,7 @@ public class VideoBaseBean extends AbaseBean implements Cloneable {
     private String videoPath;
     private String currentName;
     private int layerNumber;
-    private boolean isOverQuery;
-    @Override
-    public VideoBaseBean clone() {
-    try {
-    return (VideoBaseBean) super.clone();
-    } catch (CloneNotSupportedException e) {
-    throw new AssertionError(e);
-    }
-    }
+    public boolean overQuery;
 
     public String getVideoPath() {
         return videoPath;
@@ -41,10 +33,15 @@ public class VideoBaseBean extends AbaseBean implements Cloneable {
     }
 
     public boolean isOverQuery() {
-        return isOverQuery;
+        return overQuery;
     }
 
-    public void setOverQuery(boolean overQuery) {
-        this.isOverQuery = overQuery;
+    @Override
+    public VideoBaseBean clone() {
+        try {
+            return (VideoBaseBean) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -4,15 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VideoBookCommonData {
+
     private static final VideoBookCommonData INSTANCE = new VideoBookCommonData();
-    
+
     private final List<VideoBookItemBean> books = new ArrayList<>();
-    
+
     public static VideoBookCommonData getInstance() {
-    return INSTANCE;
+        return INSTANCE;
     }
-    
+
     public void clear() {
-    books.clear();
+        books.clear();
     }
 }

@@ -32,23 +32,6 @@ public class VideoMingShiListBean {
         private boolean isEnabled;
         private boolean isChecked;
         private boolean isShowDowlod;
-        public MingShiDataBean() {
-        }
-        
-        /**
-        * Copies the item and shows the download mark when its videoCode is in downloaded.
-        */
-        public MingShiDataBean(MingShiDataBean item, List<Object> downloaded) {
-        id = item.id;
-        videoCode = item.videoCode;
-        videoName = item.videoName;
-        videoType = item.videoType;
-        percent = item.percent;
-        progress = item.progress;
-        totalProgress = item.totalProgress;
-        state = item.state;
-        isShowDowlod = downloaded != null && downloaded.contains(videoCode);
-        }
 
         public int getId() {
             return id;
@@ -132,6 +115,24 @@ public class VideoMingShiListBean {
 
         public void setShowDowlod(boolean showDowlod) {
             this.isShowDowlod = showDowlod;
+        }
+
+        public MingShiDataBean() {
+        }
+
+        /**
+         * Copies the item and shows the download mark when its videoCode is in downloaded.
+         */
+        public MingShiDataBean(MingShiDataBean item, List<Object> downloaded) {
+            id = item.id;
+            videoCode = item.videoCode;
+            videoName = item.videoName;
+            videoType = item.videoType;
+            percent = item.percent;
+            progress = item.progress;
+            totalProgress = item.totalProgress;
+            state = item.state;
+            isShowDowlod = downloaded != null && downloaded.contains(videoCode);
         }
     }
 }

@@ -16,9 +16,6 @@ public class VideoPlayListBean {
     private List<VideoMingShiListBean.MingShiDataBean> childMSItems;
     private List<VideoMingShiListBean.MingShiDataBean> childYMLJPItems;
     private List<VideoSpeekDetailsInfo.KnowledgeBeanData> childFreeItems;
-    public VideoPlayListBean(String name) {
-    this.name = name;
-    }
 
     public String getName() {
         return name;
@@ -118,5 +115,9 @@ public class VideoPlayListBean {
 
     public void setChildFreeItems(List<VideoSpeekDetailsInfo.KnowledgeBeanData> childFreeItems) {
         this.childFreeItems = childFreeItems;
+    }
+
+    public VideoPlayListBean(String name) {
+        this.name = name;
     }
 }

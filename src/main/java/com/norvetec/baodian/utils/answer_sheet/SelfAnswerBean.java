@@ -29,29 +29,6 @@ public class SelfAnswerBean {
     private boolean checked;
     private int rightState;
     private UserAnswerInfo userAnswerInfo;
-    public int getAllTestID() {
-    return allTestId;
-    }
-    
-    public int getChildTableID() {
-    return childTableId;
-    }
-    
-    public int getCptID() {
-    return cptId;
-    }
-    
-    public int getSbjID() {
-    return sbjId;
-    }
-    
-    public int getSrcID() {
-    return srcId;
-    }
-    
-    public int getStyleID() {
-    return styleId;
-    }
 
     public int getAllTestId() {
         return allTestId;
@@ -259,6 +236,30 @@ public class SelfAnswerBean {
 
     public void setUserAnswerInfo(UserAnswerInfo userAnswerInfo) {
         this.userAnswerInfo = userAnswerInfo;
+    }
+
+    public int getAllTestID() {
+        return allTestId;
+    }
+
+    public int getChildTableID() {
+        return childTableId;
+    }
+
+    public int getCptID() {
+        return cptId;
+    }
+
+    public int getSbjID() {
+        return sbjId;
+    }
+
+    public int getSrcID() {
+        return srcId;
+    }
+
+    public int getStyleID() {
+        return styleId;
     }
 
     public static class UserAnswerInfo {

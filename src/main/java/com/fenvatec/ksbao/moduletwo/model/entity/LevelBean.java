@@ -9,20 +9,6 @@ public class LevelBean implements MultiItemEntity {
     private String chapterID;
     private boolean isExpanded;
     private List<TwoLevelBean> subItems = new ArrayList<>();
-    public boolean showLast;
-    
-    public boolean isShowLast() {
-    return showLast;
-    }
-    
-    public void addSubItem(TwoLevelBean subItem) {
-    subItems.add(subItem);
-    }
-    
-    @Override
-    public int getItemType() {
-    return 0;
-    }
 
     public String getName() {
         return name;
@@ -48,6 +34,21 @@ public class LevelBean implements MultiItemEntity {
         return subItems;
     }
 
+    public boolean showLast;
+
+    public boolean isShowLast() {
+        return showLast;
+    }
+
+    public void addSubItem(TwoLevelBean subItem) {
+        subItems.add(subItem);
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
+    }
+
     public static class TwoLevelBean implements MultiItemEntity {
         private String name;
         private String videoCode;
@@ -55,16 +56,6 @@ public class LevelBean implements MultiItemEntity {
         private String chapterName;
         private String chapterID;
         private int knowledgeID;
-        public boolean show;
-        
-        public boolean isShow() {
-        return show;
-        }
-        
-        @Override
-        public int getItemType() {
-        return 1;
-        }
 
         public String getName() {
             return name;
@@ -112,6 +103,17 @@ public class LevelBean implements MultiItemEntity {
 
         public void setKnowledgeID(int knowledgeID) {
             this.knowledgeID = knowledgeID;
+        }
+
+        public boolean show;
+
+        public boolean isShow() {
+            return show;
+        }
+
+        @Override
+        public int getItemType() {
+            return 1;
         }
     }
 }
