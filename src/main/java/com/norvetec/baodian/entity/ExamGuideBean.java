@@ -1,5 +1,6 @@
 package com.norvetec.baodian.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ExamGuideBean {
@@ -11,18 +12,23 @@ public class ExamGuideBean {
         return data;
     }
 
-    public static class ChildBean {
+    public static class ChildBean implements Serializable {
         private List<ChildsBeanX> childs;
 
         public List<ChildsBeanX> getChilds() {
             return childs;
         }
 
-        public static class ChildsBeanX {
+        public static class ChildsBeanX implements Serializable {
             private String name;
+            private List<ChildsBeanX> childs;
 
             public String getName() {
                 return name;
+            }
+
+            public List<ChildsBeanX> getChilds() {
+                return childs;
             }
         }
     }

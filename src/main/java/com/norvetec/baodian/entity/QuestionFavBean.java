@@ -3,7 +3,7 @@ package com.norvetec.baodian.entity;
 public class QuestionFavBean {
     private boolean fave;
 
-    public boolean isFave() {
+    public boolean getFave() {
         return fave;
     }
 

@@ -7,13 +7,13 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import java.util.List;
 
 public class SeizeSixtyUiBean {
-    public ObservableField<String> name = new ObservableField<>();
+    private ObservableField<String> name = new ObservableField<>();
     public ObservableInt allNum = new ObservableInt();
     public ObservableInt cptID = new ObservableInt();
-    public ObservableInt rememberNum = new ObservableInt();
-    public ObservableInt adoptNum = new ObservableInt();
+    private ObservableInt rememberNum = new ObservableInt();
+    private ObservableInt adoptNum = new ObservableInt();
     public ObservableInt alreadyNum = new ObservableInt();
-    public ObservableInt notAdoptNum = new ObservableInt();
+    private ObservableInt notAdoptNum = new ObservableInt();
     public MutableLiveData<Integer> leftPosition = new MutableLiveData<>();
     public MutableLiveData<Boolean> isOpenLeft = new MutableLiveData<>();
     public MutableLiveData<Float> progressOne = new MutableLiveData<>();
@@ -21,4 +21,20 @@ public class SeizeSixtyUiBean {
     public MutableLiveData<List<AbaseBean>> bottomDatas = new MutableLiveData<>();
     public MutableLiveData<List<SeizeSixtyLeftUiBean>> leftDatas = new MutableLiveData<>();
     public MutableLiveData<List<Data>> userRecordDatas = new MutableLiveData<>();
+
+    public ObservableField<String> getName() {
+        return name;
+    }
+
+    public ObservableInt getRememberNum() {
+        return rememberNum;
+    }
+
+    public ObservableInt getAdoptNum() {
+        return adoptNum;
+    }
+
+    public ObservableInt getNotAdoptNum() {
+        return notAdoptNum;
+    }
 }

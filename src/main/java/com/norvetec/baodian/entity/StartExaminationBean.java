@@ -21,6 +21,7 @@ public class StartExaminationBean {
         public static class ArrConfigsBean {
             private int simulationExamRuleID;
             private String configJson;
+            private int isShow;
 
             public int getSimulationExamRuleID() {
                 return simulationExamRuleID;
@@ -28,6 +29,10 @@ public class StartExaminationBean {
 
             public String getConfigJson() {
                 return configJson;
+            }
+
+            public int getIsShow() {
+                return isShow;
             }
         }
     }

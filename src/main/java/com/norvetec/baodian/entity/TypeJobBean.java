@@ -80,6 +80,7 @@ public class TypeJobBean {
             private int KsbClassID;
             private String KsbClassName;
             private int pID;
+            private int appID;
             private int type;
             private List<ChildsChildsBean> Childs;
 
@@ -93,6 +94,10 @@ public class TypeJobBean {
 
             public int getPID() {
                 return pID;
+            }
+
+            public int getAppID() {
+                return appID;
             }
 
             public int getType() {

@@ -218,6 +218,10 @@ public class SelfAnswerBean {
         this.choiceType = choiceType;
     }
 
+    public String getExamHistoryId() {
+        return examHistoryId;
+    }
+
     public boolean isChecked() {
         return checked;
     }
