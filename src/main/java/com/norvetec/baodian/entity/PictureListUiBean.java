@@ -1,8 +1,9 @@
 package com.norvetec.baodian.entity;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
-public class PictureListUiBean {
+public class PictureListUiBean extends BaseObservable {
     private ObservableBoolean isShowMC = new ObservableBoolean();
 
     public ObservableBoolean getIsShowMC() {
