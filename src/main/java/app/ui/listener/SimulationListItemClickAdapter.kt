@@ -3,7 +3,7 @@ package app.ui.listener
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvatec.ksbao.modulefour.R
-import com.fenvatec.ksbao.modulefour.model.entity.VideoMingShiListBean
+import com.norvetec.baodian.entity.VideoMingShiListBean
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import app.config.adapter.BaseListClickAdapter
 import app.router.Router

@@ -2,7 +2,7 @@ package app.web.viewmodel.injection
 
 import app.data.AppInfoHolder
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.modulethree.entity.AgreementInfoBean
+import com.norvetec.baodian.entity.AgreementInfoBean
 import io.reactivex.functions.Consumer
 
 /**

@@ -22,19 +22,5 @@ public class AstatusBean {
     }
 
     public static class DataBean {
-        private String id;
-        private String name;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
     }
 }

@@ -8,6 +8,10 @@ public class ExamGuideBean {
     private String msg;
     private String data;
 
+    public int getStatus() {
+        return status;
+    }
+
     public String getData() {
         return data;
     }

@@ -2,7 +2,7 @@ package com.fenvatec.ksbao.modulethree.network
 
 import app.network.component.DaggerNetRepositoryComponent
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
-import com.fenvatec.ksbao.modulethree.entity.AgreementInfoBean
+import com.norvetec.baodian.entity.AgreementInfoBean
 import javax.inject.Inject
 
 class NetRepository {

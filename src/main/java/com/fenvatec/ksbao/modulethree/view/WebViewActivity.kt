@@ -38,7 +38,7 @@ import com.fenvatec.ksbao.modulethree.R
 import com.fenvatec.ksbao.modulethree.databinding.ActivityWebViewThreeBinding
 import com.fenvatec.ksbao.modulethree.di.component.AppComponentHolder
 import com.fenvatec.ksbao.modulethree.interfaces.JsCallbackListener
-import com.fenvatec.ksbao.modulethree.model.entity.ExamGuideBean
+import com.norvetec.baodian.entity.ExamGuideBean
 import com.fenvatec.ksbao.modulethree.util.JsWebViewClient
 import com.fenvatec.ksbao.modulethree.util.LoginHelper
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel
