@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.data.LocalCache;
+import app.data.ACache;
 import app.data.UserSession;
 import app.mirinia.TextFormatter;
 
@@ -1489,7 +1489,7 @@ public class AnswerDataParser {
                     10,
                     currentBean.getStyleId(),
                     currentBean.getUploadId(),
-                    LocalCache.of(context).getString("USER_ID"),
+                    ACache.get(context).getString("USER_ID"),
                     answerBean.getAnswer()
             );
             String itemKey=currentBean.getAllTestId()+"-"+currentBean.getChildTableId();
@@ -1513,7 +1513,7 @@ public class AnswerDataParser {
 
     public static Map<String,Object> restoreUserAnswers(int tag, int chapterCurrentID, List<QuestionPagerBean> answerDatasPre, UserLoginBean.UserLoginInfo loginInfo, Map<String, Object> dataMap, Context mContext) throws Exception {
         Map<String,Object> returnMap=new HashMap<>();
-        LocalCache mCache = LocalCache.of(mContext);
+        ACache mCache = ACache.get(mContext);
 
         int encoded=dataMap.containsKey("encoded")?
                 (Double.valueOf((double)dataMap.get("encoded")).intValue()):0;
@@ -2350,7 +2350,7 @@ public class AnswerDataParser {
                     10,
                     currentBean.getStyleId(),
                     currentBean.getUploadId(),
-                    LocalCache.of(mContext).getString("USER_ID"),
+                    ACache.get(mContext).getString("USER_ID"),
                     answerBean.getAnswer()
             );
             String itemKey=currentBean.getAllTestId()+"-"+currentBean.getChildTableId();

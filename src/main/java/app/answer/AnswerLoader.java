@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
-import app.data.LocalCache;
+import app.data.ACache;
 import app.data.UserSession;
 import app.log.Logger;
 import app.mvp.contract.AnswerPageContract;
@@ -415,7 +415,7 @@ public class AnswerLoader {
         map.put("appID", session.getAppID());
         map.put("userID", session.getUserID());
         map.put("appEName", session.getAppEName());
-        map.put("userName", LocalCache.get(context).getString("USER_ID"));
+        map.put("userName", ACache.get(context).getString("USER_ID"));
         map.put("curPage", curPage);
         map.put("eachPageNum", 50);
         map.put("guid", session.getGuid());
@@ -631,7 +631,7 @@ public class AnswerLoader {
         map.put("userID", session.getUserID());
         map.put("appEName", session.getAppEName());
         map.put("curPage", 0);
-        map.put("userName", LocalCache.get(context).getString("USER_ID"));
+        map.put("userName", ACache.get(context).getString("USER_ID"));
         map.put("guid", session.getGuid());
         map.put("cptID", cptId);
         map.put("eachPageNum", eachPageNum);

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-import j.a.Logger;
+import app.log.Logger;
 
 import java.util.HashMap;
 import java.util.HashSet;

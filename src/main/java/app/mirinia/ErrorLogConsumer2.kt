@@ -1,7 +1,7 @@
 package app.mirinia
 
 import io.reactivex.functions.Consumer
-import util.log.Logger
+import app.log.Logger
 
 object ErrorLogConsumer2 : Consumer<Throwable> {
     override fun accept(e: Throwable?) {

@@ -60,7 +60,7 @@ public class ChapterPresenter extends BasePresenter3 implements NoteContract2.No
      */
     public String buildAppVersions() {
         String appEName = userLazy.get().getAppEName();
-        String vipListStr = CacheStore.read("allsubject");
+        String vipListStr = ACache.get().getAsString("allsubject");
         List<VipInfoBean.DataBean.VipAppBean> visAppList = JsonUtils.fromJson(vipListStr, new VipAppTypeToken(ChapterPresenter.this).getType());
         String versions = "";
         for (int i = 0; i < visAppList.size(); i++) {
@@ -77,7 +77,7 @@ public class ChapterPresenter extends BasePresenter3 implements NoteContract2.No
     }
 
     public String decode(String key) {
-        String str = CacheStore.read(key);
+        String str = ACache.get().getAsString(key);
         return str;
     }
 

@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.data.FpPermissionManager;
-import app.presenter.SpUtils;
+import app.data.ACache;
 import app.data.UserSession;
 
 import dagger.Lazy;
@@ -17,15 +17,15 @@ import javax.inject.Provider;
 public final class PresenterMembersInjector implements MembersInjector<SubjectPresenter2> {
     public final Provider<UserSession> userProvider;
     public final Provider<FpPermissionManager> configProvider;
-    public final Provider<SpUtils> prefsProvider;
+    public final Provider<ACache> prefsProvider;
 
-    public PresenterMembersInjector(Provider<UserSession> userProvider, Provider<FpPermissionManager> configProvider, Provider<SpUtils> prefsProvider) {
+    public PresenterMembersInjector(Provider<UserSession> userProvider, Provider<FpPermissionManager> configProvider, Provider<ACache> prefsProvider) {
         this.userProvider = userProvider;
         this.configProvider = configProvider;
         this.prefsProvider = prefsProvider;
     }
 
-    public static MembersInjector<SubjectPresenter2> create(Provider<UserSession> userProvider, Provider<FpPermissionManager> configProvider, Provider<SpUtils> prefsProvider) {
+    public static MembersInjector<SubjectPresenter2> create(Provider<UserSession> userProvider, Provider<FpPermissionManager> configProvider, Provider<ACache> prefsProvider) {
         return new PresenterMembersInjector(userProvider, configProvider, prefsProvider);
     }
 
@@ -48,7 +48,7 @@ public final class PresenterMembersInjector implements MembersInjector<SubjectPr
         instance.appInfoProvider = appInfo;
     }
 
-    public static void injectPrefs(SubjectPresenter2 instance, Lazy<SpUtils> cache) {
+    public static void injectPrefs(SubjectPresenter2 instance, Lazy<ACache> cache) {
         instance.cacheProvider = cache;
     }
 }

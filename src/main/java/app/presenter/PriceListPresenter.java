@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.mvp.contract.PriceListDataSource;
-import app.presenter.SpUtils;
+import app.data.ACache;
 import app.data.UserSession;
 import app.mirinia.DateUtil;
 
@@ -115,7 +115,7 @@ public class PriceListPresenter extends BasePresenter3 implements PriceListDataS
      */
     public void saveLoginInfo() {
         final UserSession userSession = UserSession.getInstance();
-        final SpUtils spUtils = SpUtils.getInstance(activity);
+        final ACache spUtils = ACache.get(activity);
 
         int tempAPPID = userSession.getAppID();
         String tempAPPCNAME = userSession.getAppCName();

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.data.FpPermissionManager;
-import app.base.KeyValueCache;
+import app.data.ACache;
 import app.data.UserSession;
 import app.dialog.DialogUtil;
 
@@ -239,7 +239,7 @@ public class ChapterListAdapter extends BaseAdapter {
             }else {
                 viewHolder.progressBar.setProgress(0);
             }
-            KeyValueCache aCache = KeyValueCache.getInstance();
+            ACache aCache = ACache.getInstance();
             UserLoginBean.UserLoginInfo info = UserSession.getInstance().loadLoginInfo();
             String VIPINFO = aCache.getString("VIPINFO");
 

@@ -3,7 +3,7 @@ package app.chapter.adapter;
 import android.util.Log;
 import android.widget.CompoundButton;
 
-import app.data.LocalCache;
+import app.data.ACache;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.mvp.ui.adapter.RangeAdapter;
@@ -44,9 +44,9 @@ public class RangeCheckChangeListener implements CompoundButton.OnCheckedChangeL
             ids.clear();
             cptIdList.clear();
             cptids.clear();
-            LocalCache.get(RangeAdapter.getActivity(adapter)).remove("cptidList");
+            ACache.get(RangeAdapter.getActivity(adapter)).remove("cptidList");
             // The two cache keys are removed together here and written together below.
-            LocalCache.get(RangeAdapter.getActivity(adapter)).remove("CptIds");
+            ACache.get(RangeAdapter.getActivity(adapter)).remove("CptIds");
             RangeAdapter.getActivity(adapter).getSelectedCptIds().clear();
             RangeAdapter.getActivity(adapter).refreshRange();
         } else {
@@ -54,7 +54,7 @@ public class RangeCheckChangeListener implements CompoundButton.OnCheckedChangeL
                 Map.Entry entry = (Map.Entry) integerBooleanEntry;
                 Integer id = (Integer) entry.getKey();
                 Chapter_Classa_List_Bean.ChildsBeanXX classAbcBean = (Chapter_Classa_List_Bean.ChildsBeanXX) RangeAdapter.getChapterList(adapter).get(id);
-                RangeAdapter.collectIds(adapter, classAbcBean.getChilds(), cptids, LocalCache.get(RangeAdapter.getActivity(adapter)).getAsString("isNewOld"));
+                RangeAdapter.collectIds(adapter, classAbcBean.getChilds(), cptids, ACache.get(RangeAdapter.getActivity(adapter)).getAsString("isNewOld"));
                 ids.add(cptids);
                 cptIdList.addAll(cptids);
                 classaBeans.add(classAbcBean);
@@ -67,8 +67,8 @@ public class RangeCheckChangeListener implements CompoundButton.OnCheckedChangeL
             RangeAdapter.getActivity(adapter).getSelectedCptIds();
             Log.e("TAGDAJLGDASLJFBS", s);
 
-            LocalCache.get(RangeAdapter.getActivity(adapter)).put("cptidList", ids);
-            LocalCache.get(RangeAdapter.getActivity(adapter)).put("CptIds", s);
+            ACache.get(RangeAdapter.getActivity(adapter)).put("cptidList", ids);
+            ACache.get(RangeAdapter.getActivity(adapter)).put("CptIds", s);
         }
 
     }

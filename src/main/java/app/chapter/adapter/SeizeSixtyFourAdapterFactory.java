@@ -3,7 +3,7 @@ package app.chapter.adapter;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 
-import app.data.e_2;
+import app.data.ACache;
 
 import com.norvetec.baodian.mvp.ui.adapter.SeizeSixtyFourAdapter;
 
@@ -19,15 +19,15 @@ import javax.inject.Provider;
 public final class SeizeSixtyFourAdapterFactory implements MembersInjector<SeizeSixtyFourAdapter> {
     public final Provider<UserSession> repositoryProvider;
     public final Provider<FpPermissionManager> userConfigProvider;
-    public final Provider<e_2> seizeProvider;
+    public final Provider<ACache> seizeProvider;
 
-    public SeizeSixtyFourAdapterFactory(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> userConfigProvider, Provider<e_2> seizeProvider) {
+    public SeizeSixtyFourAdapterFactory(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> userConfigProvider, Provider<ACache> seizeProvider) {
         this.repositoryProvider = repositoryProvider;
         this.userConfigProvider = userConfigProvider;
         this.seizeProvider = seizeProvider;
     }
 
-    public static MembersInjector<SeizeSixtyFourAdapter> create(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> userConfigProvider, Provider<e_2> seizeProvider) {
+    public static MembersInjector<SeizeSixtyFourAdapter> create(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> userConfigProvider, Provider<ACache> seizeProvider) {
         return new SeizeSixtyFourAdapterFactory(repositoryProvider, userConfigProvider, seizeProvider);
     }
 
@@ -40,7 +40,7 @@ public final class SeizeSixtyFourAdapterFactory implements MembersInjector<Seize
         injectSeize(instance, DoubleCheck.lazy(seizeProvider));
     }
 
-    public static void injectSeize(SeizeSixtyFourAdapter instance, Lazy<e_2> dataProvider) {
+    public static void injectSeize(SeizeSixtyFourAdapter instance, Lazy<ACache> dataProvider) {
         instance.dataProvider = dataProvider;
     }
 

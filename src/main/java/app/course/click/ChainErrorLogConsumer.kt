@@ -1,6 +1,6 @@
 package app.course.click
 
-import app.logging.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 object ChainErrorLogConsumer : Consumer<Throwable> {

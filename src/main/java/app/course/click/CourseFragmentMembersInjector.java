@@ -1,7 +1,7 @@
 package app.course.click;
 
 import app.data.FpPermissionManager;
-import app.data.LocalCache;
+import app.data.ACache;
 import app.data.UserSession;
 import dagger.MembersInjector;
 import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
@@ -15,12 +15,12 @@ import javax.inject.Provider;
 public final class CourseFragmentMembersInjector implements MembersInjector<CourseFragment> {
     public final Provider<UserSession> firstProvider;
     public final Provider<FpPermissionManager> secondProvider;
-    public final Provider<LocalCache> thirdProvider;
+    public final Provider<ACache> thirdProvider;
 
     public CourseFragmentMembersInjector(
             Provider<UserSession> firstProvider,
             Provider<FpPermissionManager> secondProvider,
-            Provider<LocalCache> thirdProvider) {
+            Provider<ACache> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -29,7 +29,7 @@ public final class CourseFragmentMembersInjector implements MembersInjector<Cour
     public static MembersInjector<CourseFragment> create(
             Provider<UserSession> firstProvider,
             Provider<FpPermissionManager> secondProvider,
-            Provider<LocalCache> thirdProvider) {
+            Provider<ACache> thirdProvider) {
         return new CourseFragmentMembersInjector(
                 firstProvider,
                 secondProvider,
@@ -59,7 +59,7 @@ public final class CourseFragmentMembersInjector implements MembersInjector<Cour
     }
 
     public static void injectThirdDependency(CourseFragment instance,
-                                             LocalCache thirdDependency) {
+                                             ACache thirdDependency) {
         instance.aCache = thirdDependency;
     }
 }

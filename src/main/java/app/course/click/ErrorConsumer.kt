@@ -1,7 +1,7 @@
 package app.course.click
 
 import io.reactivex.functions.Consumer
-import logging.core.Logger
+import app.log.Logger
 
 /**
  * Writes a fixed message only. The throwable's details are dropped.

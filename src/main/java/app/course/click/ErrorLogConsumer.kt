@@ -1,7 +1,7 @@
 package app.course.click
 
 import io.reactivex.functions.Consumer
-import logging.core.Logger
+import app.log.Logger
 
 /**
  * Logs a fixed message only. The throwable is neither logged nor rethrown.

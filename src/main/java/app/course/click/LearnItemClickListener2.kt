@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.data.ClickStatReporter
 import app.dialog.DialogUtil
-import app.logging.Logger
+import app.log.Logger
 import app.ui.dialog.AlertDialogBuilder
 import ui.listeners.OnItemClickListener
 import com.norvetec.baodian.R

@@ -2,7 +2,7 @@ package app.course.click;
 
 import android.view.View;
 
-import app.data.LocalCache;
+import app.data.ACache;
 import app.ui.dialog.AlertDialogBuilder;
 import com.norvetec.baodian.mvp.ui.fragment.RangeFragment;
 
@@ -17,7 +17,7 @@ public class RangeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only a null "cptidList" counts as no range chosen; an empty string passes.
         // fragment.activity must be set at click time.
-        if (LocalCache.getInstance().getString("cptidList")==null){
+        if (ACache.getInstance().getString("cptidList")==null){
             AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
             builder.init().setMessage("请选择抽取科目范围!")
                     .setPosButton("确定 ", new RangeConfirmListener(RangeClickListener.this))

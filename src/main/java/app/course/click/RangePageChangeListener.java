@@ -1,6 +1,6 @@
 package app.course.click;
 
-import app.data.LocalCache;
+import app.data.ACache;
 import app.ui.dialog.AlertDialogBuilder;
 import com.norvetec.baodian.mvp.ui.fragment.RangeFragment;
 
@@ -19,7 +19,7 @@ public class RangePageChangeListener implements b.h.a.a.b_2 {
        // Only position 1 is guarded. Jumping back to 0 yields a position this check ignores, so
        // the callback cannot loop.
        if (position ==1){
-           if (LocalCache.getInstance().getString("cptidList")==null){
+           if (ACache.getInstance().getString("cptidList")==null){
                // Switch back before showing the dialog, so page 1 never stays visible without a
                // chosen range.
                fragment.activity.randomPager.setCurrentItem(0);
@@ -39,7 +39,7 @@ public class RangePageChangeListener implements b.h.a.a.b_2 {
     @Override
     public void b(int position) {
         if (position==1) {
-            if (LocalCache.getInstance().getString("cptidList") == null) {
+            if (ACache.getInstance().getString("cptidList") == null) {
                 fragment.activity.randomPager.setCurrentItem(0);
                 AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
                 builder.init().setMessage("请选择抽取科目范围!")

@@ -2,7 +2,7 @@ package app.main.rx
 
 import io.reactivex.functions.Consumer
 
-import com.norvetec.baodian.util.Logger
+import app.log.Logger
 
 /**
  * 答题记录提交失败消费者。

@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.AstatusBean
 
 import io.reactivex.functions.Consumer
 
-import com.norvetec.baodian.util.Logger
+import app.log.Logger
 
 /**
  * 答题记录提交成功消费者。

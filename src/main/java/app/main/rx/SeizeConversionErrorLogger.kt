@@ -1,6 +1,6 @@
 package app.main.rx
 
-import common.log.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 internal object SeizeConversionErrorLogger : Consumer<Throwable> {

@@ -4,7 +4,7 @@ import com.norvetec.baodian.mvp.ui.activity.SeizeSixtyTwoActivity
 
 import io.reactivex.functions.Consumer
 
-import com.norvetec.baodian.util.Logger
+import app.log.Logger
 
 /**
  * 抢答六十二错误消费者。

@@ -1,7 +1,7 @@
 package app.main.rx
 
 import com.norvetec.baodian.mvp.ui.activity.SeizeSixtyTwoActivity
-import common.log.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 class SeizeLoadErrorHandler(private val activity: SeizeSixtyTwoActivity) : Consumer<Throwable> {

@@ -2,7 +2,7 @@ package app.main.rx
 
 import io.reactivex.functions.Consumer
 
-import com.norvetec.baodian.util.Logger
+import app.log.Logger
 
 /**
  * 系统消息错误消费者（只打日志）。

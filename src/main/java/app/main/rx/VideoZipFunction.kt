@@ -3,7 +3,7 @@ package app.main.rx
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.norvetec.baodian.entity.VideoBaseBean
 import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
-import common.log.Logger
+import app.log.Logger
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function

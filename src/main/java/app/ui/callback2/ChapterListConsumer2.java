@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import app.data.e_2;
+import app.data.ACache;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 
@@ -22,7 +22,7 @@ public class ChapterListConsumer2 implements Consumer<ArrayList<Chapter_Classa_L
 
     @Override
     public void accept(ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> childsBeanXES) throws Exception {
-        e_2 cache = e_2.b();
+        ACache cache = ACache.get();
        // The loaded children are cached through the presenter, using the type and level fixed at
        // construction.
        ChapterListPresenter.cacheChapterList(presenter, type, cache, childsBeanXES, level);

@@ -3,7 +3,7 @@ package app.ui.callback2;
 import android.util.Log;
 import android.view.View;
 
-import app.mirinia.TimeFormatter;
+import app.mirinia.DateUtil;
 
 import com.norvetec.baodian.entity.MeasurementBean;
 
@@ -44,7 +44,7 @@ public class MeasurementObserver implements Observer<MeasurementBean> {
                 MyTime = "00:00";
             } else {
                 int alltime = Integer.parseInt(time);
-                MyTime = TimeFormatter.formatDuration(alltime);
+                MyTime = DateUtil.formatDuration(alltime);
             }
             MeasurementView.getActivity(measureView).getDurationView().setText("用时:" + MyTime);
             MeasurementView.getActivity(measureView).getStartButton().setText("再次测评");

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.AppCache;
+import app.data.ACache;
 import app.data.UserSession;
 import app.presenter.AnswerPresenter2;
 
@@ -106,7 +106,7 @@ public class SimulationConfigPresenter extends BasePresenter2 {
         // Uses the device's default time zone, as in "yyyy-MM-dd HH:mm:ss".
         configBean.setConfigEditTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         configBean.setConfigTitle("模拟考场");
-        String simulationExamRuleID = AppCache.getInstance().getString("SimulationExamRuleID");
+        String simulationExamRuleID = ACache.getInstance().getString("SimulationExamRuleID");
         // A null or empty cached rule id becomes 0. A non-numeric value throws
         // NumberFormatException.
         if (TextUtils.isEmpty(simulationExamRuleID)) {
@@ -135,7 +135,7 @@ public class SimulationConfigPresenter extends BasePresenter2 {
         VolumenBean volbean;
 
         // If nothing is cached under "volumebean", Gson returns null and the else branch runs.
-        List<VolumenBean> volb = repository.gson.fromJson(AppCache.getInstance().getString("volumebean"), new VolumenTypeToken(SimulationConfigPresenter.this).getType());
+        List<VolumenBean> volb = repository.gson.fromJson(ACache.getInstance().getString("volumebean"), new VolumenTypeToken(SimulationConfigPresenter.this).getType());
         stylesBeanList = new ArrayList<>();
         if (volb != null && volb.size() > 0) {
             ConfigBean.StylesBean stylebean;

@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.VideoPlayListKaoDian;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import j.a.Logger;
+import app.log.Logger;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import app.data.CacheStore;
+import app.data.ACache;
 
 import com.norvetec.baodian.entity.UserVipInforBean;
 
@@ -32,7 +32,7 @@ public  class VipInfoObserver implements Observer<ResponseBody> {
             // as it was.
             UserVipInforBean   beannew = ChargeCodePresenter.getActivity(host).activity.fromJson(responseBody.string(), UserVipInforBean.class);
             int  vipStuts = beannew.getStatus();
-            CacheStore.getInstance().putString("VIPINFO", String.valueOf(vipStuts));
+            ACache.getInstance().putString("VIPINFO", String.valueOf(vipStuts));
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel
 import app.data.ClickStatReporter
-import app.util.Logger
+import app.log.Logger
 
 class SimulationListErrorObserver<out T>(val viewModel :SimulationListViewModel, val activity: SimulationListActivity) : Observer<String> {
 

@@ -3,7 +3,7 @@ package app.ui.listener
 import androidx.lifecycle.Observer
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationOneViewModel
 import app.data.ClickStatReporter
-import app.util.Logger
+import app.log.Logger
 
 class SimulationOneErrorObserver<out T>(val viewModel: SimulationOneViewModel): Observer<String> {
     /**

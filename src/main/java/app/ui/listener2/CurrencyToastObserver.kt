@@ -2,7 +2,7 @@ package app.ui.listener2
 
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.util.Logger
+import app.log.Logger
 import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 
 class CurrencyToastObserver<T>(private val model: CurrencyListViewModel) : Observer<String> {

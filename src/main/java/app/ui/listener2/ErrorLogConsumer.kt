@@ -1,6 +1,6 @@
 package app.ui.listener2
 
-import app.util.Logger
+import app.log.Logger
 import io.reactivex.functions.Consumer
 
 object ErrorLogConsumer : Consumer<Throwable> {

@@ -1,7 +1,7 @@
 package app.ui.listener2
 
 import androidx.lifecycle.Observer
-import app.util.Logger
+import app.log.Logger
 
 object LogMessageObserver : Observer<String> {
     override fun onChanged(message: String?) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.data.ClickStatReporter
-import app.util.Logger
+import app.log.Logger
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.OnePictureActivity

@@ -1,7 +1,7 @@
 package app.ui.listener2
 
 import io.reactivex.functions.Consumer
-import log.Logger
+import app.log.Logger
 
 //提交按钮的失败
 object SubmitFailConsumer:Consumer<Throwable>{

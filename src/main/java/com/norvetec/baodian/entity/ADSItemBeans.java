@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import com.norvetec.baodian.constants.PopJumpEnum;
 
-import util.log.Logger;
+import app.log.Logger;
 
 import java.io.Serializable;
 

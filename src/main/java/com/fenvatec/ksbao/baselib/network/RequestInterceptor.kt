@@ -1,7 +1,7 @@
 package com.fenvatec.ksbao.baselib.network
 
 import okio.Buffer
-import util.log.Logger
+import app.log.Logger
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MultipartBody

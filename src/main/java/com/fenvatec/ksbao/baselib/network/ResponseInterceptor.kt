@@ -1,7 +1,7 @@
 package com.fenvatec.ksbao.baselib.network
 
 import com.fenvatec.ksbao.baselib.entity.EventOneBean
-import util.log.Logger
+import app.log.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.greenrobot.eventbus.EventBus

@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.baselib.util.ACache
+import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA

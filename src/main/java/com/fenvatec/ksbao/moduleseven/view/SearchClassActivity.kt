@@ -7,7 +7,7 @@ import c.o.a.l.fa
 import c.q.a.d.g_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sunchen.netbus.type.NetType
-import com.fenvatec.ksbao.baselib.util.ACache
+import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jakewharton.rxbinding3.view.clicks
 import com.netlib.request.session.SessionManager
 import com.sunchen.netbus.type.NetType
-import com.fenvatec.ksbao.baselib.util.ACache
+import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.PageStatistics
 import com.fenvatec.ksbao.baselib.util.UserInfoCache

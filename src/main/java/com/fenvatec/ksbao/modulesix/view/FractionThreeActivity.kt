@@ -2,7 +2,7 @@ package com.fenvatec.ksbao.modulesix.view
 
 import androidx.databinding.DataBindingUtil
 
-import com.fenvatec.ksbao.baselib.util.ACache
+import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.modulesix.di.component.AppComponentHolder

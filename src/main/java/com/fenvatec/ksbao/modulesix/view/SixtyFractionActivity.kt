@@ -8,7 +8,7 @@ import com.billy.cc.core.component.CCUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.baselib.util.ACache
+import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.modulesix.R

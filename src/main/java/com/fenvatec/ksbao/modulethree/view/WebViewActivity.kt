@@ -28,7 +28,7 @@ import com.umeng.socialize.media.UMWeb
 import com.fenvatec.ksbao.baselib.config.AppConfig
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.JsBaseBean
-import com.fenvatec.ksbao.baselib.util.ACache
+import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.ComponentUtil
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UrlParamsUtil

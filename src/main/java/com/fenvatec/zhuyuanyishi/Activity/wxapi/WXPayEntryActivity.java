@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.common.base.manager.AppManager;
-import app.data.local.user.store.LocalCache;
+import app.data.ACache;
 import app.data.UserSession;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -36,7 +36,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     private void restoreLoginAndOpenMain() {
         UserSession userSession = UserSession.getInstance();
-        LocalCache localCache = LocalCache.get(this);
+        ACache localCache = ACache.get(this);
         int appID = userSession.getAppID();
         String appCName = userSession.getAppCName();
         String appEName = userSession.getAppEName();

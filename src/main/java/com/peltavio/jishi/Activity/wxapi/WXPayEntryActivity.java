@@ -8,7 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.common.base.manager.AppManager;
-import app.data.core.base.storage.DataCache;
+import app.data.ACache;
 import app.data.UserSession;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -31,7 +31,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     private void restoreLoginAndOpenMain() {
         UserSession userSession = UserSession.getInstance();
-        DataCache aCache = DataCache.get(this);
+        ACache aCache = ACache.get(this);
         //重登录存入值
         int AppID = userSession.getAppID();
         String AppCName = userSession.getAppCName();

@@ -12,7 +12,7 @@ import b.d.b.a.a.d_2;
 import b.n.a.d.g_2;
 import b.q.a.a_2;
 import b.q.a.k_2;
-import app.data.e_2;
+import app.data.ACache;
 import app.module.main.base.helper.NetRequestHelper;
 
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
 
     public NetRequestHelper presenter;
 
-    public e_2 dataHelper;
+    public ACache dataHelper;
 
     public final int requestCode = 200;
 

@@ -64,7 +64,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.lib.base.common.util.CacheUtil;
+import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 import app.ui.callback2.ChapterModel;
@@ -260,7 +260,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
             favNum = chapterList.get(selectedPosition).getFavNum();
             noteNum = chapterList.get(selectedPosition).getNoteNum();
             int chapterType = chapterList.get(selectedPosition).getChapterType();
-            CacheUtil.getInstance().getString("ZJLXRE");
+            ACache.getInstance().getString("ZJLXRE");
             int id = type == 0 ? chapterList.get(selectedPosition).getID() : chapterList.get(selectedPosition).getMaterialCptID();
             // For type 0 the bookId field is not updated and keeps its last value.
             if (type != 0) {
@@ -275,7 +275,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         // entry is empty, nothing is updated.
         if (requestCode == 2 && resultCode == 220) {
             Log.e("TAGDDAD", "START---->" + statusExtra);
-            String muluMenu = CacheUtil.getInstance().getString("muluMenu");
+            String muluMenu = ACache.getInstance().getString("muluMenu");
             if (statusExtra != null) {
                 if (!StringUtils.isEmpty(muluMenu)) {
                     List<ChildsBeanXX> beans = new Gson().fromJson(muluMenu, new TypeToken<List<ChildsBeanXX>>() {
@@ -343,7 +343,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         // refreshed. The early return skips the refresh below.
         if (requestCode == 3 && resultCode == 300) {
             selectedPosition = data.getIntExtra("position", 0);
-            if ("true".equals(CacheUtil.getInstance().getString("ZJLXRE"))) {
+            if ("true".equals(ACache.getInstance().getString("ZJLXRE"))) {
                 View view = chapterLevelFourList.getAdapter().getView(selectedPosition, null, null);
                 long itemIdAtPosition = chapterLevelFourList.getItemIdAtPosition(selectedPosition);
                 chapterLevelFourList.performItemClick(view, selectedPosition, itemIdAtPosition);
@@ -380,7 +380,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
             Intent intent = new Intent();
             String json = new Gson().toJson(chapterList);
             intent.putExtra("positionsw",position);
-            CacheUtil.getInstance().put("muluMenu",json);
+            ACache.getInstance().put("muluMenu",json);
             setResult(220, intent);
             finish();
         }
@@ -400,7 +400,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         Intent intent = new Intent();
         intent.putExtra("positionsw",position);
         String json = new Gson().toJson(chapterList);
-        CacheUtil.getInstance().put("muluMenu",json);
+        ACache.getInstance().put("muluMenu",json);
         setResult(220, intent);
         finish();
     }
@@ -417,7 +417,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         List<ChildsBeanXX> childs = chapter.getChilds();
         chapterList.clear();
         chapterList.addAll(childs);
-        String vipInfo = CacheUtil.getInstance().getString("VIPINFO");
+        String vipInfo = ACache.getInstance().getString("VIPINFO");
         UserLoginBean.UserLoginInfo info = UserSession.getInstance().getUserLoginInfo();
         adapter = new ChapterListAdapter(chapterList, this, type, sharedData);
         chapterLevelFourList.setAdapter(adapter);

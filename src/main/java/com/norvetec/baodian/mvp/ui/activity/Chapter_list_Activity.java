@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import b.i.b.j_2;
-import app.base.data.local.store.AppCache;
+import app.data.ACache;
 import app.ui.callback2.ChapterListPresenter;
 import app.ui.callback2.ChapterModel;
 import app.ui.callback2.ChapterExercisePresenter;
@@ -159,7 +159,7 @@ public class Chapter_list_Activity extends DbaseActivity {
             // ignored here.
             case 2:
                 if (resultCode == 220) {
-                    AppCache mCache = AppCache.getInstance();
+                    ACache mCache = ACache.getInstance();
                     // The chapter tree is read back as JSON from the cache key "muluMenu", not
                     // from the returned Intent.
                     String MoluString = mCache.getAsString("muluMenu");

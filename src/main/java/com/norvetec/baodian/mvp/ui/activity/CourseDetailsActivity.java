@@ -17,7 +17,7 @@ import b.l.a.i.i_2;
 import app.data.FpPermissionManager;
 import app.data.ClickStatReporter;
 import app.data.UserSession;
-import app.base.data.local.store.AppCache;
+import app.data.ACache;
 import app.di.component2.InjectorComponent;
 import app.ui.callback.ToolbarDelegate;
 import app.main.module.title.TitleBarHelper;
@@ -53,7 +53,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
     @Inject
     public e_2<FpPermissionManager> dataLazy;
     @Inject
-    public e_2<AppCache> cacheLazy;
+    public e_2<ACache> cacheLazy;
 
     public CoursePricePresenter courseHelper;
     public CourseDetailsVpAdapter vpAdapter;

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import c.q.a.d.g_2
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.common.AppFlags
-import com.fenvatec.ksbao.baselib.util.ACache
+import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC

@@ -22,7 +22,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.constants.PopJumpEnum;
 import com.norvetec.baodian.entity.ADSItemBeans;
 
-import logging.core.Logger;
+import app.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;

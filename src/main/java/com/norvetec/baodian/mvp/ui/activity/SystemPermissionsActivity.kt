@@ -7,7 +7,7 @@ import c.q.a.d.g_2
 import com.jess.arms.utils.ArmsUtils
 import com.sunchen.netbus.type.NetType
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.fenvatec.ksbao.baselib.util.ACache
+import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.DataCache;
+import app.data.ACache;
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
 
@@ -27,7 +27,7 @@ public class ContactServiceAdapter extends RecyclerView.Adapter<ContactServiceHo
     public final String logTag = ContactServiceAdapter.class.getName();
 
     public ArrayList<AbaseBean> items;
-    public DataCache imageLoader;
+    public ACache imageLoader;
     public RequestOptions requestOptions;
     public ContactServiceActivity activity;
     /**
@@ -44,7 +44,7 @@ public class ContactServiceAdapter extends RecyclerView.Adapter<ContactServiceHo
      */
     public ContactServiceAdapter(ContactServiceActivity activity) {
         this.activity = activity;
-        imageLoader = DataCache.getInstance(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = (new RequestOptions()).fitCenter().error(R.mipmap.ic_launcher);
 
     }
@@ -52,7 +52,7 @@ public class ContactServiceAdapter extends RecyclerView.Adapter<ContactServiceHo
     public ContactServiceAdapter(ContactServiceActivity activity, ArrayList<AbaseBean> items) {
         this.items = items;
         this.activity = activity;
-        imageLoader = DataCache.getInstance(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = (new RequestOptions()).fitCenter().error(R.mipmap.ic_launcher);
     }
 

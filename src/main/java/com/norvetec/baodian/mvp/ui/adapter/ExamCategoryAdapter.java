@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.DataCache;
+import app.data.ACache;
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
 
@@ -29,7 +29,7 @@ public class ExamCategoryAdapter extends RecyclerView.Adapter<ExamCategoryHolder
     public boolean useTopLevel;//是否使用顶级分类显示
     public ArrayList<TypeJobBean.DataBean.ChildsBean.ChildsChildsBean> childItems;
     public ArrayList<TypeJobBean.DataBean.ChildsBean> items;
-    public DataCache imageLoader;
+    public ACache imageLoader;
     public RequestOptions requestOptions;
     public ExamCategoryActivity activity;
     public int selectedPosition = -2;
@@ -44,13 +44,13 @@ public class ExamCategoryAdapter extends RecyclerView.Adapter<ExamCategoryHolder
      */
     public ExamCategoryAdapter(ExamCategoryActivity activity) {
         this.activity = activity;
-        imageLoader = DataCache.getInstance(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = (new RequestOptions()).fitCenter().error(R.mipmap.ic_launcher);
     }
 
     public ExamCategoryAdapter(ExamCategoryActivity activity, int layoutStyle) {
         this.activity = activity;
-        imageLoader = DataCache.getInstance(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = (new RequestOptions()).fitCenter().error(R.mipmap.ic_launcher);
         this.layoutStyle = layoutStyle;
     }
@@ -58,7 +58,7 @@ public class ExamCategoryAdapter extends RecyclerView.Adapter<ExamCategoryHolder
         this.items = items;
         this.useTopLevel = true;
         this.activity = activity;
-        imageLoader = DataCache.getInstance(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = (new RequestOptions()).fitCenter().error(R.mipmap.ic_launcher);
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.DataCache;
+import app.data.ACache;
 import app.ui.callback.ViewIndexCallback;
 import ui.listeners.OnItemClickListener;
 
@@ -24,7 +24,7 @@ public class ExamGuideAdapter extends RecyclerView.Adapter<ExamGuideHolder> {
     public final String logTag = ExamGuideAdapter.class.getName();
 
     public ArrayList<ExamGuideBean.ChildBean.ChildsBeanX> items;
-    public DataCache imageLoader;
+    public ACache imageLoader;
     public RequestOptions requestOptions;
     public ExamGuideActivity activity;
     /**
@@ -40,14 +40,14 @@ public class ExamGuideAdapter extends RecyclerView.Adapter<ExamGuideHolder> {
      */
     public ExamGuideAdapter(ExamGuideActivity activity) {
         this.activity = activity;
-        imageLoader = DataCache.getInstance(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = (new RequestOptions()).fitCenter().error(R.mipmap.ic_launcher);
     }
 
     public ExamGuideAdapter(ExamGuideActivity activity, ArrayList<ExamGuideBean.ChildBean.ChildsBeanX> items) {
         this.items = items;
         this.activity = activity;
-        imageLoader = DataCache.getInstance(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = (new RequestOptions()).fitCenter().error(R.mipmap.ic_launcher);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chapter.adapter.RangeCheckChangeListener;
-import lib.base.core.common.cache.LocalCache;
+import app.data.ACache;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
@@ -71,7 +71,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
 
         // Cached "isNewOld" equal to "Yes" selects the chapter name here and the material chapter
         // id in collectIds. Otherwise name and ID are used.
-        if (LocalCache.get(activity).getString("isNewOld").equals("Yes")) {
+        if (ACache.get(activity).getString("isNewOld").equals("Yes")) {
             data = (Chapter_Classa_List_Bean.ChildsBeanXX) chapterList.get(position);
             if (data != null) {
                 holder.checkBox.setText(data.getChapterName());
@@ -111,8 +111,8 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
             alllist.clear();
             cptList.clear();
             idlist.clear();
-            LocalCache.get(activity).remove("cptidList");
-            LocalCache.get(activity).remove("CptIds");
+            ACache.get(activity).remove("cptidList");
+            ACache.get(activity).remove("CptIds");
             activity.getSelectedList().clear();
             activity.updateSelection();
 
@@ -129,7 +129,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
                 data = (Chapter_Classa_List_Bean.ChildsBeanXX) chapterList.get(keyid);
                 // idlist is created once per bind and reused for every checked chapter, so alllist
                 // holds that same list once per checked chapter.
-                collectIds(data.getChilds(), idlist, LocalCache.get(activity).getString("isNewOld"));
+                collectIds(data.getChilds(), idlist, ACache.get(activity).getString("isNewOld"));
 
                 alllist.add(idlist);
                 cptList.addAll(idlist);
@@ -144,8 +144,8 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
             activity.getSelectedList();
 
             Log.e("TAGDAJLGDASLJFBS", cptids);
-            LocalCache.get(activity).put("cptidList", alllist);
-            LocalCache.get(activity).put("CptIds", cptids);
+            ACache.get(activity).put("cptidList", alllist);
+            ACache.get(activity).put("CptIds", cptids);
 
         }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.a.a.a.a.m;
 import b.a.a.a.c_2;
 import ui.listeners.OnItemClickListener;
-import app.common.base.ui.image.ImageLoaderHelper;
+import app.data.ACache;
 import app.ui.callback.ViewIndexCallback;
 import app.chapter.adapter.TeacherTagAdapter;
 import app.chapter.adapter.TeacherTagAdapter2;
@@ -40,7 +40,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
     public OnItemClickListener itemListener;
     public ViewIndexCallback secondaryListener;
     public RequestOptions requestOptions;
-    public ImageLoaderHelper imageLoader;
+    public ACache imageLoader;
     public RecyclerView.LayoutParams layoutParams;
     public c_2 layoutHelper;
     /**
@@ -55,7 +55,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
         this.layoutHelper = layoutHelper;
         this.data = list;
         this.layoutParams = layoutParams;
-        imageLoader = ImageLoaderHelper.get(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);

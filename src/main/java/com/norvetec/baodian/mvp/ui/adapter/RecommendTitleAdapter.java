@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.a.a.a.a.m;
 import b.a.a.a.c_2;
 import ui.listeners.OnItemClickListener;
-import app.common.base.ui.image.ImageLoaderHelper;
+import app.data.ACache;
 import app.ui.callback.ViewIndexCallback;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
@@ -28,7 +28,7 @@ public class RecommendTitleAdapter extends DelegateAdapter.Adapter<HotActivityHo
     public OnItemClickListener itemListener;
     public ViewIndexCallback secondaryListener;
     public RequestOptions requestOptions;
-    public ImageLoaderHelper imageLoader;
+    public ACache imageLoader;
     public RecyclerView.LayoutParams layoutParams;
     public c_2 layoutHelper;
     /**
@@ -46,7 +46,7 @@ public class RecommendTitleAdapter extends DelegateAdapter.Adapter<HotActivityHo
         this.count = count;
         this.title = title;
         this.layoutParams = layoutParams;
-        imageLoader = ImageLoaderHelper.get(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);

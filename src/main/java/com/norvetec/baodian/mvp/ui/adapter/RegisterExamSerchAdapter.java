@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.listeners.OnItemClickListener;
-import app.common.base.ui.image.ImageLoaderHelper;
+import app.data.ACache;
 import app.ui.callback.ViewIndexCallback;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -33,7 +33,7 @@ public class RegisterExamSerchAdapter extends RecyclerView.Adapter<SearchJobHold
     public OnItemClickListener itemListener;
     public ViewIndexCallback secondaryListener;
     public RequestOptions requestOptions;
-    public ImageLoaderHelper imageLoader;
+    public ACache imageLoader;
     public ArrayList<RegisterExaminationBean.DataBean> items;
     public int selectedPosition = -2;
     /**
@@ -44,7 +44,7 @@ public class RegisterExamSerchAdapter extends RecyclerView.Adapter<SearchJobHold
     public RegisterExamSerchAdapter(@NonNull Activity activity, @Nullable ArrayList<RegisterExaminationBean.DataBean> list) {
         this.items = list;
         this.activity = activity;
-        imageLoader = ImageLoaderHelper.getInstance();
+        imageLoader = ACache.getInstance();
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);
@@ -97,7 +97,7 @@ public class RegisterExamSerchAdapter extends RecyclerView.Adapter<SearchJobHold
      */
     public RegisterExamSerchAdapter(@NonNull Activity activity) {
         this.activity = activity;
-        imageLoader = ImageLoaderHelper.getInstance();
+        imageLoader = ACache.getInstance();
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.listeners.OnItemClickListener;
-import app.common.base.ui.image.ImageLoaderHelper;
+import app.data.ACache;
 import app.ui.callback.ViewIndexCallback;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -31,7 +31,7 @@ public class RegisterExaminationAdapter extends RecyclerView.Adapter<RegisterExa
     public OnItemClickListener itemListener;
     public ViewIndexCallback secondaryListener;
     public RequestOptions requestOptions;
-    public ImageLoaderHelper imageLoader;
+    public ACache imageLoader;
     public ArrayList<RegisterExaminationBean.DataBean> items;
     /**
      * -2 matches no position, so no row is highlighted until setSelectedPosition is called.
@@ -41,7 +41,7 @@ public class RegisterExaminationAdapter extends RecyclerView.Adapter<RegisterExa
     public RegisterExaminationAdapter(@NonNull RegisterExamActivity activity, @Nullable ArrayList<RegisterExaminationBean.DataBean> list) {
         this.items = list;
         this.activity = activity;
-        imageLoader = ImageLoaderHelper.getInstance();
+        imageLoader = ACache.getInstance();
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);
@@ -100,7 +100,7 @@ public class RegisterExaminationAdapter extends RecyclerView.Adapter<RegisterExa
      */
     public RegisterExaminationAdapter(@NonNull RegisterExamActivity activity) {
         this.activity = activity;
-        imageLoader = ImageLoaderHelper.getInstance();
+        imageLoader = ACache.getInstance();
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);

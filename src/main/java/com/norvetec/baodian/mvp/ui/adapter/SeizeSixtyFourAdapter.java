@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.data.AppInfoHolder;
 import app.data.FpPermissionManager;
-import app.base.lib.common.data.GlideHelper;
+import app.data.ACache;
 import app.data.UserSession;
 import app.di.component2.InjectorComponent;
 import app.chapter.adapter.SeizeAnswerObserver;
@@ -41,7 +41,7 @@ public class SeizeSixtyFourAdapter extends BaseQuickAdapter<BbaseBean, BaseViewH
     @Inject
     public Lazy<FpPermissionManager> answerProvider;
     @Inject
-    public Lazy<GlideHelper> dataProvider;
+    public Lazy<ACache> dataProvider;
 
 
     public DesCipherHelper spanHelper = new DesCipherHelper();

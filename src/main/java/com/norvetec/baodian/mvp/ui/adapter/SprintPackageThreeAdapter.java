@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.lib.common.data.GlideHelper;
-import app.base.lib.common.listener.OnItemClickListener;
+import app.data.ACache;
+import ui.listeners.OnItemClickListener;
 import app.ui.callback.ViewIndexCallback;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 
 public class SprintPackageThreeAdapter extends RecyclerView.Adapter<ExamGuideTwoHolder> {
-    public GlideHelper glideHelper;
+    public ACache glideHelper;
     public RequestOptions requestOptions;
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> chapters;
     public Activity activity;
@@ -41,7 +41,7 @@ public class SprintPackageThreeAdapter extends RecyclerView.Adapter<ExamGuideTwo
     public SprintPackageThreeAdapter(Activity activity, ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> datas) {
         chapters = datas;
         this.activity = activity;
-        glideHelper = GlideHelper.getInstance();
+        glideHelper = ACache.getInstance();
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);
@@ -89,7 +89,7 @@ public class SprintPackageThreeAdapter extends RecyclerView.Adapter<ExamGuideTwo
 
     public SprintPackageThreeAdapter(Activity activity) {
         this.activity = activity;
-        glideHelper = GlideHelper.getInstance();
+        glideHelper = ACache.getInstance();
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);

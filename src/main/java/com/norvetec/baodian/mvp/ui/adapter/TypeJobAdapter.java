@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.lib.common.listener.OnItemClickListener;
+import ui.listeners.OnItemClickListener;
 import app.ui.callback.ViewIndexCallback;
 
 import com.norvetec.baodian.R;

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.lib.common.data.GlideHelper;
-import app.base.lib.common.listener.OnItemClickListener;
+import app.data.ACache;
+import ui.listeners.OnItemClickListener;
 import app.ui.callback.ViewIndexCallback;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 
 public class UltimateQuestionAdapter extends RecyclerView.Adapter<ExamGuideTwoHolder> {
-    public GlideHelper glideHelper;
+    public ACache glideHelper;
     public RequestOptions requestOptions;
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> chapters;
     public Activity activity;
@@ -40,7 +40,7 @@ public class UltimateQuestionAdapter extends RecyclerView.Adapter<ExamGuideTwoHo
     public UltimateQuestionAdapter(Activity activity, ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> datas) {
         chapters = datas;
         this.activity = activity;
-        glideHelper = GlideHelper.get(activity);
+        glideHelper = ACache.get(activity);
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);
@@ -94,7 +94,7 @@ public class UltimateQuestionAdapter extends RecyclerView.Adapter<ExamGuideTwoHo
 
     public UltimateQuestionAdapter(Activity activity) {
         this.activity = activity;
-        glideHelper = GlideHelper.get(activity);
+        glideHelper = ACache.get(activity);
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);
