@@ -11,9 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import b.i.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import b.i.b.k_2;
 
 public class FpPermissionManager {
+    /** Function point "my class" (我的班级). */
+    public static final String WDBJ = "WDBJ";
 
     public static FpPermissionManager getInstance() {
         return FpPermissionManager.InstanceHolder.get(Utils.getApp());
@@ -104,6 +108,23 @@ public class FpPermissionManager {
             }
         }
         return vipPerms;
+    }
+
+    public List<FpPermissionBean.DataBean> getBanciNameArr(String extraName) {
+        return getQuotedVerNames(extraName);
+    }
+
+    public void savePermissionContent(String json) {
+        cache.put(cacheKey, json);
+    }
+
+    /** Runs onPermitted when the user has this function point, else onDenied. */
+    public void init(String functionPoint, Function0<Unit> onPermitted, Function0<Unit> onDenied) {
+        if (UserSession.getInstance().hasFpPermission(functionPoint)) {
+            onPermitted.invoke();
+        } else {
+            onDenied.invoke();
+        }
     }
 
     private static class InstanceHolder {

@@ -23,6 +23,10 @@ public class UserSession {
         return instance;
     }
 
+    public static UserSession get() {
+        return getInstance();
+    }
+
     public UserSession(Context context) {
         jsonParser = new k_2().a();
         cache = ACache.get(context);
@@ -110,6 +114,15 @@ public class UserSession {
             }
         }
         return loginInfo;
+    }
+
+    public UserLoginBean.UserLoginInfo getUserInfo() {
+        return loadLoginInfo();
+    }
+
+    /** The chosen subject, empty before one is chosen. */
+    public String getSubjectName() {
+        return getAppCName();
     }
 
     public String getUserPhone() {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Environment
 import android.widget.ImageView
 import app.data.CacheTaskManager
+import app.data.AppInfoHolder
 import app.endpoints.Endpoints
 import com.blankj.utilcode.util.FileUtils
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean

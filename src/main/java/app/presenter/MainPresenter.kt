@@ -1,6 +1,6 @@
 package app.presenter
 
-import app.config.AppConstants
+import app.endpoints.Endpoints as AppConstants
 import app.data.ACache
 import app.data.FpPermissionManager
 import app.data.UserSession

@@ -5,7 +5,7 @@ import com.norvetec.baodian.mvp.ui.adapter.PracticeSkillAdapter
 import com.norvetec.baodian.mvp.ui.adapter.RecommendCourseAdapter
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment
 import app.data.AppInfoHolder
-import app.data.UserInfoCache
+import app.data.UserSession as UserInfoCache
 
 class HomeTwoSkillObserver(private val fragment: HomeTwoFragment) : Observer<Boolean> {
 

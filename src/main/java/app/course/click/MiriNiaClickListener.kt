@@ -15,7 +15,7 @@ import com.norvetec.baodian.mvp.ui.activity.WenGuZhiXinActivity
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
 import com.norvetec.defend.mvp.ui.DefendActivity
 import app.data.ClickStatReporter
-import app.base.lib.core.data.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import app.dialog.DialogUtil
 import app.mirinia.MainPresenter
 import b.d.b.a.a.d_2

@@ -1,6 +1,6 @@
 package app.download.listener
 
-import app.constants.AppConstants
+import app.endpoints.Endpoints as AppConstants
 import app.data.AppInfoHolder
 import app.mirinia.StorageUtil
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean

@@ -33,7 +33,7 @@ class OnePictureCourseConsumer<T>(private val activity: OnePictureActivity) : Co
                     intent.data = Uri.parse("" + activity.data.playNum)
                     activity.context.startActivity(intent)
                 } else {
-                    ClickStatReporter.report(activity.context, activity.data.playNum)
+                    ClickStatReporter.openGroup(activity.context, activity.data.playNum)
                 }
             } else if (activity.data.currentNum == 1) {
                 val intent = Intent(activity.context, OnePictureActivity::class.java)

@@ -9,8 +9,8 @@ import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.modulefive.R
 import com.fenvatec.ksbao.modulefive.databinding.ActivityShippingAddressBinding

@@ -4,8 +4,8 @@ import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.CbaseBean
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.adapters.AbaseBeanAdapter
 import com.fenvatec.ksbao.modulefour.databinding.ActivitySimulationListBinding

@@ -2,7 +2,7 @@ package com.fenvatec.ksbao.modulefour.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.util.executeResponse
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.modulefour.di.component.AppComponent

@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import com.fenvatec.ksbao.baselib.util.ObjectBox
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import io.objectbox.rx.RxQuery
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -8,8 +8,8 @@ import c.q.a.d.g_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sunchen.netbus.type.NetType
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.moduleseven.R

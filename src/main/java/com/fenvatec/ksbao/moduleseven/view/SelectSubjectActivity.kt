@@ -16,10 +16,10 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
 import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.ComponentUtil
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.data.FpPermissionManager as FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.ShowOnceUtil
 import com.fenvatec.ksbao.baselib.util.StatisticsUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.moduleseven.R

@@ -6,9 +6,9 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.netlib.request.session.SessionManager
 import com.sunchen.netbus.type.NetType
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.data.FpPermissionManager as FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.PageStatistics
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.moduleseven.R
 import com.fenvatec.ksbao.moduleseven.adapter.SubjectDetailsAdapter

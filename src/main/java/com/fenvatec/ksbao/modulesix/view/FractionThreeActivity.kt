@@ -3,8 +3,8 @@ package com.fenvatec.ksbao.modulesix.view
 import androidx.databinding.DataBindingUtil
 
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.modulesix.di.component.AppComponentHolder
 import com.fenvatec.ksbao.modulesix.listener.FinishConsumer
 import com.fenvatec.ksbao.modulesix.listener.ItemClickListener

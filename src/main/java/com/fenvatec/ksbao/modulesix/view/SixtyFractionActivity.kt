@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.modulesix.R
 import com.fenvatec.ksbao.modulesix.adapters.BottomAdapter
 import com.fenvatec.ksbao.modulesix.adapters.SixtyLeftAdapter

@@ -30,9 +30,9 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.JsBaseBean
 import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.ComponentUtil
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.data.FpPermissionManager as FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UrlParamsUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.modulethree.R
 import com.fenvatec.ksbao.modulethree.databinding.ActivityWebViewThreeBinding

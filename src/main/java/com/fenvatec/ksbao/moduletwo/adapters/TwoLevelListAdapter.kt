@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.data.CacheTaskManager
-import app.data.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.model.entity.LevelBean
 

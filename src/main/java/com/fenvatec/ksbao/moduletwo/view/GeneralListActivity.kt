@@ -2,7 +2,7 @@ package com.fenvatec.ksbao.moduletwo.view
 
 import androidx.databinding.DataBindingUtil
 import com.billy.cc.core.component.CCUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.adapters.AbaseBeanAdapter
 import com.fenvatec.ksbao.moduletwo.databinding.ActivityGeneralListBinding

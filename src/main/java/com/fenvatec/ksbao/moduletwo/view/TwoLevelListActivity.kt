@@ -2,8 +2,8 @@ package com.fenvatec.ksbao.moduletwo.view
 
 import androidx.databinding.DataBindingUtil
 import com.fenvatec.ksbao.baselib.entity.CbaseBean
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.adapters.TwoLevelListAdapter
 import com.fenvatec.ksbao.moduletwo.databinding.ActivityTwoLevelBinding

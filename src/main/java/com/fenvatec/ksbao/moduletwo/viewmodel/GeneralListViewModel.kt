@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
 import app.data.ClickStatReporter
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.moduletwo.model.entity.ExamOldAnalyzeBean
 import com.fenvatec.ksbao.moduletwo.model.network.NetRepository

@@ -1,7 +1,7 @@
 package com.fenvatec.ksbao.moduletwo.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.util.doWhatAfterExtractData
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.moduletwo.model.entity.LevelBean

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.data.ACache
-import baselib.util.FunctionPointUtil
-import baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import app.di.component2.InjectorComponent
 import com.norvetec.baodian.entity.Chapter_List_Bean
 import com.norvetec.baodian.entity.SeizeSixtyProcessBean

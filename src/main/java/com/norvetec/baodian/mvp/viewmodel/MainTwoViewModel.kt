@@ -2,7 +2,7 @@ package com.norvetec.baodian.mvp.viewmodel
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import app.constant.Constants
+import app.endpoints.Endpoints as Constants
 import app.course.catalog.CourseCatalog
 import app.data.ACache
 import app.data.FpPermissionManager

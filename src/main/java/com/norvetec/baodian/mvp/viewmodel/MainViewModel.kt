@@ -19,8 +19,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.ADSItemBeans
 import com.norvetec.baodian.entity.AdvertisementBeans

@@ -6,8 +6,8 @@ import b.s.a.a.NetworkListener
 import com.jakewharton.rxbinding3.view.clicks
 import com.sunchen.netbus.type.NetType
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityCurrencyListBinding
 import app.di.component2.InjectorComponent

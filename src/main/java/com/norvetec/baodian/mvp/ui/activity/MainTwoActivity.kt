@@ -31,8 +31,8 @@ import b.l.a.k.P
 import com.blankj.utilcode.util.BarUtils
 import app.data.ACache
 import app.data.ClickStatReporter
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityMainTwoBinding
 import com.norvetec.baodian.mvp.ui.adapter.MainAdapter

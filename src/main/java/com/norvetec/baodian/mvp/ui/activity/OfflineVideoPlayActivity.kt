@@ -21,8 +21,8 @@ import com.norvetec.baodian.databinding.ActivityOfflineVideoPlayBinding
 import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel
 import app.data.ACache
 import app.data.ClickStatReporter
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import app.di.component2.InjectorComponent
 import app.ui.listener2.LogMessageObserver
 import app.ui.listener2.OfflineScreenModeListener

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.common.Constants
+import app.endpoints.Endpoints as Constants
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityOnePictureBinding
 import com.norvetec.baodian.mvp.viewmodel.OnePictureViewModel

@@ -8,8 +8,8 @@ import app.ui.listener2.OneSimulationDataObserver
 import app.ui.listener2.OneSimulationFinishListener
 import app.ui.listener2.OneSimulationItemChildClickListener
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityOneSimulationBinding
 import com.norvetec.baodian.mvp.ui.adapter.AbaseBeanAdapter

@@ -8,8 +8,8 @@ import com.jess.arms.utils.ArmsUtils
 import com.sunchen.netbus.type.NetType
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivitySystemPermissionBinding

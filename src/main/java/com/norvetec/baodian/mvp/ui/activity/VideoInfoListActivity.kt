@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 
 import network.annotation.NetworkListener
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import app.data.AppInfoHolder
 import app.di.component2.InjectorComponent
 import app.ui.listener2.VideoInfoListItemChildClickListener

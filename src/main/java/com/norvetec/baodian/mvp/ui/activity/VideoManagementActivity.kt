@@ -8,8 +8,8 @@ import app.framework.base.manager.AppManager
 import app.network.bus.annotation.NetworkListener
 import com.sunchen.netbus.type.NetType
 import app.data.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityVideoManagementBinding
 import app.di.component2.InjectorComponent

@@ -14,8 +14,8 @@ import b.a.a.a.a.m
 import app.endpoints.Endpoints
 import app.data.ACache
 import app.data.ClickStatReporter
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import app.di.component2.InjectorComponent
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager

@@ -19,8 +19,8 @@ import b.n.a.f.a_2
 import app.data.ACache
 import app.data.AppInfoHolder
 import app.data.ClickStatReporter
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import app.di.component2.InjectorComponent
 
 import com.alibaba.android.vlayout.DelegateAdapter
