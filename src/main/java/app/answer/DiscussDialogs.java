@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.data.ACache;
 import app.data.UserSession;
-import app.mirinia.ScreenUtil;
+import com.norvetec.baodian.base.utils.ScreenUtils;
 import app.presenter.AnswerPresenter;
 import app.ui.callback.StringCallbacks;
 
@@ -93,7 +93,7 @@ public class DiscussDialogs {
         deleteDialog.show();
         // The size is set after show() so the window exists; the width is three quarters of the
         // screen, with integer division first: 1080 / 4 * 3 = 810, and 1082 also gives 810.
-        deleteDialog.getWindow().setLayout(ScreenUtil.getScreenWidth(context) / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setLayout(ScreenUtils.getScreenWidth(context) / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -398,7 +398,7 @@ public class DiscussDialogs {
         deleteTV.setOnClickListener(new DeleteTalkClick(this, deleteDialog, viewStringCallback));
         deleteDialog.show();
         // Same three-quarter screen width as the report dialog, set after show().
-        deleteDialog.getWindow().setLayout(ScreenUtil.getScreenWidth(context) / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setLayout(ScreenUtils.getScreenWidth(context) / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
         huifuTV.setOnClickListener(new ReplyTalkClick(this, deleteDialog, context, viewStringCallback));
     }
 

@@ -16,7 +16,7 @@ import app.manager.AppManager
 import b.d.b.a.a.d_2
 import b.s.a.a.a_2
 import b.s.a.c_2
-import baselib.view.CustomAlertDialog
+import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
 import com.norvetec.baodian.R

@@ -20,7 +20,7 @@ import app.data.UserSession;
 import app.data.ACache;
 import app.di.component2.InjectorComponent;
 import app.ui.callback.ToolbarDelegate;
-import app.main.module.title.TitleBarHelper;
+import app.ui.callback.TitleBarHelper;
 import app.ui.callback2.CoursePricePresenter;
 import app.ui.listener2.CourseDetailsDataObserver;
 import app.ui.listener2.CourseDetailsPageListener;

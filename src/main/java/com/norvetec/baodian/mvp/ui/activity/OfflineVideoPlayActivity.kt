@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import network.annotation.NetworkListener
-import app.base.util.ScreenUtil
+import com.norvetec.baodian.base.utils.ScreenUtils as ScreenUtil
 import app.mirinia.StorageUtil
 import com.aliyun.player.source.UrlSource
 import com.sunchen.netbus.type.NetType

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.main.core.callback.TitleBarHelper;
+import app.ui.callback.TitleBarHelper;
 import app.ui.callback.ToolbarDelegate;
 import app.data.ACache;
 import app.data.FpPermissionManager;

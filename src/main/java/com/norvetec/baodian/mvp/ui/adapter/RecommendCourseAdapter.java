@@ -19,7 +19,7 @@ import app.data.ACache;
 import app.ui.callback.ViewIndexCallback;
 import app.chapter.adapter.TeacherTagAdapter;
 import app.chapter.adapter.TeacherTagAdapter2;
-import app.support.ui.util.DensityUtil;
+import com.norvetec.baodian.base.utils.ScreenUtils;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.bumptech.glide.request.RequestOptions;
@@ -163,7 +163,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
      */
     private void setTopMargin(View v, float top) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) v.getLayoutParams();
-        params.setMargins(0, DensityUtil.dp2px(activity, top), 0, 0);
+        params.setMargins(0, ScreenUtils.dp2px(activity, top), 0, 0);
         v.setLayoutParams(params);
     }
 
@@ -173,7 +173,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
      */
     private void setTopAndBottomMargin(View v, float top, float bottom) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) v.getLayoutParams();
-        params.setMargins(0, DensityUtil.dp2px(activity, top), 0, DensityUtil.dp2px(activity, bottom));
+        params.setMargins(0, ScreenUtils.dp2px(activity, top), 0, ScreenUtils.dp2px(activity, bottom));
         v.setLayoutParams(params);
     }
 
