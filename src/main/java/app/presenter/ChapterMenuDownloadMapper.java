@@ -5,7 +5,7 @@ import android.view.View;
 import app.data.CacheTaskManager;
 import app.data.UserSession;
 
-import app.mirinia.StrUtilKt;
+import app.mirinia.KtStrUtil;
 
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.norvetec.baodian.entity.VideoSpeekCMenuBean;
@@ -35,7 +35,7 @@ public class ChapterMenuDownloadMapper implements Function<VideoSpeekCMenuBean, 
         // Cached rows are looked up by user name plus a key built from "SpeakPoint", the app name
         // and the app id.
         List<DbVideoBean> dbVideoBeans = CacheTaskManager.videoDao.queryVideos(UserSession.getInstance().getUserName()
-                , StrUtilKt.Companion.buildKey("SpeakPoint"
+                , KtStrUtil.Companion.courseLabel("SpeakPoint"
                         , UserSession.getInstance().getAppName(), UserSession.getInstance().getAppId()));   //获取所有的数据库缓存
 
         Map<String, Integer> mapDb = new HashMap<String, Integer>();//数据库的集合

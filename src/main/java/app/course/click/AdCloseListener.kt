@@ -2,7 +2,7 @@ package app.course.click
 
 import android.view.View
 import app.ui.callback.SingleViewCallback
-import app.mirinia.IdentifierCache
+import app.mirinia.KtIdentifierCache as IdentifierCache
 import com.norvetec.baodian.entity.ADSItemBeans
 import com.norvetec.baodian.entity.AdvertisementBeans
 import kotlin.jvm.internal.Ref

@@ -3,7 +3,7 @@ package app.course.click
 import android.view.View
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.ui.callback.SingleViewCallback
-import app.mirinia.IdentifierCache
+import app.mirinia.KtIdentifierCache as IdentifierCache
 
 /**
  * 记录首页广告，使其不再弹出
@@ -18,12 +18,12 @@ class AdTrackClickListener(private val bean: AbaseBean, private val shownFlag: B
      */
     override fun onViewClick(view: View?) {
         if (!bean.isVip) {
-            IdentifierCache.save(
+            IdentifierCache.storeValue(
                 "advertisementDl",
                 bean.allNum.toString() + ","
             )
         } else if (shownFlag[0]) {
-            IdentifierCache.save(
+            IdentifierCache.storeValue(
                 "advertisementDl",
                 bean.allNum.toString() + ","
             )

@@ -1,7 +1,7 @@
 package app.course.click
 
 import android.view.View
-import app.mirinia.IdentifierCache
+import app.mirinia.KtIdentifierCache as IdentifierCache
 import app.ui.callback.SingleViewCallback
 import com.norvetec.baodian.entity.ADSItemBeans
 import com.norvetec.baodian.entity.AdvertisementBeans

@@ -2,7 +2,7 @@ package app.course.click
 
 import androidx.lifecycle.Observer
 import app.endpoints.Endpoints
-import app.mirinia.IdentifierCache
+import app.mirinia.KtIdentifierCache as IdentifierCache
 import app.dialog.DialogUtil
 import com.norvetec.baodian.entity.AdvertisementBeans
 import com.norvetec.baodian.mvp.ui.fragment.CourseFragment

@@ -3,7 +3,7 @@ package app.course.click
 import androidx.lifecycle.Observer
 import app.endpoints.Endpoints
 import app.dialog.DialogUtil
-import app.mirinia.IdentifierCache
+import app.mirinia.KtIdentifierCache as IdentifierCache
 import com.norvetec.baodian.entity.ADSItemBeans
 import com.norvetec.baodian.entity.AdvertisementBeans
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment

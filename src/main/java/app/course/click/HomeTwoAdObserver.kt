@@ -5,7 +5,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment
 import app.dialog.DialogUtil
 import app.endpoints.Endpoints
-import app.mirinia.IdentifierCache
+import app.mirinia.KtIdentifierCache as IdentifierCache
 
 class HomeTwoAdObserver(val fragment: HomeTwoFragment) : Observer<AbaseBean> {
 
@@ -15,7 +15,7 @@ class HomeTwoAdObserver(val fragment: HomeTwoFragment) : Observer<AbaseBean> {
 
         // Null beans and ads whose allNum is already recorded stop here, before the remaining
         // gates.
-        if (it == null || IdentifierCache.isSaved(
+        if (it == null || IdentifierCache.containsValue(
                 "advertisementDl",
                 it.allNum.toString()
             )

@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.AdvertisementBeans
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
 import app.dialog.DialogUtil
 import app.endpoints.Endpoints
-import app.mirinia.IdentifierCache
+import app.mirinia.KtIdentifierCache as IdentifierCache
 import kotlin.jvm.internal.Ref
 
 class QuestionAdObserver(val fragment: QuestionFragment) : Observer<AdvertisementBeans?> {
@@ -48,7 +48,7 @@ class QuestionAdObserver(val fragment: QuestionFragment) : Observer<Advertisemen
         // If the chosen key has no entry, no dialog is shown.
         val adsItem = advertisementBeans.adsBeans[adKey.element]
         // Ads already recorded under adKey plus id are not shown again.
-        if (adsItem != null && !IdentifierCache.isSaved(
+        if (adsItem != null && !IdentifierCache.containsValue(
                 "advertisementDl", adKey.element + adsItem.id
             )
         ) {

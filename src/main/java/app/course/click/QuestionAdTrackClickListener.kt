@@ -3,7 +3,7 @@ package app.course.click
 import android.view.View
 import com.norvetec.baodian.entity.ADSItemBeans
 import app.ui.callback.SingleViewCallback
-import app.mirinia.IdentifierCache
+import app.mirinia.KtIdentifierCache as IdentifierCache
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,12 +22,12 @@ class QuestionAdTrackClickListener(
      */
     override fun onViewClick(view: View?) {
         if (adsItem.noTipsType == 0) {
-            IdentifierCache.save(
+            IdentifierCache.storeValue(
                 "advertisementDl",
                 nameRef.element + adsItem.id + ","
             )
         } else if (shownFlag[0]) {
-            IdentifierCache.save(
+            IdentifierCache.storeValue(
                 "advertisementDl",
                 nameRef.element + adsItem.id + ","
             )

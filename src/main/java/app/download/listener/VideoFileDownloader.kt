@@ -2,7 +2,7 @@ package app.download.listener
 
 import app.endpoints.Endpoints as AppConstants
 import app.data.AppInfoHolder
-import app.mirinia.StorageUtil
+import app.mirinia.KtFileUtil as StorageUtil
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.norvetec.baodian.mvp.ui.service.DownloadService
 import io.reactivex.Observable

@@ -1,7 +1,7 @@
 package app.download.listener
 
 import app.data.DbStore
-import app.mirinia.StorageUtil
+import app.mirinia.KtFileUtil as StorageUtil
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import com.norvetec.baodian.entity.VideoInfoBean

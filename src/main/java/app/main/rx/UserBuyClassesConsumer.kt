@@ -1,6 +1,6 @@
 package app.main.rx
 
-import app.mirinia.SkillUtil
+import app.mirinia.KtStrUtil as SkillUtil
 import com.norvetec.baodian.entity.AllClassesTwoBean
 import com.norvetec.baodian.mvp.viewmodel.UserBuyClassesCallback
 import io.reactivex.functions.Consumer

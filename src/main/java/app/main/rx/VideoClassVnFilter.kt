@@ -1,7 +1,7 @@
 package app.main.rx
 
 import app.course.catalog.CourseCatalog
-import app.mirinia.NumberUtilKt
+import app.mirinia.KtNumberUtil as NumberUtilKt
 import com.norvetec.baodian.entity.VipInfoBean
 import io.reactivex.functions.Predicate
 

@@ -2,8 +2,8 @@ package app.main.rx
 
 import app.data.AppInfoHolder
 import app.mirinia.ColorUtil
-import app.mirinia.NumberUtil
-import app.mirinia.PictureUtil
+import app.mirinia.KtNumberUtil as NumberUtil
+import app.mirinia.KtPictureUtil as PictureUtil
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.norvetec.baodian.mvp.viewmodel.VideoInfoListViewModel
@@ -21,7 +21,7 @@ class VideoDbToBeanMapper(
             AbaseBean().also {bean ->
                 bean.longTime = it.id
                 bean.name = it.videoName
-                bean.strNum = NumberUtil.formatSize(it.videoSize)
+                bean.strNum = NumberUtil.formatMegabytes(it.videoSize)
                 bean.label = it.vid
                 bean.functionPoint = it.storageLocation
                 bean.url = it.videoThumbnail
@@ -33,7 +33,7 @@ class VideoDbToBeanMapper(
                 bean.allNum =
                     ColorUtil.getAllNum(viewModel.context, it.downloadState)
                 bean.progressNum.set(0)
-                bean.currentNum = PictureUtil.getCurrentNum(it.downloadState)
+                bean.currentNum = PictureUtil.downloadIcon(it.downloadState)
                 bean.courseType = it.downloadState
             }
         )

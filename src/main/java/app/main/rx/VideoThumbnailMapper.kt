@@ -2,7 +2,7 @@ package app.main.rx
 
 import app.data.AppInfoHolder
 import app.endpoints.Endpoints
-import app.mirinia.NumberUtil
+import app.mirinia.KtNumberUtil as NumberUtil
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import io.reactivex.Observable
@@ -17,7 +17,7 @@ object VideoThumbnailMapper : Function<DbVideoBean, Observable<AbaseBean>> {
             AbaseBean().also {bean ->
                 bean.longTime = it.id
                 bean.name = it.videoName
-                bean.strNum = NumberUtil.formatSize(it.videoSize)
+                bean.strNum = NumberUtil.formatMegabytes(it.videoSize)
                 bean.label = it.vid
                 // With no thumbnail, imgUrl and url keep their defaults.
                 it.videoThumbnail?.let { thumbnail ->

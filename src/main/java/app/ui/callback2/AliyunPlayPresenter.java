@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.view.View;
 
 import app.data.UserSession;
-import app.mirinia.StorageUtilKt;
+import app.mirinia.KtFileUtil;
 import app.mvp.contract.VideoPlayerContract;
 import app.ui.dialog.AlertDialogBuilder;
 
@@ -150,7 +150,7 @@ public class AliyunPlayPresenter extends BasePresenter3 implements VideoPlayerCo
     @Override
     public void showProgress(String vid, String accessKeyId) {
         this.onStateChanged();
-        String path = StorageUtilKt.Companion.getLocalPath(UserSession.getInstance().getUserPhone(), vid);
+        String path = KtFileUtil.Companion.findVideoPath(UserSession.getInstance().getUserPhone(), vid);
         // With no local path, the player streams by vid, using accessKeyId as the play auth at
         // quality "LD". Otherwise it plays the local file, marked 100%.
         if (StringUtils.isEmpty(path)) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.data.CacheTaskManager;
 import app.data.UserSession;
-import app.mirinia.StorageUtilKt;
+import app.mirinia.KtFileUtil;
 import app.ui.dialog.DialogHelper;
 
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
@@ -41,7 +41,7 @@ public class VideoLevelObserver implements Observer<VideoLevelBean> {
     @Override
     public void onNext(VideoLevelBean videoLevel) {
         // When caching is not allowed, nothing is added and no dialog or message appears.
-        if (StorageUtilKt.Companion.canCache(VideoMenuListPresenter.getActivity(presenter))) {
+        if (KtFileUtil.Companion.hasEnoughFreeSpace(VideoMenuListPresenter.getActivity(presenter))) {
             // Tasks are keyed by the user's phone number and courseTag.
             CacheTaskManager.taskHelper.addTask(UserSession.getInstance().getUserPhone(), courseTag, videoLevel.getData());
             // The two buttons do the same reset. Only "查看缓存任务" then goes on to

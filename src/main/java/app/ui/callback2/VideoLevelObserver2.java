@@ -5,8 +5,8 @@ import android.view.View;
 
 import app.data.CacheTaskManager;
 import app.data.UserSession;
-import app.mirinia.StorageUtilKt;
-import app.mirinia.StrUtilKt;
+import app.mirinia.KtFileUtil;
+import app.mirinia.KtStrUtil;
 import app.ui.dialog.DialogHelper;
 
 import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
@@ -33,9 +33,9 @@ public class VideoLevelObserver2 implements Observer<List<VideoLevelBean.DataBea
     @Override
     public void onNext(List<VideoLevelBean.DataBean> dataBean) {
         if (dataBean != null && dataBean.size() > 0) {
-            boolean v = StorageUtilKt.Companion.canCache(presenter.getActivity());
+            boolean v = KtFileUtil.Companion.hasEnoughFreeSpace(presenter.getActivity());
             if (v) {
-                String classKey = StrUtilKt.companion.buildKey("SpeakPoint", UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID());
+                String classKey = KtStrUtil.Companion.courseLabel("SpeakPoint", UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID());
                 CacheTaskManager.titleBarHelper.addTasks(UserSession.getInstance().getUserPhone(), classKey, dataBean);
 
                 DialogHelper.Companion.showChoiceDialog(presenter.getActivity(), "缓存任务添加成功,请到个人中心-视频管理查看", "查看缓存任务", view -> {

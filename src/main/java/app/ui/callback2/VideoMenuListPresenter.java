@@ -11,7 +11,7 @@ import app.data.CacheTaskManager;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 import app.dialog.DialogUtil;
-import app.mirinia.StrUtilKt;
+import app.mirinia.KtStrUtil;
 import app.mvp.contract.VideoMenuContract;
 import app.presenter.VideoMenuPresenter2;
 import app.video.adapter.VideoListAdapter2;
@@ -117,7 +117,7 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
 
                 // Downloaded entries are looked up per user phone, under a key built from the
                 // video function, subject type and app ID.
-                List<Object> downloadedlist = CacheTaskManager.cacheStore.getList(UserSession.getInstance().getUserPhone(), StrUtilKt.Companion.buildVideoKey(PAPER_VIDEO, UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID()));
+                List<Object> downloadedlist = CacheTaskManager.cacheStore.getList(UserSession.getInstance().getUserPhone(), KtStrUtil.Companion.courseLabel(PAPER_VIDEO, UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID()));
 
                 // observeOn comes before flatMap, so each item is rebuilt on the main thread, and
                 // the whole list is delivered there. That matters because setMissProblemMenus
@@ -139,7 +139,7 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
                 dataManager.onGaoPinSelected((String) object);
                 List<VideoGaoPinMenus.Menus> videos = dataManager.getGaoPinMenus();
 
-                List<Object> downloadedList = CacheTaskManager.cacheStore.getList(UserSession.getInstance().getUserPhone(), StrUtilKt.Companion.buildVideoKey(GAOPIN_KAODIAN, UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID()));
+                List<Object> downloadedList = CacheTaskManager.cacheStore.getList(UserSession.getInstance().getUserPhone(), KtStrUtil.Companion.courseLabel(GAOPIN_KAODIAN, UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID()));
 
                 Disposable disposable2 = Observable.fromIterable(videos)
                         .subscribeOn(Schedulers.io())
@@ -157,7 +157,7 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
                 dataManager.onMingShiSelected((String) object);
                 List<VideoMingShiListBean.MingShiDataBean> data = dataManager.getMingShiList();
 
-                List<Object> downloadedList2 = CacheTaskManager.cacheStore.getList(UserSession.getInstance().getUserPhone(), StrUtilKt.Companion.buildVideoKey(MINGSHI_QUAN, UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID()));
+                List<Object> downloadedList2 = CacheTaskManager.cacheStore.getList(UserSession.getInstance().getUserPhone(), KtStrUtil.Companion.courseLabel(MINGSHI_QUAN, UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID()));
 
                 Disposable disposable3 = Observable.fromIterable(data)
                         .subscribeOn(Schedulers.io())
@@ -376,7 +376,7 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
             activity.showToast("请先选择!");
             return;
         }
-        requestVideoLevel(StrUtilKt.Companion.getVideoType(videoType), list, StrUtilKt.Companion.buildVideoKey(videoType, UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID()));
+        requestVideoLevel(KtStrUtil.Companion.courseCode(videoType), list, KtStrUtil.Companion.courseLabel(videoType, UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID()));
 
     }
 

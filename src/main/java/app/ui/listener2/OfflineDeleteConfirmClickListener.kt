@@ -3,7 +3,7 @@ package app.ui.listener2
 import android.view.View
 import app.data.AppInfoHolder
 import app.data.CacheTaskManager
-import app.mirinia.StorageUtilKt
+import app.mirinia.KtFileUtil as StorageUtilKt
 
 class OfflineDeleteConfirmClickListener(private val owner: OfflineScreenModeListener) : View.OnClickListener {
     override fun onClick(view: View) {

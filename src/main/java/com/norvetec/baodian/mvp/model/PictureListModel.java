@@ -8,7 +8,7 @@ import app.data.ACache;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 import app.di.component2.InjectorComponent;
-import app.mirinia.IdentifierCacheKt;
+import app.mirinia.KtIdentifierCache;
 import app.presenter.BasePresenter3;
 
 import dagger.Lazy;
@@ -40,12 +40,12 @@ public class PictureListModel extends BasePresenter3 implements LifecycleObserve
 
     public Observable<Boolean> isPictureUnread() {
         //应用对应的消息是否被读
-        return Observable.just(!IdentifierCacheKt.INSTANCE.contains("PictureListModel", userProvider.get().getAppCName()));
+        return Observable.just(!KtIdentifierCache.Companion.containsValue("PictureListModel", userProvider.get().getAppCName()));
     }
 
     public void markPictureRead() {
         //标记当前应用对应的消息已经读过
-        IdentifierCacheKt.INSTANCE.append("PictureListModel", userProvider.get().getAppCName() + ",");
+        KtIdentifierCache.Companion.storeValue("PictureListModel", userProvider.get().getAppCName() + ",");
     }
 
     public Observable<List<AbaseBean>> loadPictureList(String parameter) {

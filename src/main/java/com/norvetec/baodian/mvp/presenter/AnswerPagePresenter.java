@@ -18,7 +18,7 @@ import app.mistake.view.QuestionBankPageView;
 import app.dialog.BaseDialogView;
 import app.dialog.DialogUtil;
 import app.mirinia.DateUtil;
-import app.mirinia.IdentifierCacheKt;
+import app.mirinia.KtIdentifierCache;
 import app.answer.AnswerLoader;
 import app.answer.AnswerPageFlow;
 import app.answer.AnswerSubmitHelper;
@@ -688,7 +688,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         // An empty cache shows the item and the dot. Otherwise the key is appId_cptID plus a
         // suffix: for appId 12 and cptID 34, practice checks "12_341", recite checks "12_342", and
         // "12_343" hides the dot. The name checks come before suffix 3.
-        String pointSet = IdentifierCacheKt.Companion.getCache("AnswerPagePresenter");
+        String pointSet = KtIdentifierCache.Companion.getValueOrEmpty("AnswerPagePresenter");
         String identifier = appId + "_" + cptID;
         if (TextUtils.isEmpty(pointSet)) {
             bean.setShow(true);

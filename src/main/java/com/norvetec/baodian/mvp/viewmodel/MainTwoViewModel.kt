@@ -13,7 +13,7 @@ import app.data.reportClickStat
 import app.di.component2.InjectorComponent
 import app.mirinia.DateUtil
 import app.mirinia.FunctionPointPresenter
-import app.mirinia.StrUtil
+import app.mirinia.KtStrUtil as StrUtil
 import app.main.rx.AdvertisementFirstSetter
 import app.main.rx.AgreementStatusMapper
 import app.main.rx.AppVnNameFilter

@@ -42,7 +42,7 @@ import app.ui.listener2.AnswerPageInputConsumer;
 import app.ui.listener2.AnswerPagePageChangeListener;
 import app.dialog.DialogUtil;
 import app.mirinia.DateUtil;
-import app.mirinia.IdentifierCacheKt;
+import app.mirinia.KtIdentifierCache;
 import app.rx.binding.view.RxViews;
 import app.rx.binding.widget.SearchResultMapper;
 import app.support.common.storage.prefs.CCUtil;
@@ -223,10 +223,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     // "A_72" turns into "A_73".
                     if (model.isShow()){
                         String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getId();
-                        if (IdentifierCacheKt.Companion.containsValue("AnswerPagePresenter", prefix+"2"))
-                            IdentifierCacheKt.Companion.replaceValue("AnswerPagePresenter", prefix+"2", prefix+"3");
+                        if (KtIdentifierCache.Companion.containsValue("AnswerPagePresenter", prefix+"2"))
+                            KtIdentifierCache.Companion.replaceInValue("AnswerPagePresenter", prefix+"2", prefix+"3");
                         else
-                            IdentifierCacheKt.Companion.appendValue("AnswerPagePresenter", prefix+"1,");
+                            KtIdentifierCache.Companion.storeValue("AnswerPagePresenter", prefix+"1,");
                     }
                     list.add(mPresenter.createModelItem(this, R.mipmap.answer_page_model_practice_select, "练习模式", R.mipmap.answer_page_model_tick_blue, true, R.color.colorPrimary,false));
                     list.add(mPresenter.createModelItem(this, R.mipmap.answer_page_model_recite_unselect, "背题模式", R.mipmap.answer_page_model_tick_blue, false, R.color.textColorUnchecked,true));
@@ -246,10 +246,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     // "2," is appended.
                     if (model.isShow()){
                         String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getId();
-                        if (IdentifierCacheKt.Companion.containsValue("AnswerPagePresenter", prefix+"1"))
-                            IdentifierCacheKt.Companion.replaceValue("AnswerPagePresenter", prefix+"1", prefix+"3");
+                        if (KtIdentifierCache.Companion.containsValue("AnswerPagePresenter", prefix+"1"))
+                            KtIdentifierCache.Companion.replaceInValue("AnswerPagePresenter", prefix+"1", prefix+"3");
                         else
-                            IdentifierCacheKt.Companion.appendValue("AnswerPagePresenter", prefix+"2,");
+                            KtIdentifierCache.Companion.storeValue("AnswerPagePresenter", prefix+"2,");
                     }
                     list.add(mPresenter.createModelItem(this, R.mipmap.answer_page_model_practice_unselect, "练习模式", R.mipmap.answer_page_model_tick_blue, false, R.color.textColorUnchecked,false));
                     list.add(mPresenter.createModelItem(this, R.mipmap.answer_page_model_recite_select, "背题模式", R.mipmap.answer_page_model_tick_blue, true, R.color.colorPrimary,true));

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.di.component2.InjectorComponent
-import app.mirinia.IdentifierCacheKt
+import app.mirinia.KtIdentifierCache as IdentifierCacheKt
 import app.ui.dialog.AlertDialogBuilder
 import app.ui.listener2.BottomTabCheckedConsumer
 import app.ui.listener2.EmptyClickListener3
@@ -205,7 +205,7 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
         getData()
         binding.mainUiTwoBean = viewModel.uiData.value
 
-        if(IdentifierCacheKt.get("MainTwoActivity")==""){
+        if(IdentifierCacheKt.getValueOrEmpty("MainTwoActivity")==""){
             binding.mainIvGuide.visibility =View.VISIBLE
         }else{
             binding.mainIvGuide.visibility =View.GONE

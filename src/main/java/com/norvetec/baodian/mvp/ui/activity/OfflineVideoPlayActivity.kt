@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import network.annotation.NetworkListener
 import com.norvetec.baodian.base.utils.ScreenUtils as ScreenUtil
-import app.mirinia.StorageUtil
+import app.mirinia.KtFileUtil as StorageUtil
 import com.aliyun.player.source.UrlSource
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.AbaseBean

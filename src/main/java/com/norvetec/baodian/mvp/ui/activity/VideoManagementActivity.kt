@@ -16,7 +16,7 @@ import app.di.component2.InjectorComponent
 import com.norvetec.baodian.mvp.ui.adapter.VideoManagementAdapter
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
 import com.norvetec.baodian.utils.FileSizeUtil
-import app.mirinia.StorageUtil
+import app.mirinia.KtFileUtil as StorageUtil
 import javax.inject.Inject
 
 class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
@@ -87,14 +87,14 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
         }
         getData()
         //添加缓存容量
-        val usedStroage = (StorageUtil.getTotalStorage(context) - StorageUtil.getAvailableStorage(context)) * 100 / StorageUtil.getTotalStorage(context)
+        val usedStroage = (StorageUtil.getTotalSpaceMb(context) - StorageUtil.getFreeSpaceMb(context)) * 100 / StorageUtil.getTotalSpaceMb(context)
         binding.progressBar.progress = usedStroage.toInt()
         // The figure shown is used device storage (total minus available), formatted against the
         // total.
-        val cacheStroage = StorageUtil.getTotalStorage(context) - StorageUtil.getAvailableStorage(context)
+        val cacheStroage = StorageUtil.getTotalSpaceMb(context) - StorageUtil.getFreeSpaceMb(context)
         binding.tvStorageInfo.text =
             resources.getString(R.string.video_management_storage_one) + FileSizeUtil.formatGb(cacheStroage) + "GB/" + FileSizeUtil.formatGb(
-                StorageUtil.getTotalStorage(context)
+                StorageUtil.getTotalSpaceMb(context)
             ) + "GB"
 
         // Records how many activities are on the stack once this screen is set up.
