@@ -2,7 +2,7 @@ package moduleTwo.ui
 
 import android.content.Intent
 import android.view.View
-import app.base.BaseItemClickListener
+import app.config.click.DebounceItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.view.GeneralListActivity
@@ -10,13 +10,13 @@ import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
 import com.fenvatec.ksbao.moduletwo.viewmodel.GeneralListViewModel
 
 class GeneralListItemClickListener(private val activity: GeneralListActivity) :
-    BaseItemClickListener() {
+    DebounceItemClickListener() {
 
     /**
      * Opens TwoLevelListActivity for the tapped item. Nothing happens while listData is still
      * null.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         // 得到当前的数据集合。
         val dataList = (activity.viewModel as GeneralListViewModel).listData.value ?: return

@@ -1,7 +1,7 @@
 package moduleTwo.ui
 
 import android.view.View
-import app.base.BaseItemClickListener
+import app.config.click.DebounceItemClickListener
 import app.ui.dialog.DialogHelper
 import b.d.b.a.a.d_2
 import b.i.b.k_2
@@ -14,13 +14,13 @@ import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
 import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
 import j.a.c_2
 
-class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : BaseItemClickListener() {
+class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : DebounceItemClickListener() {
 
     /**
      * Level rows toggle between expanded and collapsed. Chapter rows open the video player when
      * they are free or permitted, and otherwise show a purchase dialog.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 得到当前的数据集合。
         val dataList = (activity.viewModel as TwoLevelListViewModel).uiData.value ?: return
 

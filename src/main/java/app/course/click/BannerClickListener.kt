@@ -11,7 +11,7 @@ class BannerClickListener(
     /**
      * Uses the adapter position directly as the list index.
      */
-    override fun onItemClick(v: View, position: Int) {
+    override fun onDebounceClick(v: View, position: Int) {
         val uiValue = homeFragment.viewModel.uiData.value!!
         uiValue.bannerDatas.value!!.apply {
             val bean = this[position]

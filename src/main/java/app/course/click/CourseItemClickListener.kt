@@ -11,7 +11,7 @@ import com.norvetec.baodian.mvp.ui.activity.SpeakPointBookMenuActivity
 import com.norvetec.baodian.mvp.ui.activity.UltimateQuestionActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity
 import com.norvetec.baodian.mvp.ui.fragment.CourseFragment
-import app.ui.base.BaseDebounceClickListener
+import app.config.click.DebounceItemClickListener
 import app.data.ClickStatReporter
 import app.data.UserSession
 import app.ui.dialog.AlertDialogBuilder
@@ -24,9 +24,9 @@ import io.reactivex.schedulers.Schedulers
  * Routes a course-list tap by the item's function point. Depending on the point it opens a screen,
  * calls a component, loads menus first, or shows a tip dialog when the user lacks access.
  */
-class CourseItemClickListener(val f:CourseFragment):BaseDebounceClickListener(){
+class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
 
-    override fun onItemClick(
+    override fun onDebounceClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int

@@ -3,7 +3,7 @@ package app.course.click
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.base.DebounceClickListener
+import app.base.lib.core.view.DebounceClickListener
 import app.data.ClickStatReporter
 import app.data.UserSession
 import app.dialog.DialogUtil
@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers
  * nothing.
  */
 class HomeMenuClickListener(private val homeFragment: HomeFragment) : DebounceClickListener() {
-    override fun onItemClick(v: View, i: Int) {
+    override fun onDebounceClick(v: View, i: Int) {
         // uiData and homeListDatas are force-unwrapped, so a click before the home data is loaded
         // throws.
         val mainUiBean = homeFragment.viewModel.uiData.value!!

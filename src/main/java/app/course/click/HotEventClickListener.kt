@@ -10,7 +10,7 @@ class HotEventClickListener(
     /**
      * The list index comes from the view's tag, not from position, so the tag must hold an Int.
      */
-    override fun onItemClick(v: View, position: Int) {
+    override fun onDebounceClick(v: View, position: Int) {
         val index: Int = v.tag as Int
         val uiValue = homeFragment.viewModel.uiData.value!!
         uiValue.hotEventsDatas.value!!.apply {

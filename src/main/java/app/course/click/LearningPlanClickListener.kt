@@ -14,7 +14,7 @@ class LearningPlanClickListener(
     /**
      * Only learning_plan_tv_right is handled.
      */
-    override fun onItemClick(view: View, position: Int) {
+    override fun onDebounceClick(view: View, position: Int) {
         when (view.id) {
             R.id.learning_plan_tv_right -> {
                 // Request code 3 must match the check in the host activity's onActivityResult.

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 class MiriNiaClickListener(
     val questionFragment: QuestionFragment
 ) : DebounceClickListener() {
-    override fun onItemClick(view: View, position: Int) {
+    override fun onDebounceClick(view: View, position: Int) {
         //埋点
         val bean = questionFragment.viewModel.uiData.value!!.questionListDatas.value!![position]
         // One intent per click; BetExam hands it to MiriNiaOpenConsumer, which sets the target

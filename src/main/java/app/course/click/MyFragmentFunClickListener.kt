@@ -2,7 +2,7 @@ package app.course.click
 
 import android.content.Intent
 import android.view.View
-import app.config.click.DebounceClickListener
+import app.base.lib.core.view.DebounceClickListener
 import app.json.GsonBuilderHelper
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.AgreementActivity
@@ -13,11 +13,11 @@ import com.norvetec.baodian.mvp.ui.fragment.MyFragment
 
 /**
  * Routes taps on the function rows of MyFragment; DebounceClickListener decides when
- * onMiriNiaClick runs.
+ * onDebounceClick runs.
  */
 class MyFragmentFunClickListener(private val fragment: MyFragment) : DebounceClickListener() {
 
-    override fun onMiriNiaClick(v: View, position: Int) {
+    override fun onDebounceClick(v: View, position: Int) {
         // Click positions are 3 ahead of personalListDatas indices, so position 3 selects element
         // 0. Returns quietly while the list has no value.
         val miriNiaUiBean = fragment.twoViewModel.uiData.value!!.personalListDatas.value?.get(position - 3) ?: return

@@ -1,7 +1,7 @@
 package app.course.click
 
 import android.view.View
-import app.lib.base.common.listener.DebounceClickListener
+import app.base.lib.core.view.DebounceClickListener
 
 //点击item无动作
 class NoOpItemClickListener : DebounceClickListener() {

@@ -9,7 +9,7 @@ import b.d.b.a.a.d_2
 class OrientationTestClickListener(
     val homeFragment: HomeFragment
 ) : DebounceClickListener() {
-    override fun onItemClick(view: View, position: Int) {
+    override fun onDebounceClick(view: View, position: Int) {
         // Same route as the ClinicalCase and ZNCPpoint entries in MiriNiaClickListener, here with
         // the tag "OrientationTest".
         d_2.e("ComponentThree").b("WebViewActivity")

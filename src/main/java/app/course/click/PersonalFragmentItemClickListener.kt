@@ -21,7 +21,7 @@ class PersonalFragmentItemClickListener(private val fragment: PersonalFragment) 
      * Unlike MyFragmentFunClickListener, position is used directly as the list index, without an
      * offset.
      */
-    override fun onPersonalItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
+    override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
         // Both uiData and personalListDatas must be set before a tap; a null value throws here.
         val list = fragment.viewModel.uiData.value!!.personalListDatas.value!!
         val miriNiaUiBean = list[position]

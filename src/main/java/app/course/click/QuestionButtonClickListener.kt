@@ -14,7 +14,7 @@ class QuestionButtonClickListener(
     /**
      * Ids not listed here are ignored.
      */
-    override fun onItemClick(view: View, position: Int) {
+    override fun onDebounceClick(view: View, position: Int) {
         when (view.id) {
             // Both time buttons open the same picker, pvTime.
             R.id.qstion_btn_settime->{

@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.model.entity.VideoMingShiListBean
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
-import app.config.adapter.BaseListClickAdapter
+import app.config.click.DebounceItemClickListener
 import app.router.Router
 import app.util.GsonBuilderHelper
 
-class SimulationListItemClickAdapter(private val activity: SimulationListActivity) : BaseListClickAdapter() {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class SimulationListItemClickAdapter(private val activity: SimulationListActivity) : DebounceItemClickListener() {
+    override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         val  items =   activity.viewModel.getUiData().value
         // Throws if the list is null or the position is out of range.

@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity
-import app.config.adapter.BaseClickAdapter
+import app.config.click.DebounceItemClickListener
 import app.router.Router
 import app.ui.dialog.DialogHelper
 
-class SimulationOneItemClickAdapter(private val activity: SimulationOneActivity) : BaseClickAdapter() {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+class SimulationOneItemClickAdapter(private val activity: SimulationOneActivity) : DebounceItemClickListener() {
+    override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // With no data loaded yet, the click is dropped.
         val items = activity.viewModel.getUiData().value
         if (items != null) {

@@ -1,15 +1,15 @@
 package app.ui.listener2
 
 import android.view.View
-import baselib.listener.SearchResultFilter
+import app.config.click.DebounceItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.MainActivity
 
 class MainRenewClickListener(private val activity: MainActivity) 
-    : SearchResultFilter() {
+    : DebounceItemClickListener() {
     
-    public override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, i: Int) = 
+    public override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) = 
         with(activity) {
         
         // Every child click closes the menu first. Only the renew button goes on to call

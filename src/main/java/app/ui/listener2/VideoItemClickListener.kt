@@ -1,7 +1,7 @@
 package app.ui.listener2
 
 import android.view.View
-import baselib.listener.SearchResultFilter
+import app.config.click.DebounceItemClickListener
 import app.data.CacheTaskManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
@@ -11,9 +11,9 @@ import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
 import org.greenrobot.eventbus.EventBus
 
 class VideoItemClickListener(private val activity: VideoInfoListActivity) 
-    : SearchResultFilter() {
+    : DebounceItemClickListener() {
     
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, i: Int) {
+    override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Null data makes the click do nothing. The index i comes straight from the adapter.
         val data = activity.viewModel.uiData.value as List<AbaseBean>?
         data?.let { datas ->

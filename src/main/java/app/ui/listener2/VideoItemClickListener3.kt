@@ -2,7 +2,7 @@ package app.ui.listener2
 
 import android.content.Intent
 import android.view.View
-import app.lib.base.common.listener.HotResultMapper
+import app.config.click.DebounceItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.R
@@ -10,13 +10,13 @@ import com.norvetec.baodian.mvp.ui.activity.OfflineVideoPlayActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
 
 class VideoItemClickListener3(private val activity: VideoInfoListActivity) :
-    HotResultMapper() {
+    DebounceItemClickListener() {
 
     /**
      * Browse versus selection mode is read from the toolbar's right label. While it still shows
      * the edit string, the list is in browse mode.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val items: List<AbaseBean>? = activity.viewModel.uiData.value
         // Does nothing while uiData holds no list.
         items?.let {

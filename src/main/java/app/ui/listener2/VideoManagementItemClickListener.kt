@@ -2,7 +2,7 @@ package app.ui.listener2
 
 import android.content.Intent
 import android.view.View
-import app.config.listener.HotResultMapper
+import app.config.click.DebounceItemClickListener
 import app.ui.dialog.AlertDialogBuilder
 import app.mirinia.DateUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -16,13 +16,13 @@ import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
  * Routes taps on video management rows to the caching screen, an expiry dialog, or a detail list.
  */
 class VideoManagementItemClickListener(private val activity: VideoManagementActivity)
-    : HotResultMapper() {
+    : DebounceItemClickListener() {
 
     /**
      * Does nothing while the video list is null; position indexes that list directly, so the list
      * order must match the adapter order.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val list = (activity.viewModel as VideoManagementViewModel).videoList.value
         if (list != null) {
             val itemBean = list[position]
