@@ -3,7 +3,7 @@ package app.presenter;
 import app.course.catalog.CourseCatalog;
 import app.data.ACache;
 import app.data.UserSession;
-import app.mirinia.PaySigner;
+import app.pay.PaySigner;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.entity.PriceListBean;
@@ -175,8 +175,8 @@ public class BuyDetailsPresenter extends BasePresenter2 {
         new PaySigner(activity);
         // nonceStr and timeStamp1 are also handed to WechatPayConsumer, so the signed values match
         // the ones passed on with the payment.
-        String nonceStr = PaySigner.genNonceStr();
-        String timeStamp1 = String.valueOf(PaySigner.genTimeStamp());
+        String nonceStr = PaySigner.createNonceStr();
+        String timeStamp1 = String.valueOf(PaySigner.createTimeStamp());
 
         Map<String, String> params = new HashMap<>();
         params.put("appid", "YOUR_WECHAT_APP_ID");

@@ -1,7 +1,7 @@
 package app.main.rx
 
 import app.endpoints.Endpoints
-import app.mirinia.format.TitleFormatter
+import app.mirinia.title.TitleFormatter
 import b.i.b.k_2
 import com.blankj.utilcode.util.StringUtils
 import com.norvetec.baodian.entity.VipInfoBean

@@ -13,7 +13,7 @@ import app.course.catalog.CourseCatalog;
 import app.data.ACache;
 import app.data.UserSession;
 import app.mirinia.DateUtil;
-import app.mirinia.pay.PaySigner;
+import app.pay.PaySigner;
 import app.json.JsonParser;
 import app.log.Logger;
 import app.mvp.contract.PriceListContract;
@@ -533,8 +533,8 @@ public class BuyPresenter extends BasePresenter3 implements
      * it.
      */
     private void sendWxPayRequest(String prepayId) {
-        String nonceStr = PaySigner.genNonceStr();
-        String timeStamp = String.valueOf(PaySigner.genTimeStamp());
+        String nonceStr = PaySigner.createNonceStr();
+        String timeStamp = String.valueOf(PaySigner.createTimeStamp());
 
         Map<String, Object> params = new HashMap<>();
         params.put("prepayid", prepayId);

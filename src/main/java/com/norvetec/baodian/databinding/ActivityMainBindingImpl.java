@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.view.adapter.helper.binding.TitleFormatter;
+import app.mirinia.title.TitleFormatter;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MainUiBean;

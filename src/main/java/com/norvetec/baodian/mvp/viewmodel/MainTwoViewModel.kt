@@ -6,7 +6,8 @@ import app.endpoints.Endpoints as Constants
 import app.course.catalog.CourseCatalog
 import app.data.ACache
 import app.data.FpPermissionManager
-import app.data.MaterialResultMapper
+import app.data.AppInfoHolder
+import app.mirinia.title.TitleFormatter
 import app.data.UserSession
 import app.data.handle
 import app.data.reportClickStat
@@ -723,7 +724,7 @@ class MainTwoViewModel : BaseViewModelB() {
 
 
                 val urlParams =
-                    MaterialResultMapper.parseUrlParams(it.btnlinkUrl as String)
+                    AppInfoHolder.QueryParser.parseQuery(it.btnlinkUrl as String)
                 if (urlParams == null || urlParams.isEmpty()) {
                     data.time = ""
 
@@ -748,7 +749,7 @@ class MainTwoViewModel : BaseViewModelB() {
 
             // Same AndroidJump rule as the btnlinkUrl case, applied to linkUrl.
             data.courseType = 4
-            val urlParams1 = MaterialResultMapper.parseUrlParams(it.linkUrl)
+            val urlParams1 = AppInfoHolder.QueryParser.parseQuery(it.linkUrl)
             if (urlParams1 == null || urlParams1.isEmpty()) {
                 data.time = ""
 
@@ -1022,7 +1023,7 @@ class MainTwoViewModel : BaseViewModelB() {
             return
         }
         uiData.value!!.title.set(
-            MaterialResultMapper.formatAppName(
+            TitleFormatter.format(
                 userInfoCache.appCName
             )
         )
