@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.base.loader.DataLoader;
+import app.base.DataLoader;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
 import app.dialog.DialogUtil;
@@ -51,7 +51,7 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
     public String knowledgeId;
     /**
      * Index into itemList.get(0).getChildKaoDianItems(). It is set from "position_video" in the
-     * tag and moved by playClicked.
+     * tag and moved by onKnowledgeClick.
      */
     public int position;
     public ListView teacherList;
@@ -233,7 +233,7 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
         // and position 4 does nothing.
         if (itemList != null && itemList.get(0).getChildKaoDianItems() != null
                 && position < itemList.get(0).getChildKaoDianItems().size() - 1) {
-            playClicked(itemList.get(0).getParentID(), itemList.get(0).getChildKaoDianItems().get(position + 1).getKnowledgeID(), position + 1);
+            onKnowledgeClick(itemList.get(0).getParentID(), itemList.get(0).getChildKaoDianItems().get(position + 1).getKnowledgeID(), position + 1);
         }
     }
 
@@ -344,13 +344,13 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
      */
     @Override
     public void showTipDialog() {
-        // Shown from playClicked when isFree is 0 and an item other than the first is picked.
+        // Shown from onKnowledgeClick when isFree is 0 and an item other than the first is picked.
         String key = FpPermissionManager.getInstance().buildVerNameText("SpeakPoint");
         DialogUtil.getInstance().showBcDutyDialog(activity, UserSession.getInstance().getAppVnName(), key);
     }
 
     @Override
-    public void playClicked(int firstResult, int secondResult, int detail) {
+    public void onKnowledgeClick(int firstResult, int secondResult, int detail) {
         // Runs first, so progress is uploaded for the item being left while position still points
         // at it.
         refreshProgress(false);

@@ -118,7 +118,7 @@ public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerCon
         // index 4; at index 4 it does nothing.
         if (playList != null && playList.get(0).getChildKaoDianItems() != null &&
                 currentIndex < playList.get(0).getChildKaoDianItems().size() - 1) {
-            onChapterSelected(playList.get(0).getParentID(),
+            onKnowledgeClick(playList.get(0).getParentID(),
                     playList.get(0).getChildKaoDianItems().get(currentIndex + 1).getKnowledgeID(),
                     currentIndex + 1);
         }
@@ -139,7 +139,7 @@ public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerCon
      * while currentIndex still names the outgoing item.
      */
     @Override
-    public void onChapterSelected(int pId, int kId, int position) {
+    public void onKnowledgeClick(int pId, int kId, int position) {
         // 先保存播放记录
         uploadProgress(false);
         // freeFlag 为 0 时只允许播放第一项

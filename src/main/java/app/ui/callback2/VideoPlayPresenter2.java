@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.common.DataLoader;
+import app.base.DataLoader;
 import app.data.UserSession;
 import app.mvp.contract.VideoPlayerContract;
 import app.presenter.VideoPresenter;
@@ -47,7 +47,7 @@ public class VideoPlayPresenter2 extends BasePresenter3 implements VideoPlayerCo
     public String knowledgeId;
     /**
      * groupIndex holds the row and childIndex the group of the highlighted item, as assigned at
-     * the end of selectKnowledge.
+     * the end of onKnowledgeClick.
      */
     public int groupIndex;
     public int childIndex;
@@ -99,7 +99,7 @@ public class VideoPlayPresenter2 extends BasePresenter3 implements VideoPlayerCo
     }
 
     @Override
-    public void selectKnowledge(int parentPosition, int num, int rowIndex) {
+    public void onKnowledgeClick(int parentPosition, int num, int rowIndex) {
         // parentPosition picks the group and rowIndex the child. num is sent as a string and
         // parsed back to int in doInBackground.
         showHtmlText(groupItems.get(parentPosition).getChildFreeItems().get(rowIndex).getKnowledgeText());

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.base.json.JsonParser;
-import app.base.loader.DataLoader;
+import app.base.DataLoader;
 import app.data.CacheTaskManager;
 import app.data.UserSession;
 

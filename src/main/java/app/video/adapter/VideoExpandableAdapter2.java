@@ -17,7 +17,7 @@ import com.norvetec.baodian.entity.VideoMingShiListBean;
 import com.norvetec.baodian.entity.VideoMissProblemMenuBean;
 import com.norvetec.baodian.entity.VideoPlayListBean;
 
-import app.common.loader.DataLoader;
+import app.base.DataLoader;
 import b.i.b.j_2;
 
 import java.util.List;

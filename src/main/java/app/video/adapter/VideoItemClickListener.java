@@ -33,19 +33,19 @@ public class VideoItemClickListener implements View.OnClickListener {
         switch (VideoExpandableAdapter2.getType(adapter)) {
             case 1: //漏洞易错
                 VideoMissProblemMenuBean.VideoInfo missBean1 = (VideoMissProblemMenuBean.VideoInfo) item;
-                VideoExpandableAdapter2.getCallback(adapter).onMissProblemVideoClick(missBean1.getId(), position);
+                VideoExpandableAdapter2.getCallback(adapter).onLunWenItemClick(missBean1.getId(), position);
                 break;
             case 2: //考前高频
                 VideoGaoPinMenus.Menus mMenu1 = ((VideoGaoPinMenus.Menus) item);
-                VideoExpandableAdapter2.getCallback(adapter).onGaoPinVideoClick(mMenu1.getVideoName(), mMenu1.getId(), position);
+                VideoExpandableAdapter2.getCallback(adapter).onGaoPinItemClick(mMenu1.getVideoName(), mMenu1.getId(), position);
                 break;
             case 3: //名师答疑
                 VideoMingShiListBean.MingShiDataBean mingShibean = (VideoMingShiListBean.MingShiDataBean) item;
-                VideoExpandableAdapter2.getCallback(adapter).onMingShiVideoClick(mingShibean.getVideoName(), mingShibean.getId(), position);
+                VideoExpandableAdapter2.getCallback(adapter).onMingShiItemSelect(mingShibean.getVideoName(), mingShibean.getId(), position);
                 break;
             case 4:
                 VideoMingShiListBean.MingShiDataBean zhuanTiMenu1 = (VideoMingShiListBean.MingShiDataBean) item;
-                VideoExpandableAdapter2.getCallback(adapter).onYmljpVideoClick(zhuanTiMenu1.getVideoName(), zhuanTiMenu1.getId(), position);
+                VideoExpandableAdapter2.getCallback(adapter).onMingShiItemClick(zhuanTiMenu1.getVideoName(), zhuanTiMenu1.getId(), position);
                 break;
         }
     }

@@ -30,19 +30,19 @@ public class VideoListClickListener implements View.OnClickListener {
                 VideoRealexamListBean.Dataean.StyleItemsBean bean = (VideoRealexamListBean.Dataean.StyleItemsBean) item;
                 // The last argument is each bean's free flag: isFree here, canYouTry for errors,
                 // videoType for ZDAL. Sprint clicks pass none.
-                VideoPlayListAdapter.getListener(fragment).onRealExamClick(bean.getAllTestID(), bean.getChildTableID(), bean.getVideoName(), index, bean.getIsFree());
+                VideoPlayListAdapter.getListener(fragment).onRealExamItemSelected(bean.getAllTestID(), bean.getChildTableID(), bean.getVideoName(), index, bean.getIsFree());
                 break;
             case 2:
                 VideoErrorListBean.Dataean.TestBean.StyleItemsBean bean2 = (VideoErrorListBean.Dataean.TestBean.StyleItemsBean) item;
-                VideoPlayListAdapter.getListener(fragment).onErrorClick(bean2.getAllTestID(), bean2.getChildTableID(), bean2.getVideoName(), index, bean2.getCanYouTry());
+                VideoPlayListAdapter.getListener(fragment).onErrorItemSelected(bean2.getAllTestID(), bean2.getChildTableID(), bean2.getVideoName(), index, bean2.getCanYouTry());
                 break;
             case 3:
                 VideoZDALListBean.DataItem item3 = (VideoZDALListBean.DataItem) item;
-                VideoPlayListAdapter.getListener(fragment).onZdalClick(item3.getVideoName(), item3.getId(), index, item3.getVideoType());
+                VideoPlayListAdapter.getListener(fragment).onZdalItemSelected(item3.getVideoName(), item3.getId(), index, item3.getVideoType());
                 break;
             case 4:
                 VideoSprintListBean.DataBean.ResultItemBean bean4 = (VideoSprintListBean.DataBean.ResultItemBean) item;
-                VideoPlayListAdapter.getListener(fragment).onSprintClick(bean4.getVideoName(), index);
+                VideoPlayListAdapter.getListener(fragment).onSprintItemSelected(bean4.getVideoName(), index);
                 break;
         }
     }

@@ -20,7 +20,7 @@ import com.norvetec.baodian.entity.VideoZDALListBean;
 
 import java.util.List;
 
-import app.data.loader.DataLoader;
+import app.base.DataLoader;
 import b.i.b.j_2;
 
 /**

@@ -11,7 +11,7 @@ import app.mvp.contract.VideoPlayerContract;
 import app.presenter.VideoPresenter;
 import app.dialog.DialogUtil;
 import app.video.adapter.VideoPlayListAdapter;
-import app.main.core.net.loader.DataLoader;
+import app.base.DataLoader;
 
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;
@@ -36,7 +36,7 @@ import java.util.Map;
  * in the switches further down. They must stay final with literal initializers, or those switches
  * stop compiling.
  */
-public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.Callback {
+public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.VideoFragment {
     public final int typeError = 2;                      // 进度上传类型 - SpeakError
     public final int requestZhenTi = 20;                 // 请求码: SprintOldExam 视频信息
     public final int requestRealExam = 22;               // 请求码: SprintOldExam 反馈
