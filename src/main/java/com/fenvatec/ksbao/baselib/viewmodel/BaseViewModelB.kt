@@ -1,5 +1,6 @@
 package com.fenvatec.ksbao.baselib.viewmodel
 
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import app.log.Logger
 import io.reactivex.disposables.CompositeDisposable
@@ -13,9 +14,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Base of the module view models: keeps their Rx subscriptions and coroutines and ends both when
- * the view model is cleared.
+ * the view model is cleared. The activity registers it as an observer of its lifecycle.
  */
-open class BaseViewModelB : ViewModel() {
+open class BaseViewModelB : ViewModel(), LifecycleObserver {
     private val compositeDisposable = CompositeDisposable()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
