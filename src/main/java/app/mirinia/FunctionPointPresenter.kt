@@ -1,6 +1,6 @@
 package app.mirinia
 
-import app.base.AppInfo
+import app.course.catalog.CourseCatalog as AppInfo
 import app.data.ACache
 import app.data.FpPermissionManager
 import app.data.UserSession

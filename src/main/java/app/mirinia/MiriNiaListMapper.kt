@@ -1,6 +1,6 @@
 package app.mirinia
 
-import app.config.AppInfo
+import app.course.catalog.CourseCatalog as AppInfo
 import com.norvetec.baodian.entity.MiriNiaUiBean
 import com.norvetec.baodian.entity.FunctionPointBean
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package app.main.rx
 
-import app.course.catalog.AppInfo
+import app.course.catalog.CourseCatalog as AppInfo
 import com.norvetec.baodian.entity.VipInfoBean
 import io.reactivex.functions.Predicate
 

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.course.catalog.AppInfo
+import app.course.catalog.CourseCatalog as AppInfo
 import app.di.component2.InjectorComponent
 import app.mirinia.DateUtil
 import app.mirinia.FunctionPointPresenter2

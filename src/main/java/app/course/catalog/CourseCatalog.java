@@ -1,0 +1,99 @@
+package app.course.catalog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Catalogue of the exam apps (by id, English name, version name or product id) that get special
+ * screens or labels: the SJJN buy page, subject types 1 and 2, sprint boost, grab points, two
+ * teachers, private education, lite and learning-plan apps, protocol versions.
+ * The code holds no such list for this app, so every list is empty: no app gets a special case.
+ */
+public class CourseCatalog {
+    public static final CourseCatalog instance = new CourseCatalog();
+
+    public final List<Integer> sprintBoostProductIds = new ArrayList<>();
+    public final List<Integer> grabPointsProductIds = new ArrayList<>();
+    public final List<String> privateEducationClasses = new ArrayList<>();
+    public final List<String> twoTeacherClasses = new ArrayList<>();
+
+    public static CourseCatalog getInstance() {
+        return instance;
+    }
+
+    /** JSON object keyed by the English names of the apps that use the SJJN buy page. */
+    public StringBuilder buildAppIdMap() {
+        return new StringBuilder("{}");
+    }
+
+    /** JSON array of the practice-skill apps ({currentAppEName ...}). */
+    public StringBuilder buildAppIdArray() {
+        return new StringBuilder("[]");
+    }
+
+    /** Course version ids that have video classes. */
+    public int[] getCourseIds() {
+        return new int[0];
+    }
+
+    /** Agent codes, each between commas. */
+    public String appendExtraCodes() {
+        return ",";
+    }
+
+    public List<Integer> grabpoints3000AppIds() {
+        return new ArrayList<>();
+    }
+
+    public List<Integer> sprintBoostAppIds() {
+        return new ArrayList<>();
+    }
+
+    public List<Integer> subjectType1AppIds() {
+        return new ArrayList<>();
+    }
+
+    public List<Integer> subjectType2AppIds() {
+        return new ArrayList<>();
+    }
+
+    public List<String> subjectTypeOneApps() {
+        return new ArrayList<>();
+    }
+
+    public List<String> subjectTypeTwoApps() {
+        return new ArrayList<>();
+    }
+
+    public List<String> getProtocolVerNames() {
+        return new ArrayList<>();
+    }
+
+    public List<String> buildListM() {
+        return new ArrayList<>();
+    }
+
+    public List<String> buildAppList() {
+        return new ArrayList<>();
+    }
+
+    public List<String> getAppVnNames() {
+        return new ArrayList<>();
+    }
+
+    public List<String> getTwoTeacherClassNames() {
+        return twoTeacherClasses;
+    }
+
+    public List<String> getPrivateEducationNames() {
+        return privateEducationClasses;
+    }
+
+    public List<String> getLiteAppNames() {
+        return new ArrayList<>();
+    }
+
+    public List<String> getLearningPlanAppNames() {
+        return new ArrayList<>();
+    }
+}
