@@ -10,10 +10,10 @@ import com.fenvatec.ksbao.baselib.entity.FpPermissionBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import b.i.b.k_2;
 
 public class FpPermissionManager {
     /** Function point "my class" (我的班级). */
@@ -29,7 +29,7 @@ public class FpPermissionManager {
     public List<FpPermissionBean.DataBean> permissions;
 
     public ACache cache;
-    public j_2 jsonParser;
+    public Gson jsonParser;
     public Context context;
 
     public FpPermissionManager(Context context, DummyArg dummyArg) {
@@ -39,12 +39,12 @@ public class FpPermissionManager {
     public FpPermissionManager(Context context) {
         this.context = context;
         cache = ACache.get(context);
-        jsonParser = new k_2().a();
+        jsonParser = new GsonBuilder().create();
     }
 
     private void loadPermissions() {
         permissionJson = cache.getAsString(cacheKey);
-        permissionBean = jsonParser.a(permissionJson, FpPermissionBean.class);
+        permissionBean = jsonParser.fromJson(permissionJson, FpPermissionBean.class);
         permissions = filterVisible(permissionBean.getData());
     }
 

@@ -105,8 +105,8 @@ public class AppUtils {
 	public static void launchBuyPage(Context context, Intent intent) {
 		String appName = UserSession.getInstance().getAppEName();
 		String appJson = CourseCatalog.getInstance().buildAppIdMap().toString();
-		b.i.b.j_2 jsonParser = new b.i.b.j_2();
-		Map map = jsonParser.a(appJson, Map.class);
+		com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+		Map map = jsonParser.fromJson(appJson, Map.class);
 		if (map.containsKey(appName)) {
 			intent.setClass(context, UserBuySJJNActivity.class);
 		} else {
@@ -118,8 +118,8 @@ public class AppUtils {
 	public static void launchBuyPageFromIntent(Context context, Intent intent) {
 		String appName = UserSession.getInstance().getAppEName();
 		String appJson = CourseCatalog.getInstance().buildAppIdMap().toString();
-		b.i.b.j_2 jsonParser = new b.i.b.j_2();
-		Map map = jsonParser.a(appJson, Map.class);
+		com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+		Map map = jsonParser.fromJson(appJson, Map.class);
 		if (map.containsKey(appName)) {
 			intent.setClass(context, UserBuySJJNActivity.class);
 		} else {
@@ -143,8 +143,8 @@ public class AppUtils {
 	public static void launchBuyPageAlt(Context context, Intent intent) {
 		String appName = UserSession.getInstance().getAppEName();
 		String appJson = CourseCatalog.getInstance().buildAppIdMap().toString();
-		b.i.b.j_2 jsonParser = new b.i.b.j_2();
-		Map map = jsonParser.a(appJson, Map.class);
+		com.google.gson.Gson jsonParser = new com.google.gson.Gson();
+		Map map = jsonParser.fromJson(appJson, Map.class);
 		if (map.containsKey(appName)) {
 			intent.setClass(context, UserBuySJJNActivity.class);
 		} else {

@@ -15,9 +15,9 @@ import app.data.UserSession;
 import app.di.component2.InjectorComponent;
 import app.presenter.ExamDataPresenter;
 
-import b.i.b.Gson;
+import com.google.gson.Gson;
 
-import c.Lazy;
+import dagger.Lazy;
 
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;

@@ -11,7 +11,7 @@ import com.norvetec.baodian.entity.SubjectBean;
 import com.norvetec.baodian.mvp.ui.activity.BuyDetailsActivity;
 import com.norvetec.baodian.network.netrequest.CacheManageUtil;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -19,7 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public class BuyDetailsPresenter extends BasePresenter2 {
     public BuyDetailsActivity activity;
     public CompositeDisposable disposables;
 
-    public BuyDetailsPresenter(@d_2 BuyDetailsActivity activity) {
+    public BuyDetailsPresenter(@NotNull BuyDetailsActivity activity) {
         super(activity);
         this.activity = activity;
         disposables = new CompositeDisposable();
@@ -99,8 +99,8 @@ public class BuyDetailsPresenter extends BasePresenter2 {
         }
 
         String content = contentStr.toString();
-        c_2.b("---content:--" + content);
-        c_2.b("---contentType:--" + contentType.toString());
+        Timber.d("---content:--" + content);
+        Timber.d("---contentType:--" + contentType.toString());
         // The filter can stop the chain before ZfbPayObserver sees a value. position is passed on
         // to the observer.
         Observable.just(3).flatMap(new ZfbPayRequestFunction(this, priceListBean, paymentChannel, content, contentType))

@@ -1,13 +1,13 @@
 package app.presenter;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import app.data.UserSession;
 
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.entity.UserPyBean;
 import com.norvetec.baodian.mvp.ui.activity.BaseActivityA;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -17,7 +17,7 @@ import java.util.Map;
 
 public class SubmitAnswerPresenter extends BasePresenter2 {
 
-    public SubmitAnswerPresenter(@d_2 BaseActivityA activity) {
+    public SubmitAnswerPresenter(@NotNull BaseActivityA activity) {
         super(activity);
     }
 
@@ -30,7 +30,7 @@ public class SubmitAnswerPresenter extends BasePresenter2 {
         map.put("guid", UserSession.getInstance().getGuid());
         map.put("appID", UserSession.getInstance().getAppID());
         map.put("type", 0);
-        map.put("answer", new j_2().a(data));
+        map.put("answer", new Gson().toJson(data));
         Map tiKuInfo = QuestionBankBean.getInstance().getTiKuInfo();
         // The tiku info must hold a non-null Integer under "planID". The unboxing cast throws on
         // null or any other type.

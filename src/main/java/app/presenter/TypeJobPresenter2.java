@@ -3,7 +3,7 @@ package app.presenter;
 import android.app.Activity;
 import android.content.Context;
 
-import b.i.b.j_2;
+import com.google.gson.Gson;
 import app.data.UserSession;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -11,7 +11,7 @@ import com.norvetec.baodian.entity.SubjectBean;
 import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.network.netrequest.CacheManageUtil;
 
-import h.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -28,13 +28,13 @@ public class TypeJobPresenter2 extends BasePresenter2 {
 
     public static final String TYPE_JOB_KEY = "typejoboneall";
 
-    public j_2 jsonConverter;
+    public Gson jsonConverter;
     public Context context;
 
-    public TypeJobPresenter2(@d_2 Activity activity) {
+    public TypeJobPresenter2(@NotNull Activity activity) {
         super(activity);
         context = activity;
-        jsonConverter = new j_2();
+        jsonConverter = new Gson();
     }
 
     /**

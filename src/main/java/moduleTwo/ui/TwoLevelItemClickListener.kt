@@ -3,8 +3,8 @@ package moduleTwo.ui
 import android.view.View
 import app.config.click.DebounceItemClickListener
 import app.ui.dialog.DialogHelper
-import b.d.b.a.a.d_2
-import b.i.b.k_2
+import com.billy.cc.core.component.CC
+import com.google.gson.GsonBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
@@ -12,7 +12,7 @@ import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.model.entity.LevelBean
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
 import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
-import j.a.c_2
+import timber.log.Timber
 
 class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : DebounceItemClickListener() {
 
@@ -55,21 +55,21 @@ class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : De
                     map["isFree"] = if (isFree) "1" else "0"
                     map["position_video"] = bean.knowledgeID.toString()
 
-                    abaseBean.title = k_2().a().a(map)
+                    abaseBean.title = GsonBuilder().create().toJson(map)
                     // knowledgeID is sent twice: in the map and as content.
                     abaseBean.content = bean.knowledgeID.toString()
 
-                    val param = k_2().a().a(abaseBean)
+                    val param = GsonBuilder().create().toJson(abaseBean)
 
-                    d_2.e("ComponentApp")
-                        .b("VideoPlayerActivity")
-                        .a(
+                    CC.obtainBuilder("ComponentApp")
+                        .setActionName("VideoPlayerActivity")
+                        .addParam(
                             activity.resources.getString(R.string.intent_tag_tag),
                             activity.tag
                         )
-                        .a(activity.resources.getString(R.string.intent_tag_json), param)
-                        .a()
-                        .c()
+                        .addParam(activity.resources.getString(R.string.intent_tag_json), param)
+                        .build()
+                        .call()
                 } else {
 
                     // Without access, the dialog shows the version text for this tag. Its button
@@ -84,7 +84,7 @@ class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : De
                     )
                 }
             }
-            else -> c_2.b("250c:   ")
+            else -> Timber.d("250c:   ")
         }
     }
 }

@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.h_2;
-import b.a.a.a.a.m;
-import b.a.a.a.a.w;
+import com.alibaba.android.vlayout.layout.FixLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
 import app.mirinia.CountDownTimer;
 import app.data.FpPermissionManager;
 import app.data.UserSession;
@@ -57,7 +57,7 @@ import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,7 +154,7 @@ public class ChapterFragment {
         }
         adapters.addAll(buildTalkAdapters(refreshID));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -179,7 +179,7 @@ public class ChapterFragment {
         adapters.addAll(buildTalkAdapters(refreshID));
 
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -199,16 +199,16 @@ public class ChapterFragment {
                 adapters.add(checkAdapter);
             }
             delegateAdapter = new DelegateAdapter(layoutManager);
-            delegateAdapter.d(adapters);
+            delegateAdapter.setAdapters(adapters);
             view.contentList.setAdapter(delegateAdapter);
         } else {
-            // A check row can be attached through a() only when b() reports 2. Any other value
+            // A check row can be attached through addAdapter() only when getAdaptersCount() reports 2. Any other value
             // just refreshes the options.
-            if (delegateAdapter.b() == 2) {
+            if (delegateAdapter.getAdaptersCount() == 2) {
                 if (pagerBean.getCheckBean() != null && QuestionBankBean.getInstance().getTag() == 1) {
                     optionAdapter.setOptionItems(pagerBean.getOptionBean().getDatas());
                     checkAdapter = createCheckAdapter(pagerBean.getCheckBean(), refreshID);
-                    delegateAdapter.a(checkAdapter);
+                    delegateAdapter.addAdapter(checkAdapter);
                 } else {
                     optionAdapter.setOptionItems(pagerBean.getOptionBean().getDatas());
                 }
@@ -229,7 +229,7 @@ public class ChapterFragment {
         optionAdapter = createOptionAdapter(pagerBean.getOptionBean(), refreshID);
         adapters.add(optionAdapter);
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -252,7 +252,7 @@ public class ChapterFragment {
         }
         adapters.addAll(buildTalkAdapters(refreshID));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -312,13 +312,13 @@ public class ChapterFragment {
         }
         adapters.addAll(buildTalkAdapters(refreshID));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
     // 简答改变
     private void buildShortAnswerChangedPage(int refreshID) {
-        c_2.b("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa");
+        Timber.d("aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa");
         // Edited after submission: the final-page rows plus the check row, whose click resubmits
         // in SHORTANSWERFINALCHANGE.
         List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
@@ -344,7 +344,7 @@ public class ChapterFragment {
 
         adapters.addAll(buildTalkAdapters(refreshID));
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -362,7 +362,7 @@ public class ChapterFragment {
             adapters.add(checkAdapter);
         }
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
@@ -380,25 +380,25 @@ public class ChapterFragment {
             adapters.add(checkAdapter);
         }
         delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.d(adapters);
+        delegateAdapter.setAdapters(adapters);
         view.contentList.setAdapter(delegateAdapter);
     }
 
     // 多选未答
     private void buildMultiChoiceNotPage(int refreshID) {
-        // Does a full rebuild unless an adapter exists and b() reports 3. In that case d() is
+        // Does a full rebuild unless an adapter exists and getAdaptersCount() reports 3. In that case removeLastAdapter() is
         // called and only the option items are pushed to the existing option adapter.
-        if (delegateAdapter == null || delegateAdapter.b() != 3) {
+        if (delegateAdapter == null || delegateAdapter.getAdaptersCount() != 3) {
             List<DelegateAdapter.Adapter> adapters = new LinkedList<>();
             titleAdapter = createTitleAdapter(pagerBean.getTitleBean(), refreshID);
             adapters.add(titleAdapter);
             optionAdapter = createOptionAdapter(pagerBean.getOptionBean(), refreshID);
             adapters.add(optionAdapter);
             delegateAdapter = new DelegateAdapter(layoutManager);
-            delegateAdapter.d(adapters);
+            delegateAdapter.setAdapters(adapters);
             view.contentList.setAdapter(delegateAdapter);
         } else {
-            delegateAdapter.d();
+            delegateAdapter.removeLastAdapter();
             optionAdapter.setOptionItems(pagerBean.getOptionBean().getDatas());
         }
     }
@@ -491,7 +491,7 @@ public class ChapterFragment {
 
             return this.talkTitleAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         if (pagerBean.getDiscussBean() != null) {
             titleAdapter = new QuestionTalkTitleAdapter(context, helper, 0x01, pagerBean.getDiscussBean().getTalkTitle());
         } else {
@@ -508,7 +508,7 @@ public class ChapterFragment {
             this.talkFooterAdapter.setText("加载更多");
             return this.talkFooterAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         talkFooterAdapter = new QuestionTalkFooterAdapter(context, helper, 0x01, "加载更多");
         return talkFooterAdapter;
     }
@@ -520,7 +520,7 @@ public class ChapterFragment {
             this.talkListAdapter.setData(questionDiscussInfoBeans);
             return this.talkListAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         talkListAdapter = new QuestionTalkListAdapter(context, helper, questionDiscussInfoBeans);
 
         return talkListAdapter;
@@ -531,12 +531,12 @@ public class ChapterFragment {
         // A reused write box is returned untouched. A new one gets side margins of 25 and 35 dp
         // converted to pixels for the screen.
         if (refreshID == 2 && this.addTalkAdapter != null) {
-            c_2.b("------1111111111----");
+            Timber.d("------1111111111----");
             return this.addTalkAdapter;
         }
         int left = 25;
         int right = 35;
-        h_2 helper = new h_2(0x03, AutoSizeUtils.dp2px(context, left), AutoSizeUtils.dp2px(context, right));
+        FixLayoutHelper helper = new FixLayoutHelper(0x03, AutoSizeUtils.dp2px(context, left), AutoSizeUtils.dp2px(context, right));
         talkListAdapter = new QuestionAddTalkAdapter(context, helper, 0x01);
 
         return talkListAdapter;
@@ -885,7 +885,7 @@ public class ChapterFragment {
             this.titleAdapter.setTitleBean(x);
             return this.titleAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         // The page index is read from the view only when the adapter is built. A reused adapter
         // keeps its old value.
         titleAdapter = new QuestionTitleAdapter(context, helper, 0x01, x, view.getPageIndex());
@@ -898,7 +898,7 @@ public class ChapterFragment {
             this.optionAdapter.setOptionItems(x.getDatas());
             return this.optionAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         optionAdapter = new QuestionOptionAdapter(context, helper, x.getDatas());
         return optionAdapter;
     }
@@ -909,7 +909,7 @@ public class ChapterFragment {
             this.answerAdapter.setAnswerBean(x);
             return this.answerAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         answerAdapter = new QuestionAnswerAdapter(context, helper, 0x01, x);
         return answerAdapter;
     }
@@ -920,7 +920,7 @@ public class ChapterFragment {
             this.analysisAdapter.setAnalysisBean(x);
             return this.analysisAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         analysisAdapter = new QuestionAnalysisAdapter(context, helper, 0x01, x);
         return analysisAdapter;
     }
@@ -931,7 +931,7 @@ public class ChapterFragment {
             this.importAdapter.setImportBean(x);
             return this.importAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         // A new watcher is made only when a new input adapter is built. A reused adapter keeps its
         // watcher.
         answerWatcher = new AnswerInputWatcher();
@@ -945,7 +945,7 @@ public class ChapterFragment {
             this.noteAdapter.setNoteBean(x);
             return this.noteAdapter;
         }
-        m helper = new m();
+        LinearLayoutHelper helper = new LinearLayoutHelper();
         noteAdapter = new QuestionNoteAdapter(context, helper, 0x01, x);
         return noteAdapter;
     }
@@ -956,9 +956,9 @@ public class ChapterFragment {
             this.checkAdapter.setCheckBean(x);
             return this.checkAdapter;
         }
-        w helper = new w();
-        helper.b(1);
-        helper.a(false);
+        StickyLayoutHelper helper = new StickyLayoutHelper();
+        helper.setItemCount(1);
+        helper.setStickyStart(false);
         checkAdapter = new QuestionCheckAdapter(context, helper, 0x01, x);
         return checkAdapter;
     }

@@ -6,8 +6,8 @@ import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.model.entity.VideoMingShiListBean
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
 import app.config.click.DebounceItemClickListener
-import app.router.Router
-import app.util.GsonBuilderHelper
+import com.billy.cc.core.component.CC
+import com.google.gson.GsonBuilder
 
 class SimulationListItemClickAdapter(private val activity: SimulationListActivity) : DebounceItemClickListener() {
     override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -30,7 +30,7 @@ class SimulationListItemClickAdapter(private val activity: SimulationListActivit
             }
             SimulationListActivity.getUiData(activity).content.set(message)
         } else {
-            val gson = GsonBuilderHelper().create()
+            val gson = GsonBuilder().create()
             val mingShi = VideoMingShiListBean.MingShiDataBean()
             mingShi.id = item.id
             mingShi.videoName = item.name
@@ -41,13 +41,13 @@ class SimulationListItemClickAdapter(private val activity: SimulationListActivit
                 this["position_video"] = position.toString()
             }
 
-            Router.module("ComponentApp").path("VideoPlayerActivity")
-                .with("videoJson", gson.toJson(mingShi))
-                .with(activity.resources.getString(R.string.intent_tag_tag), "YMLJPVideo")
-                .with("parent", activity.initVM())
-                .with("videoList", gson.toJson(map))
+            CC.obtainBuilder("ComponentApp").setActionName("VideoPlayerActivity")
+                .addParam("videoJson", gson.toJson(mingShi))
+                .addParam(activity.resources.getString(R.string.intent_tag_tag), "YMLJPVideo")
+                .addParam("parent", activity.initVM())
+                .addParam("videoList", gson.toJson(map))
                 .build()
-                .navigate()
+                .call()
         }
 
     }

@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
-import app.common.util.manager.ActivityStackManager
-import c.y.a.a.a_2
-import c.y.a.c_2
+import com.jess.arms.integration.AppManager
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -55,7 +55,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // onDestroy does) throws.
         initVM()
         super.onCreate(savedInstanceState)
-        ActivityStackManager.getInstance().addActivity(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters start at 0 so that hideLoading's non-null read and subtraction always have
         // a value.
         isShowError.value = 0
@@ -77,12 +77,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         // This registration lasts only while the activity is started, and onStop undoes it.
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     open fun startObserve() {}
@@ -103,7 +103,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     private fun setNetListener() {
         // 超时
         isShowError.observe(this, {
-            ActivityStackManager.getInstance().finishAllActivity()
+            AppManager.getAppManager().killAll()
             hideLoadingDialog()
             Intent(this, ErrorTwoActivity::class.java).let {
                 startActivity(it)
@@ -198,12 +198,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         isShowError.value = num
     }
 
-    @a_2
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only the NONE network type sends the user to the error screen.
         if (netType.name.equals("NONE")) {
             Intent(this, ErrorTwoActivity::class.java).run {
-                ActivityStackManager.getInstance().finishAllActivity()
+                AppManager.getAppManager().killAll()
                 startActivity(this)
             }
         }

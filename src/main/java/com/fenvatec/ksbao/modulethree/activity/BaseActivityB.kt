@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import b.d.b.a.a.d_2
-import b.n.a.d.g_2
-import b.s.a.a.a_2
-import b.s.a.c_2
+import com.billy.cc.core.component.CC
+import com.jess.arms.integration.AppManager
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -48,7 +48,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // stays unset.
         initVM()
         super.onCreate(savedInstanceState)
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters need a value before hideLoading reads them with !!.
         isShowLoading.value =0
         isShowError.value = 0
@@ -73,7 +73,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         /**
          * 注册网络监听
          */
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
@@ -81,7 +81,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         /**
          * 解注册网络监听
          */
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     /**
@@ -192,12 +192,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
      * 网络断开后执行的操作
      * @param netType
      */
-    @a_2
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         // Only NONE triggers the calls below. All other network types are ignored.
         if (netType.name == "NONE"){
-            d_2.e("ComponentA").b("ErrorTwoActivity").a().c()
-            g_2.c().g()
+            CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build().call()
+            AppManager.getAppManager().killAll()
         }
     }
 

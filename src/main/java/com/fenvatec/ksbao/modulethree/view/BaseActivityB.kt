@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 
-import c.q.a.d.g_2
-import c.y.a.b.b_2
-import c.y.a.c_2
+import com.jess.arms.integration.AppManager
+import com.sunchen.netbus.utils.NetworkUtils
+import com.sunchen.netbus.NetStatusBus
 
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -149,7 +149,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // viewModel is lateinit and only set when providerVMClass() returns a class, and
         // onDestroy() reads it, so subclasses must override providerVMClass().
         super.onCreate(savedInstanceState)
-        g_2.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         //给网络个数一个初始值为0
         isShowError.setValue(0)
         isShowLoading.setValue(0)
@@ -163,9 +163,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     //观察isShowError状态，对加载对话框的显示和隐藏进行初始化
     private fun setNetListener() {
         //检查网络
-        if (!b_2.b()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             StateView.isNet()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
 
         //这句代码的意思就是若ViewModel层正在执行网络请求，就显示加载对话框；若没有网络请求，就隐藏加载对话框
@@ -198,7 +198,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
             .b(resources.getString(R.string.base_btn_pos)) {
                 StateView.isNet()
             }.a(resources.getString(R.string.alivc_dialog_cancle)) {
-                g_2.c().g()
+                AppManager.getAppManager().killAll()
                 // Cancelling sets the count back to 0, which hides the loading dialog.
                 isShowError.value = 0
             }
@@ -214,23 +214,23 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         compositeDisposable.clear()
     }
 
-    @c.y.a.a.a_2
+    @com.sunchen.netbus.annotation.NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         if (netType.name.equals("NONE")) {
             //断网处理
             StateView.isNet()
-            g_2.c().g()
+            AppManager.getAppManager().killAll()
         }
     }
 
     override fun onStart() {
         super.onStart()
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     fun addDisposable(disposable: Disposable) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import c.q.a.d.g
+import com.jess.arms.integration.AppManager
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCUtil
 import com.google.gson.GsonBuilder
@@ -48,7 +48,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import k.a.c
+import timber.log.Timber
 
 class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
 
@@ -315,7 +315,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                     .fromJson(data, JsBaseBean::class.java)
                 if (beanTmp != null) {
                     binding.title.text = beanTmp.title
-                    c.b("250:   ${beanTmp.url}")
+                    Timber.d("250:   ${beanTmp.url}")
                     initWebView(binding.webView)
                     binding.webView.loadUrl(beanTmp.url)
                 }
@@ -464,21 +464,21 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                     CC.obtainBuilder("ComponentApp")
                         .setActionName("UserBuyActivity")
                         .build()
-                        .b { _, _ ->
+                        .callAsync { _, _ ->
                             finish()
                         }
                 }else{
                     CC.obtainBuilder("ComponentApp")
                         .setActionName("UserBuyActivity")
                         .build()
-                        .b { _, _ ->
+                        .callAsync { _, _ ->
                             finish()
                         }
                 }
             }
             "gologin" ->{
                 //用户登录
-                g.c().g()
+                AppManager.getAppManager().killAll()
                 LoginHelper.goLogin()
             }
 

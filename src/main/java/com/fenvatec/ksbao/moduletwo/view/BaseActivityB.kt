@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import b.d.b.a.a.d
-import b.n.a.d.g
-import b.s.a.a.a
-import b.s.a.c
+import com.billy.cc.core.component.CC
+import com.jess.arms.integration.AppManager
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -115,7 +115,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         initVM()
         super.onCreate(savedInstanceState)
-        g.c().b(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters start at 0 before their observers attach, so hideLoading's non-null read
         // always has a value.
         isShowLoading.value=0
@@ -147,24 +147,24 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
 
     override fun onStart() {
         super.onStart()
-        c.b().a(this)
+        NetStatusBus.getInstance().register(this)
 
     }
 
     override fun onStop() {
         super.onStop()
-        c.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     /**
      * 监听网络状况
      */
-    @a
+    @NetSubscribe
     open fun brokenNetListener(netType: NetType){
         if (netType.name=="NONE"){
-            d.e("ComponentA")
-                .b("ErrorTwoActivity").a().c()
-            g.c().g()
+            CC.obtainBuilder("ComponentA")
+                .setActionName("ErrorTwoActivity").build().call()
+            AppManager.getAppManager().killAll()
         }
 
     }

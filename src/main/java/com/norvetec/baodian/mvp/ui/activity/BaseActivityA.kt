@@ -12,10 +12,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.manager.AppManager
-import b.d.b.a.a.d_2
-import b.s.a.a.a_2
-import b.s.a.c_2
+import com.jess.arms.integration.AppManager
+import com.billy.cc.core.component.CC
+import com.sunchen.netbus.annotation.NetSubscribe
+import com.sunchen.netbus.NetStatusBus
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
@@ -52,12 +52,12 @@ open class BaseActivityA : AppCompatActivity() {
     /**
      * 网络监听
      */
-    @a_2
+    @NetSubscribe
     fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE") {
-            d_2.e("ComponentA").b("ErrorTwoActivity").a()
-                .c()
-            AppManager.getInstance().finishAll()
+            CC.obtainBuilder("ComponentA").setActionName("ErrorTwoActivity").build()
+                .call()
+            AppManager.getAppManager().killAll()
         }
     }
 
@@ -152,7 +152,7 @@ open class BaseActivityA : AppCompatActivity() {
 
         // Registration with AppManager lets finishAll, called when the network is lost, close this
         // activity. It is undone in onDestroy.
-        AppManager.getInstance().register(this)
+        AppManager.getAppManager().addActivity(this)
         observeLiveData()
 
 
@@ -163,19 +163,19 @@ open class BaseActivityA : AppCompatActivity() {
         hideLoadingDialog()
         // The field is cleared only after the dialog has been dismissed.
         loadingDialog = null
-        AppManager.getInstance().unregister(this)
+        AppManager.getAppManager().removeActivity(this)
         failureDialog.dismissIfShowing()
 
     }
 
     override fun onStart() {
         super.onStart()
-        c_2.b().a(this)
+        NetStatusBus.getInstance().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        c_2.b().b(this)
+        NetStatusBus.getInstance().unregister(this)
     }
 
     /**

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
-import b.i.b.k_2;
-import b.l.a.i.i_2;
+import com.google.gson.GsonBuilder;
+import com.jakewharton.rxbinding3.view.RxView;
 import app.data.FpPermissionManager;
 import app.data.ClickStatReporter;
 import app.data.UserSession;
@@ -25,7 +25,7 @@ import app.ui.callback2.CoursePricePresenter;
 import app.ui.listener2.CourseDetailsDataObserver;
 import app.ui.listener2.CourseDetailsPageListener;
 
-import c.e_2;
+import dagger.Lazy;
 
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
@@ -39,7 +39,7 @@ import com.norvetec.baodian.mvp.ui.adapter.CourseDetailsVpAdapter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import j.a.c_2;
+import timber.log.Timber;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -49,11 +49,11 @@ import javax.inject.Inject;
 //课程详情 Activity
 public class CourseDetailsActivity extends EbaseActivity implements ToolbarDelegate {
     @Inject
-    public e_2<UserSession> accountLazy;
+    public Lazy<UserSession> accountLazy;
     @Inject
-    public e_2<FpPermissionManager> dataLazy;
+    public Lazy<FpPermissionManager> dataLazy;
     @Inject
-    public e_2<ACache> cacheLazy;
+    public Lazy<ACache> cacheLazy;
 
     public CoursePricePresenter courseHelper;
     public CourseDetailsVpAdapter vpAdapter;
@@ -89,7 +89,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
             // id 1 opens the first tab.
             int idKey = getIntent().getIntExtra(getResources().getString(R.string.intent_tag_id), 0);
             String bean = getIntent().getStringExtra(getResources().getString(R.string.intent_tag_json));
-            List<AbaseBean> list = new k_2().a().a(bean, new CourseDetailsDataObserver(this).getType());
+            List<AbaseBean> list = new GsonBuilder().create().fromJson(bean, new CourseDetailsDataObserver(this).getType());
             initCourseDetails(idKey, list);
         }
     }
@@ -101,7 +101,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
     private void setListener() {
         bindBackButton(this, binding.includeTitle.toolbarRight);
         //点击咨询
-        Disposable subscribe = i_2.c(binding.consultView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
+        Disposable subscribe = RxView.clicks(binding.consultView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
                 it -> {
                     //点击“响应是否可用，然后在当前界面打开在线客服”
                     ConsultSource source = new ConsultSource("安卓原生购买页", "充值购买页", "考试宝典七鱼客服");
@@ -110,21 +110,21 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
                     if (Unicorn.isServiceAvailable()) {
                         Unicorn.openServiceActivity(activity, "考试宝典客服", source);
                     }
-                }, it -> c_2.b(it.getMessage())
+                }, it -> Timber.d(it.getMessage())
         );
         /**
          * 点击复制QQ号
          * */
-        Disposable subscribe1 = i_2.c(binding.qqView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
+        Disposable subscribe1 = RxView.clicks(binding.qqView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
                 it -> {
                     ClickStatReporter.copyText(activity, "4001234567");
                     activity.showToast("QQ号复制成功");
-                }, it -> c_2.b(it.getMessage())
+                }, it -> Timber.d(it.getMessage())
         );
         /**
          * 点击联系客服
          * */
-        Disposable subscribe2 = i_2.c(binding.phoneView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
+        Disposable subscribe2 = RxView.clicks(binding.phoneView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
                 it -> {
                     String phone = accountLazy.get().getServicePhone();
                     Intent intent2 = new Intent();
@@ -133,13 +133,13 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
                     // the dialer with the number filled in and needs no call permission.
                     intent2.setData(Uri.parse("tel:" + phone));
                     activity.startActivity(intent2);
-                }, it -> c_2.b(it.getMessage())
+                }, it -> Timber.d(it.getMessage())
         );
         /**
          * 点击导航栏返回按钮
          * */
-        Disposable subscribe3 = i_2.c(binding.backView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
-                it -> finish(), it -> c_2.b(it.getMessage())
+        Disposable subscribe3 = RxView.clicks(binding.backView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(
+                it -> finish(), it -> Timber.d(it.getMessage())
         );
         binding.viewPager.addOnPageChangeListener(new CourseDetailsPageListener(this));
         // All four subscriptions are collected so onDestroy can dispose them with one clear.

@@ -20,10 +20,10 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.component.core.route.call.Router;
-import app.framework.base.manager.AppManager;
-import app.logging.core.AppEventListener;
-import app.logging.core.AppLogger;
+import com.billy.cc.core.component.CC;
+import com.jess.arms.integration.AppManager;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import app.data.ACache;
 import app.main.base.common.network.NetRequestHelper;
 import app.ui.listener2.NetStateListener;
@@ -68,8 +68,8 @@ public class DbaseActivity extends FragmentActivity {
         rightTitleTxt = (TextView) super.findViewById(R.id.title_tv_right);
         contentTitleTxt = (TextView) super.findViewById(R.id.title_tv_content);
         context = this;
-        AppManager.c().b(this);
-        AppLogger.a(new AppEventListener());
+        AppManager.getAppManager().addActivity(this);
+        Logger.addLogAdapter(new AndroidLogAdapter());
         // The left title acts as a back button.
         leftTitleTxt.setOnClickListener(view -> finish());
         checkNetworkState();
@@ -78,10 +78,10 @@ public class DbaseActivity extends FragmentActivity {
     // With neither mobile data nor Wi-Fi enabled, open the error page and exit the app.
     private void checkNetworkState(){
         if (!NetworkUtils.getMobileDataEnabled() && !NetworkUtils.getWifiEnabled()) {
-            Router.e("ComponentA")
-                    .b("ErrorTwoActivity")
-                    .a().c();
-            AppManager.c().g();
+            CC.obtainBuilder("ComponentA")
+                    .setActionName("ErrorTwoActivity")
+                    .build().call();
+            AppManager.getAppManager().killAll();
         }
     }
 
@@ -101,7 +101,7 @@ public class DbaseActivity extends FragmentActivity {
             networkMonitor.c();
         }
         dismissLoading();
-        AppManager.c().c(this);
+        AppManager.getAppManager().removeActivity(this);
         containerLayout = null;
         context = null;
     }

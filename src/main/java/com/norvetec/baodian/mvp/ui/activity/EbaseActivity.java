@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.component.core.route.call.Router;
-import app.framework.base.manager.AppManager;
+import com.billy.cc.core.component.CC;
+import com.jess.arms.integration.AppManager;
 import app.ui.dialog.AlertDialogBuilder;
 
 import com.blankj.utilcode.util.NetworkUtils;
@@ -43,7 +43,7 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        AppManager.c().b(this);
+        AppManager.getAppManager().addActivity(this);
         checkNetworkState();
     }
 
@@ -53,17 +53,17 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
         dismissLoadingDialog();
         // Dropping the reference means a later getLoadingDialog call would build a new dialog.
         loadingDialog = null;
-        AppManager.c().c(this);
+        AppManager.getAppManager().removeActivity(this);
         activity = null;
     }
 
     // With neither mobile data nor Wi-Fi enabled, open the error page and exit the app.
     private void checkNetworkState(){
         if (!NetworkUtils.getMobileDataEnabled() && !NetworkUtils.getWifiEnabled()) {
-            Router.e("ComponentA")
-                    .b("ErrorTwoActivity")
-                    .a().c();
-            AppManager.c().g();
+            CC.obtainBuilder("ComponentA")
+                    .setActionName("ErrorTwoActivity")
+                    .build().call();
+            AppManager.getAppManager().killAll();
         }
     }
 

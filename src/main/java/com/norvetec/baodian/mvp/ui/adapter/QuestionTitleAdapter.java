@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.a.m;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import app.ui.callback.ViewIndexCallback;
 import app.mirinia.HtmlImageGetter;
 import ui.listeners.OnItemClickListener;
-import lib.frame.app.manage.AppManager;
+import com.jess.arms.integration.AppManager;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
@@ -36,7 +36,7 @@ public class QuestionTitleAdapter extends DelegateAdapter.Adapter<QuestionTitleH
     public int titleIndex;
 
     public QuestionTitleAdapter(AnswerPageActivity activity,
-                                m layoutHelper,
+                                LinearLayoutHelper layoutHelper,
                                 int itemCount,
                                 QuestionTitleBean titleBean,
                                 int titleIndex) {
@@ -59,7 +59,7 @@ public class QuestionTitleAdapter extends DelegateAdapter.Adapter<QuestionTitleH
     public void onBindViewHolder(QuestionTitleHolder holder, int position) {
         // titleIndex, fixed at construction, picks which title of titleBean is shown. The image
         // getter is given the activity AppManager reports as current.
-        holder.titleText.setText(Html.fromHtml(titleBean.getTitle(titleIndex),new HtmlImageGetter(holder.titleText, AppManager.getInstance().getCurrentActivity()),null));
+        holder.titleText.setText(Html.fromHtml(titleBean.getTitle(titleIndex),new HtmlImageGetter(holder.titleText, AppManager.getAppManager().getCurrentActivity()),null));
     }
 
     public void setListener(OnItemClickListener listener) {

@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 
-import b.a.a.a.a.k_2
-import b.a.a.a.a.m
-import b.n.a.f.a_2
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.jess.arms.utils.ArmsUtils
 
 import app.data.ACache
 import app.data.AppInfoHolder
@@ -40,7 +40,7 @@ import com.norvetec.baodian.mvp.ui.adapter.RecommendTitleAdapter
 import com.norvetec.baodian.mvp.ui.adapter.WonderfulAdapter
 import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 
-import j.a.c_2
+import timber.log.Timber
 
 import java.util.ArrayList
 import java.util.LinkedList
@@ -85,39 +85,39 @@ class HomeTwoFragment : Fragment() {
     }
 
     private fun initRecommendCourseAdapter(data: List<RecommendUiBean>?): RecommendCourseAdapter {
-        val viewPool = m()
+        val viewPool = LinearLayoutHelper()
         return RecommendCourseAdapter(mainActivity, viewPool, data)
     }
 
     private fun initPracticeSkillAdapter(bName: String): PracticeSkillAdapter {
-        val viewPool = m()
+        val viewPool = LinearLayoutHelper()
         return PracticeSkillAdapter(mainActivity, viewPool, 1, bName)
     }
 
     private fun initHomeBannerAdapter(): HomeBannerAdapter {
-        val viewPool = m()
+        val viewPool = LinearLayoutHelper()
         return HomeBannerAdapter(viewPool, 1, ArrayList())
     }
 
     private fun initWonderfulAdapter(list: List<AbaseBean>?): WonderfulAdapter {
         // three-column layout helper with dp-based spacing
-        val layout = k_2(3)
-        layout.g(a_2.a(mainActivity, 15f))
-        layout.d(a_2.a(mainActivity, 15f))
-        layout.e(a_2.a(mainActivity, 12f))
-        layout.f(a_2.a(mainActivity, 12f))
-        layout.q(a_2.a(mainActivity, 8f))
-        layout.o(a_2.a(mainActivity, 8f))
+        val layout = GridLayoutHelper(3)
+        layout.setPaddingLeft(ArmsUtils.dip2px(mainActivity, 15f))
+        layout.setPaddingRight(ArmsUtils.dip2px(mainActivity, 15f))
+        layout.setPaddingTop(ArmsUtils.dip2px(mainActivity, 12f))
+        layout.setPaddingBottom(ArmsUtils.dip2px(mainActivity, 12f))
+        layout.setVGap(ArmsUtils.dip2px(mainActivity, 8f))
+        layout.setHGap(ArmsUtils.dip2px(mainActivity, 8f))
         return WonderfulAdapter(mainActivity, layout, list)
     }
 
     private fun initPartitionLineAdapter(): PartitionLineAdapter {
-        val singleLayoutHelper = m()
+        val singleLayoutHelper = LinearLayoutHelper()
         return PartitionLineAdapter(mainActivity, singleLayoutHelper, 1)
     }
 
     private fun initRecommendTitleAdapter(): RecommendTitleAdapter {
-        val recommendLayoutHelper = m()
+        val recommendLayoutHelper = LinearLayoutHelper()
         return RecommendTitleAdapter(
             mainActivity,
             recommendLayoutHelper,
@@ -158,7 +158,7 @@ class HomeTwoFragment : Fragment() {
                     val intent = Intent(mainActivity, UserBuyActivity::class.java)
                     startActivity(intent)
                 } else {
-                    c_2.b("没有指定页面")
+                    Timber.d("没有指定页面")
                     Toast.makeText(
                         mainActivity, "该活动暂未开放",
                         Toast.LENGTH_SHORT
@@ -221,7 +221,7 @@ class HomeTwoFragment : Fragment() {
         adapters.add(wonderfulAdapter)
         adapters.add(partitionLineAdapter)
         adapters.add(recommendTitleAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         binding.recyclerView.adapter = delegateAdapter
     }
 

@@ -15,9 +15,9 @@ import app.course.click.LearnDatePickListener
 import app.course.click.LearnItemClickListener
 import app.course.click.LearnItemClickListener2
 import app.course.click.LearnTimeObserver
-import b.a.a.a.a.k_2
-import b.a.a.a.a.m
-import b.n.a.f.a_2
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.jess.arms.utils.ArmsUtils
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -82,33 +82,33 @@ class LearnFragment : BaseFragmentA() {
     }
 
     private fun initMiriNiaDefaultAdapter(): MiriNiaDefaultAdapter {
-        val helper = k_2(2)
-        helper.g(a_2.a(context, 15f))
-        helper.d(a_2.a(context, 15f))
-        helper.e(a_2.a(context, 12f))
-        helper.f(a_2.a(context, 12f))
-        helper.q(a_2.a(context, 11f))
-        helper.o(a_2.a(context, 11f))
+        val helper = GridLayoutHelper(2)
+        helper.setPaddingLeft(ArmsUtils.dip2px(context, 15f))
+        helper.setPaddingRight(ArmsUtils.dip2px(context, 15f))
+        helper.setPaddingTop(ArmsUtils.dip2px(context, 12f))
+        helper.setPaddingBottom(ArmsUtils.dip2px(context, 12f))
+        helper.setVGap(ArmsUtils.dip2px(context, 11f))
+        helper.setHGap(ArmsUtils.dip2px(context, 11f))
         return MiriNiaDefaultAdapter(context, helper)
     }
 
     private fun initMiriNiaExtendAdapter(): MiriNiaExtendAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return MiriNiaExtendAdapter(context, helper)
     }
 
     private fun initLearnTimeAdapter(): LearnTimeAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return LearnTimeAdapter(context, helper, 1)
     }
 
     private fun initPartitionLineAdapter(): PartitionLineAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return PartitionLineAdapter(context, helper, 1)
     }
 
     private fun initRecommendTitleAdapter(): RecommendTitleAdapter {
-        val helper = m()
+        val helper = LinearLayoutHelper()
         return RecommendTitleAdapter(context, helper, 1, "我的课程")
     }
 
@@ -170,7 +170,7 @@ class LearnFragment : BaseFragmentA() {
         adapters.add(partitionLineAdapter)
         adapters.add(recommendTitleAdapter)
         adapters.add(miriNiaExtendAdapter)
-        delegateAdapter.d(adapters)
+        delegateAdapter.setAdapters(adapters)
         recyclerView.adapter = delegateAdapter
     }
 
