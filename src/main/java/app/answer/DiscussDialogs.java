@@ -16,9 +16,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.data.UserPrefs;
+import app.data.ACache;
 import app.data.UserSession;
-import app.mirinia.ScreenUtil;
+import com.norvetec.baodian.base.utils.ScreenUtils;
 import app.presenter.AnswerPresenter;
 import app.ui.callback.StringCallbacks;
 
@@ -93,7 +93,7 @@ public class DiscussDialogs {
         deleteDialog.show();
         // The size is set after show() so the window exists; the width is three quarters of the
         // screen, with integer division first: 1080 / 4 * 3 = 810, and 1082 also gives 810.
-        deleteDialog.getWindow().setLayout(ScreenUtil.getScreenWidth(context) / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setLayout(ScreenUtils.getScreenWidth(context) / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -191,7 +191,7 @@ public class DiscussDialogs {
                 selfAnswerBean.getCptId(), selfAnswerBean.getSbjId(), selfAnswerBean.getStyleId().toString(),
                 2, answerBean.getUserChoice(),
                 answerBean.getUserScore(), selfAnswerBean.getTestType(), answerBean.getScore(), 10,
-                selfAnswerBean.getSrcId(), selfAnswerBean.getSubId(), UserPrefs.getInstance().getString("USER_ID"), answerBean.getAnswer());
+                selfAnswerBean.getSrcId(), selfAnswerBean.getSubId(), ACache.getInstance().getString("USER_ID"), answerBean.getAnswer());
         QuestionBankBean.getInstance().getMaps().put(key, userPyBean);
         if(code==1){
             QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).setAnEnum(AnswerPageEnum.ONECHOICEALFINAL);
@@ -308,7 +308,7 @@ public class DiscussDialogs {
                 // Any tag other than 1 records dataType 2, whatever the source.
                 dataType = 2;
             }
-            UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(), selfAnswerBean.getAllTestId(), UserSession.getInstance().loadLoginInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getCptId(), selfAnswerBean.getSbjId(), selfAnswerBean.getStyleId().toString(), dataType, questionAnswerBean.getUserChoice(), questionAnswerBean.getUserScore(), selfAnswerBean.getTestType(), questionAnswerBean.getScore(), 10, selfAnswerBean.getSrcId(), selfAnswerBean.getSubId(), UserPrefs.getInstance().getString("USER_ID"), questionAnswerBean.getAnswer());
+            UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(), selfAnswerBean.getAllTestId(), UserSession.getInstance().loadLoginInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getCptId(), selfAnswerBean.getSbjId(), selfAnswerBean.getStyleId().toString(), dataType, questionAnswerBean.getUserChoice(), questionAnswerBean.getUserScore(), selfAnswerBean.getTestType(), questionAnswerBean.getScore(), 10, selfAnswerBean.getSrcId(), selfAnswerBean.getSubId(), ACache.getInstance().getString("USER_ID"), questionAnswerBean.getAnswer());
             QuestionBankBean.getInstance().getMaps().put(key, userPyBean);
             QuestionBankBean.getInstance().getUserAnswerHistory().add(key);
         } else {
@@ -398,7 +398,7 @@ public class DiscussDialogs {
         deleteTV.setOnClickListener(new DeleteTalkClick(this, deleteDialog, viewStringCallback));
         deleteDialog.show();
         // Same three-quarter screen width as the report dialog, set after show().
-        deleteDialog.getWindow().setLayout(ScreenUtil.getScreenWidth(context) / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
+        deleteDialog.getWindow().setLayout(ScreenUtils.getScreenWidth(context) / 4 * 3, WindowManager.LayoutParams.WRAP_CONTENT);
         huifuTV.setOnClickListener(new ReplyTalkClick(this, deleteDialog, context, viewStringCallback));
     }
 

@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvatec.ksbao.modulefour.R
 import com.norvetec.baodian.entity.VideoMingShiListBean
 import com.fenvatec.ksbao.modulefour.view.SimulationListActivity
-import app.config.adapter.BaseListClickAdapter
+import app.config.click.DebounceItemClickListener
 import com.billy.cc.core.component.CC
 import com.google.gson.GsonBuilder
 
-class SimulationListItemClickAdapter(private val activity: SimulationListActivity) : BaseListClickAdapter() {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class SimulationListItemClickAdapter(private val activity: SimulationListActivity) : DebounceItemClickListener() {
+    override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         val  items =   activity.viewModel.uiData.value
         // Throws if the list is null or the position is out of range.

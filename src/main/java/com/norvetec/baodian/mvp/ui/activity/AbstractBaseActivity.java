@@ -12,7 +12,7 @@ import com.billy.cc.core.component.CC;
 import com.jess.arms.integration.AppManager;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
-import app.data.e_2;
+import app.data.ACache;
 import app.module.main.base.helper.NetRequestHelper;
 
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
 
     public NetRequestHelper presenter;
 
-    public e_2 dataHelper;
+    public ACache dataHelper;
 
     public final int requestCode = 200;
 

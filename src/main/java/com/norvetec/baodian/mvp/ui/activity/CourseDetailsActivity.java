@@ -17,10 +17,10 @@ import com.jakewharton.rxbinding3.view.RxView;
 import app.data.FpPermissionManager;
 import app.data.ClickStatReporter;
 import app.data.UserSession;
-import app.base.data.local.store.AppCache;
+import app.data.ACache;
 import app.di.component2.InjectorComponent;
 import app.ui.callback.ToolbarDelegate;
-import app.main.module.title.TitleBarHelper;
+import app.ui.callback.TitleBarHelper;
 import app.ui.callback2.CoursePricePresenter;
 import app.ui.listener2.CourseDetailsDataObserver;
 import app.ui.listener2.CourseDetailsPageListener;
@@ -53,7 +53,7 @@ public class CourseDetailsActivity extends EbaseActivity implements ToolbarDeleg
     @Inject
     public Lazy<FpPermissionManager> dataLazy;
     @Inject
-    public Lazy<AppCache> cacheLazy;
+    public Lazy<ACache> cacheLazy;
 
     public CoursePricePresenter courseHelper;
     public CourseDetailsVpAdapter vpAdapter;
