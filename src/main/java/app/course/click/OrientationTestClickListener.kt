@@ -9,7 +9,7 @@ import com.billy.cc.core.component.CC
 class OrientationTestClickListener(
     val homeFragment: HomeFragment
 ) : DebounceClickListener() {
-    override fun onItemClick(view: View, position: Int) {
+    override fun onDebounceClick(view: View, position: Int) {
         // Same route as the ClinicalCase and ZNCPpoint entries in MiriNiaClickListener, here with
         // the tag "OrientationTest".
         CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity")

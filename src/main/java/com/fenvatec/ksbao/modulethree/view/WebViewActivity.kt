@@ -29,17 +29,17 @@ import com.umeng.socialize.media.UMWeb
 import com.fenvatec.ksbao.baselib.config.AppConfig
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.JsBaseBean
-import com.fenvatec.ksbao.baselib.util.ACache
+import app.data.ACache
 import com.fenvatec.ksbao.baselib.util.ComponentUtil
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
+import app.data.FpPermissionManager as FunctionPointUtil
 import com.fenvatec.ksbao.baselib.util.UrlParamsUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.modulethree.R
 import com.fenvatec.ksbao.modulethree.databinding.ActivityWebViewThreeBinding
 import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulethree.interfaces.JsCallbackListener
-import com.fenvatec.ksbao.modulethree.model.entity.ExamGuideBean
+import com.norvetec.baodian.entity.ExamGuideBean
 import com.fenvatec.ksbao.modulethree.util.JsWebViewClient
 import com.fenvatec.ksbao.modulethree.util.LoginHelper
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import app.di.component2.InjectorComponent
-import app.mirinia.IdentifierCacheKt
+import app.mirinia.KtIdentifierCache as IdentifierCacheKt
 import app.ui.dialog.AlertDialogBuilder
 import app.ui.listener2.BottomTabCheckedConsumer
 import app.ui.listener2.EmptyClickListener3
@@ -31,8 +31,8 @@ import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.blankj.utilcode.util.BarUtils
 import app.data.ACache
 import app.data.ClickStatReporter
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityMainTwoBinding
 import com.norvetec.baodian.mvp.ui.adapter.MainAdapter
@@ -205,7 +205,7 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
         getData()
         binding.mainUiTwoBean = viewModel.uiData.value
 
-        if(IdentifierCacheKt.get("MainTwoActivity")==""){
+        if(IdentifierCacheKt.getValueOrEmpty("MainTwoActivity")==""){
             binding.mainIvGuide.visibility =View.VISIBLE
         }else{
             binding.mainIvGuide.visibility =View.GONE

@@ -9,8 +9,8 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.sunchen.netbus.annotation.NetSubscribe
-import app.base.util.ScreenUtil
-import app.mirinia.StorageUtil
+import com.norvetec.baodian.base.utils.ScreenUtils as ScreenUtil
+import app.mirinia.KtFileUtil as StorageUtil
 import com.aliyun.player.source.UrlSource
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
@@ -21,8 +21,8 @@ import com.norvetec.baodian.databinding.ActivityOfflineVideoPlayBinding
 import com.norvetec.baodian.mvp.viewmodel.OfflineVideoPlayViewModel
 import app.data.ACache
 import app.data.ClickStatReporter
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import app.di.component2.InjectorComponent
 import app.ui.listener2.LogMessageObserver
 import app.ui.listener2.OfflineScreenModeListener

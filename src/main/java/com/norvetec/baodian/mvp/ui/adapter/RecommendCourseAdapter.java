@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.alibaba.android.vlayout.LayoutHelper;
 import ui.listeners.OnItemClickListener;
-import app.common.base.ui.image.ImageLoaderHelper;
+import app.data.ACache;
 import app.ui.callback.ViewIndexCallback;
 import app.chapter.adapter.TeacherTagAdapter;
 import app.chapter.adapter.TeacherTagAdapter2;
-import app.support.ui.util.DensityUtil;
+import com.norvetec.baodian.base.utils.ScreenUtils;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.bumptech.glide.request.RequestOptions;
@@ -40,7 +40,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
     public OnItemClickListener itemListener;
     public ViewIndexCallback secondaryListener;
     public RequestOptions requestOptions;
-    public ImageLoaderHelper imageLoader;
+    public ACache imageLoader;
     public RecyclerView.LayoutParams layoutParams;
     public LayoutHelper layoutHelper;
     /**
@@ -55,7 +55,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
         this.layoutHelper = layoutHelper;
         this.data = list;
         this.layoutParams = layoutParams;
-        imageLoader = ImageLoaderHelper.get(activity);
+        imageLoader = ACache.get(activity);
         requestOptions = new RequestOptions()
                 .fitCenter()
                 .error(R.mipmap.ic_launcher);
@@ -163,7 +163,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
      */
     private void setTopMargin(View v, float top) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) v.getLayoutParams();
-        params.setMargins(0, DensityUtil.dp2px(activity, top), 0, 0);
+        params.setMargins(0, ScreenUtils.dp2px(activity, top), 0, 0);
         v.setLayoutParams(params);
     }
 
@@ -173,7 +173,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
      */
     private void setTopAndBottomMargin(View v, float top, float bottom) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) v.getLayoutParams();
-        params.setMargins(0, DensityUtil.dp2px(activity, top), 0, DensityUtil.dp2px(activity, bottom));
+        params.setMargins(0, ScreenUtils.dp2px(activity, top), 0, ScreenUtils.dp2px(activity, bottom));
         v.setLayoutParams(params);
     }
 

@@ -1,0 +1,15 @@
+package com.norvetec.baodian.entity;
+
+public class CourseDetailsPayBean {
+    private PriceListBean buyLayoutBean;
+
+    public PriceListBean getBuyLayoutBean() {
+        return buyLayoutBean;
+    }
+
+    private static final CourseDetailsPayBean INSTANCE = new CourseDetailsPayBean();
+
+    public static CourseDetailsPayBean getInstance() {
+        return INSTANCE;
+    }
+}
