@@ -12,6 +12,7 @@ import com.fenvatec.ksbao.baselib.entity.VideoLevelBean;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
 import io.objectbox.query.Query;
+import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,11 +86,11 @@ public class CacheTaskManager {
     }
 
     public DbVideoBean findVideoBean(String userName, String vid) {
-        return DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName).equal(DbVideoBean_.vid, vid).build().findFirst();
+        return DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName, QueryBuilder.StringOrder.CASE_SENSITIVE).equal(DbVideoBean_.vid, vid, QueryBuilder.StringOrder.CASE_SENSITIVE).build().findFirst();
     }
 
     public List<DbVideoBean> queryVideos(String userName, String classKey) {
-        return DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName).equal(DbVideoBean_.FunctionPointName, classKey).build().find();
+        return DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName, QueryBuilder.StringOrder.CASE_SENSITIVE).equal(DbVideoBean_.FunctionPointName, classKey, QueryBuilder.StringOrder.CASE_SENSITIVE).build().find();
     }
 
     /**
@@ -106,7 +107,7 @@ public class CacheTaskManager {
     }
 
     public static boolean isDownloaded(String userName, String videoCode) {
-        return DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName).equal(DbVideoBean_.videoCode, videoCode)
+        return DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName, QueryBuilder.StringOrder.CASE_SENSITIVE).equal(DbVideoBean_.videoCode, videoCode, QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .equal(DbVideoBean_.downloadState, 5).build().count() > 0;
     }
 
@@ -115,17 +116,17 @@ public class CacheTaskManager {
      */
     public static Query<DbVideoBean> getCacheVideo(String userName, int appID, String videoPath, long state, boolean finished) {
         return finished
-                ? DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName).equal(DbVideoBean_.appID, appID)
-                .startsWith(DbVideoBean_.videoPath, videoPath).equal(DbVideoBean_.downloadState, state).build()
-                : DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName).equal(DbVideoBean_.appID, appID)
-                .startsWith(DbVideoBean_.videoPath, videoPath).notEqual(DbVideoBean_.downloadState, state).build();
+                ? DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName, QueryBuilder.StringOrder.CASE_SENSITIVE).equal(DbVideoBean_.appID, appID)
+                .startsWith(DbVideoBean_.videoPath, videoPath, QueryBuilder.StringOrder.CASE_SENSITIVE).equal(DbVideoBean_.downloadState, state).build()
+                : DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName, QueryBuilder.StringOrder.CASE_SENSITIVE).equal(DbVideoBean_.appID, appID)
+                .startsWith(DbVideoBean_.videoPath, videoPath, QueryBuilder.StringOrder.CASE_SENSITIVE).notEqual(DbVideoBean_.downloadState, state).build();
     }
 
     /**
      * 一个科目的全部缓存视频
      */
     public static Query<DbVideoBean> getAllVideo(String userName, int appID) {
-        return DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName).equal(DbVideoBean_.appID, appID).build();
+        return DbStore.getVideoBox().query().equal(DbVideoBean_.userName, userName, QueryBuilder.StringOrder.CASE_SENSITIVE).equal(DbVideoBean_.appID, appID).build();
     }
 
     public static class TitleBarHelper {

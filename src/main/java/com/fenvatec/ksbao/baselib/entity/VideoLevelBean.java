@@ -15,6 +15,39 @@ public class VideoLevelBean {
         return data;
     }
 
+    /**
+     * 一个可下载的视频
+     */
     public static class DataBean {
+        private String vid;
+        private String videoCode;
+        private String videoName;
+        private String videoThumbnail;
+        private int videoSize;
+        private String videoPath;
+
+        public String getVid() {
+            return vid;
+        }
+
+        public String getVideoCode() {
+            return videoCode;
+        }
+
+        public String getVideoName() {
+            return videoName;
+        }
+
+        public String getVideoThumbnail() {
+            return videoThumbnail;
+        }
+
+        public int getVideoSize() {
+            return videoSize;
+        }
+
+        public String getVideoPath() {
+            return videoPath;
+        }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.main.core.mvp.callback.VideoPlayerPresenter;
+import app.mirinia.AppUtils;
 import app.mvp.contract.VideoPlayerContract;
 import app.ui.callback2.AliyunPlayPresenter;
 import app.ui.callback2.KnowledgePlayPresenter;
@@ -227,12 +228,8 @@ public class VideoPlayerActivity extends DbaseActivity {
         aliyunPresenter.showProgress(vid, playAuth);
     }
 
-    public void setProgress(int progress) {
-        playProgress = progress;
-    }
-
     public void setPlayProgress(int progress) {
-        setProgress(progress);
+        playProgress = progress;
     }
 
     /**
@@ -298,7 +295,7 @@ public class VideoPlayerActivity extends DbaseActivity {
         } else if (id == R.id.fankui_submit) {
             navigator.openVideoByRecord(errorType, fankuiEt.getText().toString(), videoFunction);
         } else if (id == R.id.buy_ly) {
-            startActivity(new Intent(this, UserBuyActivity.class));
+            AppUtils.launchBuyPage(this, new Intent());
         } else if (id == R.id.call_ly) {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + serverPhone.getText())));
         }

@@ -25,14 +25,15 @@ import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_;
 import com.norvetec.baodian.network.netrequest.NetService;
 
+import io.objectbox.reactive.DataObserver;
 import io.objectbox.reactive.DataSubscription;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Inject;
 
@@ -56,7 +57,7 @@ public class DownloadService extends Service {
         super.onCreate();
         DaggerAppComponent.create().inject(this);
         subscription = DbStore.getVideoBox().query().equal(DbVideoBean_.downloadState, 0).build()
-                .subscribe().observer(new DownloadListTask(this));
+                .subscribe().observer((DataObserver) new DownloadListTask(this));
     }
 
     @Override
