@@ -104,8 +104,8 @@ public class AnswerLoader {
         return presenter.l(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new ErrorResultFilter())
-                .flatMap(new ErrorResultMapper(activity));
+                .filter(new StatusOkFilter())
+                .flatMap(new AnswerDataMapper(activity));
     }
 
     /**
@@ -136,8 +136,8 @@ public class AnswerLoader {
         return presenter.i(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new PlanResultFilter())
-                .flatMap(new PlanResultMapper(activity));
+                .filter(new StatusOkFilter())
+                .flatMap(new AnswerDataMapper(activity));
     }
 
     /**
@@ -165,8 +165,8 @@ public class AnswerLoader {
         return presenter.u(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new SearchResultFilter())
-                .flatMap(new SearchResultMapper(activity, currentNum));
+                .filter(new StatusOkFilter())
+                .flatMap(new QuestionDataMapper(activity, currentNum));
     }
 
     /**
@@ -202,8 +202,8 @@ public class AnswerLoader {
         return presenter.g(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new HotResultFilter())
-                .flatMap(new HotResultMapper(activity, currentNum));
+                .filter(new StatusOkFilter())
+                .flatMap(new QuestionDataMapper(activity, currentNum));
     }
 
     /**
@@ -236,13 +236,13 @@ public class AnswerLoader {
         return presenter.y(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new CptResultFilter())
-                .flatMap(new CptResultMapper(activity, currentNum));
+                .filter(new StatusOkFilter())
+                .flatMap(new QuestionDataMapper(activity, currentNum));
     }
 
     /**
      * The first request uses only positional arguments, with 2 as the third. The map built below
-     * is not sent here. It goes to SprintResultMapper together with the presenter, so edits to it
+     * is not sent here. It goes to AnswerSyncFunction together with the presenter, so edits to it
      * take effect only through that mapper.
      */
     public static Observable<Map<String, Object>> loadSprintQuestions(
@@ -273,8 +273,8 @@ public class AnswerLoader {
         return presenter.a(session.getGuid(), session.getAppID(), 2, session.getAppEName(), cptId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new SprintResultFilter())
-                .flatMap(new SprintResultMapper(presenter, map, context, session));
+                .filter(new UserAnswerStatusPredicate())
+                .flatMap(new AnswerSyncFunction(presenter, map, context, session));
     }
 
     /**
@@ -310,13 +310,13 @@ public class AnswerLoader {
         return presenter.r(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new ChapterResultFilter())
-                .flatMap(new ChapterResultMapper(context));
+                .filter(new StatusOkFilter())
+                .flatMap(new AnswerDataMapper(context));
     }
 
     /**
      * The chapter id goes under "MaterialCptID", not "cptID". The positional call passes 3, and
-     * the map travels to MaterialResultMapper with the presenter.
+     * the map travels to AnswerSyncFunction with the presenter.
      */
     public static Observable<Map<String, Object>> loadMaterialQuestions(
             AnswerPageContract.AnswerPagePresenter2 presenter,
@@ -340,12 +340,12 @@ public class AnswerLoader {
         return presenter.a(session.getGuid(), session.getAppID(), 3, session.getAppEName(), cptId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new MaterialResultFilter())
-                .flatMap(new MaterialResultMapper(presenter, map, context, session));
+                .filter(new UserAnswerStatusPredicate())
+                .flatMap(new AnswerSyncFunction(presenter, map, context, session));
     }
 
     /**
-     * Only KnowledgeID is read and the session is not used. The mapper here is MiriNiaRepository.
+     * Only KnowledgeID is read and the session is not used. The mapper here is AnswerDataMapper.
      */
     public static Observable<Map<String, Object>> loadKnowledgeQuestions(
             AnswerPageContract.AnswerPagePresenter2 presenter,
@@ -356,8 +356,8 @@ public class AnswerLoader {
         return presenter.a(knowledgeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new KnowledgeResultFilter())
-                .flatMap(new MiriNiaRepository(context));
+                .filter(new StatusOkFilter())
+                .flatMap(new AnswerDataMapper(context));
     }
 
     /**
@@ -393,8 +393,8 @@ public class AnswerLoader {
         return presenter.o(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new WenErrorResultFilter())
-                .flatMap(new WenErrorResultMapper(context, currentNum));
+                .filter(new StatusOkFilter())
+                .flatMap(new QuestionDataMapper(context, currentNum));
     }
 
     /**
@@ -425,8 +425,8 @@ public class AnswerLoader {
         return presenter.v(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new WenFaveResultFilter())
-                .flatMap(new WenFaveResultMapper(context, currentNum));
+                .filter(new StatusOkFilter())
+                .flatMap(new QuestionDataMapper(context, currentNum));
     }
 
     public static Observable<Map<String, Object>> loadWenNotes(
@@ -453,13 +453,13 @@ public class AnswerLoader {
         return presenter.j(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new WenNoteResultFilter())
-                .flatMap(new WenNoteResultMapper(context, currentNum));
+                .filter(new StatusOkFilter())
+                .flatMap(new QuestionDataMapper(context, currentNum));
     }
 
     /**
      * The "signName" extra is read as an int and passed as the third positional argument, with
-     * chapter id 0. The map with "type" goes to SignResultMapper for use after the filter.
+     * chapter id 0. The map with "type" goes to AnswerSyncFunction for use after the filter.
      */
     public static Observable<Map<String, Object>> loadExamSign(
             AnswerPageContract.AnswerPagePresenter2 presenter,
@@ -478,13 +478,13 @@ public class AnswerLoader {
         return presenter.a(session.getGuid(), session.getAppID(), examType, session.getAppEName(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new SignResultFilter())
-                .flatMap(new SignResultMapper(presenter, map, context, session));
+                .filter(new UserAnswerStatusPredicate())
+                .flatMap(new AnswerSyncFunction(presenter, map, context, session));
     }
 
     /**
      * The positional call passes 1 here. The map, which is completed below, goes to
-     * SharedResultMapper.
+     * AnswerSyncFunction.
      */
     public static Observable<Map<String, Object>> loadSharedCpt(
             AnswerPageContract.AnswerPagePresenter2 presenter,
@@ -522,8 +522,8 @@ public class AnswerLoader {
         return presenter.a(session.getGuid(), session.getAppID(), 1, session.getAppEName(), cptID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new SharedResultFilter())
-                .flatMap(new SharedResultMapper(presenter, map, context, session));
+                .filter(new UserAnswerStatusPredicate())
+                .flatMap(new AnswerSyncFunction(presenter, map, context, session));
     }
 
     /**
@@ -546,8 +546,8 @@ public class AnswerLoader {
         return presenter.c(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new SpecialResultFilter())
-                .flatMap(new SpecialResultMapper(context));
+                .filter(new StatusOkFilter())
+                .flatMap(new AnswerDataMapper(context));
     }
 
     /**
@@ -568,8 +568,8 @@ public class AnswerLoader {
         return presenter.x(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new SimulationResultFilter())
-                .flatMap(new SimulationResultMapper(context));
+                .filter(new StatusOkFilter())
+                .flatMap(new DefaultQuestionDataMapper(context));
     }
 
     /**
@@ -606,8 +606,8 @@ public class AnswerLoader {
         return presenter.f(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new ChapterErrorResultFilter())
-                .flatMap(new ChapterErrorResultMapper(context));
+                .filter(new StatusOkFilter())
+                .flatMap(new AnswerDataMapper(context));
     }
 
     /**
@@ -644,8 +644,8 @@ public class AnswerLoader {
         return presenter.s(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new FaveResultFilter())
-                .flatMap(new FaveResultMapper(context));
+                .filter(new StatusOkFilter())
+                .flatMap(new AnswerDataMapper(context));
     }
 
     /**
@@ -670,8 +670,8 @@ public class AnswerLoader {
         return presenter.q(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new SimulationExamResultFilter())
-                .flatMap(new SimulationExamResultMapper(context));
+                .filter(new StatusOkFilter())
+                .flatMap(new DefaultQuestionDataMapper(context));
     }
 
     public static Observable<Map<String, Object>> loadVideoList(
@@ -691,8 +691,8 @@ public class AnswerLoader {
         return presenter.d(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new VideoResultFilter())
-                .flatMap(new VideoResultMapper(context));
+                .filter(new StatusOkFilter())
+                .flatMap(new AnswerDataMapper(context));
     }
 
     /**
@@ -711,7 +711,7 @@ public class AnswerLoader {
         return presenter.m(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new ChapterPageResultFilter())
+                .filter(new StatusOkFilter())
                 .flatMap(new ChapterPageResultMapper(activity));
     }
 
@@ -743,8 +743,8 @@ public class AnswerLoader {
         return presenter.h(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new TaskResultFilter())
-                .flatMap(new TaskResultMapper(activity, tag));
+                .filter(new StatusOkFilter())
+                .flatMap(new ResultDataMapper(activity, tag));
     }
 
     /**
@@ -771,13 +771,13 @@ public class AnswerLoader {
         return presenter.k(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new YimoResultFilter())
+                .filter(new StatusOkFilter())
                 .flatMap(new YimoResultMapper(activity, tag));
     }
 
     /**
      * This sends the loadYimoTest request plus isEvaluation 1 and TestNum 20. The result goes
-     * through EvaluationResultMapper, and no tag is involved.
+     * through DefaultQuestionDataMapper, and no tag is involved.
      */
     public static Observable<Map<String, Object>> loadEvaluationTest(
             AnswerPageContract.AnswerPagePresenter2 presenter,
@@ -801,7 +801,7 @@ public class AnswerLoader {
         return presenter.k(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(new EvaluationResultFilter())
-                .flatMap(new EvaluationResultMapper(context));
+                .filter(new StatusOkFilter())
+                .flatMap(new DefaultQuestionDataMapper(context));
     }
 }
