@@ -51,7 +51,7 @@ public class DiscussDialogs {
      * entries as report reasons; the tapped entry's reason is sent with the user guid and
      * discussion id.
      */
-    private void showReportDialog(Context context, QuestionDiscussInfoBean questionDiscussInfoBean, AnswerPresenter answerPresenter) {
+    void showReportDialog(Context context, QuestionDiscussInfoBean questionDiscussInfoBean, AnswerPresenter answerPresenter) {
         View view = LayoutInflater.from(context).inflate(R.layout.talkdialog_iteam, null, false);
         AlertDialog deleteDialog = new AlertDialog.Builder(context).setView(view)
                 .create();
@@ -153,7 +153,7 @@ public class DiscussDialogs {
         });
         commitBtn.setOnClickListener(v -> {
             String content = contentET.getText().toString();
-            viewStringCallback.setHandler(content);
+            viewStringCallback.onStringClick(v, content);
             mAlertDialog.dismiss();
         });
         closeImg.setOnClickListener(v -> {
