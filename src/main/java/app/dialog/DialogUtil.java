@@ -320,7 +320,7 @@ public class DialogUtil {
         new AlertDialogBuilder(activity).create().setTitle("退出后将不保留您的答题记录 确定退出吗？")
                 .setMessage("但是您的错题、收藏、笔记可到温故知新中查看")
                 .setPosButton("确定 ", requestCode, new FinishActivityListener(this, activity))
-                .setNegButton("取消", requestCode, new ExitCancelListener(this)).show();
+                .setNegButton("取消", requestCode, new NoOpClickListener2(this)).show();
     }
 
     /**
