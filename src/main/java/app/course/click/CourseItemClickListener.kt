@@ -25,6 +25,8 @@ import io.reactivex.schedulers.Schedulers
  * calls a component, loads menus first, or shows a tip dialog when the user lacks access.
  */
 class CourseItemClickListener(val f:CourseFragment):BaseDebounceClickListener(){
+    // CourseOpenConsumer and CourseMenuMapper read the fragment under this name.
+    val fragment get() = f
 
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -397,9 +399,9 @@ class CourseItemClickListener(val f:CourseFragment):BaseDebounceClickListener(){
                     }
                     "zdaljjk" -> f.viewModel.zDALMenusTwo
                         .subscribeOn(Schedulers.io())
-                        .flatMap(ZdalMenuFunction(this@CourseItemClickListener))
+                        .flatMap(CourseMenuMapper(this@CourseItemClickListener))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(ZdalOpenConsumer(this@CourseItemClickListener, this@item))
+                        .subscribe(CourseOpenConsumer(this@CourseItemClickListener, this@item))
                 }
             }
         }

@@ -8,9 +8,9 @@ class CourseMenuMapper(private val presenter: CourseItemClickListener) :
     Function<VideoZDALMenuBean, Observable<Boolean>> {
     override fun apply(videoZDALMenuBean: VideoZDALMenuBean): Observable<Boolean> {
         // A non-empty menu emits true at once; a null or empty one defers to the view model's
-        // loadMenu result.
+        // getZDALMenusListTwo result.
         return if (videoZDALMenuBean.data != null && videoZDALMenuBean.data.data != null && videoZDALMenuBean.data.data.size > 0) {
             Observable.just(true)
-        } else presenter.fragment.viewModel.loadMenu()
+        } else presenter.fragment.viewModel.getZDALMenusListTwo()
     }
 }
