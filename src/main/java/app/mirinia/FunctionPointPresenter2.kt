@@ -246,7 +246,7 @@ class FunctionPointPresenter2 {
     private fun buildUiPointsObservable(dataBean: FunctionPointBean.DataBean): Observable<List<MiriNiaUiBean>> {
         return Observable.just(dataBean)
             .observeOn(Schedulers.io())
-            .flatMap(DataBeanMiriNiaMapper(this))
+            .flatMap(MiriNiaListBuilder(this))
     }
 
     private fun buildDoubleTeacherObservable(
@@ -257,8 +257,8 @@ class FunctionPointPresenter2 {
         // The sprint package info is fetched and mapped first. The double-teacher rows are built
         // only after that, using flag and doubleTeacher.
         return model.getSprintPackageInfo()
-            .flatMap(SprintPackageInfoMapper(this))
-            .flatMap(DoubleTeacherListMapper(flag, doubleTeacher))
+            .flatMap(SprintChildsExtractor2(this))
+            .flatMap(ChildsToMiriNiaMapper(flag, doubleTeacher))
     }
 
     /**
