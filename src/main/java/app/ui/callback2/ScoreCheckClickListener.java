@@ -58,7 +58,7 @@ public class ScoreCheckClickListener implements View.OnClickListener {
                     new AlertDialogBuilder(SimulationConfigPresenter.getActivity(owner))
                             .create()
                             .setMessage("抽取的题型分值最大只能设置20分,请重新设置!")
-                            .setPosButton("确定 ", new ScoreLimitClickListener(this))
+                            .setPosButton("确定 ", new ClickNoOpListener(this))
                             .show();
                     break;
             }
