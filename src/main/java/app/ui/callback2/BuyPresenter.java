@@ -614,7 +614,7 @@ public class BuyPresenter extends BasePresenter3 implements
     }
 
     // Groups the code into blocks of four characters joined by the separator
-    private String insertSpaces(String s) {
+    String insertSpaces(String s) {
         char[] chars;
         String s1;
         StringBuilder s2 = new StringBuilder();
