@@ -432,7 +432,7 @@ public class PriceListPresenter extends BasePresenter3 implements PriceListDataS
                                 if (map.containsKey("vnLabel")) {
                                     Object vnLabel = map.get("vnLabel");
                                     String str = JsonUtils.toJson(vnLabel);//"[\"在线练习\",\"论坛答疑\",\"当月有效\"]"
-                                    List<String> mList = JsonUtils.fromJson(str, new LabelListTypeToken(this).getType());
+                                    List<String> mList = JsonUtils.fromJson(str, new StringListTypeToken(this).getType());
                                     if (mList.contains("试听")) {
                                         mList.remove("试听");
                                         priceListBean.setShowST(true);

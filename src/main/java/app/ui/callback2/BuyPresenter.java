@@ -17,7 +17,7 @@ import app.mirinia.pay.PaySigner;
 import com.google.gson.Gson;
 import app.log.Logger;
 import app.mvp.contract.PriceListContract;
-import app.mvp.model.UserBuyModel;
+import app.presenter.PriceListPresenter;
 import com.jakewharton.rxbinding3.view.RxView;
 import app.ui.dialog.AlertDialogBuilder;
 
@@ -70,7 +70,7 @@ public class BuyPresenter extends BasePresenter3 implements
     public WebView webView;
     public int codeLength = 20;
     public String separator = " ";
-    public UserBuyModel payApi;
+    public PriceListPresenter payApi;
 
     /**
      * setListener runs last because its subscriptions go into disposables, which must exist first.
@@ -80,7 +80,7 @@ public class BuyPresenter extends BasePresenter3 implements
         this.activity = activity;
         disposables = new CompositeDisposable();
         webView = activity.getXieYiBuy();
-        payApi = new UserBuyModel(activity);
+        payApi = new PriceListPresenter(activity);
         paySigner = new PaySigner(activity);
         setListener();
     }
@@ -89,7 +89,7 @@ public class BuyPresenter extends BasePresenter3 implements
         return buyPresenter.activity;
     }
 
-    public static UserBuyModel payApiOf(BuyPresenter buyPresenter) {
+    public static PriceListPresenter payApiOf(BuyPresenter buyPresenter) {
         return buyPresenter.payApi;
     }
 
@@ -373,11 +373,11 @@ public class BuyPresenter extends BasePresenter3 implements
                     @Override
                     public Observable<ZfbPayBean> apply(final Integer buyType) throws Exception {
                         if (priceList.isLunWen()) {
-                            return payApi.getLunWenAlipay(priceList.getBanCiF(), priceList.getDiscountIDLW());
+                            return payApi.payZfbPaper(priceList.getBanCiF(), priceList.getDiscountIDLW());
                         } else if (priceList.getTypeBuyBotton() == buyType) {
-                            return payApi.getChaJiaAlipay(priceList.getBanCiF(), priceList.getAppVer());
+                            return payApi.payZfbDifference(priceList.getBanCiF(), priceList.getAppVer());
                         } else {
-                            return payApi.getAlipay(priceList.getAppEName(),
+                            return payApi.payZfbNormal(priceList.getAppEName(),
                                     priceList.getAppVer());
                         }
                     }

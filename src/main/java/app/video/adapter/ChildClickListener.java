@@ -13,7 +13,7 @@ import java.util.Map;
  * Click on a chapter child row. In normal mode it opens the player. In edit mode it toggles the
  * row's checkbox.
  */
-public class ChapterClickListener implements View.OnClickListener {
+public class ChildClickListener implements View.OnClickListener {
 	public final ChapterMenuAdapter outer;
 	public final int groupIndex;
 	public final int videoPosition;
@@ -22,7 +22,7 @@ public class ChapterClickListener implements View.OnClickListener {
 	public final VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean.NamesBean namesBean;
 	public final ChapterMenuAdapter.ChildViewHolder holderRef;
 
-	public ChapterClickListener(ChapterMenuAdapter adapter, int groupIndex, int videoPosition, VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean childItem, int childIndex, VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean.NamesBean namesBean, ChapterMenuAdapter.ChildViewHolder holder) {
+	public ChildClickListener(ChapterMenuAdapter adapter, int groupIndex, int videoPosition, VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean childItem, int childIndex, VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean.NamesBean namesBean, ChapterMenuAdapter.ChildViewHolder holder) {
 		this.outer = adapter;
 		this.groupIndex = groupIndex;
 		this.videoPosition = videoPosition;
