@@ -398,9 +398,9 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                     }
                     "zdaljjk" -> f.viewModel.zDALMenusTwo
                         .subscribeOn(Schedulers.io())
-                        .flatMap(ZdalMenuFunction(this@CourseItemClickListener))
+                        .flatMap(CourseMenuMapper(this@CourseItemClickListener))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(ZdalOpenConsumer(this@CourseItemClickListener, this@item))
+                        .subscribe(CourseOpenConsumer(this@CourseItemClickListener, this@item))
                 }
             }
         }
