@@ -2,6 +2,8 @@ package app.ui.callback2;
 
 import android.app.Activity;
 
+import com.norvetec.baodian.mvp.presenter.StaticNumsApi;
+
 import java.util.Map;
 
 /**
@@ -10,9 +12,10 @@ import java.util.Map;
 public class BasePresenter3 extends BasePresenter2 {
 
     /**
-     * ExamApi 的请求都是静态方法，这里只给子类一个简短的名字
+     * ExamApi / StaticNumsApi 的请求都是静态方法，这里只给子类一个简短的名字
      */
     public ExamApi examApi;
+    public StaticNumsApi staticNumsApi;
 
     public BasePresenter3(Activity activity) {
         super(activity);

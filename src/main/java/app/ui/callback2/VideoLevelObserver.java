@@ -70,7 +70,7 @@ public class VideoLevelObserver implements Observer<VideoLevelBean> {
                             VideoMenuListPresenter.getActivity(presenter).videoInfoClContainer.setVisibility(View.GONE);
                             // The menu is reloaded with the same menu ID, so the list shows the
                             // state after the task was added.
-                            presenter.loadMenu(VideoMenuListPresenter.getMenuId(presenter));
+                            presenter.showTab(VideoMenuListPresenter.getMenuId(presenter));
                             Intent intent = new Intent(VideoMenuListPresenter.getActivity(presenter), VideoManagementActivity.class);
                             // The intent key is read from resources. VideoManagementActivity must
                             // read the same string to receive "AllVideo".
@@ -85,7 +85,7 @@ public class VideoLevelObserver implements Observer<VideoLevelBean> {
                             VideoMenuListPresenter.getGaoPinAdapter(presenter).notifyDataSetChanged();
                             VideoMenuListPresenter.getActivity(presenter).getBatchDownloadButton().setText(" 批量下载 ");
                             VideoMenuListPresenter.getActivity(presenter).videoInfoClContainer.setVisibility(View.GONE);
-                            presenter.loadMenu(VideoMenuListPresenter.getMenuId(presenter));
+                            presenter.showTab(VideoMenuListPresenter.getMenuId(presenter));
                             Intent intent = new Intent(VideoMenuListPresenter.getActivity(presenter), VideoManagementActivity.class);
                             intent.putExtra(VideoMenuListPresenter.getActivity(presenter).getResources().getString(R.string.intent_tag_tag), "AllVideo");
                             VideoMenuListPresenter.getActivity(presenter).startActivity(intent);
@@ -98,7 +98,7 @@ public class VideoLevelObserver implements Observer<VideoLevelBean> {
                             VideoMenuListPresenter.getMingShiAdapter(presenter).notifyDataSetChanged();
                             VideoMenuListPresenter.getActivity(presenter).getBatchDownloadButton().setText(" 批量下载 ");
                             VideoMenuListPresenter.getActivity(presenter).videoInfoClContainer.setVisibility(View.GONE);
-                            presenter.loadMenu(VideoMenuListPresenter.getMenuId(presenter));
+                            presenter.showTab(VideoMenuListPresenter.getMenuId(presenter));
                             Intent intent = new Intent(VideoMenuListPresenter.getActivity(presenter), VideoManagementActivity.class);
                             intent.putExtra(VideoMenuListPresenter.getActivity(presenter).getResources().getString(R.string.intent_tag_tag), "AllVideo");
                             VideoMenuListPresenter.getActivity(presenter).startActivity(intent);
@@ -116,7 +116,7 @@ public class VideoLevelObserver implements Observer<VideoLevelBean> {
                             VideoMenuListPresenter.getMissProblemAdapter(presenter).notifyDataSetChanged();
                             VideoMenuListPresenter.getActivity(presenter).getBatchDownloadButton().setText(" 批量下载 ");
                             VideoMenuListPresenter.getActivity(presenter).videoInfoClContainer.setVisibility(View.GONE);
-                            presenter.loadMenu(VideoMenuListPresenter.getMenuId(presenter));
+                            presenter.showTab(VideoMenuListPresenter.getMenuId(presenter));
                         } else if (VideoMenuListPresenter.getGaoPinAdapter(presenter) != null) {
                             List<VideoGaoPinMenus.Menus> list = VideoMenuListPresenter.getGaoPinAdapter(presenter).getData();
                             for (VideoGaoPinMenus.Menus personInfo : list) {
@@ -126,7 +126,7 @@ public class VideoLevelObserver implements Observer<VideoLevelBean> {
                             VideoMenuListPresenter.getGaoPinAdapter(presenter).notifyDataSetChanged();
                             VideoMenuListPresenter.getActivity(presenter).getBatchDownloadButton().setText(" 批量下载 ");
                             VideoMenuListPresenter.getActivity(presenter).videoInfoClContainer.setVisibility(View.GONE);
-                            presenter.loadMenu(VideoMenuListPresenter.getMenuId(presenter));
+                            presenter.showTab(VideoMenuListPresenter.getMenuId(presenter));
                         } else if (VideoMenuListPresenter.getMingShiAdapter(presenter) != null) {
                             List<VideoMingShiListBean.MingShiDataBean> list = VideoMenuListPresenter.getMingShiAdapter(presenter).getData();
                             for (VideoMingShiListBean.MingShiDataBean personInfo : list) {
@@ -136,7 +136,7 @@ public class VideoLevelObserver implements Observer<VideoLevelBean> {
                             VideoMenuListPresenter.getMingShiAdapter(presenter).notifyDataSetChanged();
                             VideoMenuListPresenter.getActivity(presenter).getBatchDownloadButton().setText(" 批量下载 ");
                             VideoMenuListPresenter.getActivity(presenter).videoInfoClContainer.setVisibility(View.GONE);
-                            presenter.loadMenu(VideoMenuListPresenter.getMenuId(presenter));
+                            presenter.showTab(VideoMenuListPresenter.getMenuId(presenter));
                         }
                     }
             );

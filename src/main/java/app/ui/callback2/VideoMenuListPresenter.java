@@ -54,6 +54,33 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private int vipLevel = 0;
 
+    /**
+     * Static accessors over the presenter's fields, taking the presenter as an argument.
+     */
+    public static VideoMenuListActivity getActivity(VideoMenuListPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static VideoMenuPresenter2 getDataHelper(VideoMenuListPresenter presenter) {
+        return presenter.dataManager;
+    }
+
+    public static VideoListAdapter2 getMissProblemAdapter(VideoMenuListPresenter presenter) {
+        return presenter.missProblemAdapter;
+    }
+
+    public static VideoListAdapter2 getGaoPinAdapter(VideoMenuListPresenter presenter) {
+        return presenter.gaoPinAdapter;
+    }
+
+    public static VideoListAdapter2 getMingShiAdapter(VideoMenuListPresenter presenter) {
+        return presenter.mingShiAdapter;
+    }
+
+    public static int getMenuId(VideoMenuListPresenter presenter) {
+        return presenter.type;
+    }
+
     public VideoMenuListPresenter(VideoMenuListActivity activity) {
         super(activity);
         activity.showLoading();
@@ -506,6 +533,31 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
                 } else d.setChecked(false);
             }
             mingShiAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * 批量下载模式：列表项显示或隐藏勾选框，退出时清掉勾选
+     */
+    public void setCheckMode(int type, boolean isShow) {
+        if (type == 1 && missProblemAdapter != null) {
+            for (VideoMissProblemMenuBean.VideoInfo d : (List<VideoMissProblemMenuBean.VideoInfo>) (List) missProblemAdapter.getItems()) {
+                d.setShow(isShow);
+            }
+            missProblemAdapter.notifyDataSetChanged();
+        } else if (type == 2 && gaoPinAdapter != null) {
+            for (VideoGaoPinMenus.Menus d : (List<VideoGaoPinMenus.Menus>) (List) gaoPinAdapter.getItems()) {
+                d.setShow(isShow);
+            }
+            gaoPinAdapter.notifyDataSetChanged();
+        } else if (type == 3 && mingShiAdapter != null) {
+            for (VideoMingShiListBean.MingShiDataBean d : (List<VideoMingShiListBean.MingShiDataBean>) (List) mingShiAdapter.getItems()) {
+                d.setShow(isShow);
+            }
+            mingShiAdapter.notifyDataSetChanged();
+        }
+        if (!isShow) {
+            setAllChecked(type, false);
         }
     }
 

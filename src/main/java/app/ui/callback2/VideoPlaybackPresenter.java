@@ -54,6 +54,37 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
     public final int yMLJPFeedbackCode = 82; //YMLJP视频问题反馈code
     public CompositeDisposable disposables;
 
+    /**
+     * Static accessors over the presenter's fields, taking the presenter as an argument.
+     */
+    public static VideoPlayerActivity getPlayerActivity(VideoPlaybackPresenter presenter) {
+        return presenter.playerActivity;
+    }
+
+    public static List<VideoPlayListBean> getPlayLists(VideoPlaybackPresenter presenter) {
+        return presenter.playLists;
+    }
+
+    public static List<VideoPlayListBean> getPlayList(VideoPlaybackPresenter presenter) {
+        return presenter.playLists;
+    }
+
+    public static ExpandableListView getPlaylistView(VideoPlaybackPresenter presenter) {
+        return presenter.playlistView;
+    }
+
+    public static VideoExpandableAdapter2 getAdapter(VideoPlaybackPresenter presenter) {
+        return presenter.adapter;
+    }
+
+    public static void setAdapter(VideoPlaybackPresenter presenter, VideoExpandableAdapter2 adapter) {
+        presenter.adapter = adapter;
+    }
+
+    public static int getPosition(VideoPlaybackPresenter presenter) {
+        return presenter.currentPosition;
+    }
+
     public VideoPlaybackPresenter(VideoPlayerActivity activity) {
         super(activity);
         playerActivity = activity;

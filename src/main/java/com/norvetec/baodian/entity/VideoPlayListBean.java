@@ -45,6 +45,10 @@ public class VideoPlayListBean {
         return childKaoDianItems;
     }
 
+    public void setChildKaoDianItems(List<VideoPlayListKaoDian.KnowledgeItem> childKaoDianItems) {
+        this.childKaoDianItems = childKaoDianItems;
+    }
+
     public List<VideoErrorListBean.Dataean.TestBean.StyleItemsBean> getChildErrorItems() {
         return childErrorItems;
     }

@@ -2,6 +2,13 @@ package com.norvetec.baodian.mvp.presenter;
 
 import app.ui.callback2.ExamApi;
 
+import com.google.gson.Gson;
+import com.norvetec.baodian.entity.NetBackBean;
+import com.norvetec.baodian.entity.VideoMingShiListBean;
+import com.norvetec.baodian.entity.VideoPlayerBean;
+
+import io.reactivex.Observable;
+
 import java.io.IOException;
 import java.util.Map;
 
@@ -15,13 +22,17 @@ public class StaticNumsApi extends ExamApi {
     private static final String VIDEO = "https://video.service.example";
 
     public static String getRegisterExaminationInfo(Map<String, ?> params) throws IOException {
+        return get(ACTIVITY + "/api/research/getKsbClass", pairs(params));
+    }
+
+    private static Object[] pairs(Map<String, ?> params) {
         Object[] kv = new Object[params.size() * 2];
         int i = 0;
         for (Map.Entry<String, ?> e : params.entrySet()) {
             kv[i++] = e.getKey();
             kv[i++] = e.getValue();
         }
-        return get(ACTIVITY + "/api/research/getKsbClass", kv);
+        return kv;
     }
 
     //考试指南
@@ -76,5 +87,20 @@ public class StaticNumsApi extends ExamApi {
 
     public static String getMingShiPlayVideoInfo(Object guid, Object appID, Object id, int type, Object userID, String videoName) throws IOException {
         return get(VIDEO + "/api/video_play_url", "guid", guid, "appID", appID, "videoID", id, "type", type, "userID", userID, "videoName", videoName, "src", "mingshi");
+    }
+
+    //视频报错 (名师视频)
+    public static Observable<NetBackBean> setVideoFanKui(Map<String, ?> params) {
+        return Observable.fromCallable(() -> new Gson().fromJson(post(ACTIVITY + "/api/errorTestFeedback/AddNews", params), NetBackBean.class));
+    }
+
+    //一模练讲评视频播放信息
+    public static Observable<VideoPlayerBean> getYMLJPVideo(Map<String, ?> params) {
+        return Observable.fromCallable(() -> new Gson().fromJson(get(VIDEO + "/api/video_play_url", pairs(params)), VideoPlayerBean.class));
+    }
+
+    //一模练讲评视频列表
+    public static Observable<VideoMingShiListBean> getYMLJPVideoList(Map<String, ?> params) {
+        return Observable.fromCallable(() -> new Gson().fromJson(post(VIDEO + "/api/teachers/getmenus", params), VideoMingShiListBean.class));
     }
 }

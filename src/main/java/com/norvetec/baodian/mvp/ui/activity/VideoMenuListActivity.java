@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * @Description: 视频列表
  */
-public class VideoMenuListActivity extends DbaseActivity implements VideoMenuContract.MenuListView, InitView {
+public class VideoMenuListActivity extends DbaseActivity implements VideoMenuContract.VideoListView, InitView {
     /**
      * Read once from the launching intent in onCreate; it is 0 when the extra is absent. Only 1, 2
      * and 3 get a permission key and a submit key below. Any other value shows no batch-download
