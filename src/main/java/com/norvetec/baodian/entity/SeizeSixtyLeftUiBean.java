@@ -72,6 +72,12 @@ public class SeizeSixtyLeftUiBean implements MultiItemEntity {
             this.testNum = testNum;
         }
 
+        public boolean show;
+
+        public boolean isShow() {
+            return show;
+        }
+
         @Override
         public int getItemType() {
             return 1;

@@ -49,6 +49,8 @@ public class VipInfoBean {
             private String appEName;
             private String appName;
             private String cName;
+            private String appCName;
+            private int status;
             private Integer appVn;
             private String appVnName;
             private int vnOrder;
@@ -81,6 +83,18 @@ public class VipInfoBean {
 
             public String getCName() {
                 return cName;
+            }
+
+            public String getAppCName() {
+                return appCName;
+            }
+
+            public void setAppCName(String appCName) {
+                this.appCName = appCName;
+            }
+
+            public int getStatus() {
+                return status;
             }
 
             public Integer getAppVn() {
