@@ -2,7 +2,6 @@ package com.norvetec.baodian.entity;
 
 public class Chapter_List_Bean {
     private int status;
-    private String msg;
     private DataBean data;
 
     public int getStatus() {

@@ -5,7 +5,6 @@ import java.util.List;
 
 public class ExamGuideBean {
     private int status;
-    private String msg;
     private String data;
 
     public int getStatus() {

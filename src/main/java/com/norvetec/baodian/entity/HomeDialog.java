@@ -5,7 +5,6 @@ import java.util.Objects;
 
 public class HomeDialog {
     private int status;
-    private String msg;
     private DataBean data;
 
     public int getStatus() {

@@ -1,9 +1,6 @@
 package com.norvetec.baodian.entity;
 
 public class JkzzDownloadBean {
-    private int status;
-    private String msg;
-    private DataBean data;
 
     public static class DataBean {
         private String pdfUrl;

@@ -4,7 +4,6 @@ import java.util.List;
 
 public class MeasurementBean {
     private int status;
-    private String msg;
     private List<DataBean> data;
 
     public int getStatus() {

@@ -1,8 +1,6 @@
 package com.norvetec.baodian.entity;
 
 public class MyErrorSubjectBean {
-    private int status;
-    private String msg;
     private DataBean data;
 
     public DataBean getData() {

@@ -1,11 +1,6 @@
 package com.norvetec.baodian.entity;
 
-import java.util.List;
-
 public class OneSimulationVideoBean {
-    private int status;
-    private String msg;
-    private List<DataBean> data;
 
     public static class DataBean {
         private int id;

@@ -5,7 +5,6 @@ import java.util.List;
 
 public class RememberQuestionBean {
     private int status;
-    private String msg;
     private DataBean data;
 
     public int getStatus() {

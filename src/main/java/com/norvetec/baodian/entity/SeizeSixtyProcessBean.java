@@ -3,8 +3,6 @@ package com.norvetec.baodian.entity;
 import java.util.List;
 
 public class SeizeSixtyProcessBean {
-    private int status;
-    private String msg;
     private List<Data> data;
 
     public List<Data> getData() {

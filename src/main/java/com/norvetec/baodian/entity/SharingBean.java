@@ -2,7 +2,6 @@ package com.norvetec.baodian.entity;
 
 public class SharingBean {
     private int status;
-    private String msg;
     private int data;
 
     public int getStatus() {

@@ -2,7 +2,6 @@ package com.norvetec.baodian.entity;
 
 public class UserAnswerIteamBean {
     private int status;
-    private String msg;
     private DataBean data;
 
     public int getStatus() {

@@ -1,8 +1,6 @@
 package com.norvetec.baodian.entity;
 
 public class UserInformation {
-    private int status;
-    private String msg;
     private DataBean data;
 
     public DataBean getData() {

@@ -4,7 +4,6 @@ import java.util.HashMap;
 
 public class UserPremenuBean {
     private int status;
-    private String msg;
     private DataBean data;
 
     public int getStatus() {

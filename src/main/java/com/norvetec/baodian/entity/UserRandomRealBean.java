@@ -1,6 +1,4 @@
 package com.norvetec.baodian.entity;
 
 public class UserRandomRealBean {
-    private int status;
-    private String msg;
 }

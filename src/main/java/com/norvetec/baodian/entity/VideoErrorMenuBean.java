@@ -4,7 +4,6 @@ import java.util.List;
 
 public class VideoErrorMenuBean {
     private int status;
-    private String msg;
     private DataBean data;
 
     public int getStatus() {

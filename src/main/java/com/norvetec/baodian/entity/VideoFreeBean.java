@@ -4,7 +4,6 @@ import java.util.List;
 
 public class VideoFreeBean {
     private int status;
-    private String msg;
     private DataFree data;
 
     public int getStatus() {

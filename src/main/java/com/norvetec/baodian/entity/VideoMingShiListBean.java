@@ -4,7 +4,6 @@ import java.util.List;
 
 public class VideoMingShiListBean {
     private int status;
-    private String msg;
     private List<MingShiDataBean> data;
 
     public int getStatus() {

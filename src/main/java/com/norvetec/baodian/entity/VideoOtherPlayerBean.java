@@ -2,7 +2,6 @@ package com.norvetec.baodian.entity;
 
 public class VideoOtherPlayerBean {
     private int status;
-    private String msg;
     private VideoBean data;
 
     public int getStatus() {

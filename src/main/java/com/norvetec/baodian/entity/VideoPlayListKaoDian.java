@@ -4,7 +4,6 @@ import java.util.List;
 
 public class VideoPlayListKaoDian {
     private int status;
-    private String msg;
     private List<KnowledgeItem> data;
 
     public int getStatus() {

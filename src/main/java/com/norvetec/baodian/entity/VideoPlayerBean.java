@@ -2,7 +2,6 @@ package com.norvetec.baodian.entity;
 
 public class VideoPlayerBean {
     private int status;
-    private String msg;
     private AliVideoBean data;
 
     public int getStatus() {

@@ -4,7 +4,6 @@ import java.util.List;
 
 public class VideoRealexamListBean {
     private int status;
-    private String msg;
     private Dataean data;
 
     public int getStatus() {

@@ -4,7 +4,6 @@ import java.util.List;
 
 public class VideoRealexamMenuBean {
     private int status;
-    private String msg;
     private DataItemBean data;
 
     public int getStatus() {

@@ -3,8 +3,6 @@ package com.norvetec.baodian.entity;
 import java.util.List;
 
 public class VideoSpeekCMenuBean {
-    private int status;
-    private String msg;
     private DataBean data;
 
     public DataBean getData() {

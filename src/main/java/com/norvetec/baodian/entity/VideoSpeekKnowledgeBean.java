@@ -3,8 +3,6 @@ package com.norvetec.baodian.entity;
 import java.util.List;
 
 public class VideoSpeekKnowledgeBean {
-    private int status;
-    private String msg;
     private VideoBookData data;
 
     public VideoBookData getData() {

@@ -4,7 +4,6 @@ import java.util.List;
 
 public class VideoZDALListBean {
     private int status;
-    private String msg;
     private List<DataItem> data;
 
     public int getStatus() {

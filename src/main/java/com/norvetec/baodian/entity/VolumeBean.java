@@ -3,8 +3,6 @@ package com.norvetec.baodian.entity;
 import java.util.List;
 
 public class VolumeBean {
-    private int status;
-    private String msg;
     private List<DataBean> data;
 
     public List<DataBean> getData() {

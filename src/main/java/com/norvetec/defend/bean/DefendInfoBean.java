@@ -4,7 +4,6 @@ import java.util.List;
 
 public class DefendInfoBean {
     private int status;
-    private String msg;
     private List<DefendInfo> data;
 
     public int getStatus() {

@@ -1,7 +1,6 @@
 package com.fenvatec.ksbao.baselib.entity;
 
 public class BaseResponseBean<T> {
-    private int status;
     private String msg;
     private T data;
 
