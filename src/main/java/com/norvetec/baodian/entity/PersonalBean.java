@@ -21,13 +21,13 @@ public class PersonalBean {
 
         public static class PersonalInfoBean {
             private String NickName;
-            private String userHeadID;
+            private Integer userHeadID;
 
             public String getNickName() {
                 return NickName;
             }
 
-            public String getUserHeadID() {
+            public Integer getUserHeadID() {
                 return userHeadID;
             }
         }

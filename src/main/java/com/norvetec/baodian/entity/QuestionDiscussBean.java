@@ -9,9 +9,9 @@ public class QuestionDiscussBean {
     private int visible;
     private boolean notLoading;
     private List<QuestionDiscussInfoBean> discussInfo;
-    private String userID;
+    private int userID;
     private String userName;
-    private String discussionID;
+    private int discussionID;
     private String createTime;
     private String content;
 
@@ -59,11 +59,11 @@ public class QuestionDiscussBean {
         return discussInfo;
     }
 
-    public String getUserID() {
+    public int getUserID() {
         return userID;
     }
 
-    public void setUserID(String userID) {
+    public void setUserID(int userID) {
         this.userID = userID;
     }
 
@@ -75,11 +75,11 @@ public class QuestionDiscussBean {
         this.userName = userName;
     }
 
-    public String getDiscussionID() {
+    public int getDiscussionID() {
         return discussionID;
     }
 
-    public void setDiscussionID(String discussionID) {
+    public void setDiscussionID(int discussionID) {
         this.discussionID = discussionID;
     }
 

@@ -3,12 +3,12 @@ package com.norvetec.baodian.entity;
 import java.util.List;
 
 public class QuestionDiscussInfoBean {
-    private String userID;
+    private int userID;
     private String userName;
     private String nickName;
-    private String userHeadID;
-    private String replyUserID;
-    private String discussionID;
+    private int userHeadID;
+    private int replyUserID;
+    private int discussionID;
     private String createTime;
     private String content;
     private String typeName;
@@ -21,11 +21,11 @@ public class QuestionDiscussInfoBean {
     private boolean isShowContent;
     private List<QuestionDiscussBean.DiscussBean> replyList;
 
-    public String getUserID() {
+    public int getUserID() {
         return userID;
     }
 
-    public void setUserID(String userID) {
+    public void setUserID(int userID) {
         this.userID = userID;
     }
 
@@ -45,27 +45,27 @@ public class QuestionDiscussInfoBean {
         this.nickName = nickName;
     }
 
-    public String getUserHeadID() {
+    public int getUserHeadID() {
         return userHeadID;
     }
 
-    public void setUserHeadID(String userHeadID) {
+    public void setUserHeadID(int userHeadID) {
         this.userHeadID = userHeadID;
     }
 
-    public String getReplyUserID() {
+    public int getReplyUserID() {
         return replyUserID;
     }
 
-    public void setReplyUserID(String replyUserID) {
+    public void setReplyUserID(int replyUserID) {
         this.replyUserID = replyUserID;
     }
 
-    public String getDiscussionID() {
+    public int getDiscussionID() {
         return discussionID;
     }
 
-    public void setDiscussionID(String discussionID) {
+    public void setDiscussionID(int discussionID) {
         this.discussionID = discussionID;
     }
 

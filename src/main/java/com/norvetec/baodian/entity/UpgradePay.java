@@ -3,7 +3,7 @@ package com.norvetec.baodian.entity;
 public class UpgradePay {
     private int vn;
     private String endTime;
-    private String price;
+    private int price;
 
     public int getVn() {
         return vn;
@@ -21,11 +21,11 @@ public class UpgradePay {
         this.endTime = endTime;
     }
 
-    public String getPrice() {
+    public int getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(int price) {
         this.price = price;
     }
 }
