@@ -108,9 +108,9 @@ public class ConfigBean {
         private String style;
         private String explain;
         private String styleID;
-        private int subType;
+        private String subType;
         private String testNum;
-        private int type;
+        private String type;
         private String testTotal;
         private double score;
 
@@ -138,11 +138,11 @@ public class ConfigBean {
             this.styleID = styleID;
         }
 
-        public int getSubType() {
+        public String getSubType() {
             return subType;
         }
 
-        public void setSubType(int subType) {
+        public void setSubType(String subType) {
             this.subType = subType;
         }
 
@@ -154,11 +154,11 @@ public class ConfigBean {
             this.testNum = testNum;
         }
 
-        public int getType() {
+        public String getType() {
             return type;
         }
 
-        public void setType(int type) {
+        public void setType(String type) {
             this.type = type;
         }
 

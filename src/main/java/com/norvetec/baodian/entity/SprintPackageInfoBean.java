@@ -48,12 +48,12 @@ public class SprintPackageInfoBean {
         }
 
         public static class ChildsBean extends SprintPackageItemBean {
-            private String content;
+            private int content;
             private String opentime;
             private String flag;
             private int point;
 
-            public String getContent() {
+            public int getContent() {
                 return content;
             }
 

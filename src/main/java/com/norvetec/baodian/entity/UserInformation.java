@@ -16,8 +16,8 @@ public class UserInformation {
 
         public static class PersonalInfoBean {
             private String NickName;
-            private String Sex;
-            private String UserHeadID;
+            private int Sex;
+            private int UserHeadID;
             private String QQ;
             private String Occupation;
             private String Profession;
@@ -32,11 +32,11 @@ public class UserInformation {
                 return NickName;
             }
 
-            public String getSex() {
+            public int getSex() {
                 return Sex;
             }
 
-            public String getUserHeadID() {
+            public int getUserHeadID() {
                 return UserHeadID;
             }
 

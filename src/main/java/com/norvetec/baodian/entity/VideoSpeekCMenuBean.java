@@ -61,7 +61,7 @@ public class VideoSpeekCMenuBean {
                 private String videoCode;
                 private int videoType;
                 private String summary;
-                private int isKey;
+                private String isKey;
                 private int percent;
                 private int progress;
                 private int totalProgress;
@@ -84,7 +84,7 @@ public class VideoSpeekCMenuBean {
                     return summary;
                 }
 
-                public int getIsKey() {
+                public String getIsKey() {
                     return isKey;
                 }
 

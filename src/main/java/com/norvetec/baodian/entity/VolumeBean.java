@@ -12,10 +12,10 @@ public class VolumeBean {
     public static class DataBean {
         private int styleID;
         private String styleName;
-        private int type;
-        private int subType;
+        private String type;
+        private String subType;
         private int testCount;
-        private int userNum;
+        private String userNum;
         private double score;
         private String explain;
         private int postion;
@@ -36,19 +36,19 @@ public class VolumeBean {
             this.styleName = styleName;
         }
 
-        public int getType() {
+        public String getType() {
             return type;
         }
 
-        public void setType(int type) {
+        public void setType(String type) {
             this.type = type;
         }
 
-        public int getSubType() {
+        public String getSubType() {
             return subType;
         }
 
-        public void setSubType(int subType) {
+        public void setSubType(String subType) {
             this.subType = subType;
         }
 
@@ -60,11 +60,11 @@ public class VolumeBean {
             this.testCount = testCount;
         }
 
-        public int getUserNum() {
+        public String getUserNum() {
             return userNum;
         }
 
-        public void setUserNum(int userNum) {
+        public void setUserNum(String userNum) {
             this.userNum = userNum;
         }
 
