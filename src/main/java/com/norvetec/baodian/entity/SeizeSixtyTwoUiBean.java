@@ -6,7 +6,7 @@ import java.util.List;
 
 public class SeizeSixtyTwoUiBean {
     public List<BbaseBean> otherDatas = new ArrayList<>();
-    public MutableLiveData<List<BbaseBean>> pagerDatas = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<BbaseBean>> pagerDatas = new MutableLiveData<>();
     public MutableLiveData<Long> time = new MutableLiveData<>();
     public int sumNum;
     public int userModel;
