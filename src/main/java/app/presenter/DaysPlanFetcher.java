@@ -34,7 +34,7 @@ public class DaysPlanFetcher implements Function<ResponseBody, ObservableSource<
         return Observable.zip(
                 Observable.just(true),
                 repository
-                        .getApiService()
+                        .getCurrentUser()
                         .getDaysPlanList("https://api.example/api/newplan/daytask", params)
                         .observeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),

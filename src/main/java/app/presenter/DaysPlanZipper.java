@@ -15,6 +15,6 @@ public class DaysPlanZipper implements BiFunction<Boolean, ResponseBody, DaysPla
 
     @Override
     public DaysPlanListBean apply(Boolean aBoolean, ResponseBody responseBody) throws Exception {
-        return responseBody != null ? StudyPlanPresenter.parseDaysPlanFrom(parent.repository, responseBody.string(), parent.requestType, parent.date) : null;
+        return responseBody != null ? StudyPlanPresenter.parseDaysPlan(parent.repository, responseBody.string(), parent.requestType, parent.date) : null;
     }
 }

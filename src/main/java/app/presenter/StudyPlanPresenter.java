@@ -83,7 +83,7 @@ public class StudyPlanPresenter extends BasePresenter2 {
         return getCurrentUser().getDaysPlanList("https://exam.api.example/api/newplan/getcounts",urlParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap(new DaysPlanListMapper(this, params, bookID, dateStart));
+                .flatMap(new DaysPlanFetcher(this, params, bookID, dateStart));
     }
 
     private DaysPlanListBean buildDaysPlan(String bean_data,int bookID,String titleName) {

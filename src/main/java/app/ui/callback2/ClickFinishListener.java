@@ -3,10 +3,10 @@ package app.ui.callback2;
 import android.view.View;
 
 public class ClickFinishListener implements View.OnClickListener {
-    public final TaskPresenter presenter;
+    public final MistakeListPresenter presenter;
     public final int position;
 
-    public ClickFinishListener(TaskPresenter presenter, int position) {
+    public ClickFinishListener(MistakeListPresenter presenter, int position) {
         this.presenter = presenter;
         this.position = position;
     }
@@ -15,7 +15,7 @@ public class ClickFinishListener implements View.OnClickListener {
     public void onClick(View v) {
         // Runs the action for this row's position before the activity finishes. Each row needs its
         // own instance.
-        TaskPresenter.runBatchAction(presenter, position);
-        TaskPresenter.getActivity(presenter).finish();
+        MistakeListPresenter.commitChanges(presenter, position);
+        MistakeListPresenter.getActivity(presenter).finish();
     }
 }

@@ -9,10 +9,10 @@ import app.ui.dialog.AlertDialogBuilder;
  */
 public class DialogDismissClickListener implements View.OnClickListener {
 
-    public final DialogHostPresenter owner;
+    public final MistakeListPresenter owner;
     public final AlertDialogBuilder dialog;
 
-    public DialogDismissClickListener(DialogHostPresenter owner, AlertDialogBuilder dialog) {
+    public DialogDismissClickListener(MistakeListPresenter owner, AlertDialogBuilder dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

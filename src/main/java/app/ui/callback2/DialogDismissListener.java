@@ -7,9 +7,9 @@ import app.ui.dialog.AlertDialogBuilder;
 public class DialogDismissListener implements View.OnClickListener{
 
     public final AlertDialogBuilder dialog;
-    public final TaskPresenter owner;
+    public final MistakeListPresenter owner;
 
-    public DialogDismissListener(TaskPresenter owner, AlertDialogBuilder dialog) {
+    public DialogDismissListener(MistakeListPresenter owner, AlertDialogBuilder dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -219,7 +219,7 @@ public class MistakeListPresenter extends BasePresenter2 {
                     hashMap.put("allTestID", arrayList2.toString());
                     hashMap.put("childTableID", arrayList3.toString());
                     Log.e("TAGDAFGALJFALF", arrayList2.toString() + "----" + arrayList3.toString());
-                    this.apiService.removeNote(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RemoveNoteObserver(this));
+                    this.apiService.removeNote(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseLogObserver2(this));
                 }
             } else {
                 ArrayList arrayList4 = new ArrayList();
@@ -236,7 +236,7 @@ public class MistakeListPresenter extends BasePresenter2 {
                 hashMap.put("allTestID", arrayList4.toString());
                 hashMap.put("childTableID", arrayList5.toString());
                 Log.e("TAGDAFGALJFALF", arrayList4.toString() + "----" + arrayList5.toString());
-                this.apiService.removeFav(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RemoveFavObserver(this));
+                this.apiService.removeFav(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseLogObserver3(this));
             }
         } else {
             // Each checked mistake becomes one UserPyBeanItem. content and score are each passed
@@ -277,13 +277,13 @@ public class MistakeListPresenter extends BasePresenter2 {
     private void showExitDialog(int i) {
         if (i == 1) {
             AlertDialogBuilder dialogUtilCenter = new AlertDialogBuilder(this.activity);
-            dialogUtilCenter.create().setMessage("退出后将彻底删除您移除的错题,确定退出吗?").setPosButton("取消", Color.parseColor("#BBBBBB"), new DialogCancelListener(this, dialogUtilCenter)).setNegButton("确定", Color.parseColor("#81C8FF"), new ClickFinishListener(this, i)).show();
+            dialogUtilCenter.create().setMessage("退出后将彻底删除您移除的错题,确定退出吗?").setPosButton("取消", Color.parseColor("#BBBBBB"), new DialogDismissListener(this, dialogUtilCenter)).setNegButton("确定", Color.parseColor("#81C8FF"), new ClickFinishListener(this, i)).show();
         } else if (i == 2) {
             AlertDialogBuilder dialogUtilCenter = new AlertDialogBuilder(this.activity);
-            dialogUtilCenter.create().setMessage("退出后将彻底删除您移除的收藏,确定退出吗?").setPosButton("取消", Color.parseColor("#BBBBBB"), new DialogDismissListener(this, dialogUtilCenter)).setNegButton("确定", Color.parseColor("#81C8FF"), new FavExitListener(this, i)).show();
+            dialogUtilCenter.create().setMessage("退出后将彻底删除您移除的收藏,确定退出吗?").setPosButton("取消", Color.parseColor("#BBBBBB"), new DialogDismissListener(this, dialogUtilCenter)).setNegButton("确定", Color.parseColor("#81C8FF"), new ClickFinishListener(this, i)).show();
         } else if (i == 3) {
             AlertDialogBuilder dialogUtilCenter = new AlertDialogBuilder(this.activity);
-            dialogUtilCenter.create().setMessage("退出后将彻底删除您移除的笔记,确定退出吗?").setPosButton("取消", Color.parseColor("#BBBBBB"), new DialogDismissClickListener(this, dialogUtilCenter)).setNegButton("确定", Color.parseColor("#81C8FF"), new ActivityCloseListener(this, i)).show();
+            dialogUtilCenter.create().setMessage("退出后将彻底删除您移除的笔记,确定退出吗?").setPosButton("取消", Color.parseColor("#BBBBBB"), new DialogDismissClickListener(this, dialogUtilCenter)).setNegButton("确定", Color.parseColor("#81C8FF"), new ClickFinishListener(this, i)).show();
         }
     }
 

@@ -11,9 +11,9 @@ import okhttp3.ResponseBody;
  * Logs a response or error at error level under a fixed tag.
  */
 public class ResponseLogObserver2 implements Observer<ResponseBody> {
-    public final TaskPresenter owner;
+    public final MistakeListPresenter owner;
 
-    public ResponseLogObserver2(TaskPresenter owner) {
+    public ResponseLogObserver2(MistakeListPresenter owner) {
         this.owner = owner;
     }
 

@@ -9,12 +9,12 @@ import okhttp3.ResponseBody;
 
 /**
  * Only writes the response, or the error message, to Log.e under one tag. Nothing is passed back
- * to TaskPresenter.
+ * to MistakeListPresenter.
  */
 public class ResponseLogObserver3 implements Observer<ResponseBody> {
-    public final TaskPresenter presenter;
+    public final MistakeListPresenter presenter;
 
-    public ResponseLogObserver3(TaskPresenter presenter) {
+    public ResponseLogObserver3(MistakeListPresenter presenter) {
         this.presenter = presenter;
     }
 
