@@ -3,7 +3,6 @@ package app.ui.callback2;
 import android.content.Intent;
 
 import app.chapter.adapter.ChapterListAdapter;
-import app.presenter.RobChildLevelModel;
 import com.google.gson.Gson;
 
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
@@ -29,7 +28,7 @@ public class RobChildLevelPresenter extends BasePresenter2 {
     /**
      * 考试编号等考试数据
      */
-    public RobChildLevelModel model;
+    public app.presenter.RobChildLevelPresenter model;
     /**
      * 用于二级三级章节参数传递的变量祖先老子
      */
@@ -63,7 +62,7 @@ public class RobChildLevelPresenter extends BasePresenter2 {
      * 二级三级参数传递的老子
      */
         childList = new ArrayList<>();
-        model=new RobChildLevelModel(this.activity10);
+        model=new app.presenter.RobChildLevelPresenter(this.activity10);
         Intent it = this.activity10.getIntent();
         String title = it.getStringExtra("TitleName");
         position = it.getIntExtra("positions", 0);
@@ -97,7 +96,7 @@ public class RobChildLevelPresenter extends BasePresenter2 {
     //加载所有item的统计数据
     public void loadStaticNums() {
         Map<String, Object> params = new HashMap<>();
-        params.put("guid", model.getGuid());
+        params.put("guid", model.getGuid2());
         params.put("appID", model.getAppId());
         params.put("userID", model.getUserId());
 

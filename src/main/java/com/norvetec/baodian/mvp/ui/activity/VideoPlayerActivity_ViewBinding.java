@@ -25,7 +25,6 @@ import app.ui.listener2.VideoPlayerClickListener42;
 import app.ui.listener2.VideoPlayerClickListener2;
 import app.ui.listener2.VideoPlayerClickListener22;
 import app.ui.listener2.VideoPlayerClickListener32;
-import app.main.core.mvp.ui.listener.VideoListClickListener;
 import app.ui.listener2.VideoPlayerClickHandler;
 import app.ui.listener2.VideoPlayerClickListener;
 import app.ui.listener2.VideoPlayerTapListener;
@@ -88,7 +87,7 @@ public class VideoPlayerActivity_ViewBinding implements Unbinder {
         target.videoList = Utils.castView(videoListView, R.id.video_list, "field 'videoList'", RelativeLayout.class);
         videoListClickView = videoListView;
         // Each listener is built from this binding and the target.
-        videoListView.setOnClickListener(new VideoListClickListener(this,target));
+        videoListView.setOnClickListener(new VideoPlayerClickListener(this,target));
 
 
         // The tab pattern below repeats this: a text view, an untyped line view, and a clickable
