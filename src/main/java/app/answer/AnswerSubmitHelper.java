@@ -154,7 +154,7 @@ public class AnswerSubmitHelper {
                         .builder()
                         .setMessage("您已做完全部试题是否交卷?")
                         .setPositiveButton("确定 ", color, new ReturnIntentClickListener(this, activity, intent))
-                        .setNegativeButton("取消", color, new NoOpClickListener(this))
+                        .setNegativeButton("取消", color, new CancelClickListener(this))
                         .show();
             } else {
                 int color = ContextCompat.getColor(activity, R.color.yellowThemeColor);
