@@ -34,7 +34,7 @@ public class VideoIdObserver implements Observer<ResponseBody> {
             // ResponseBody.string() reads and closes the body, so the body can be read only once.
             String json = body.string();
             Log.e("TADJGSFKSLBDG", json);
-            Map<String, Object> data = VideoMenuListPresenter.getDataHelper(owner).jsonParser.fromJson(json, Map.class);
+            Map<String, Object> data = VideoMenuListPresenter.getDataHelper(owner).gson.fromJson(json, Map.class);
             if (data != null && data.size() > 0) {
                 Map<String, Object> info = (Map<String, Object>) data.get("data");
                 if (info != null && info.size() > 0) {

@@ -48,28 +48,28 @@ public class VideoListItemClickListener implements AdapterView.OnItemClickListen
                 // goes to startVideoPlay with "SpeakError" and the player is not opened here; any
                 // other value opens the player with the same extras.
                 if (OtherVideoMenuPresenter.getSpeakErrorEnabled(mThat) == 1) {
-                    intent.putExtra("videoJson", mThat.dataManager.jsonParser.toJson(errorItemBean));
+                    intent.putExtra("videoJson", mThat.dataManager.gson.toJson(errorItemBean));
                     intent.putExtra("VideoFunction", "SpeakError");
                     intent.putExtra("parent", OtherVideoMenuPresenter.getErrorChapter(mThat));
                     // The list is serialized again on each click, so the player gets the list as
                     // it is now.
-                    videoList.put("item", mThat.dataManager.jsonParser.toJson(OtherVideoMenuPresenter.getErrorSearchItems(mThat)));
+                    videoList.put("item", mThat.dataManager.gson.toJson(OtherVideoMenuPresenter.getErrorSearchItems(mThat)));
                     videoList.put("position_video", position);
                     videoList.put("vip", "" + OtherVideoMenuPresenter.getSpeakErrorEnabled(mThat));
                     intent.putExtra("progress", errorItemBean.getProgress());
-                    intent.putExtra("videoList", mThat.dataManager.jsonParser.toJson(videoList));
+                    intent.putExtra("videoList", mThat.dataManager.gson.toJson(videoList));
                     mActivity.startActivity(intent);
                 } else {
                     if (errorItemBean.getCanYouTry() == 0) {
                         OtherVideoMenuPresenter.startVideoPlay(mThat, "SpeakError");
                     } else {
-                        intent.putExtra("videoJson", mThat.dataManager.jsonParser.toJson(errorItemBean));
+                        intent.putExtra("videoJson", mThat.dataManager.gson.toJson(errorItemBean));
                         intent.putExtra("VideoFunction", "SpeakError");
                         intent.putExtra("parent", OtherVideoMenuPresenter.getErrorChapter(mThat));
-                        videoList.put("item", mThat.dataManager.jsonParser.toJson(OtherVideoMenuPresenter.getErrorSearchItems(mThat)));
+                        videoList.put("item", mThat.dataManager.gson.toJson(OtherVideoMenuPresenter.getErrorSearchItems(mThat)));
                         videoList.put("position_video", position);
                         videoList.put("vip", "" + OtherVideoMenuPresenter.getSpeakErrorEnabled(mThat));
-                        intent.putExtra("videoList", mThat.dataManager.jsonParser.toJson(videoList));
+                        intent.putExtra("videoList", mThat.dataManager.gson.toJson(videoList));
                         intent.putExtra("progress", errorItemBean.getProgress());
                         mActivity.startActivity(intent);
                     }
@@ -80,26 +80,26 @@ public class VideoListItemClickListener implements AdapterView.OnItemClickListen
                 // Follows the same rule as type 1, gated by the SprintOldExam flag and the item's
                 // IsFree value.
                 if (OtherVideoMenuPresenter.getSprintOldExamEnabled(mThat) == 1) {
-                    intent.putExtra("videoJson", mThat.dataManager.jsonParser.toJson(realexamItemBean));
+                    intent.putExtra("videoJson", mThat.dataManager.gson.toJson(realexamItemBean));
                     intent.putExtra("VideoFunction", "SprintOldExam");
                     intent.putExtra("parent", OtherVideoMenuPresenter.getRealexamChapter(mThat));
-                    videoList.put("item", mThat.dataManager.jsonParser.toJson(OtherVideoMenuPresenter.getRealexamSearchItems(mThat)));
+                    videoList.put("item", mThat.dataManager.gson.toJson(OtherVideoMenuPresenter.getRealexamSearchItems(mThat)));
                     videoList.put("position_video", position);
                     videoList.put("vip", "" + OtherVideoMenuPresenter.getSprintOldExamEnabled(mThat));
-                    intent.putExtra("videoList", mThat.dataManager.jsonParser.toJson(videoList));
+                    intent.putExtra("videoList", mThat.dataManager.gson.toJson(videoList));
                     intent.putExtra("progress", realexamItemBean.getProgress());
                     mActivity.startActivity(intent);
                 } else {
                     if (realexamItemBean.getIsFree() == 0) {
                         OtherVideoMenuPresenter.startVideoPlay(mThat, "SprintOldExam");
                     } else {
-                        intent.putExtra("videoJson", mThat.dataManager.jsonParser.toJson(realexamItemBean));
+                        intent.putExtra("videoJson", mThat.dataManager.gson.toJson(realexamItemBean));
                         intent.putExtra("VideoFunction", "SprintOldExam");
                         intent.putExtra("parent", OtherVideoMenuPresenter.getRealexamChapter(mThat));
-                        videoList.put("item", mThat.dataManager.jsonParser.toJson(OtherVideoMenuPresenter.getRealexamSearchItems(mThat)));
+                        videoList.put("item", mThat.dataManager.gson.toJson(OtherVideoMenuPresenter.getRealexamSearchItems(mThat)));
                         videoList.put("position_video", position);
                         videoList.put("vip", "" + OtherVideoMenuPresenter.getSprintOldExamEnabled(mThat));
-                        intent.putExtra("videoList", mThat.dataManager.jsonParser.toJson(videoList));
+                        intent.putExtra("videoList", mThat.dataManager.gson.toJson(videoList));
                         intent.putExtra("progress", realexamItemBean.getProgress());
                         mActivity.startActivity(intent);
                     }
@@ -111,26 +111,26 @@ public class VideoListItemClickListener implements AdapterView.OnItemClickListen
                 mActivity.videoTvResult.setVisibility(View.GONE);
                 VideoZDALListBean.DataItem zdalItemBean = (VideoZDALListBean.DataItem) OtherVideoMenuPresenter.getZdalSearchItems(mThat).get(position);
                 if (OtherVideoMenuPresenter.getZdalEnabled(mThat) == 1) {
-                    intent.putExtra("videoJson", mThat.dataManager.jsonParser.toJson(zdalItemBean));
+                    intent.putExtra("videoJson", mThat.dataManager.gson.toJson(zdalItemBean));
                     intent.putExtra("VideoFunction", "zdaljjk");
                     intent.putExtra("parent", OtherVideoMenuPresenter.getZdalChapter(mThat));
-                    videoList.put("item", mThat.dataManager.jsonParser.toJson(OtherVideoMenuPresenter.getZdalSearchItems(mThat)));
+                    videoList.put("item", mThat.dataManager.gson.toJson(OtherVideoMenuPresenter.getZdalSearchItems(mThat)));
                     videoList.put("position_video", position);
                     videoList.put("vip", "" + OtherVideoMenuPresenter.getZdalEnabled(mThat));
-                    intent.putExtra("videoList", mThat.dataManager.jsonParser.toJson(videoList));
+                    intent.putExtra("videoList", mThat.dataManager.gson.toJson(videoList));
                     intent.putExtra("progress", zdalItemBean.getProgress());
                     mActivity.startActivity(intent);
                 } else {
                     if (zdalItemBean.getVideoType() == 0) {
                         OtherVideoMenuPresenter.startVideoPlay(mThat, "zdaljjk");
                     } else {
-                        intent.putExtra("videoJson", mThat.dataManager.jsonParser.toJson(zdalItemBean));
+                        intent.putExtra("videoJson", mThat.dataManager.gson.toJson(zdalItemBean));
                         intent.putExtra("VideoFunction", "zdaljjk");
                         intent.putExtra("parent", OtherVideoMenuPresenter.getZdalChapter(mThat));
-                        videoList.put("item", mThat.dataManager.jsonParser.toJson(OtherVideoMenuPresenter.getZdalSearchItems(mThat)));
+                        videoList.put("item", mThat.dataManager.gson.toJson(OtherVideoMenuPresenter.getZdalSearchItems(mThat)));
                         videoList.put("position_video", position);
                         videoList.put("vip", "" + OtherVideoMenuPresenter.getZdalEnabled(mThat));
-                        intent.putExtra("videoList", mThat.dataManager.jsonParser.toJson(videoList));
+                        intent.putExtra("videoList", mThat.dataManager.gson.toJson(videoList));
                         intent.putExtra("progress", zdalItemBean.getProgress());
                         mActivity.startActivity(intent);
                     }
@@ -140,14 +140,14 @@ public class VideoListItemClickListener implements AdapterView.OnItemClickListen
                 // Type 5 has no gate and always opens the player. Only this type adds
                 // VideoFunctionName, taken from the activity's initNetworkMonitor.
                 VideoSprintListBean.DataBean.ResultItemBean sprintItemBean = (VideoSprintListBean.DataBean.ResultItemBean) OtherVideoMenuPresenter.getSprintSearchItems(mThat).get(position);
-                intent.putExtra("videoJson", mThat.dataManager.jsonParser.toJson(sprintItemBean));
+                intent.putExtra("videoJson", mThat.dataManager.gson.toJson(sprintItemBean));
                 intent.putExtra("VideoFunction", "jmdc");
                 intent.putExtra("VideoFunctionName", mActivity.initNetworkMonitor());
                 intent.putExtra("parent", OtherVideoMenuPresenter.getSprintChapter(mThat));
-                videoList.put("item", mThat.dataManager.jsonParser.toJson(OtherVideoMenuPresenter.getSprintSearchItems(mThat)));
+                videoList.put("item", mThat.dataManager.gson.toJson(OtherVideoMenuPresenter.getSprintSearchItems(mThat)));
                 videoList.put("position_video", position);
                 videoList.put("vip", "" + OtherVideoMenuPresenter.getSprintEnabled(mThat));
-                intent.putExtra("videoList", mThat.dataManager.jsonParser.toJson(videoList));
+                intent.putExtra("videoList", mThat.dataManager.gson.toJson(videoList));
                 intent.putExtra("progress", sprintItemBean.getProgress());
                 mActivity.startActivity(intent);
                 break;
