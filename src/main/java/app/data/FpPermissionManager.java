@@ -110,6 +110,36 @@ public class FpPermissionManager {
         return vipPerms;
     }
 
+    /** The current class (version) name: title of the "not in your class" dialog. */
+    public String getTitle() {
+        return getAppVersionName();
+    }
+
+    public String getCurrentClass() {
+        return getAppVersionName();
+    }
+
+    public String getName() {
+        return getAppVersionName();
+    }
+
+    /** The classes that include this function point: text of that dialog. */
+    public String getTip(String functionPoint) {
+        return buildVerNameText(functionPoint);
+    }
+
+    public String getContent(String functionPoint) {
+        return buildVerNameText(functionPoint);
+    }
+
+    public String getText(String functionPoint) {
+        return buildVerNameText(functionPoint);
+    }
+
+    public String getAllClass(String functionPoint) {
+        return buildVerNameText(functionPoint);
+    }
+
     public List<FpPermissionBean.DataBean> getBanciNameArr(String extraName) {
         return getQuotedVerNames(extraName);
     }

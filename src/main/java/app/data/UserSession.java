@@ -116,6 +116,28 @@ public class UserSession {
         return loginInfo;
     }
 
+    public UserLoginBean.UserLoginInfo getUserLoginInfo() {
+        return loadLoginInfo();
+    }
+
+    /** Takes this login info and stores it. */
+    public void saveUserLoginInfo(UserLoginBean.UserLoginInfo loginInfo) {
+        setLoginInfo(loginInfo);
+        saveLoginInfo();
+    }
+
+    public void saveUserInfo(UserLoginBean.UserLoginInfo loginInfo) {
+        saveUserLoginInfo(loginInfo);
+    }
+
+    public int getAppId() {
+        return getAppID();
+    }
+
+    public boolean hasPermission(String permission) {
+        return hasFpPermission(permission);
+    }
+
     public UserLoginBean.UserLoginInfo getUserInfo() {
         return loadLoginInfo();
     }
