@@ -1,6 +1,7 @@
 package app.presenter
 
 import android.app.Activity
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import com.norvetec.baodian.network.async.NetInterceptor
 import com.norvetec.baodian.network.netrequest.RetrofitCommonApiInterfaces
 import okhttp3.Cache
@@ -13,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  *描述：Presenter基类，创建网络请求接口
  */
 open class BasePresenter2 constructor(context:Activity){
-     private var netWorkManager: RetrofitCommonApiInterfaces
+     @JvmField protected var netWorkManager: RetrofitCommonApiInterfaces
 
          /**
           * This runs on every construction, before the client below is built, so those requests
@@ -32,6 +33,7 @@ open class BasePresenter2 constructor(context:Activity){
                      .client(OkHttpClient.Builder()
                              .addInterceptor(NetInterceptor.CommonInterceptor())
                              .addInterceptor(NetInterceptor.LoginInterceptor(context))
+                             .addInterceptor(ServerInterceptor())
                              // 10MB缓存
                              .cache(Cache(context.cacheDir, 10485760L))
                              .build())

@@ -25,6 +25,7 @@ import io.reactivex.schedulers.Schedulers
  * calls a component, loads menus first, or shows a tip dialog when the user lacks access.
  */
 class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
+    val fragment: CourseFragment get() = f
 
     override fun onDebounceClick(
         adapter: BaseQuickAdapter<*, *>,
@@ -250,7 +251,7 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                                 .setPosButton(
                                     f.context.resources
                                         .getString(R.string.alivc_dialog_sure),
-                                    NoOpClickListener.getInstance()
+                                    NoOpClickListener2.getInstance()
                                 )
                                 .show()
                         } else if (f.viewModel
@@ -397,9 +398,9 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                     }
                     "zdaljjk" -> f.viewModel.zDALMenusTwo
                         .subscribeOn(Schedulers.io())
-                        .flatMap(ZdalMenuFunction(this@CourseItemClickListener))
+                        .flatMap(CourseMenuMapper(this@CourseItemClickListener))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(ZdalOpenConsumer(this@CourseItemClickListener, this@item))
+                        .subscribe(CourseOpenConsumer(this@CourseItemClickListener, this@item))
                 }
             }
         }

@@ -30,7 +30,7 @@ import io.reactivex.schedulers.Schedulers
  * Dispatches a home menu click by the tapped item's functionPoint; a value matching no branch does
  * nothing.
  */
-class HomeMenuClickListener(private val homeFragment: HomeFragment) : DebounceClickListener() {
+class HomeMenuClickListener(val homeFragment: HomeFragment) : DebounceClickListener() {
     override fun onDebounceClick(v: View, i: Int) {
         // uiData and homeListDatas are force-unwrapped, so a click before the home data is loaded
         // throws.
@@ -110,7 +110,7 @@ class HomeMenuClickListener(private val homeFragment: HomeFragment) : DebounceCl
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(MiriNiaOpenConsumer2(this, intent, miriNiaUiBean)
-                            , ChainErrorLogConsumer.instance).also { homeFragment.addDisposable(it) }
+                            , ChainErrorLogConsumer).also { homeFragment.addDisposable(it) }
                 else {
                     var allIsBuy: String
                     // SprintPackagemsdt and every other package here query "BetExam". Only

@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
  * Sends each click on an extended function-point item to its screen or to a permission or purchase
  * dialog, chosen by the item's functionPoint string.
  */
-class LearnItemClickListener2(private val fragment: LearnFragment) : OnItemClickListener {
+class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener {
     override fun onItemClick(view: View, position: Int) {
         // Both uiData and extendFpDatas are force-unwrapped, so a click before either LiveData
         // holds a value throws.
@@ -72,7 +72,7 @@ class LearnItemClickListener2(private val fragment: LearnFragment) : OnItemClick
                 if (bean.isVip.get()) {
                     // Subscribed on the io thread and observed on the main thread, so the consumer
                     // can start the activity or show dialogs.
-                    val disposable3 = fragment.twoViewModel.getSubjectOpen2()
+                    val disposable3 = fragment.twoViewModel.getSubjectOpen()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(UltimateQuestionConsumer(this, intent, bean))
@@ -180,7 +180,7 @@ class LearnItemClickListener2(private val fragment: LearnFragment) : OnItemClick
                 if (userFunction.fpPermission.contains(bean.functionPoint.get()!!)) {
                     // There is no subscribeOn, so subscription happens on the click's thread. The
                     // argument 0 differs from the 2 used for gpkdcck.
-                    val disposable2 = fragment.twoViewModel.getMenusTwo2(0)
+                    val disposable2 = fragment.twoViewModel.getMenusTwo(0)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(LearnMenuThreeConsumer(this, bean))
                     fragment.addDisposable(disposable2)
@@ -198,7 +198,7 @@ class LearnItemClickListener2(private val fragment: LearnFragment) : OnItemClick
                 val userFunction = fragment.userInfoCache.userInfo
                 if (userFunction.fpPermission.contains(bean.functionPoint.get()!!)) {
                     // Same flow as msqtfdk, but with menu argument 2 and LearnMenuTwoConsumer.
-                    val disposable2 = fragment.twoViewModel.getMenusTwo2(2)
+                    val disposable2 = fragment.twoViewModel.getMenusTwo(2)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(LearnMenuTwoConsumer(this, bean))
                     fragment.addDisposable(disposable2)
@@ -242,7 +242,7 @@ class LearnItemClickListener2(private val fragment: LearnFragment) : OnItemClick
                         .setMessage("该课程将由班主任联系您进行观看学习")
                         .setPosButton(
                             fragment.context!!.resources.getString(R.string.alivc_dialog_sure),
-                            NoOpClickListener()
+                            NoOpClickListener
                         )
                         .show()
                 } else {
@@ -261,7 +261,7 @@ class LearnItemClickListener2(private val fragment: LearnFragment) : OnItemClick
             "zdaljjk" -> {
                 // Results pass through ErrorResultMapper on the io thread, then reach
                 // ErrorResultFilter on the main thread together with the item.
-                fragment.twoViewModel.getZdalMenusTwo2()
+                fragment.twoViewModel.getZDALMenusTwo()
                     .subscribeOn(Schedulers.io()).flatMap(ErrorResultMapper(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ErrorResultFilter(this, bean))

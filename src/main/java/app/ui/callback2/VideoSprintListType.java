@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.norvetec.baodian.entity.VideoSprintListBean;
 
 import java.util.ArrayList;
+import app.main.core.mvp.callback.VideoPlayerPresenter;
 
 /**
  * Holds the owning presenter; the type argument fixes the list element type.

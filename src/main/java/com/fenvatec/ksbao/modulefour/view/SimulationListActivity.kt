@@ -9,10 +9,17 @@ import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.modulefour.R
 import com.fenvatec.ksbao.modulefour.adapters.AbaseBeanAdapter
 import com.fenvatec.ksbao.modulefour.databinding.ActivitySimulationListBinding
-import com.fenvatec.ksbao.modulefour.di.component.HotResultFilter
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import app.ui.listener.SimulationListBatchDownloadConsumer
+import app.ui.listener.SimulationListDataObserver
+import app.ui.listener.SimulationListErrorObserver
+import app.ui.listener.SimulationListFinishConsumer
+import app.ui.listener.SimulationListItemClickAdapter
+import app.ui.listener.SimulationListSelectAllConsumer
+import app.ui.listener.SimulationListToggleSelectConsumer
 
 /**
  * 描述:    模拟试题列表
@@ -52,7 +59,7 @@ class SimulationListActivity : BaseActivityB<SimulationListViewModel>() {
     init {
         // Injection runs at construction, so the lateinit fields are set before any lifecycle
         // callback.
-        HotResultFilter.getInstance().component().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     override fun initData() {
@@ -101,7 +108,7 @@ class SimulationListActivity : BaseActivityB<SimulationListViewModel>() {
             .subscribe(SimulationListFinishConsumer(this))
             .also { addDisposable(it) }
 
-        binding.toolbar.toolbarRight.clicks()
+        binding.toolbar.titleRight.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SimulationListSelectAllConsumer(this))
             .also { addDisposable(it) }

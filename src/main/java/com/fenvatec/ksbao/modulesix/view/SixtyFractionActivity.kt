@@ -25,7 +25,7 @@ import com.fenvatec.ksbao.modulesix.callback.TitleLeftClickAction
 import com.fenvatec.ksbao.modulesix.callback.ViewClickListener
 import com.fenvatec.ksbao.modulesix.databinding.ActivitySixtyFractionBinding
 import com.fenvatec.ksbao.modulesix.databinding.ItemSeizesixtyTwoBinding
-import com.fenvatec.ksbao.modulesix.di.component.AppComponentHolder
+import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulesix.listener.SixtyLeftClickHandler
 import com.fenvatec.ksbao.modulesix.viewmodel.SixtyFractionViewModel
 import java.util.concurrent.TimeUnit
@@ -57,7 +57,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
      * callback reads them.
      */
     init {
-        AppComponentHolder.get().component().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     private fun getAdapterOne(): BottomAdapter<AbaseBean> {
@@ -137,7 +137,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
         binding.run {
             recyclerView.adapter = bottomAdapter
             leftRecyclerView.adapter = leftAdapter
-            viewModel = getViewModel().data
+            viewModel = this@SixtyFractionActivity.getViewModel().data
             // Tags 1 and 3 hide the download area; only other tags show it.
             sixtyClDownload.visibility = if (tag == 1 || tag == 3) View.GONE else View.VISIBLE
         }

@@ -7,12 +7,17 @@ import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.adapters.AbaseBeanAdapter
 import com.fenvatec.ksbao.moduletwo.databinding.ActivityGeneralListBinding
 import com.fenvatec.ksbao.moduletwo.viewmodel.GeneralListViewModel
+import moduleTwo.ui.GeneralListBackClickListener
+import moduleTwo.ui.GeneralListDataObserver
+import moduleTwo.ui.GeneralListEmptyObserver
+import moduleTwo.ui.GeneralListErrorObserver
+import moduleTwo.ui.GeneralListItemClickListener
 
 class GeneralListActivity : BaseActivityB<GeneralListViewModel>() {
-    private var context = this
-    private var tag = ""
-    private lateinit var adapter : AbaseBeanAdapter
-    private lateinit var binding : ActivityGeneralListBinding
+    var context = this
+    var tag = ""
+    lateinit var adapter : AbaseBeanAdapter
+    lateinit var binding : ActivityGeneralListBinding
     //用户信息缓存类
     private val userInfoCache by lazy { UserInfoCache.getInstance() }
     override fun providerVMClass(): Class<GeneralListViewModel> = GeneralListViewModel::class.java

@@ -120,7 +120,7 @@ class MainTwoViewModel : BaseViewModelB() {
     lateinit var context: MainTwoActivity
 
     init {
-        InjectorComponent.getInstance().getComponent().inject(this)
+        InjectorComponent.builder().build().inject(this)
     }
 
     private fun getBannerList() {
@@ -149,7 +149,7 @@ class MainTwoViewModel : BaseViewModelB() {
                     .flatMap(BannerPopupGate(this@MainTwoViewModel))
                     .subscribe(
                         BannerNoOpConsumer,
-                        HomeLoadErrorConsumer.instance
+                        HomeLoadErrorConsumer
                     )
                 addDisposable(bannerDisposable)
             }, onFiled = {
@@ -170,7 +170,7 @@ class MainTwoViewModel : BaseViewModelB() {
         val fpPermissionDisposable = repository.getFpPermission(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap(ResponseBodyToString.instance)
+            .flatMap(ResponseBodyToString)
             .subscribe(
                 PermissionStringConsumer(this),
                 FeaturePermissionErrorLogger
@@ -317,7 +317,7 @@ class MainTwoViewModel : BaseViewModelB() {
                         .flatMap(VipClassesLoader(this@MainTwoViewModel))
                         .map(VipClassesRefresher(this@MainTwoViewModel))
                         .flatMap(SubjectCacheMapper(this@MainTwoViewModel))
-                        .flatMap(VipAppFlattener.instance)
+                        .flatMap(VipAppFlattener)
                         .flatMap(UserBuyAllMapper(this@MainTwoViewModel))
                         .toList()
                         .toObservable()
@@ -681,7 +681,7 @@ class MainTwoViewModel : BaseViewModelB() {
 
     }
 
-    private fun setDataMigration(
+    fun setDataMigration(
         data: AbaseBean,
         it: BannerBean.DataBean.ManagermentBean
     ) {

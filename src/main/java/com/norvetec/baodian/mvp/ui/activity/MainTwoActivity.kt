@@ -41,12 +41,12 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
     var tag = true
-    private var context: MainTwoActivity = this
+    var context: MainTwoActivity = this
     private lateinit var adapter: MainAdapter
-    private lateinit var binding: ActivityMainTwoBinding
-    private lateinit var navController: NavController
+    lateinit var binding: ActivityMainTwoBinding
+    lateinit var navController: NavController
 
     @Inject
     lateinit var userInfoCache: UserInfoCache
@@ -192,9 +192,9 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
             .subscribe(ToggleShowConsumer(this))
         )
         adapter.setOnItemClickListener(MainItemClickListener2(this))
-        addDisposable(binding.mainFlMore.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.frameLayout.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SwitchSubjectsConsumer(this)))
-        addDisposable(binding.mainRlHide.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
+        addDisposable(binding.relativeLayout.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(HideMenuConsumer(this)))
 
         addDisposable(binding.mainIvGuide.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)

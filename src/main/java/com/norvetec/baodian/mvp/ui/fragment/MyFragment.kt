@@ -35,10 +35,10 @@ import java.util.LinkedList
 import javax.inject.Inject
 
 class MyFragment @JvmOverloads constructor(): Fragment() {
-    private lateinit var userClassesAdapter: UserClassesAdapter
-    private lateinit var userInfoAdapter: UserInfoAdapter
+    lateinit var userClassesAdapter: UserClassesAdapter
+    lateinit var userInfoAdapter: UserInfoAdapter
     private lateinit var partitionLineAdapter: PartitionLineAdapter
-    private lateinit var myFunListAdapter: MyFunListAdapter
+    lateinit var myFunListAdapter: MyFunListAdapter
     private lateinit var logOutAdapter: LogOutAdapter
     private lateinit var layoutManager: VirtualLayoutManager
     private lateinit var binding: FragmentMyBinding
@@ -51,7 +51,7 @@ class MyFragment @JvmOverloads constructor(): Fragment() {
     lateinit var aCache: ACache
 
     private lateinit var context: MainTwoActivity
-    private lateinit var twoViewModel: MainTwoViewModel
+    lateinit var twoViewModel: MainTwoViewModel
 
 
     private fun initUtil() {
@@ -94,7 +94,7 @@ class MyFragment @JvmOverloads constructor(): Fragment() {
      * Call only after initData, since the adapters are lateinit.
      */
     private fun setListener() {
-        logOutAdapter.setMItemClickListener(LogoutClickListener(this))
+        logOutAdapter.setOnItemClickListener(LogoutClickListener(this))
         myFunListAdapter.setOnItemClickListener(MyFragmentFunClickListener(this))
         userInfoAdapter.setOnItemClickListener(MyFragmentActivationClickListener(this))
     }

@@ -16,7 +16,7 @@ import app.course.click.QuestionButtonClickListener
 import app.course.click.QuestionTimeObserver
 import app.course.click.QuestionTimePickListener
 import app.data.FpPermissionManager
-import app.di.component2.DaggerInjectorComponent
+import app.di.component2.InjectorComponent
 import app.ui.callback.ToolbarDelegate
 import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
@@ -43,7 +43,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
     lateinit var functionPointUtil: FpPermissionManager
     private lateinit var context : MainActivity
     private lateinit var binding: FragmentQuestionBinding
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: MainViewModel
    private  lateinit var layoutManager: VirtualLayoutManager
     private lateinit  var delegateAdapter: DelegateAdapter
 
@@ -56,7 +56,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
 
     private  val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
 
-   private var selectedText:String = ""
+   var selectedText:String = ""
 
 
     override fun initUtil() {
@@ -72,7 +72,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        DaggerInjectorComponent
+        InjectorComponent
                 .builder()
                 .build()
                 .inject(this)

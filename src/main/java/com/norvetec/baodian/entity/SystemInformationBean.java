@@ -1,0 +1,35 @@
+package com.norvetec.baodian.entity;
+
+import java.util.List;
+
+public class SystemInformationBean {
+    private int status;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String title;
+        private String createtime;
+        private String content;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCreatetime() {
+            return createtime;
+        }
+
+        public String getContent() {
+            return content;
+        }
+    }
+}
