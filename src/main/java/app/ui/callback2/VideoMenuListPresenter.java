@@ -20,6 +20,7 @@ import com.jess.arms.R;
 import com.norvetec.baodian.entity.VideoGaoPinMenus;
 import com.norvetec.baodian.entity.VideoMingShiListBean;
 import com.norvetec.baodian.entity.VideoMissProblemMenuBean;
+import com.norvetec.baodian.mvp.ui.activity.DbaseActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoMenuListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 import com.norvetec.baodian.network.netrequest.CommonHttpUtils;
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import timber.log.Timber;
+import common.util.ToastUtils;
 
 public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuContract.VideoMenuView, AdapterView.OnItemClickListener {
 
@@ -435,8 +437,8 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
                      */
                     @Override
                     protected void onFailure(String msg) {
-                        if (ProgressUtils.isShowing())
-                            ToastUtils.showToast(mApplication.gContext, msg);
+                        if (DbaseActivity.loadingDialog != null && DbaseActivity.loadingDialog.isShowing())
+                            ToastUtils.show(activity.getApplicationContext(), msg);
                     }
                 });
     }
