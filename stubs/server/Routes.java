@@ -485,8 +485,41 @@ final class Routes {
                 if (r.p.get("type") == null || v.get("type").getAsInt() == r.i("type")) a.add(v);
             }
             return ok(a);
-        }, "/api/teachers/getmenus", "/api/missproblem/getmenu", "/api/speakpoint/getbooks", "/api/video/recent",
+        }, "/api/teachers/getmenus", "/api/speakpoint/getbooks", "/api/video/recent",
                 "/api/knowledge/getKnowledge", "/api/video/menulist");
+        // paper videos: one menu, one chapter per book, the videos under it (type 1 = free)
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject sub = st.subject(u.appID), books = st.seed.getAsJsonObject("chapters");
+            String app = sub == null ? "" : sub.get("appEName").getAsString();
+            JsonArray chapters = new JsonArray();
+            for (JsonElement c : books.has(app) ? books.getAsJsonArray(app) : new JsonArray()) {
+                JsonArray items = new JsonArray();
+                for (JsonElement e : st.arr("videos")) {
+                    JsonObject v = e.getAsJsonObject();
+                    if (v.get("bookID").getAsInt() != c.getAsJsonObject().get("ID").getAsInt()) continue;
+                    String pr = u.misc.get("progress:" + v.get("id").getAsInt());
+                    JsonObject o = new JsonObject();
+                    o.add("id", v.get("id"));
+                    o.add("name", v.get("videoName"));
+                    o.add("videoCode", v.get("videoCode"));
+                    o.addProperty("type", v.get("isFree").getAsInt());
+                    o.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
+                    o.addProperty("percent", pr == null ? 0 : 100);
+                    o.addProperty("state", 0);
+                    items.add(o);
+                }
+                JsonObject chapter = new JsonObject();
+                chapter.add("name", c.getAsJsonObject().get("Name"));
+                chapter.add("ChapterMenu", items);
+                chapters.add(chapter);
+            }
+            JsonObject menus = new JsonObject();
+            menus.add("chapterMenu", chapters);
+            JsonArray data = new JsonArray();
+            data.add(menus);
+            return ok(data);
+        }, "/api/missproblem/getmenu");
         s.on(r -> {
             JsonArray menu = new JsonArray();
             for (JsonElement e : st.arr("videos")) { JsonObject o = new JsonObject(); o.add("id", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("videoName")); menu.add(o); }
