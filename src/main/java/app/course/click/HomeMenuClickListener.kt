@@ -3,7 +3,7 @@ package app.course.click
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import app.base.DebounceClickListener
+import app.base.lib.core.view.DebounceClickListener
 import app.data.ClickStatReporter
 import app.data.UserSession
 import app.dialog.DialogUtil
@@ -30,8 +30,8 @@ import io.reactivex.schedulers.Schedulers
  * Dispatches a home menu click by the tapped item's functionPoint; a value matching no branch does
  * nothing.
  */
-class HomeMenuClickListener(val homeFragment: HomeFragment) : DebounceClickListener() {
-    override fun onItemClick(v: View, i: Int) {
+class HomeMenuClickListener(private val homeFragment: HomeFragment) : DebounceClickListener() {
+    override fun onDebounceClick(v: View, i: Int) {
         // uiData and homeListDatas are force-unwrapped, so a click before the home data is loaded
         // throws.
         val mainUiBean = homeFragment.viewModel.uiData.value!!
@@ -110,7 +110,7 @@ class HomeMenuClickListener(val homeFragment: HomeFragment) : DebounceClickListe
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(MiriNiaOpenConsumer2(this, intent, miriNiaUiBean)
-                            , ChainErrorLogConsumer).also { homeFragment.addDisposable(it) }
+                            , ChainErrorLogConsumer.instance).also { homeFragment.addDisposable(it) }
                 else {
                     var allIsBuy: String
                     // SprintPackagemsdt and every other package here query "BetExam". Only

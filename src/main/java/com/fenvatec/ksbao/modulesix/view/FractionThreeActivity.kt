@@ -2,10 +2,10 @@ package com.fenvatec.ksbao.modulesix.view
 
 import androidx.databinding.DataBindingUtil
 
-import com.fenvatec.ksbao.baselib.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
-import app.di.component2.InjectorComponent
+import app.data.ACache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
+import com.fenvatec.ksbao.modulesix.di.component.AppComponentHolder
 import com.fenvatec.ksbao.modulesix.listener.FinishConsumer
 import com.fenvatec.ksbao.modulesix.listener.ItemClickListener
 import com.fenvatec.ksbao.modulesix.listener.ViewClickListener
@@ -33,7 +33,7 @@ class FractionThreeActivity : BaseActivityB<FractionThreeViewModel>() {
     lateinit var aCache: ACache
 
     init {
-        InjectorComponent.builder().build().inject(this);
+        AppComponentHolder.getInstance().getComponent().inject(this);
     }
 
     lateinit var binding: ActivityFractionThreeBinding

@@ -7,9 +7,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.jess.arms.integration.AppManager
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.common.AppFlags
-import com.fenvatec.ksbao.baselib.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.ACache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityGuideBinding
