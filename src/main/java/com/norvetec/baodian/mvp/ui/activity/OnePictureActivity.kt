@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import app.endpoints.Endpoints as Constants
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityOnePictureBinding
@@ -19,11 +20,17 @@ import com.norvetec.baodian.utils.ImageDownloadUtil
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import app.ui.listener2.OnePictureBackClickListener
+import app.ui.listener2.OnePictureCancelClickListener
+import app.ui.listener2.OnePictureCourseConsumer
+import app.ui.listener2.OnePictureDismissClickListener
+import app.ui.listener2.OnePictureExitClickListener
 
 class OnePictureActivity : BaseActivityA() {
 
-    private val context: OnePictureActivity = this
+    val context: OnePictureActivity = this
     private lateinit var binding : ActivityOnePictureBinding
     private lateinit var viewModel: OnePictureViewModel
     lateinit var tag: String
@@ -35,6 +42,7 @@ class OnePictureActivity : BaseActivityA() {
     val netService:NetService=Retrofit
             .Builder()
             .baseUrl("https://your.api.url/")
+            .client(OkHttpClient.Builder().addInterceptor(ServerInterceptor()).build())
             .build()
             .create(NetService::class.java)
 
