@@ -101,7 +101,7 @@ public class AnswerLoader {
 
         // As in every loader here, the filter and the mapper come after observeOn. So they run on
         // the main thread, which the mappers holding the activity or context rely on.
-        return presenter.l(map)
+        return presenter.loadMyMessageFeedBack(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -133,7 +133,7 @@ public class AnswerLoader {
         map.put("guid", session.getGuid());
         map.put("bookID", bookID);
 
-        return presenter.i(map)
+        return presenter.loadStudyPlanAssessment(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -162,7 +162,7 @@ public class AnswerLoader {
         map.put("keyWord", keyWord);
         map.put("curPage", curPage);
 
-        return presenter.u(map)
+        return presenter.loadTestByKey(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -199,7 +199,7 @@ public class AnswerLoader {
         map.put("curPage", curPage);
         map.put("cptID", cptIds);
 
-        return presenter.g(map)
+        return presenter.loadRankByFavOrError(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -233,7 +233,7 @@ public class AnswerLoader {
         map.put("curPage", curPage);
         map.put("cptID", cptIds);
 
-        return presenter.y(map)
+        return presenter.loadFavOrErrorRank(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -270,7 +270,7 @@ public class AnswerLoader {
             map.put("module", "BetExam");
         }
 
-        return presenter.a(session.getGuid(), session.getAppID(), 2, session.getAppEName(), cptId)
+        return presenter.loadUserItemPosition(session.getGuid(), session.getAppID(), 2, session.getAppEName(), cptId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new UserAnswerStatusPredicate())
@@ -307,7 +307,7 @@ public class AnswerLoader {
             map.put("bookID", bookId);
         }
 
-        return presenter.r(map)
+        return presenter.loadItemBankNote(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -337,7 +337,7 @@ public class AnswerLoader {
         map.put("queryKnowledge", 0);
         map.put("guid", session.getGuid());
 
-        return presenter.a(session.getGuid(), session.getAppID(), 3, session.getAppEName(), cptId)
+        return presenter.loadUserItemPosition(session.getGuid(), session.getAppID(), 3, session.getAppEName(), cptId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new UserAnswerStatusPredicate())
@@ -353,7 +353,7 @@ public class AnswerLoader {
             Context context) {
 
         Integer knowledgeId = intent.getIntExtra("KnowledgeID", 0);
-        return presenter.a(knowledgeId)
+        return presenter.loadVideoAnswerPageInfo(knowledgeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -390,7 +390,7 @@ public class AnswerLoader {
         map.put("cptID", cptIds);
         map.put("oldFirst", oldFirst);
 
-        return presenter.o(map)
+        return presenter.loadWenGuFav(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -422,7 +422,7 @@ public class AnswerLoader {
         map.put("cptID", cptIds);
         map.put("oldFirst", oldFirst);
 
-        return presenter.v(map)
+        return presenter.loadWenGuFavList(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -450,7 +450,7 @@ public class AnswerLoader {
         map.put("cptID", cptIds);
         map.put("oldFirst", oldFirst);
 
-        return presenter.j(map)
+        return presenter.loadWenGuNote(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -475,7 +475,7 @@ public class AnswerLoader {
         map.put("guid", session.getGuid());
         map.put("appEName", session.getAppEName());
 
-        return presenter.a(session.getGuid(), session.getAppID(), examType, session.getAppEName(), 0)
+        return presenter.loadUserItemPosition(session.getGuid(), session.getAppID(), examType, session.getAppEName(), 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new UserAnswerStatusPredicate())
@@ -519,7 +519,7 @@ public class AnswerLoader {
             map.put("moduleNew", 1);
         }
         Logger.log("--" + map.toString());
-        return presenter.a(session.getGuid(), session.getAppID(), 1, session.getAppEName(), cptID)
+        return presenter.loadUserItemPosition(session.getGuid(), session.getAppID(), 1, session.getAppEName(), cptID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new UserAnswerStatusPredicate())
@@ -543,7 +543,7 @@ public class AnswerLoader {
         map.put("appEName", session.getAppEName());
         map.put("specialBookID", specialBookID);
 
-        return presenter.c(map)
+        return presenter.loadAdalTest(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -565,7 +565,7 @@ public class AnswerLoader {
         map.put("guid", session.getGuid());
         map.put("simulationID", simulationID);
 
-        return presenter.x(map)
+        return presenter.loadOfficalAnswer(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -603,7 +603,7 @@ public class AnswerLoader {
             map.put("bookID", bookId);
         }
 
-        return presenter.f(map)
+        return presenter.loadItemBankError(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -641,7 +641,7 @@ public class AnswerLoader {
             map.put("bookID", bookId);
         }
 
-        return presenter.s(map)
+        return presenter.loadItemBankFav(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -667,7 +667,7 @@ public class AnswerLoader {
         map.put("userID", session.getUserID());
         map.put("rule", rule);
 
-        return presenter.q(map)
+        return presenter.loadUserSjAnswer(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -688,7 +688,7 @@ public class AnswerLoader {
         map.put("type", type);
         map.put("options", options);
         map.put("guid", session.getGuid());
-        return presenter.d(map)
+        return presenter.loadVideoTestData(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -708,7 +708,7 @@ public class AnswerLoader {
         map.put("guid", UserSession.getInstance().getGuid());
         map.put("chapterID", intent.getIntExtra("chapterID", 0));
 
-        return presenter.m(map)
+        return presenter.loadKnowledgeTests(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -740,7 +740,7 @@ public class AnswerLoader {
         map.put("bookID", bookID);
         map.put("taskindex", taskIndex);
 
-        return presenter.h(map)
+        return presenter.loadStudyPlanEvaluation(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -768,7 +768,7 @@ public class AnswerLoader {
 
         Logger.log("map--" + map.toString());
 
-        return presenter.k(map)
+        return presenter.loadMingShiItemBank(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -798,7 +798,7 @@ public class AnswerLoader {
 
         Logger.log("map--" + map.toString());
 
-        return presenter.k(map)
+        return presenter.loadMingShiItemBank(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())

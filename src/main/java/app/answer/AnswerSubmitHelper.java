@@ -27,19 +27,19 @@ public class AnswerSubmitHelper {
     private void showCompleteSubmitDialog(final AnswerPageActivity activity) {
         int color = ContextCompat.getColor(activity, R.color.yellowThemeColor);
         new AlertDialogBuilder(activity)
-                .builder()
-                .setMessage("您已做完全部试题是否交卷?").setPositiveButton("确定 ", color, new SubmitConfirmListener(this, activity))
-                .setNegativeButton("取消", color, new CancelClickListener(this))
+                .create()
+                .setMessage("您已做完全部试题是否交卷?").setPosButton("确定 ", color, new SubmitConfirmListener(this, activity))
+                .setNegButton("取消", color, new CancelClickListener(this))
                 .show();
     }
 
     private void showUnansweredDialog(final AnswerPageActivity activity) {
         int color = ContextCompat.getColor(activity, R.color.yellowThemeColor);
         new AlertDialogBuilder(activity)
-                .builder()
+                .create()
                 .setMessage("检测到你还有未答试题是否查看未答试题?")
-                .setPositiveButton("查看未答题", color, new ShowUnansweredFromDialogListener(this, activity))
-                .setNegativeButton("继续", color, new ContinueClickListener(this, activity))
+                .setPosButton("查看未答题", color, new ShowUnansweredFromDialogListener(this, activity))
+                .setNegButton("继续", color, new ContinueClickListener(this, activity))
                 .show();
     }
 
@@ -151,18 +151,18 @@ public class AnswerSubmitHelper {
             if (userAnswerHistory.size() == size) {
                 int color = ContextCompat.getColor(activity, R.color.yellowThemeColor);
                 new AlertDialogBuilder(activity)
-                        .builder()
+                        .create()
                         .setMessage("您已做完全部试题是否交卷?")
-                        .setPositiveButton("确定 ", color, new ReturnIntentClickListener(this, activity, intent))
-                        .setNegativeButton("取消", color, new NoOpClickListener(this))
+                        .setPosButton("确定 ", color, new ReturnIntentClickListener(this, activity, intent))
+                        .setNegButton("取消", color, new NoOpClickListener(this))
                         .show();
             } else {
                 int color = ContextCompat.getColor(activity, R.color.yellowThemeColor);
                 new AlertDialogBuilder(activity)
-                        .builder()
+                        .create()
                         .setMessage("检测到你还有未答试题是否查看未答试题?")
-                        .setPositiveButton("查看未答题", color, new ShowUnansweredListener(this, activity))
-                        .setNegativeButton("继续", color, new ReturnIntentAltClickListener(this, activity, intent))
+                        .setPosButton("查看未答题", color, new ShowUnansweredListener(this, activity))
+                        .setNegButton("继续", color, new ReturnIntentAltClickListener(this, activity, intent))
                         .show();
             }
         } else {
@@ -175,9 +175,9 @@ public class AnswerSubmitHelper {
      */
     private void showAnswerFirstWarning(Context activity) {
         new AlertDialogBuilder(activity)
-                .builder()
+                .create()
                 .setMessage("请您先答题，再批阅！")
-                .setPositiveButton("确定 ", ContextCompat.getColor(activity, R.color.yellowThemeColor), new AnswerFirstDialogListener(this))
+                .setPosButton("确定 ", ContextCompat.getColor(activity, R.color.yellowThemeColor), new AnswerFirstDialogListener(this))
                 .show();
     }
 }

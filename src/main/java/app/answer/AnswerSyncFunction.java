@@ -34,7 +34,7 @@ public final class AnswerSyncFunction
 
     @Override
     public ObservableSource<Map<String, Object>> apply(final UserAnswerIteamBean answerIteamBean) throws Exception {
-        Observable<Map> observable = source.loadTestPaper(this.params);
+        Observable<Map> observable = source.loadItemBank(this.params);
         // just emits at once, so the zip waits for the paper, which loads on the IO thread;
         // AnswerZipFunction runs there. If the filter drops the response, the stream completes
         // without a value.

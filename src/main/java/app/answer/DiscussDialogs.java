@@ -429,4 +429,19 @@ public class DiscussDialogs {
         QuestionBankBean.getInstance().getPagerDatas().get(currentId).setAnEnum(AnswerPageEnum.ONECHOICEALFINAL);
         QuestionBankBean.getInstance().getPagerDatas().get(currentId).getOptionBean().setDatas(items);
     }
+
+    /**
+     * What a confirm dialog does on "确定" (finishDo with the choice given here) and on "取消".
+     */
+    public abstract class ConfirmOrCancelTask {
+        public final int choose;
+
+        public ConfirmOrCancelTask(int choose) {
+            this.choose = choose;
+        }
+
+        public abstract void finishDo(int mChoose);
+
+        public abstract void cancelDo();
+    }
 }

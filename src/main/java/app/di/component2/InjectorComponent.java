@@ -32,8 +32,8 @@ import app.presenter.TypeJobPresenter3;
 import app.presenter.TypeJobPresenter3MembersInjector;
 import app.presenter.ProvidedMembersInjector;
 import app.presenter.UserFetcher_Factory;
-import app.ui.callback2.AnswerPagePresenter2;
-import app.client.core.mvp.presenter.AnswerPagePresenter2MembersInjector;
+import app.ui.callback2.ChapterFragment;
+import app.ui.callback2.ChapterFragmentMembersInjector;
 import app.ui.callback2.ShareDialogPresenter;
 import app.ui.callback2.SimulationPresenterInjector;
 import app.ui.callback2.SprintPackagePresenterMembersInjector;
@@ -340,7 +340,7 @@ public final class InjectorComponent implements UiComponent {
         injectPictureListModel(target);
     }
     @Override
-    public void inject(AnswerPagePresenter2 target){
+    public void inject(ChapterFragment target){
         injectAnswerPagePresenter2(target);
     }
     private SeizeSixtyModel injectSeizeSixtyModel(SeizeSixtyModel instance) {
@@ -487,10 +487,10 @@ public final class InjectorComponent implements UiComponent {
     public void inject(VideoInfoListViewModel target){
         injectVideoInfoListViewModel(target);
     }
-    private AnswerPagePresenter2 injectAnswerPagePresenter2(AnswerPagePresenter2 instance) {
-        AnswerPagePresenter2MembersInjector.injectData(instance, DoubleCheck.lazy(modelProvider));
-        AnswerPagePresenter2MembersInjector.injectSession(instance, DoubleCheck.lazy(repositoryProvider));
-        AnswerPagePresenter2MembersInjector.injectConfig(instance, DoubleCheck.lazy(dataProvider));
+    private ChapterFragment injectAnswerPagePresenter2(ChapterFragment instance) {
+        ChapterFragmentMembersInjector.injectData(instance, DoubleCheck.lazy(modelProvider));
+        ChapterFragmentMembersInjector.injectSession(instance, DoubleCheck.lazy(repositoryProvider));
+        ChapterFragmentMembersInjector.injectConfig(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 

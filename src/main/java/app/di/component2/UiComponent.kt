@@ -13,7 +13,7 @@ import app.presenter.TypeJobPresenter3
 import app.mirinia.FunctionPointPresenter
 import app.mirinia.FunctionPointPresenter2
 import app.mirinia.MainPresenter as FunctionPointPresenter3
-import app.ui.callback2.AnswerPagePresenter2
+import app.ui.callback2.ChapterFragment
 import app.ui.callback2.ShareDialogPresenter
 import com.norvetec.baodian.mvp.model.PictureListModel
 import com.norvetec.baodian.mvp.model.SeizeSixtyModel
@@ -82,7 +82,7 @@ interface UiComponent {
 
     fun inject(contact: AgreementPresenter)
 
-    fun inject(presenter: AnswerPagePresenter2)
+    fun inject(presenter: ChapterFragment)
 
     fun inject(presenter: ShareDialogPresenter)
 

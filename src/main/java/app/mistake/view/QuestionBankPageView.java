@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.BaseDialogView;
-import app.ui.callback2.AnswerPagePresenter2;
+import app.ui.callback2.ChapterFragment;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.QuestionPagerBean;
@@ -18,7 +18,7 @@ public class QuestionBankPageView extends BaseDialogView {
 
     public RecyclerView contentList;
     public QuestionPagerBean pagerBean;
-    public AnswerPagePresenter2 questionPresenter;
+    public ChapterFragment questionPresenter;
     public int pageIndex;
 
     public QuestionBankPageView(AnswerPageActivity activity, QuestionPagerBean bean, int pageIndex) {
@@ -26,7 +26,7 @@ public class QuestionBankPageView extends BaseDialogView {
         pagerBean = bean;
         this.pageIndex = pageIndex;
 
-        questionPresenter = new AnswerPagePresenter2(activity, this);
+        questionPresenter = new ChapterFragment(activity, this);
     }
 
     @Override

@@ -25,7 +25,7 @@ public interface AnswerPageContract {
 
         ViewPager getViewPager();
 
-        AnswerPageActivity getActivity();
+        AnswerPageActivity getAnswerActivity();
     }
 
     interface AnswerPagePresenter2 extends com.jess.arms.mvp.IModel {

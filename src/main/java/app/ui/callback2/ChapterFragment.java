@@ -1141,4 +1141,21 @@ public class ChapterFragment {
 
         answerModel.deleteAnswerTalk(map);
     }
+
+    // Accessors for the extracted listeners (DiscussToggleListener, DiscussScrollListener,
+    // TalkItemClickListener, NoteActionListener, ItemClickCallback, FeedbackClickListener).
+    public static AnswerPageActivity getActivity(ChapterFragment host) { return host.context; }
+    public static QuestionBankPageView getView(ChapterFragment host) { return host.view; }
+    public static QuestionPagerBean getPagerBean(ChapterFragment host) { return host.pagerBean; }
+    public static AnswerPresenter getAnswerModel(ChapterFragment host) { return host.answerModel; }
+    public static DiscussDialogs getAnswerSubmitter(ChapterFragment host) { return host.answerSubmitter; }
+    public static QuestionTalkTitleAdapter getTalkTitleAdapter(ChapterFragment host) { return host.talkTitleAdapter; }
+    public static QuestionTalkListAdapter getTalkListAdapter(ChapterFragment host) { return host.talkListAdapter; }
+    public static QuestionTalkFooterAdapter getTalkFooterAdapter(ChapterFragment host) { return host.talkFooterAdapter; }
+    public static QuestionAddTalkAdapter getAddTalkAdapter(ChapterFragment host) { return host.addTalkAdapter; }
+    public static int getDiscussType(ChapterFragment host) { return host.discussType; }
+    public static void setDiscussType(ChapterFragment host, int discussType) { host.discussType = discussType; }
+    public static void loadTalkPageFor(ChapterFragment host, int eachPageSizeInt, int talkListPage) { host.loadTalkList(eachPageSizeInt, talkListPage); }
+    public static void deleteTalkFor(ChapterFragment host, int index) { host.deleteTalk(index); }
+    public static void postTalkFor(ChapterFragment host, int index, boolean isTopic, String talkContent) { host.postTalk(index, isTopic, talkContent); }
 }

@@ -15,8 +15,8 @@ import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
  * explanation-video view toasts the current ID and video position.
  */
 public class FeedbackClickListener implements OnItemClickListener {
-    public final AnswerPagePresenter2 host;
-    public FeedbackClickListener(AnswerPagePresenter2 host){
+    public final ChapterFragment host;
+    public FeedbackClickListener(ChapterFragment host){
         this.host=host;
     }
     @Override
@@ -24,7 +24,7 @@ public class FeedbackClickListener implements OnItemClickListener {
         // Dispatch is by clicked view ID. Any other view does nothing.
         switch (view.getId()){
             case R.id.fankui_tv://反馈
-                AnswerPagePresenter2.getActivity(host).startActivity(new Intent(AnswerPagePresenter2.getActivity(host),AnswerFeedBackActivity.class));
+                ChapterFragment.getActivity(host).startActivity(new Intent(ChapterFragment.getActivity(host),AnswerFeedBackActivity.class));
                 break;
             case R.id.videoExplain_ly://解析视频
                 ToastUtils.showShort(QuestionBankBean.getInstance().getCurrentId()+"---点击的事第几个视频---"+QuestionBankBean.getInstance().getCurrentPagerData().getAnswerBean().getVideoPosition());

@@ -5,9 +5,9 @@ import android.view.View;
 import ui.listeners.OnItemClickListener;
 
 public class ItemClickCallback implements OnItemClickListener {
-    public final AnswerPagePresenter2 presenter;
+    public final ChapterFragment presenter;
 
-    public ItemClickCallback(AnswerPagePresenter2 presenter) {
+    public ItemClickCallback(ChapterFragment presenter) {
         this.presenter = presenter;
     }
 
@@ -15,7 +15,7 @@ public class ItemClickCallback implements OnItemClickListener {
     public void onItemClick(View view, int position) {
        // A click first submits the answers. The clicked position is passed on to
        // ItemSubmitCallback.
-       AnswerPagePresenter2.getAnswerSubmitter(presenter).submit(AnswerPagePresenter2.getActivity(presenter), new ItemSubmitCallback(this, position));
+       ChapterFragment.getAnswerSubmitter(presenter).submit(ChapterFragment.getActivity(presenter), new ItemSubmitCallback(this, position));
     }
 
 

@@ -26,11 +26,11 @@ public class NoteActionListener implements StringCallbacks.ViewStringCallback {
             default:
                 break;
             case R.id.deleteTalk:
-                AnswerPagePresenter2.deleteTalkFor(parent.owner, position);
+                ChapterFragment.deleteTalkFor(parent.owner, position);
                 break;
             // 提交评论
             case R.id.userNoteCommit:
-                AnswerPagePresenter2.postTalkFor(parent.owner, position, false, content);
+                ChapterFragment.postTalkFor(parent.owner, position, false, content);
                 break;
         }
     }

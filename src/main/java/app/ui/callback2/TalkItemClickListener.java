@@ -12,9 +12,9 @@ import com.norvetec.baodian.entity.QuestionDiscussInfoBean;
  * like.
  */
 public class TalkItemClickListener implements OnItemClickListener {
-    public final AnswerPagePresenter2 owner;
+    public final ChapterFragment owner;
 
-    public TalkItemClickListener(AnswerPagePresenter2 owner) {
+    public TalkItemClickListener(ChapterFragment owner) {
         this.owner = owner;
     }
     @Override
@@ -23,18 +23,18 @@ public class TalkItemClickListener implements OnItemClickListener {
             default:
                 break;
             case R.id.item_talk_ly:
-                QuestionDiscussInfoBean note = AnswerPagePresenter2.getTalkListAdapter(owner).getItem(position);
+                QuestionDiscussInfoBean note = ChapterFragment.getTalkListAdapter(owner).getItem(position);
                 // No item at this position means no dialog opens.
                 if (note != null) {
-                    AnswerPagePresenter2.getAnswerSubmitter(owner).showTalkDialog(AnswerPagePresenter2.getActivity(owner), AnswerPagePresenter2.getAnswerModel(owner), note, AnswerPagePresenter2.getPagerBean(owner), new NoteActionListener(this, position));
+                    ChapterFragment.getAnswerSubmitter(owner).showTalkDialog(ChapterFragment.getActivity(owner), ChapterFragment.getAnswerModel(owner), note, ChapterFragment.getPagerBean(owner), new NoteActionListener(this, position));
                 }
                 break;
             case R.id.zan_layout:
                 // The like state is toggled in the adapter before the request is sent. The request
                 // goes out only if an item exists at that position.
-                AnswerPagePresenter2.getTalkListAdapter(owner).toggleLike(position);
-                if (AnswerPagePresenter2.getTalkListAdapter(owner).getItem(position) != null) {
-                    AnswerPagePresenter2.getAnswerModel(owner).likeTalk(AnswerPagePresenter2.getTalkListAdapter(owner).getItem(position));
+                ChapterFragment.getTalkListAdapter(owner).toggleLike(position);
+                if (ChapterFragment.getTalkListAdapter(owner).getItem(position) != null) {
+                    ChapterFragment.getAnswerModel(owner).likeTalk(ChapterFragment.getTalkListAdapter(owner).getItem(position));
                 }
                 break;
         }

@@ -93,7 +93,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     public AnswerPagePresenter(AnswerPageContract.AnswerPagePresenter2 model, AnswerPageContract.AnswerPageView rootView) {
         super(model, rootView);
         // The model gets the activity before any request is made through it.
-        model.attachActivity(rootView.getAnswerActivity());
+        model.initApi(rootView.getAnswerActivity());
         // Created here so loadQuestions can add to it and onDestroy can clear it.
         disposables = new CompositeDisposable();
     }
@@ -120,7 +120,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         // A missing "tags" extra falls back to tag 1.
         int initialTag = intent.getIntExtra("tags", 1);
         // A non-empty tagName turns on the record path: userTime is read, the result card is
-        // filled and onRecordLoaded is called.
+        // filled and the score is opened.
         tagName = intent.getStringExtra(mRootView.getAnswerActivity().getResources().getString(R.string.intent_tag_tag));
         // True only when the permission string is non-empty and contains "BaseTest".
         isBaseTest = !StringUtils.isEmpty(UserSession.getInstance().getFpPermission())
@@ -246,7 +246,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             params.put("sbjID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getSbjID());
             params.put("styleID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getStyleID());
             params.put("guid", userSession.getGuid());
-            mModel.addFavorite(params)
+            mModel.addUserFav(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AddFavLogObserver(this));
@@ -259,7 +259,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             params.put("allTestID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getAllTestID());
             params.put("childTableID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getChildTableID());
             params.put("guid", userSession.getGuid());
-            mModel.removeFavorite(params)
+            mModel.deleteFav(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DeleteFavLogObserver(this));
@@ -340,7 +340,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
      * The body is passed through unchanged. SubmitLogObserver handles the response.
      */
     public void submitAnswer(Map body) {
-        mModel.submitAnswers(body)
+        mModel.updateUserReply(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SubmitLogObserver(this));
@@ -640,7 +640,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             }
             configureMode(tagValue);
             // Refreshes the activity's views so they show the flags that configureMode just reset.
-            mRootView.getAnswerActivity().updateViews(getBankBean());
+            mRootView.getAnswerActivity().bindQuestionBank(getBankBean());
         }
     }
 
@@ -660,7 +660,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         params.put("styleID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getStyleID());
         params.put("noteContent", content);
         params.put("guid", userSession.getGuid());
-        mModel.saveNote(params)
+        mModel.addUserNote(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseLogObserver(this));
@@ -714,7 +714,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
 
     private void initPagerViews(List<QuestionPagerBean> snapshot) {
         // Shows the dot state computed while the model items were built.
-        mRootView.getAnswerActivity().shockPointView.setVisibility(getBankBean().getIsShowShockPoint());
+        mRootView.getAnswerActivity().modelPoint.setVisibility(getBankBean().getIsShowShockPoint());
         if (pagerViews == null) {
             pagerViews = new ArrayList<>();
         }
@@ -723,13 +723,13 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             pagerViews.add(new QuestionBankPageView(mRootView.getAnswerActivity(), snapshot.get(i), snapshot.size()));
         }
         mRootView.getViewPager().setAdapter(new QuestionVpAdapter(pagerViews));
-        mRootView.updateIndex(QuestionBankBean.getInstance().getCurrentId());
+        mRootView.updateFavoriteIcons(QuestionBankBean.getInstance().getCurrentId());
         // false selects the page without scroll animation. Loading is hidden only after the
         // adapter and position are set.
         mRootView.getViewPager().setCurrentItem(QuestionBankBean.getInstance().getCurrentId(), false);
         mRootView.getAnswerActivity().hideLoading();
         if (!TextUtils.isEmpty(tagName)) {
-            mRootView.getAnswerActivity().onRecordLoaded();
+            mRootView.getAnswerActivity().triggerScoreClick();
         }
     }
 }

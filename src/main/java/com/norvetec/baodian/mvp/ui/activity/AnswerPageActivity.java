@@ -438,6 +438,20 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
         compositeDisposable.add(disposable12);
     }
 
+    // Accessors for the extracted page-change listener (AnswerPagePageChangeListener).
+    public static AnswerPagePresenter getPresenter(AnswerPageActivity activity) { return activity.mPresenter; }
+    public static AnswerPagePresenter getPresenterForNote(AnswerPageActivity activity) { return activity.mPresenter; }
+    public static AnswerPagePresenter getPresenterForPosition(AnswerPageActivity activity) { return activity.mPresenter; }
+    public static AnswerPagePresenter getPresenterForCollection(AnswerPageActivity activity) { return activity.mPresenter; }
+    public static boolean isSubmitted(AnswerPageActivity activity) { return activity.submitted; }
+    public static void setSubmitted(AnswerPageActivity activity, boolean submitted) { activity.submitted = submitted; }
+    public static boolean isAnswerMode(AnswerPageActivity activity) { return activity.answerMode; }
+    public static void setAnswerMode(AnswerPageActivity activity, boolean answerMode) { activity.answerMode = answerMode; }
+    public static int getLastPosition(AnswerPageActivity activity) { return activity.lastPosition; }
+    public static void setLastPosition(AnswerPageActivity activity, int lastPosition) { activity.lastPosition = lastPosition; }
+    public static int getPageIndex(AnswerPageActivity activity) { return activity.pageIndex; }
+    public static void setPageIndex(AnswerPageActivity activity, int pageIndex) { activity.pageIndex = pageIndex; }
+
     public void triggerScoreClick() {
         // performClick goes through the same throttled stream as a real tap.
         scoreLayout.performClick();
@@ -548,13 +562,13 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
     }
 
     @Override
-    public AnswerPageActivity getActivity() {
+    public AnswerPageActivity getAnswerActivity() {
         return this;
     }
 
     @Override
     public void hideLoading() {
-
+        dismissLoadingDialog();
     }
 
     @Override
