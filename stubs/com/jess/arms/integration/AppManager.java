@@ -33,6 +33,11 @@ public final class AppManager {
         return mActivityList.isEmpty() ? null : mActivityList.get(mActivityList.size() - 1);
     }
 
+    /** The activity in front (the question pages' HTML image getters draw into it). */
+    public Activity getCurrentActivity() {
+        return getTopActivity();
+    }
+
     public List<Activity> getActivityList() {
         return mActivityList;
     }

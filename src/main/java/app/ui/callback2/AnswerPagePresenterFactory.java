@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter.
  */
 public final class AnswerPagePresenterFactory implements Factory<AnswerPagePresenter> {
-  public final Provider<AnswerPageContract.AnswerPageModel> modelProvider;
+  public final Provider<AnswerPageContract.AnswerPagePresenter2> modelProvider;
 
   public final Provider<AnswerPageContract.AnswerPageView> viewProvider;
 
@@ -32,7 +32,7 @@ public final class AnswerPagePresenterFactory implements Factory<AnswerPagePrese
   public final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   public AnswerPagePresenterFactory(
-      Provider<AnswerPageContract.AnswerPageModel> modelProvider,
+      Provider<AnswerPageContract.AnswerPagePresenter2> modelProvider,
       Provider<AnswerPageContract.AnswerPageView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -50,7 +50,7 @@ public final class AnswerPagePresenterFactory implements Factory<AnswerPagePrese
    * Static entry point. It matches the constructor argument for argument.
    */
   public static AnswerPagePresenterFactory create(
-      javax.inject.Provider<AnswerPageContract.AnswerPageModel> modelProvider, 
+      javax.inject.Provider<AnswerPageContract.AnswerPagePresenter2> modelProvider, 
       javax.inject.Provider<AnswerPageContract.AnswerPageView> viewProvider, 
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider, 
       javax.inject.Provider<Application> applicationProvider, 
@@ -63,7 +63,7 @@ public final class AnswerPagePresenterFactory implements Factory<AnswerPagePrese
    * Only the model and view go through the constructor. The four member fields stay unset until
    * the injector setters run.
    */
-  public static AnswerPagePresenter newInstance(AnswerPageContract.AnswerPageModel model, AnswerPageContract.AnswerPageView view) {
+  public static AnswerPagePresenter newInstance(AnswerPageContract.AnswerPagePresenter2 model, AnswerPageContract.AnswerPageView view) {
     return new AnswerPagePresenter(model, view);
   }
 

@@ -439,7 +439,7 @@ public class ChapterFragment {
             viewPool.setMaxRecycledViews(0, 10);
         }
         // Any value not listed here leaves the list as it is.
-        switch (pagerBean.anEnum) {
+        switch (pagerBean.getAnEnum()) {
             case ONECHOICENOT: // 不显示答案。
             case ONECHOICEALREADY:
                 buildSingleChoicePage(refreshID);

@@ -56,6 +56,6 @@ public final class ChapterFragmentMembersInjector implements MembersInjector<Cha
     }
 
     public static void injectConfig(ChapterFragment instance, Lazy<ACache> appCache) {
-        instance.appCache = appCache;
+        instance.aCache = appCache;
     }
 }

@@ -20,9 +20,9 @@ public class DiscussScrollListener extends RecyclerView.OnScrollListener {
         // is flagged, and no load is running.
         if (newState == RecyclerView.SCROLL_STATE_IDLE&& ChapterFragment.getDiscussType(host)==0&& ChapterFragment.getPagerBean(host).getDiscussBean()!=null
                 && ChapterFragment.getPagerBean(host).getDiscussBean().isHasMore()&& ChapterFragment.getPagerBean(host).getDiscussBean().isNotLoading()) {
-            VirtualLayoutManager recyclerViewLayoutManager = (VirtualLayoutManager) ChapterFragment.getView(host).recyclerView.getLayoutManager();
+            VirtualLayoutManager recyclerViewLayoutManager = (VirtualLayoutManager) ChapterFragment.getView(host).contentList.getLayoutManager();
             int lastCompletelyVisibleItemPosition = recyclerViewLayoutManager.findLastVisibleItemPosition();
-            int itemCount =  ChapterFragment.getView(host).recyclerView.getAdapter().getItemCount();
+            int itemCount =  ChapterFragment.getView(host).contentList.getAdapter().getItemCount();
 
             // Loads when the last visible position is at least itemCount - 2. For example, with 10
             // items it loads from position 8. Position 0 never triggers.

@@ -222,7 +222,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     // it becomes P + "3"; otherwise P + "1," is appended. Example: with P = "A_7",
                     // "A_72" turns into "A_73".
                     if (model.isShow()){
-                        String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getId();
+                        String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getCptId();
                         if (KtIdentifierCache.Companion.containsValue("AnswerPagePresenter", prefix+"2"))
                             KtIdentifierCache.Companion.replaceInValue("AnswerPagePresenter", prefix+"2", prefix+"3");
                         else
@@ -245,7 +245,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     // This mirrors position 0: an existing P + "1" becomes P + "3", otherwise P +
                     // "2," is appended.
                     if (model.isShow()){
-                        String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getId();
+                        String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getCptId();
                         if (KtIdentifierCache.Companion.containsValue("AnswerPagePresenter", prefix+"1"))
                             KtIdentifierCache.Companion.replaceInValue("AnswerPagePresenter", prefix+"1", prefix+"3");
                         else
@@ -451,6 +451,18 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
     public static void setLastPosition(AnswerPageActivity activity, int lastPosition) { activity.lastPosition = lastPosition; }
     public static int getPageIndex(AnswerPageActivity activity) { return activity.pageIndex; }
     public static void setPageIndex(AnswerPageActivity activity, int pageIndex) { activity.pageIndex = pageIndex; }
+
+    /**
+     * Before the paper is handed in: the clock stops and the time used goes into the bank info
+     * ("userTime", seconds) that the result card reads.
+     */
+    public void prepareSubmit() {
+        if (timerDisposable != null) {
+            cancelTimer();
+        }
+        Long time = QuestionBankBean.getInstance().getTime().getValue();
+        QuestionBankBean.getInstance().getTiKuInfo().put("userTime", time == null ? 0 : time.intValue());
+    }
 
     public void triggerScoreClick() {
         // performClick goes through the same throttled stream as a real tap.
