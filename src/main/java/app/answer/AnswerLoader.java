@@ -199,7 +199,7 @@ public class AnswerLoader {
         map.put("curPage", curPage);
         map.put("cptID", cptIds);
 
-        return presenter.loadRankByFavOrError(map)
+        return presenter.loadFavOrErrorRank(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())
@@ -233,7 +233,7 @@ public class AnswerLoader {
         map.put("curPage", curPage);
         map.put("cptID", cptIds);
 
-        return presenter.loadFavOrErrorRank(map)
+        return presenter.loadRankByFavOrError(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkFilter())

@@ -154,7 +154,7 @@ public class AnswerSubmitHelper {
                         .create()
                         .setMessage("您已做完全部试题是否交卷?")
                         .setPosButton("确定 ", color, new ReturnIntentClickListener(this, activity, intent))
-                        .setNegButton("取消", color, new NoOpClickListener(this))
+                        .setNegButton("取消", color, new CancelClickListener(this))
                         .show();
             } else {
                 int color = ContextCompat.getColor(activity, R.color.yellowThemeColor);
