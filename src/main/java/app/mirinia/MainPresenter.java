@@ -60,7 +60,7 @@ public class MainPresenter {
      * Injects the Lazy repositories and then builds the Retrofit API from this Activity, so the
      * service stays tied to the first Activity that created the presenter.
      */
-    public MainPresenter(Activity activity) {
+    public MainPresenter(Context activity) {
         InjectorComponent.builder().build().inject(this);
         apiService = new CommonHttpUtils(activity).getRetrofit().create(RetrofitCommonApiInterfaces.class);
     }
@@ -75,19 +75,19 @@ public class MainPresenter {
         public InstanceHolder() {
         }
 
-        public static MainPresenter createInstance(Activity activity) {
+        public static MainPresenter createInstance(Context activity) {
             if (instance == null) {
                 instance = new MainPresenter(activity);
             }
             return instance;
         }
 
-        public static MainPresenter getInstance(Activity activity) {
+        public static MainPresenter getInstance(Context activity) {
             return createInstance(activity);
         }
     }
 
-    public static MainPresenter getInstance(Activity activity) {
+    public static MainPresenter getInstance(Context activity) {
         return InstanceHolder.getInstance(activity);
     }
 

@@ -14,6 +14,6 @@ class MainItemClickListener(private val activity: MainActivity)
         // throws.
         viewModel.uiData.value!!.isShow.set(false)
         hideMenu()
-        viewModel.clickItem(i)
+        viewModel.pushNewSubject(i)
     }
 }

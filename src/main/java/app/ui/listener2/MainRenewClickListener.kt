@@ -17,7 +17,7 @@ class MainRenewClickListener(private val activity: MainActivity)
         viewModel.uiData.value!!.isShow.set(false)
         hideMenu()
         when (view.id) {
-            R.id.mainitem_btn_renew -> viewModel.renewItem(i)
+            R.id.mainitem_btn_renew -> viewModel.userRenew(i)
             
             else -> {
             }

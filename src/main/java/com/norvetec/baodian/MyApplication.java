@@ -1,11 +1,18 @@
 package com.norvetec.baodian;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
+import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.fenvatec.ksbao.baselib.network.ServerUrlLoader;
+import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
+import com.norvetec.baodian.mvp.ui.activity.SystemMaintenanceActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.InputStream;
 
@@ -111,5 +118,18 @@ public class MyApplication extends BaseApplication {
 
         //防止Activity劫持
         UihijackSDK.initailise(this,true,null);
+
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * ResponseInterceptor 的全局状态：401 重新登录，408 系统维护
+     */
+    @Subscribe
+    public void onEvent(EventOneBean bean) {
+        Intent intent = new Intent(this, "SystemMaintenanceActivity".equals(bean.getTag()) ? SystemMaintenanceActivity.class : LoginActivity.class);
+        intent.putExtra(getResources().getString(R.string.intent_tag_time), bean.getTime());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 }

@@ -14,6 +14,7 @@ final class ComponentManager {
     private static final String[] COMPONENT_CLASSES = {
             "app.mirinia.ActivityRouteHandler",
             "moduleTwo.component.ComponentTwoModule",
+            "com.fenvatec.ksbao.moduleone.component.ComponentA",
     };
     private static Map<String, IComponent> components;
 

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.data.UserSession;
-import app.mirinia.VideoStorageUtilKt;
+import app.mirinia.VideoStorageUtil;
 import app.mvp.contract.ShareContract;
 import app.ui.callback2.SplashPresenter;
 
@@ -54,7 +54,7 @@ public class SplashActivity extends AbstractBaseActivity implements ShareContrac
         presenter2 = new SplashPresenter(this);
         presenter2.showAgreementDialog();
 
-        VideoStorageUtilKt.Companion.attach(splashActivity);
+        VideoStorageUtil.Companion.setStorageRoot(splashActivity);
 
 
 
