@@ -7,9 +7,9 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.jess.arms.integration.AppManager
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.sunchen.netbus.type.NetType
-import com.fenvatec.ksbao.baselib.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.ACache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.moduleseven.R
