@@ -23,7 +23,7 @@ public class LoginHandler extends BasePresenter3 implements LoginContract.LoginP
 
     @Override
     public void login(String responseBody, String account, String password) {
-        loginBean = jsonParser.fromJson(responseBody, UserLoginBean.class);
+        loginBean = gson.fromJson(responseBody, UserLoginBean.class);
         //存储登陆信息
         if (loginBean.getStatus() == 200) {
             ACache.getInstance().clear();
