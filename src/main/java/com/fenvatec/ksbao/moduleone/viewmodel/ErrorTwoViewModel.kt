@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
-import com.fenvatec.ksbao.baselib.util.ObjectBox
+import app.data.DbStore
 import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import io.objectbox.rx.RxQuery
@@ -25,7 +25,7 @@ class ErrorTwoViewModel : BaseViewModelB() {
      * 查询当前应用下载状态为 5 的视频
      */
     fun initData(){
-        val query = ObjectBox.get().boxFor(DbVideoBean::class.java).query()
+        val query = DbStore.getBoxStore().boxFor(DbVideoBean::class.java).query()
             .equal(DbVideoBean_.appID, userInfoCache.appID.toLong())
             .equal(DbVideoBean_.downloadState, 5L)
             .build()
