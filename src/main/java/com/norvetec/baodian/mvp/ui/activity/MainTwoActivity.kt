@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.component2.InjectorComponent
 import app.mirinia.KtIdentifierCache as IdentifierCacheKt
 import app.ui.dialog.AlertDialogBuilder
@@ -63,7 +64,7 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
         InjectorComponent.builder().build().inject(this)
     }
 
-    private fun showRecyclerView() {
+    fun triggerShowRecyclerView() {
         // setCompoundDrawables draws with the drawable's current bounds, so they are set to its
         // intrinsic size first; with empty bounds the arrow would not appear.
         val drawable = ContextCompat.getDrawable(context, R.mipmap.main_direction_up)!!
@@ -87,6 +88,9 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
 
         navController = Navigation.findNavController(this, R.id.main_fragment)
         binding.shortTitle.isSelected = true;
+        adapter = MainAdapter(null)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
     }
 
     override fun providerVMClass(): Class<MainTwoViewModel>? {
