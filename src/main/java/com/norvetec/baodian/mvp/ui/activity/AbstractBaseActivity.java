@@ -13,7 +13,7 @@ import com.jess.arms.integration.AppManager;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import app.data.ACache;
-import app.module.main.base.helper.NetRequestHelper;
+import app.main.base.common.network.NetRequestHelper;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
