@@ -8,8 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.fenvatec.ksbao.baselib.network.ServerUrlLoader;
-import com.norvetec.baodian.mvp.ui.activity.LoginActivity;
-import com.norvetec.baodian.mvp.ui.activity.SystemMaintenanceActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -123,11 +121,11 @@ public class MyApplication extends BaseApplication {
     }
 
     /**
-     * ResponseInterceptor 的全局状态：401 重新登录，408 系统维护
+     * ResponseInterceptor 的全局状态：401 重新登录，408 系统维护；tag 就是要打开的页面名
      */
     @Subscribe
     public void onEvent(EventOneBean bean) {
-        Intent intent = new Intent(this, "SystemMaintenanceActivity".equals(bean.getTag()) ? SystemMaintenanceActivity.class : LoginActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.norvetec.baodian.mvp.ui.activity." + bean.getTag());
         intent.putExtra(getResources().getString(R.string.intent_tag_time), bean.getTime());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
