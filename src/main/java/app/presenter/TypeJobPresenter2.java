@@ -37,6 +37,18 @@ public class TypeJobPresenter2 extends BasePresenter2 {
         jsonConverter = new Gson();
     }
 
+    public static Gson getJsonConverter(TypeJobPresenter2 presenter) {
+        return presenter.jsonConverter;
+    }
+
+    public static Context getContext(TypeJobPresenter2 presenter) {
+        return presenter.context;
+    }
+
+    public static List<Map<String, Object>> groupJobsOf(TypeJobPresenter2 presenter, List<TypeJobBean.DataBean> beans) {
+        return presenter.groupJobs(beans);
+    }
+
     /**
      * Both subscription and delivery use io, so results do not arrive on the main thread.
      * Subscribers must switch threads before touching views. TypeJobFunction receives the same

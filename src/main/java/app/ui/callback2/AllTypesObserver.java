@@ -30,7 +30,7 @@ public class AllTypesObserver implements Observer<ResponseBody> {
             AllTypeBean bean= presenter.model.parseResponse();
 
             List<AllTypeBean.DataBean> list = bean.getData();
-            SearchPresenter.bindSearchWatcher(presenter,list);
+            SearchPresenter.addSearchWatcher(presenter,list);
             Log.e("TAJKDGSKJLFSGFS",""+bean.getMsg()+"-----"+bean.getData());
         } catch (IOException e) {
             e.printStackTrace();

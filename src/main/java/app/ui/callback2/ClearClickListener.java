@@ -15,9 +15,9 @@ public class ClearClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Setting empty text passes through the field's text watchers, the same as typed input.
-        SearchPresenter.getActivity(owner.presenter).getSearchEdit().setClickable(false);
-        SearchPresenter.getActivity(owner.presenter).getSearchEdit().setText("");
-        SearchPresenter.getActivity(owner.presenter).getClearButton().setVisibility(View.GONE);
+        SearchPresenter.getActivity(owner.presenter).initNetworkMonitor().setClickable(false);
+        SearchPresenter.getActivity(owner.presenter).initNetworkMonitor().setText("");
+        SearchPresenter.getActivity(owner.presenter).checkNetworkState().setVisibility(View.GONE);
 
     }
 }

@@ -2,6 +2,7 @@ package app.ui.callback2;
 
 import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import com.google.gson.Gson;
+import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
 import com.norvetec.baodian.network.async.NetInterceptor;
 
@@ -92,14 +93,18 @@ public class ExamApi {
         return get(ACTIVITY + "/api/research/getKsbClass", "agentID", "9080", "KsbClassID", type);
     }
 
+    public static Observable<TypeJobBean.ChildDataBean> getRegisterExaminationInfoRX(Object type) {
+        return Observable.fromCallable(() -> new Gson().fromJson(getRegisterExaminationInfo(type), TypeJobBean.ChildDataBean.class));
+    }
+
     //类别下的科目
     public static String getSubjectInfo(Object appID, Object guid, int options) throws IOException {
         return get(ACTIVITY + "/api/app/moduleInfoX", "appID", appID, "guid", guid, "options", options, "agentCode", "9080");
     }
 
     //切换科目
-    public static String pushNewSubject(Object classID, Object appID, Object guid) throws IOException {
-        return get(USER + "/api/user/setLastApp", "appID", appID, "appVn", 1, "guid", guid);
+    public static String pushNewSubject(Object appID, Object appVn, Object guid) throws IOException {
+        return get(USER + "/api/user/setLastApp", "appID", appID, "appVn", appVn, "guid", guid);
     }
 
     //题库类型（新/旧题库）

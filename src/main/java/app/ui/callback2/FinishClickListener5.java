@@ -11,6 +11,6 @@ public class FinishClickListener5 implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        presenter.presenter.getActivity().finish();
+        JobTypePresenter.getActivity(presenter.presenter).finish();
     }
 }

@@ -76,10 +76,10 @@ public class JobTypePresenter implements OnItemClickListener {
         bindSearchClick();
     }
     private void bindSearchClick() {
-        searchAdapter.setOnItemClickListener((OnItemClickListener) (view, pos) -> {
+        searchAdapter.setItemListener((OnItemClickListener) (view, pos) -> {
             activity.showLoading();
             KeyboardUtils.hideSoftInput(activity);
-            repository.switchApp(searchResults.get(pos).getAppID());
+            repository.loadSubjectInfo(searchResults.get(pos).getAppID());
         });
     }
     public void loadJobTypes() {
@@ -137,7 +137,7 @@ public class JobTypePresenter implements OnItemClickListener {
             }
         }
         if (searchResults != null && searchResults.size() > 0) {
-            searchAdapter.setData(((ArrayList<AllTypeBean.DataBean>) searchResults), s);
+            searchAdapter.setSearchResult(((ArrayList<AllTypeBean.DataBean>) searchResults), s);
             activity.checkNetworkState().setVisibility(View.GONE);
             activity.initNetworkMonitor().setVisibility(View.VISIBLE);
             activity.getRecyclerView().setVisibility(View.GONE);

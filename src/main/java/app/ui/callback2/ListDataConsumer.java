@@ -17,10 +17,10 @@ public class ListDataConsumer implements Consumer<Map<String,Object>> {
 
         if (mapData != null && mapData.size() > 0) {
             List listAll = (List) mapData.get("ALL_DATA_INFO");
-            presenter.getAllTypes().clear();
-            if (listAll != null) presenter.getAllTypes().addAll(listAll);
+            JobTypePresenter.getAllTypes(presenter).clear();
+            if (listAll != null) JobTypePresenter.getAllTypes(presenter).addAll(listAll);
             List listInfo = (List) mapData.get("LIST_DATA");
-            presenter.applyJobTypes(listInfo);
+            JobTypePresenter.showSections(presenter, listInfo);
         }
     }
 }

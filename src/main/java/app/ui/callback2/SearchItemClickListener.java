@@ -25,10 +25,10 @@ public class SearchItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The suggestions and the keyboard are closed first, so that they don't cover the reloaded
         // content.
-        SearchPresenter.getActivity(fragment.presenter).hideSuggestions();
+        SearchPresenter.getActivity(fragment.presenter).getSouList().setVisibility(View.GONE);
         KeyboardUtils.hideSoftInput(SearchPresenter.getActivity(fragment.presenter));
         // Every element of items must be an AllTypeBean.DataBean, or this cast throws.
         fragment.presenter.model.setAppId(((AllTypeBean.DataBean) items.get(position)).getAppID());
-        fragment.presenter.load(3);
+        fragment.presenter.requestData(3);
     }
 }

@@ -54,7 +54,7 @@ public class SubjectItemClickListener2 implements AdapterView.OnItemClickListene
 
 
 
-                presenter.loadData(3);
+                presenter.requestData(3);
 
         }
     }

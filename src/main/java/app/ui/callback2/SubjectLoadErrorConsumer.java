@@ -13,8 +13,8 @@ public class SubjectLoadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        presenter.getActivity().dismissLoading();
-        AlertDialogBuilder builder = new AlertDialogBuilder(presenter.getActivity());
+        JobTypePresenter.getActivity(presenter).dismissLoading();
+        AlertDialogBuilder builder = new AlertDialogBuilder(JobTypePresenter.getActivity(presenter));
         builder.create().setTitle("提示").setMessage("获取科目列表出错" + throwable.getMessage())
                 .setPosButton("确定", new FinishClickListener5(this)).show();
     }

@@ -37,7 +37,7 @@ public class SwitchSubjectPresenter extends BasePresenter2 {
     public SubjectBean.DataBean.ArBean subjectBean;
     public int currentType = 0;
     public TypeJobPresenter model;
-    public ChildListAdapter mAdapter;
+    public ChildListAdapter chapterAdapter;
     public int pid;
     public List<Integer> mlist;
     public List<TypeJobBean.DataBean> dataBeans;
@@ -146,8 +146,8 @@ public class SwitchSubjectPresenter extends BasePresenter2 {
                             pid = (mLeftData.get(i).getPID());
                         }
 
-                        mAdapter = new ChildListAdapter(activity, mLeftData, TypeJobID);
-                        activity.getLeftList().setAdapter(mAdapter);
+                        chapterAdapter = new ChildListAdapter(activity, mLeftData, TypeJobID);
+                        activity.getLeftList().setAdapter(chapterAdapter);
 
                         SubjectNameAdapter nameAdapter = new SubjectNameAdapter(activity, fstypename);
                         activity.getRightList().setAdapter(nameAdapter);
@@ -192,7 +192,7 @@ public class SwitchSubjectPresenter extends BasePresenter2 {
         }
     }
 
-    public static List<TypeJobBean.DataBean.ChildsBean> getLeftData(SwitchSubjectPresenter presenter) {
+    public static List<TypeJobBean.DataBean.ChildsBean> getChildList(SwitchSubjectPresenter presenter) {
         return presenter.mLeftData;
     }
 
@@ -202,7 +202,7 @@ public class SwitchSubjectPresenter extends BasePresenter2 {
      */
     private void requestRegisterExamination(int type) {
         ExamApi.getRegisterExaminationInfoRX(type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RegisterExaminationHandler(this, type));
+                .subscribe(new ChildDataObserver(this, type));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.norvetec.baodian.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class TypeJobBean {
@@ -76,8 +77,9 @@ public class TypeJobBean {
             return Childs;
         }
 
-        public static class ChildsBean {
+        public static class ChildsBean implements Serializable {
             private int KsbClassID;
+            private int appID;
             private String KsbClassName;
             private int pID;
             private int type;
@@ -89,6 +91,10 @@ public class TypeJobBean {
 
             public String getKsbClassName() {
                 return KsbClassName;
+            }
+
+            public int getAppID() {
+                return appID;
             }
 
             public int getPID() {
@@ -107,7 +113,7 @@ public class TypeJobBean {
                 return Childs;
             }
 
-            public static class ChildsChildsBean {
+            public static class ChildsChildsBean implements Serializable {
                 private int KsbClassID;
                 private String KsbClassName;
 

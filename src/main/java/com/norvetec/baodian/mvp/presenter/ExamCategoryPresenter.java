@@ -66,7 +66,7 @@ public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobCont
         categoryRecyclerView.setLayoutManager(cLinearLayoutManager);
         categoryRecyclerView.setAdapter(categoryAdapter);
 
-        searchRecyclerView = activity.initNetworkMonitor();
+        searchRecyclerView = activity.getSearchRecyclerView();
         LinearLayoutManager searchManager = new LinearLayoutManager(activity);
         searchManager.setOrientation(RecyclerView.VERTICAL);
         searchRecyclerView.setLayoutManager(searchManager);
@@ -76,7 +76,7 @@ public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobCont
     @Override
     public void initUtil() {
         model = new TypeJobPresenter3(activity);
-        categoryAdapter = new ExamCategoryAdapter(activity, activity.getCategoryId());
+        categoryAdapter = new ExamCategoryAdapter(activity, activity.getSelectedPosition());
         searchAdapter = new SearchJobAdapter(activity);
     }
 
@@ -174,7 +174,7 @@ public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobCont
                     List<TypeJobBean.DataBean.ChildsBean.ChildsChildsBean> childs = activity.getData().get(position).getChilds();
                     Intent intent = new Intent(activity, ExamCategoryActivity.class);
                     intent.putExtra(activity.getResources().getString(R.string.intent_tag_tag), (Serializable) childs);
-                    intent.putExtra(activity.getResources().getString(R.string.intent_tag_id), activity.getCategoryId());
+                    intent.putExtra(activity.getResources().getString(R.string.intent_tag_id), activity.getSelectedPosition());
                     intent.putExtra(activity.getResources().getString(R.string.intent_tag_type), "my");
                     activity.startActivity(intent);
                 }
@@ -200,8 +200,8 @@ public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobCont
         // A null getData() selects sub-children mode, and isChildMode tells the click listener
         // which index lookup to use.
         if (activity.getData() == null) {
-            model.setSubChildren(activity.getSubChildren());
-            categoryAdapter.setChildItems(activity.getSubChildren());
+            model.setSubChildren(activity.getSubData());
+            categoryAdapter.setChildItems(activity.getSubData());
             isChildMode = false;
         } else {
             model.setTopChildren(activity.getData());
@@ -236,12 +236,12 @@ public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobCont
             // stay, and both lists are hidden in favor of the other view.
             dataList = null;
             dataList = temp;
-            activity.checkNetworkState().setVisibility(View.GONE);
-            activity.initNetworkMonitor().setVisibility(View.VISIBLE);
+            activity.getToastTextView().setVisibility(View.GONE);
+            activity.getSearchRecyclerView().setVisibility(View.VISIBLE);
             activity.getRecyclerView().setVisibility(View.GONE);
         } else {
-            activity.checkNetworkState().setVisibility(View.VISIBLE);
-            activity.initNetworkMonitor().setVisibility(View.GONE);
+            activity.getToastTextView().setVisibility(View.VISIBLE);
+            activity.getSearchRecyclerView().setVisibility(View.GONE);
             activity.getRecyclerView().setVisibility(View.GONE);
         }
     }

@@ -117,8 +117,8 @@ public class RegisterExamPresenter extends BasePresenter2 implements RecordContr
                 if (returnObj != null) {
                     String res = (String) returnObj;
                     if (StringCheckUtil.isSuccessResponse(res)) {
-                        subjectPresenter.saveExams(res);
-                        examAdapter.setNewData(((ArrayList<RegisterExaminationBean.DataBean>) subjectPresenter.getExamList()));
+                        subjectPresenter.setRecordTitle(res);
+                        examAdapter.setNewData(((ArrayList<RegisterExaminationBean.DataBean>) subjectPresenter.getRecordList()));
                         activity.dismissLoading();
                     }
 
@@ -207,17 +207,17 @@ public class RegisterExamPresenter extends BasePresenter2 implements RecordContr
 
         examAdapter.setItemListener(new OnItemClickListener() {
             @Override
-            public void onClick(View view, int pos) {
+            public void onItemClick(View view, int pos) {
                 activity.showLoading();
                 // Positions here index the full exam list held by subjectPresenter.
-                subjectPresenter.setClassId(((RegisterExaminationBean.DataBean) subjectPresenter.getExamList().get(pos)).getAppID());
+                subjectPresenter.setClassId(((RegisterExaminationBean.DataBean) subjectPresenter.getRecordList().get(pos)).getAppID());
                 requestData(2);
 
             }
         });
         searchAdapter.setItemListener(new OnItemClickListener() {
             @Override
-            public void onClick(View view, int pos) {
+            public void onItemClick(View view, int pos) {
                 activity.showLoading();
                 KeyboardUtils.hideSoftInput(activity);
                 // Search positions index examList, which filterExams replaces with the matches
@@ -238,7 +238,7 @@ public class RegisterExamPresenter extends BasePresenter2 implements RecordContr
      * examList holding the previous matches.
      */
     public void filterExams( String filter) {
-        List resultList = subjectPresenter.getExamList();
+        List resultList = subjectPresenter.getRecordList();
         //筛选出名称包含filter的数据
         ArrayList<RegisterExaminationBean.DataBean> arrayList= new ArrayList<>();
         for(RegisterExaminationBean.DataBean add:(List<RegisterExaminationBean.DataBean>)resultList){

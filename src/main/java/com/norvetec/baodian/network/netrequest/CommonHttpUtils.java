@@ -123,6 +123,12 @@ public class CommonHttpUtils {
         return api.updateUserSubject(USER + "/api/user/setLastApp", params);
     }
 
+    // ---- 考试类别、科目 ----
+
+    public Observable<ResponseBody> getNewTypeJobAll(String ksbClassID) {
+        return api.getNewTypeJobAll(ACTIVITY + "/api/research/getKsbClassInfo", ksbClassID);
+    }
+
     public Observable<HomeDialog> setShowHomeDialog(Map<String, String> params) {
         return api.setHomeDialog(USER + "/api/newauth/getusernewauth", params);
     }

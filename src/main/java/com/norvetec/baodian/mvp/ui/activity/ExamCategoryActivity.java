@@ -76,7 +76,7 @@ public class ExamCategoryActivity extends DbaseActivity implements TypeJobContra
     @Override
     public void findViews() {
         context.setContentTitle(getResources().getString(R.string.exam_category_title));
-        EditTextUtils.setHintText(typjobEtSearch,getResources().getString(R.string.tye_job_search),15);
+        EditTextUtils.setHintAndMaxLength(typjobEtSearch,getResources().getString(R.string.tye_job_search),15);
     }
 
     @Override

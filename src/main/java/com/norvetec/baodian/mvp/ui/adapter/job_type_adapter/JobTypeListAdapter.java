@@ -72,29 +72,29 @@ public class JobTypeListAdapter extends DelegateAdapter.Adapter<ExamCategoryHold
     @Override
     public void onBindViewHolder(@NonNull ExamCategoryHolder holder, int position) {
         TypeJobBean.DataBean newData = dataList.get(position);
-        holder.categoryDetail.setText(newData.getKsbClassName());
-        holder.categoryDetail.setTag(newData);
+        holder.tvName.setText(newData.getKsbClassName());
+        holder.tvName.setTag(newData);
         // The bound entry is stored on both the text view and the whole row, so either view
         // carries it.
         holder.itemView.setTag(newData);
 
         // The cast requires the text view's background to be a GradientDrawable. setColor changes
         // that drawable in place.
-        GradientDrawable myGrad = (GradientDrawable) holder.categoryDetail.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.tvName.getBackground();
         // Only isMedi values 1 and 0 set colours. Any other value keeps the colours from whatever
         // entry this recycled holder showed before.
         if (newData.getIsMedi() == 1) {
-            holder.categoryDetail.setTextColor(ContextCompat.getColor(activity, R.color.typeJobNewYXTextColor));
+            holder.tvName.setTextColor(ContextCompat.getColor(activity, R.color.typeJobNewYXTextColor));
             myGrad.setColor(activity.getResources().getColor(R.color.typeJobNewYXBgColor));
         } else if(newData.getIsMedi() == 0){
-            holder.categoryDetail.setTextColor(ContextCompat.getColor(activity, R.color.typeJobNewOtherTextColor));
+            holder.tvName.setTextColor(ContextCompat.getColor(activity, R.color.typeJobNewOtherTextColor));
             myGrad.setColor(activity.getResources().getColor(R.color.typeJobNewOtherBgColor));
         }
         // Reset first because holders are reused, or a hot badge from an earlier entry would stay
         // visible.
-        holder.hotImage.setVisibility(View.GONE);
+        holder.ivHot.setVisibility(View.GONE);
         if (newData.isHot()) {
-            holder.hotImage.setVisibility(View.VISIBLE);
+            holder.ivHot.setVisibility(View.VISIBLE);
         }
     }
 
