@@ -98,7 +98,20 @@ final class Routes {
             int id = r.i("KsbClassID", "type");
             if (id <= 0) return ok(st.arr("classes"));
             JsonObject c = findClass(st.arr("classes"), id);
-            return ok(c == null ? new JsonArray() : c.getAsJsonArray("Childs"));
+            if (c == null) return ok(new JsonArray());
+            if (c.has("Childs")) return ok(c.getAsJsonArray("Childs"));
+            // a class without sub-classes lists its subjects
+            JsonArray a = new JsonArray();
+            for (JsonElement e : st.arr("subjects")) {
+                JsonObject sub = e.getAsJsonObject();
+                if (sub.get("KsbClassID").getAsInt() != id) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("KsbClassID", id);
+                o.add("appID", sub.get("appID"));
+                o.add("name", sub.get("appName"));
+                a.add(o);
+            }
+            return ok(a);
         }, "/api/research/getKsbClass");
         s.on(r -> {
             JsonArray a = new JsonArray();

@@ -39,7 +39,7 @@ public class ExamApiServerTest {
         String guid = first.getAsJsonObject("data").get("guid").getAsString();
         assertFalse("no subject chosen yet", first.getAsJsonObject("data").has("appEName"));
 
-        assertEquals(200, json(ExamApi.pushNewSubject(111, 101, guid)).get("status").getAsInt());
+        assertEquals(200, json(ExamApi.pushNewSubject(101, 1, guid)).get("status").getAsInt());
         // the answer reads into the app's own login bean
         UserLoginBean again = new Gson().fromJson(ExamApi.requestLogin("13800000000", pass), UserLoginBean.class);
         assertEquals(guid, again.getData().getGuid());
