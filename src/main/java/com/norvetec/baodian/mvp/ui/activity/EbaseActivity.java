@@ -73,10 +73,10 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
      */
     public AlertDialogBuilder getTipDialog() {
         if (tipDialog == null) {
-            tipDialog = new AlertDialogBuilder(this).a()
-                    .a("网络好像不太给力啊~~~")
-                    .b("重新刷新", this)
-                    .a("取消", this);
+            tipDialog = new AlertDialogBuilder(this).create()
+                    .setMessage("网络好像不太给力啊~~~")
+                    .setPosButton("重新刷新", this)
+                    .setNegButton("取消", this);
         }
         return tipDialog;
     }
