@@ -43,7 +43,7 @@ public  class ChildDataObserver implements Observer<TypeJobBean.ChildDataBean> {
         } else {
 
             host.chapterAdapter = new ChildListAdapter(SwitchSubjectPresenter.getActivity(host), SwitchSubjectPresenter.getChildList(host),tabIndex);
-            SwitchSubjectPresenter.getActivity(host).getListView().setAdapter(host.chapterAdapter);
+            SwitchSubjectPresenter.getActivity(host).getLeftList().setAdapter(host.chapterAdapter);
 
         }
 

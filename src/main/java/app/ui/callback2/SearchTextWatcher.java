@@ -43,7 +43,7 @@ public class SearchTextWatcher implements TextWatcher {
         // With no beans loaded, edits change nothing on screen.
         if (beans.size() > 0 && beans != null) {
             if (!TextUtils.isEmpty(str)) {
-                List<AllTypeBean.DataBean> allBeans = new ArrayList<>();
+                ArrayList<AllTypeBean.DataBean> allBeans = new ArrayList<>();
                 for (int x = 0; x < beans.size(); x++) {
                     // Matching is a case-sensitive substring test on getName(). For example, "abc"
                     // matches "xabcx" but not "ABC".
