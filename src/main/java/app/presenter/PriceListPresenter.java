@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.mvp.contract.PriceListContract.PriceListDataSource;
-import app.presenter.SpUtils;
+import app.data.ACache;
 import app.data.UserSession;
 import app.mirinia.DateUtil;
 
@@ -115,7 +115,7 @@ public class PriceListPresenter extends BasePresenter3 implements PriceListDataS
      */
     public void saveLoginInfo() {
         final UserSession userSession = UserSession.getInstance();
-        final SpUtils spUtils = SpUtils.getInstance(activity);
+        final ACache spUtils = ACache.get(activity);
 
         int tempAPPID = userSession.getAppID();
         String tempAPPCNAME = userSession.getAppCName();
@@ -432,7 +432,7 @@ public class PriceListPresenter extends BasePresenter3 implements PriceListDataS
                                 if (map.containsKey("vnLabel")) {
                                     Object vnLabel = map.get("vnLabel");
                                     String str = JsonUtils.toJson(vnLabel);//"[\"在线练习\",\"论坛答疑\",\"当月有效\"]"
-                                    List<String> mList = JsonUtils.fromJson(str, new LabelListTypeToken(this).getType());
+                                    List<String> mList = JsonUtils.fromJson(str, new StringListTypeToken(this).getType());
                                     if (mList.contains("试听")) {
                                         mList.remove("试听");
                                         priceListBean.setShowST(true);

@@ -15,7 +15,7 @@ import com.norvetec.baodian.mvp.ui.activity.WenGuZhiXinActivity
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
 import com.norvetec.defend.mvp.ui.DefendActivity
 import app.data.ClickStatReporter
-import app.base.lib.core.data.UserInfoCache
+import app.data.UserSession as UserInfoCache
 import app.dialog.DialogUtil
 import app.mirinia.MainPresenter
 import com.billy.cc.core.component.CC
@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 class MiriNiaClickListener(
     val questionFragment: QuestionFragment
 ) : DebounceClickListener() {
-    override fun onItemClick(view: View, position: Int) {
+    override fun onDebounceClick(view: View, position: Int) {
         //埋点
         val bean = questionFragment.viewModel.uiData.value!!.questionListDatas.value!![position]
         // One intent per click; BetExam hands it to MiriNiaOpenConsumer, which sets the target

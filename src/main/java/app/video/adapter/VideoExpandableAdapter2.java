@@ -17,7 +17,7 @@ import com.norvetec.baodian.entity.VideoMingShiListBean;
 import com.norvetec.baodian.entity.VideoMissProblemMenuBean;
 import com.norvetec.baodian.entity.VideoPlayListBean;
 
-import app.common.loader.DataLoader;
+import app.base.DataLoader;
 import com.google.gson.Gson;
 
 import java.util.List;

@@ -82,6 +82,7 @@ public class TypeJobBean {
             private int appID;
             private String KsbClassName;
             private int pID;
+            private int appID;
             private int type;
             private List<ChildsChildsBean> Childs;
 
@@ -99,6 +100,10 @@ public class TypeJobBean {
 
             public int getPID() {
                 return pID;
+            }
+
+            public int getAppID() {
+                return appID;
             }
 
             public int getType() {

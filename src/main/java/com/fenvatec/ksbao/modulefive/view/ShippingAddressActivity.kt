@@ -8,9 +8,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.jakewharton.rxbinding3.view.clicks
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.baselib.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.ACache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA
 import com.fenvatec.ksbao.modulefive.R
 import com.fenvatec.ksbao.modulefive.databinding.ActivityShippingAddressBinding

@@ -16,7 +16,7 @@ import com.jess.arms.integration.AppManager
 import com.billy.cc.core.component.CC
 import com.sunchen.netbus.annotation.NetSubscribe
 import com.sunchen.netbus.NetStatusBus
-import baselib.view.CustomAlertDialog
+import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.bumptech.glide.Glide
 import com.sunchen.netbus.type.NetType
 import com.norvetec.baodian.R
