@@ -5,7 +5,6 @@ import java.util.List;
 
 public class TypeJobBean {
     private int status;
-    private String msg;
     private List<DataBean> data;
 
     public int getStatus() {
@@ -79,7 +78,6 @@ public class TypeJobBean {
 
         public static class ChildsBean implements Serializable {
             private int KsbClassID;
-            private int appID;
             private String KsbClassName;
             private int pID;
             private int appID;
@@ -92,10 +90,6 @@ public class TypeJobBean {
 
             public String getKsbClassName() {
                 return KsbClassName;
-            }
-
-            public int getAppID() {
-                return appID;
             }
 
             public int getPID() {
