@@ -1,6 +1,10 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,7 +43,7 @@ public class RegisterExamActivity extends DbaseActivity {
         EditTextUtils.setHintAndMaxLength(searchEdit, getResources().getString(R.string.tye_job_search), 15);
         presenter = new RegisterExamPresenter(this);
         getLifecycle().addObserver(presenter);
-        searchEdit.addTextChangedListener(new android.text.TextWatcher() {
+        searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -49,8 +53,15 @@ public class RegisterExamActivity extends DbaseActivity {
             }
 
             @Override
-            public void afterTextChanged(android.text.Editable s) {
-                presenter.filterExams(s.toString().trim());
+            public void afterTextChanged(Editable s) {
+                String text = s.toString().trim();
+                if (TextUtils.isEmpty(text)) {
+                    emptyView.setVisibility(View.GONE);
+                    searchRecyclerView.setVisibility(View.GONE);
+                    examRecyclerView.setVisibility(View.VISIBLE);
+                } else {
+                    presenter.filterExams(text);
+                }
             }
         });
     }
