@@ -222,7 +222,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     // it becomes P + "3"; otherwise P + "1," is appended. Example: with P = "A_7",
                     // "A_72" turns into "A_73".
                     if (model.isShow()){
-                        String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getId();
+                        String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getCptId();
                         if (KtIdentifierCache.Companion.containsValue("AnswerPagePresenter", prefix+"2"))
                             KtIdentifierCache.Companion.replaceInValue("AnswerPagePresenter", prefix+"2", prefix+"3");
                         else
@@ -245,7 +245,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
                     // This mirrors position 0: an existing P + "1" becomes P + "3", otherwise P +
                     // "2," is appended.
                     if (model.isShow()){
-                        String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getId();
+                        String prefix=bankProvider.get().getAppID()+"_"+ QuestionBankBean.getInstance().getCurrentPagerData().getSelfAnswerBean().getCptId();
                         if (KtIdentifierCache.Companion.containsValue("AnswerPagePresenter", prefix+"1"))
                             KtIdentifierCache.Companion.replaceInValue("AnswerPagePresenter", prefix+"1", prefix+"3");
                         else
@@ -438,6 +438,32 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
         compositeDisposable.add(disposable12);
     }
 
+    // Accessors for the extracted page-change listener (AnswerPagePageChangeListener).
+    public static AnswerPagePresenter getPresenter(AnswerPageActivity activity) { return activity.mPresenter; }
+    public static AnswerPagePresenter getPresenterForNote(AnswerPageActivity activity) { return activity.mPresenter; }
+    public static AnswerPagePresenter getPresenterForPosition(AnswerPageActivity activity) { return activity.mPresenter; }
+    public static AnswerPagePresenter getPresenterForCollection(AnswerPageActivity activity) { return activity.mPresenter; }
+    public static boolean isSubmitted(AnswerPageActivity activity) { return activity.submitted; }
+    public static void setSubmitted(AnswerPageActivity activity, boolean submitted) { activity.submitted = submitted; }
+    public static boolean isAnswerMode(AnswerPageActivity activity) { return activity.answerMode; }
+    public static void setAnswerMode(AnswerPageActivity activity, boolean answerMode) { activity.answerMode = answerMode; }
+    public static int getLastPosition(AnswerPageActivity activity) { return activity.lastPosition; }
+    public static void setLastPosition(AnswerPageActivity activity, int lastPosition) { activity.lastPosition = lastPosition; }
+    public static int getPageIndex(AnswerPageActivity activity) { return activity.pageIndex; }
+    public static void setPageIndex(AnswerPageActivity activity, int pageIndex) { activity.pageIndex = pageIndex; }
+
+    /**
+     * Before the paper is handed in: the clock stops and the time used goes into the bank info
+     * ("userTime", seconds) that the result card reads.
+     */
+    public void prepareSubmit() {
+        if (timerDisposable != null) {
+            cancelTimer();
+        }
+        Long time = QuestionBankBean.getInstance().getTime().getValue();
+        QuestionBankBean.getInstance().getTiKuInfo().put("userTime", time == null ? 0 : time.intValue());
+    }
+
     public void triggerScoreClick() {
         // performClick goes through the same throttled stream as a real tap.
         scoreLayout.performClick();
@@ -548,13 +574,13 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
     }
 
     @Override
-    public AnswerPageActivity getActivity() {
+    public AnswerPageActivity getAnswerActivity() {
         return this;
     }
 
     @Override
     public void hideLoading() {
-
+        dismissLoadingDialog();
     }
 
     @Override
