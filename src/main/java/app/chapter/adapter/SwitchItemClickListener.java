@@ -4,10 +4,8 @@ import android.view.View;
 
 import com.norvetec.baodian.mvp.ui.adapter.SwitchSeckendAdapter;
 
-/**
- * 单选列表：点中的一项成为唯一选中项，并通知列表的监听
- */
 public class SwitchItemClickListener implements View.OnClickListener {
+
     public final SwitchSeckendAdapter adapter;
     public final int position;
 
@@ -17,13 +15,10 @@ public class SwitchItemClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
-        adapter.selectedPosition = position;
-        adapter.checkedStates.clear();
-        adapter.checkedStates.put(position, true);
-        adapter.notifyDataSetChanged();
-        if (adapter.listener != null) {
-            adapter.listener.onItemClick(v, position);
-        }
+    public void onClick(View view) {
+        // Clicks are dropped while no item listener is set. The listener is read twice, so it must
+        // stay set between the check and the call.
+        if (adapter.listener != null)
+            adapter.listener.onItemClick(view, position);
     }
 }
