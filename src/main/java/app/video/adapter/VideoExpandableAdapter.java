@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import app.base.loader.DataLoader;
+import app.base.DataLoader;
 import app.data.CacheTaskManager;
 import app.data.UserSession;
 

@@ -2,9 +2,9 @@ package com.fenvatec.ksbao.modulesix.view
 
 import androidx.databinding.DataBindingUtil
 
-import com.fenvatec.ksbao.baselib.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.ACache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulesix.listener.FinishConsumer
 import com.fenvatec.ksbao.modulesix.listener.ItemClickListener

@@ -7,9 +7,9 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils
 import com.sunchen.netbus.type.NetType
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.fenvatec.ksbao.baselib.util.ACache
-import com.fenvatec.ksbao.baselib.util.FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.UserInfoCache
+import app.data.ACache
+import app.data.FpPermissionManager as FunctionPointUtil
+import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivitySystemPermissionBinding
