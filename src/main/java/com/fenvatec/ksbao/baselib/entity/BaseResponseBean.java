@@ -5,6 +5,10 @@ public class BaseResponseBean<T> {
     private String msg;
     private T data;
 
+    public int getStatus() {
+        return status;
+    }
+
     public String getMsg() {
         return msg;
     }
