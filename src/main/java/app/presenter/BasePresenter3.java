@@ -21,12 +21,14 @@ public class BasePresenter3 implements IModel {
 
     public Activity activity;
     public Gson gson;//构造的Json解析器
+    public Gson jsonParser;//同一个解析器，子类的调用方用这个名字
     public ACache prefs;//缓存
     public CommonHttpUtils httpUtils;
 
     public BasePresenter3(Activity activity) {
         this.activity = activity;
         gson = new GsonBuilder().create();
+        jsonParser = gson;
         prefs = ACache.get();
         httpUtils = new CommonHttpUtils(activity);
     }

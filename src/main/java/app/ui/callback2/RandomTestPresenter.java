@@ -40,7 +40,7 @@ public class RandomTestPresenter extends BasePresenter2{
     }
 
     public void loadExamInfo() {
-        model.startExamination(model.getAppId(), model.getUserId())
+        model.startExamination(model.getAppId(), model.getGuid2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ExamConfigObserver(this));

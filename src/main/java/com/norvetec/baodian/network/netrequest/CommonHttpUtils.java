@@ -269,6 +269,10 @@ public class CommonHttpUtils {
         return api.setUserSjAnswer1(EXAM + "/api/simulationTest/setUserSjAnswer", map("type", type, "guid", guid, "appID", appID, "replsysJson", answer));
     }
 
+    public Observable<ResponseBody> setUserAnsertSJ1(Map<String, Object> body) {
+        return api.setUserSjAnswer1(EXAM + "/api/simulationTest/setUserSjAnswer", body);
+    }
+
     // ---- 反馈、讨论 ----
 
     public Observable<FeedBackBean> createViewFeed(Map<String, Object> params) {
