@@ -3,8 +3,6 @@ package com.norvetec.baodian.entity;
 import java.util.List;
 
 public class VideoSpeekCMenuBean {
-    private int status;
-    private String msg;
     private DataBean data;
 
     public DataBean getData() {
@@ -63,7 +61,7 @@ public class VideoSpeekCMenuBean {
                 private String videoCode;
                 private int videoType;
                 private String summary;
-                private int isKey;
+                private String isKey;
                 private int percent;
                 private int progress;
                 private int totalProgress;
@@ -86,7 +84,7 @@ public class VideoSpeekCMenuBean {
                     return summary;
                 }
 
-                public int getIsKey() {
+                public String getIsKey() {
                     return isKey;
                 }
 
