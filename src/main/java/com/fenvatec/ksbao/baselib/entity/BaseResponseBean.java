@@ -1,6 +1,7 @@
 package com.fenvatec.ksbao.baselib.entity;
 
 public class BaseResponseBean<T> {
+    private int status;
     private String msg;
     private T data;
 
