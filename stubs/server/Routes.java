@@ -915,6 +915,7 @@ final class Routes {
         test.add("StyleItems", styles);
         d.addProperty("encoded", 0);
         d.addProperty("examHistoryID", 0);
+        d.addProperty("count", ids.size());
         d.add("test", test);
         d.add("testInfo", testInfo);
         d.add("discuss", new JsonArray());

@@ -35,7 +35,7 @@ public class MyMistakeView extends BaseDialogView {
     public void onReady() {
         // Base setup runs before the tab is selected.
         super.onReady();
-        mistakePresenter.selectTab(mistakeType, mistakeKey);
+        mistakePresenter.switchType(mistakeType, mistakeKey);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.ui.callback2;
 
 import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import com.google.gson.Gson;
+import com.norvetec.baodian.entity.NetBackBean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
 import com.norvetec.baodian.network.async.NetInterceptor;
 
@@ -150,6 +151,38 @@ public class ExamApi {
                                           String queryKnowledge, String guid, String cptID, String oldFirst) throws IOException {
         return post(EXAM + "/api/exam/getUserErrorTest", "appID", appID, "appEName", appEName, "curPage", curPage, "eachPageNum", eachPageNum,
                 "queryTestInfo", queryTestInfo, "queryKnowledge", queryKnowledge, "guid", guid, "cptID", cptID, "oldFirst", oldFirst);
+    }
+
+    //收藏
+    public static String getMyCollection(String appID, String appEName, String curPage, String eachPageNum, String queryTestInfo,
+                                         String queryKnowledge, String guid, String cptID, String oldFirst) throws IOException {
+        return post(EXAM + "/api/exam/getUserFav", "appID", appID, "appEName", appEName, "curPage", curPage, "eachPageNum", eachPageNum,
+                "queryTestInfo", queryTestInfo, "queryKnowledge", queryKnowledge, "guid", guid, "cptID", cptID, "oldFirst", oldFirst);
+    }
+
+    //笔记
+    public static String getMynote(String appID, String appEName, int curPage, String eachPageNum, String queryTestInfo,
+                                   String queryKnowledge, String guid, String cptID, String oldFirst) throws IOException {
+        return post(EXAM + "/api/exam/getUserNoteTest", "appID", appID, "appEName", appEName, "curPage", curPage, "eachPageNum", eachPageNum,
+                "queryTestInfo", queryTestInfo, "queryKnowledge", queryKnowledge, "guid", guid, "cptID", cptID, "oldFirst", oldFirst);
+    }
+
+    //易错试题(3) / 热点试题(2)
+    public static String getFavOrErrorRankTest(int appID, int curPage, int eachPageNum, int queryType, String guid, String cptID) throws IOException {
+        return post(EXAM + "/api/testRank/getFavOrErrorRankTest", "appID", appID, "curPage", curPage, "eachPageNum", eachPageNum,
+                "queryType", queryType, "queryTestInfo", 0, "queryNewTable", 0, "guid", guid, "cptID", cptID);
+    }
+
+    public static Observable<ResponseBody> removeFav(Map<String, Object> params) {
+        return Observable.fromCallable(() -> ResponseBody.create(JSON, post(EXAM + "/api/exam/removeFav", params)));
+    }
+
+    public static Observable<ResponseBody> removeNote(Map<String, Object> params) {
+        return Observable.fromCallable(() -> ResponseBody.create(JSON, post(EXAM + "/api/exam/removeNote", params)));
+    }
+
+    public static Observable<NetBackBean> commitTestPy(Map<String, Object> params) {
+        return Observable.fromCallable(() -> new Gson().fromJson(post(EXAM + "/api/exam/commitTestPy", params), NetBackBean.class));
     }
 
     //视频目录

@@ -61,6 +61,8 @@ public class MistakeListPresenter extends BasePresenter2 {
 
     public List<SelfAnswerBean> answerList;
 
+    public final ExamApi apiService = new ExamApi();
+
     /**
      * oldFirstValue should hold "oldfirst" and "cptId". Both values go into every request, and
      * showSortPopup calls equals on oldFirst.
