@@ -13,7 +13,7 @@ import app.web.viewmodel.injection.WebViewViewModelMembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import com.fenvatec.ksbao.modulethree.activity.WebViewActivity;
+import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
 
 import javax.inject.Provider;

@@ -2,7 +2,7 @@ package app.network.component;
 
 import app.network.module.WebModule;
 
-import com.fenvatec.ksbao.modulethree.activity.WebViewActivity;
+import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
 import com.fenvatec.ksbao.modulethree.viewmodel.WebViewViewModel;
 
 import javax.inject.Singleton;

@@ -6,7 +6,7 @@ import app.data.UserSession;
 
 import dagger.MembersInjector;
 
-import com.fenvatec.ksbao.modulethree.activity.WebViewActivity;
+import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
 
 import javax.inject.Provider;
 
@@ -44,17 +44,17 @@ public final class WebViewActivityMembersInjector implements MembersInjector<Web
   }
 
   public static void injectRepository(WebViewActivity instance, UserSession repository) {
-    instance.repository = repository;
+    instance.userInfoCache = repository;
   }
 
   /**
    * The settings field takes the FpPermissionManager. The ACache goes to settingsCache.
    */
   public static void injectSettings(WebViewActivity instance, FpPermissionManager settings) {
-    instance.settings = settings;
+    instance.functionPointUtil = settings;
   }
 
   public static void injectSettingsCache(WebViewActivity instance, ACache settingsCache) {
-    instance.settingsCache = settingsCache;
+    instance.aCache = settingsCache;
   }
 }

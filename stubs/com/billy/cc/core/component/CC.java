@@ -104,6 +104,11 @@ public class CC {
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(this, call()));
     }
 
+    /** Calls the action and hands the answer to the callback (here on the calling thread). */
+    public void callAsync(IComponentCallback callback) {
+        callback.onResult(this, call());
+    }
+
     /** The component's answer to the call callId. */
     public static void sendCCResult(String callId, CCResult ccResult) {
         CC cc = RUNNING.get(callId);

@@ -14,6 +14,7 @@ final class ComponentManager {
     private static final String[] COMPONENT_CLASSES = {
             "app.mirinia.ActivityRouteHandler",
             "moduleTwo.component.ComponentTwoModule",
+            "com.fenvatec.ksbao.modulethree.component.ComponentThree",
     };
     private static Map<String, IComponent> components;
 

@@ -23,7 +23,12 @@ public class ExamGuideBean {
         }
 
         public static class ChildsBeanX implements Serializable {
+            private int ID;
             private String name;
+
+            public int getID() {
+                return ID;
+            }
             private List<ChildsBeanX> childs;
 
             public String getName() {

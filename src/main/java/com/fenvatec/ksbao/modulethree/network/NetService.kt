@@ -1,7 +1,7 @@
 package com.fenvatec.ksbao.modulethree.network
 
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
-import com.fenvatec.ksbao.modulethree.entity.AgreementInfoBean
+import com.norvetec.baodian.entity.AgreementInfoBean
 import retrofit2.http.GET
 import retrofit2.http.QueryMap
 import retrofit2.http.Url

@@ -37,8 +37,8 @@ import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.modulethree.R
 import com.fenvatec.ksbao.modulethree.databinding.ActivityWebViewThreeBinding
-import app.di.component2.InjectorComponent
-import com.fenvatec.ksbao.modulethree.interfaces.JsCallbackListener
+import app.network.component.DaggerWebComponent
+import app.web.bridge.AndroidListener as JsCallbackListener
 import com.norvetec.baodian.entity.ExamGuideBean
 import com.fenvatec.ksbao.modulethree.util.JsWebViewClient
 import com.fenvatec.ksbao.modulethree.util.LoginHelper
@@ -74,7 +74,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
     var data: ExamGuideBean.ChildBean.ChildsBeanX ? = null
 
     init {
-        InjectorComponent.builder().build().inject(this)
+        DaggerWebComponent.builder().build().injectActivity(this)
     }
 
     private var context : WebViewActivity = this
@@ -119,7 +119,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
      */
     override fun getData() {
         super.getData()
-        getViewModel().setContext(context)
+        viewModel.context = context
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -135,7 +135,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
      * 传递数据
      */
     override fun startObserve() {
-        getViewModel().abaseBean.observe(this, Observer<AbaseBean> {
+        viewModel.abaseBean.observe(this, Observer<AbaseBean> {
             binding.webView.loadUrl(ServerInterceptor.url(it.imgUrl))
         })
         errMsg.observe(context, Observer<Boolean> {
@@ -214,7 +214,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                 } else {
                     abaseBean.setImgUrl("https://docs.example/shiyongxieyi/mainUseprotocol.html")
                 }
-                getViewModel().abaseBean.value = abaseBean
+                viewModel.abaseBean.value = abaseBean
             }
 
             "QuickLoginPresenterConceal" -> {
@@ -230,12 +230,12 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                 } else {
                     abaseBean.setImgUrl("https://docs.example/shiyongxieyi/mainPrivacyPolicy.html")
                 }
-                getViewModel().abaseBean.value = abaseBean
+                viewModel.abaseBean.value = abaseBean
             }
 
             //临床案例
             "ClinicalCase" -> {
-                showLoading()
+                showLoadingFinal()
                 binding.container.findViewById<ConstraintLayout>(R.id.title_container).visibility =
                     View.GONE
                 binding.title.visibility = View.GONE
@@ -246,7 +246,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
             }
             //能力评估
             "ZNCPpoint" -> {
-                showLoading()
+                showLoadingFinal()
                 binding.container.findViewById<ConstraintLayout>(R.id.title_container).visibility =
                     View.GONE
                 binding.title.visibility = View.GONE
@@ -257,7 +257,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
             }
             //定向测试
             "OrientationTest" -> {
-                showLoading()
+                showLoadingFinal()
                 binding.container.findViewById<ConstraintLayout>(R.id.title_container).visibility =
                     View.GONE
                 binding.title.visibility = View.GONE
@@ -268,7 +268,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
             }
 
             "kdsj_url" -> {
-                showLoading()
+                showLoadingFinal()
                 binding.container.findViewById<ConstraintLayout>(R.id.title_container).visibility =
                     View.GONE
                 binding.title.visibility = View.GONE
@@ -356,7 +356,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         params["appEName"] = userInfoCache.appEName
         params["from"] = "portal.example"
         params["freeTry"] = ""
-        params["isVip"] = if (userInfoCache.isVip("BaseTest")) "1" else "0"
+        params["isVip"] = if (userInfoCache.isVip()) "1" else "0"
         params["banciNameArr"] = functionPointUtil.getBanciNameArr("BaseTest").toString()
         params["clientType"] = "android_ys"
 
@@ -375,7 +375,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         params["appEName"] = userInfoCache.appEName
         params["from"] = "portal.example"
         params["freeTry"] = ""
-        params["isVip"] = if (userInfoCache.isVip("BaseTest")) "1" else "0"
+        params["isVip"] = if (userInfoCache.isVip()) "1" else "0"
         params["banciNameArr"] = functionPointUtil.getBanciNameArr("BaseTest").toString()
         params["clientType"] = "android_ys"
         params["goPage"] = "newUser"

@@ -5,10 +5,13 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.util.handleResult
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
-import com.fenvatec.ksbao.modulethree.activity.WebViewActivity
+import com.fenvatec.ksbao.modulethree.view.WebViewActivity
 import app.web.viewmodel.injection.AgreementConsumer
 import app.web.viewmodel.injection.EventSubmitErrorConsumer
 import app.web.viewmodel.injection.ExamGuideConsumer
+import app.web.viewmodel.injection.ExamGuideChildInfoScope
+import app.web.viewmodel.injection.LoadAgreementScope
+import app.web.viewmodel.injection.WebViewScope
 import app.web.viewmodel.injection.SubmitTimeErrorConsumer
 import app.network.component.DaggerWebComponent
 import com.fenvatec.ksbao.modulethree.network.NetRepository
@@ -23,14 +26,18 @@ import javax.inject.Inject
  * Loads the agreement or exam-guide content for a WebViewActivity, picking the request from the
  * activity's presenter string.
  */
-class WebViewViewModel : BaseViewModelB() {
+class WebViewViewModel : BaseViewModelB(), LoadAgreementScope, ExamGuideChildInfoScope, WebViewScope {
     @Inject
     lateinit var userInfoCache: UserInfoCache
     /**
      * Set only by initData; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var context: WebViewActivity
-    var uiData = MutableLiveData<AbaseBean>()
+    var abaseBean = MutableLiveData<AbaseBean>()
+    val resultLiveData get() = abaseBean
+    override val outer: WebViewScope get() = this
+    override val owner: WebViewViewModel get() = this
+    override val info get() = WebViewScope.Info(context.userName, null)
     val errMsg = MutableLiveData<String>()
     private val repository: NetRepository by lazy { NetRepository() }
     /**
@@ -46,30 +53,30 @@ class WebViewViewModel : BaseViewModelB() {
         val postMap = LinkedHashMap<String, String>()
         // A presenter value not listed here sends no request and leaves uiData and errMsg
         // unchanged.
-        when (context.presenter) {
+        when (context.tag) {
             "AgreementPresenterNoWrite" ->{
-                postMap["appID"] = context.appId.toString()
-                postMap["vn"] = context.appVn.toString()
+                postMap["appID"] = context.appID.toString()
+                postMap["vn"] = context.vn.toString()
                 loadAgreement(context, postMap)
             }
             "AgreementPresenterAlready" ->{
                 postMap["guid"] =userInfoCache.getGuid()
-                postMap["appID"] = context.appId.toString()
-                postMap["vn"] = context.appVn.toString()
+                postMap["appID"] = context.appID.toString()
+                postMap["vn"] = context.vn.toString()
                 loadAgreement(context, postMap)
             }
             "QuickLoginPresenterAgreement" ->{
                 // This case takes the app ID from the user cache, not from the activity.
                 postMap["appID"] = userInfoCache.getAppID().toString()
-                postMap["vn"] = context.appVn.toString()
+                postMap["vn"] = context.vn.toString()
                 loadAgreement(context, postMap)
             }
             "ExamGuideTwoPresenter" ->{
                 getExamGuideChildInfo(context)
             }
             "UserBuyPresenter" ->{
-                postMap["appID"] = context.appId.toString()
-                postMap["vn"] = context.appVn.toString()
+                postMap["appID"] = context.appID.toString()
+                postMap["vn"] = context.vn.toString()
                 loadAgreement(context, postMap)
             }
         }
