@@ -3,8 +3,8 @@ package com.fenvatec.ksbao.baselib.util
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
 
 /**
- * 处理接口返回：有数据走 onSuccess，否则走 onError
+ * 处理接口返回：状态 200 走 onSuccess，否则走 onError
  */
 fun <T> handleResult(response: BaseResponseBean<T>, onSuccess: () -> Unit, onError: () -> Unit) {
-    if (response.data != null) onSuccess() else onError()
+    if (response.status == 200) onSuccess() else onError()
 }
