@@ -18,7 +18,7 @@ public class SwitchItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Clicks are dropped while no item listener is set. The listener is read twice, so it must
         // stay set between the check and the call.
-        if (SwitchSeckendAdapter.getListener(adapter) != null)
-            SwitchSeckendAdapter.getListener(adapter).onItemClick(view, position);
+        if (adapter.listener != null)
+            adapter.listener.onItemClick(view, position);
     }
 }

@@ -2,6 +2,8 @@ package app.ui.callback2;
 
 import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import com.google.gson.Gson;
+import com.norvetec.baodian.entity.TypeJobBean;
+import com.norvetec.baodian.entity.NetBackBean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
 import com.norvetec.baodian.network.async.NetInterceptor;
 
@@ -92,14 +94,18 @@ public class ExamApi {
         return get(ACTIVITY + "/api/research/getKsbClass", "agentID", "9080", "KsbClassID", type);
     }
 
+    public static Observable<TypeJobBean.ChildDataBean> getRegisterExaminationInfoRX(Object type) {
+        return Observable.fromCallable(() -> new Gson().fromJson(getRegisterExaminationInfo(type), TypeJobBean.ChildDataBean.class));
+    }
+
     //类别下的科目
     public static String getSubjectInfo(Object appID, Object guid, int options) throws IOException {
         return get(ACTIVITY + "/api/app/moduleInfoX", "appID", appID, "guid", guid, "options", options, "agentCode", "9080");
     }
 
     //切换科目
-    public static String pushNewSubject(Object classID, Object appID, Object guid) throws IOException {
-        return get(USER + "/api/user/setLastApp", "appID", appID, "appVn", 1, "guid", guid);
+    public static String pushNewSubject(Object appID, Object appVn, Object guid) throws IOException {
+        return get(USER + "/api/user/setLastApp", "appID", appID, "appVn", appVn, "guid", guid);
     }
 
     //题库类型（新/旧题库）
@@ -150,6 +156,38 @@ public class ExamApi {
                                           String queryKnowledge, String guid, String cptID, String oldFirst) throws IOException {
         return post(EXAM + "/api/exam/getUserErrorTest", "appID", appID, "appEName", appEName, "curPage", curPage, "eachPageNum", eachPageNum,
                 "queryTestInfo", queryTestInfo, "queryKnowledge", queryKnowledge, "guid", guid, "cptID", cptID, "oldFirst", oldFirst);
+    }
+
+    //收藏
+    public static String getMyCollection(String appID, String appEName, String curPage, String eachPageNum, String queryTestInfo,
+                                         String queryKnowledge, String guid, String cptID, String oldFirst) throws IOException {
+        return post(EXAM + "/api/exam/getUserFav", "appID", appID, "appEName", appEName, "curPage", curPage, "eachPageNum", eachPageNum,
+                "queryTestInfo", queryTestInfo, "queryKnowledge", queryKnowledge, "guid", guid, "cptID", cptID, "oldFirst", oldFirst);
+    }
+
+    //笔记
+    public static String getMynote(String appID, String appEName, int curPage, String eachPageNum, String queryTestInfo,
+                                   String queryKnowledge, String guid, String cptID, String oldFirst) throws IOException {
+        return post(EXAM + "/api/exam/getUserNoteTest", "appID", appID, "appEName", appEName, "curPage", curPage, "eachPageNum", eachPageNum,
+                "queryTestInfo", queryTestInfo, "queryKnowledge", queryKnowledge, "guid", guid, "cptID", cptID, "oldFirst", oldFirst);
+    }
+
+    //易错试题(3) / 热点试题(2)
+    public static String getFavOrErrorRankTest(int appID, int curPage, int eachPageNum, int queryType, String guid, String cptID) throws IOException {
+        return post(EXAM + "/api/testRank/getFavOrErrorRankTest", "appID", appID, "curPage", curPage, "eachPageNum", eachPageNum,
+                "queryType", queryType, "queryTestInfo", 0, "queryNewTable", 0, "guid", guid, "cptID", cptID);
+    }
+
+    public static Observable<ResponseBody> removeFav(Map<String, Object> params) {
+        return Observable.fromCallable(() -> ResponseBody.create(JSON, post(EXAM + "/api/exam/removeFav", params)));
+    }
+
+    public static Observable<ResponseBody> removeNote(Map<String, Object> params) {
+        return Observable.fromCallable(() -> ResponseBody.create(JSON, post(EXAM + "/api/exam/removeNote", params)));
+    }
+
+    public static Observable<NetBackBean> commitTestPy(Map<String, Object> params) {
+        return Observable.fromCallable(() -> new Gson().fromJson(post(EXAM + "/api/exam/commitTestPy", params), NetBackBean.class));
     }
 
     //视频目录

@@ -20,6 +20,7 @@ import com.jess.arms.R;
 import com.norvetec.baodian.entity.VideoGaoPinMenus;
 import com.norvetec.baodian.entity.VideoMingShiListBean;
 import com.norvetec.baodian.entity.VideoMissProblemMenuBean;
+import com.norvetec.baodian.mvp.ui.activity.DbaseActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoMenuListActivity;
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity;
 import com.norvetec.baodian.network.netrequest.CommonHttpUtils;
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 
 import timber.log.Timber;
+import common.util.ToastUtils;
 
 public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuContract.VideoMenuView, AdapterView.OnItemClickListener {
 
@@ -53,6 +55,33 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
 
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private int vipLevel = 0;
+
+    /**
+     * Static accessors over the presenter's fields, taking the presenter as an argument.
+     */
+    public static VideoMenuListActivity getActivity(VideoMenuListPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static VideoMenuPresenter2 getDataHelper(VideoMenuListPresenter presenter) {
+        return presenter.dataManager;
+    }
+
+    public static VideoListAdapter2 getMissProblemAdapter(VideoMenuListPresenter presenter) {
+        return presenter.missProblemAdapter;
+    }
+
+    public static VideoListAdapter2 getGaoPinAdapter(VideoMenuListPresenter presenter) {
+        return presenter.gaoPinAdapter;
+    }
+
+    public static VideoListAdapter2 getMingShiAdapter(VideoMenuListPresenter presenter) {
+        return presenter.mingShiAdapter;
+    }
+
+    public static int getMenuId(VideoMenuListPresenter presenter) {
+        return presenter.type;
+    }
 
     public VideoMenuListPresenter(VideoMenuListActivity activity) {
         super(activity);
@@ -408,8 +437,8 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
                      */
                     @Override
                     protected void onFailure(String msg) {
-                        if (ProgressUtils.isShowing())
-                            ToastUtils.showToast(mApplication.gContext, msg);
+                        if (DbaseActivity.loadingDialog != null && DbaseActivity.loadingDialog.isShowing())
+                            ToastUtils.show(activity.getApplicationContext(), msg);
                     }
                 });
     }
@@ -506,6 +535,31 @@ public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuC
                 } else d.setChecked(false);
             }
             mingShiAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * 批量下载模式：列表项显示或隐藏勾选框，退出时清掉勾选
+     */
+    public void setCheckMode(int type, boolean isShow) {
+        if (type == 1 && missProblemAdapter != null) {
+            for (VideoMissProblemMenuBean.VideoInfo d : (List<VideoMissProblemMenuBean.VideoInfo>) (List) missProblemAdapter.getItems()) {
+                d.setShow(isShow);
+            }
+            missProblemAdapter.notifyDataSetChanged();
+        } else if (type == 2 && gaoPinAdapter != null) {
+            for (VideoGaoPinMenus.Menus d : (List<VideoGaoPinMenus.Menus>) (List) gaoPinAdapter.getItems()) {
+                d.setShow(isShow);
+            }
+            gaoPinAdapter.notifyDataSetChanged();
+        } else if (type == 3 && mingShiAdapter != null) {
+            for (VideoMingShiListBean.MingShiDataBean d : (List<VideoMingShiListBean.MingShiDataBean>) (List) mingShiAdapter.getItems()) {
+                d.setShow(isShow);
+            }
+            mingShiAdapter.notifyDataSetChanged();
+        }
+        if (!isShow) {
+            setAllChecked(type, false);
         }
     }
 

@@ -15,6 +15,7 @@ final class ComponentManager {
             "app.mirinia.ActivityRouteHandler",
             "moduleTwo.component.ComponentTwoModule",
             "com.fenvatec.ksbao.modulethree.component.ComponentThree",
+            "com.fenvatec.ksbao.moduleone.component.ComponentA",
     };
     private static Map<String, IComponent> components;
 

@@ -1,5 +1,6 @@
 package com.norvetec.baodian.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class TypeJobBean {
@@ -75,7 +76,7 @@ public class TypeJobBean {
             return Childs;
         }
 
-        public static class ChildsBean {
+        public static class ChildsBean implements Serializable {
             private int KsbClassID;
             private String KsbClassName;
             private int pID;
@@ -111,7 +112,7 @@ public class TypeJobBean {
                 return Childs;
             }
 
-            public static class ChildsChildsBean {
+            public static class ChildsChildsBean implements Serializable {
                 private int KsbClassID;
                 private String KsbClassName;
 

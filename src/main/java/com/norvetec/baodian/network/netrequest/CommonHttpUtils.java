@@ -123,6 +123,12 @@ public class CommonHttpUtils {
         return api.updateUserSubject(USER + "/api/user/setLastApp", params);
     }
 
+    // ---- 考试类别、科目 ----
+
+    public Observable<ResponseBody> getNewTypeJobAll(String ksbClassID) {
+        return api.getNewTypeJobAll(ACTIVITY + "/api/research/getKsbClassInfo", ksbClassID);
+    }
+
     public Observable<HomeDialog> setShowHomeDialog(Map<String, String> params) {
         return api.setHomeDialog(USER + "/api/newauth/getusernewauth", params);
     }
@@ -267,6 +273,10 @@ public class CommonHttpUtils {
 
     public Observable<ResponseBody> setUserAnsertSJ(int type, String guid, String appID, String answer) {
         return api.setUserSjAnswer1(EXAM + "/api/simulationTest/setUserSjAnswer", map("type", type, "guid", guid, "appID", appID, "replsysJson", answer));
+    }
+
+    public Observable<ResponseBody> setUserAnsertSJ1(Map<String, Object> body) {
+        return api.setUserSjAnswer1(EXAM + "/api/simulationTest/setUserSjAnswer", body);
     }
 
     // ---- 反馈、讨论 ----
