@@ -87,6 +87,7 @@ final class Routes {
             for (Map.Entry<String, String> e : r.p.entrySet())
                 if (!e.getKey().matches("guid|userID|clientver|client")) u.info.put(e.getKey(), e.getValue());
             if (u.info.containsKey("nickName")) u.nickName = u.info.get("nickName");
+            if (r.p.containsKey("userHeadID")) u.info.put("UserHeadID", r.p.get("userHeadID"));
             return env(200, "保存成功", 1);
         }, "/api/user/setUserData", "/api/user/setHeaderImage");
         s.on(r -> env(201, "未绑定", null), "/api/user/wxBind");

@@ -84,6 +84,10 @@ public class UserSession {
         return loginInfo.getGuid();
     }
 
+    public int getUserId() {
+        return loginInfo.getUserID();
+    }
+
     public String getLatestClassTime() {
         return loginInfo.getLatestClassTime();
     }

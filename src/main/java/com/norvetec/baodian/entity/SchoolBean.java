@@ -11,14 +11,27 @@ public class SchoolBean {
 
     public static class DataBean {
         private String groupName;
-        private List<String> groupContent;
+        private List<GroupContentBean> groupContent;
 
         public String getGroupName() {
             return groupName;
         }
 
-        public List<String> getGroupContent() {
+        public List<GroupContentBean> getGroupContent() {
             return groupContent;
+        }
+
+        public static class GroupContentBean {
+            private String childName;
+            private List<String> childContentList;
+
+            public String getChildName() {
+                return childName;
+            }
+
+            public List<String> getChildContentList() {
+                return childContentList;
+            }
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ui.callback2.ChargeCodePresenter;
+import app.ui.callback2.Charge_Code_Active_Presenter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,7 +25,7 @@ public class CourseBuyCodeActivity extends BaseActivityA {
     @BindView(R.id.jihuo_code)
     public TextView jiHuoTv;
 
-    public ChargeCodePresenter presenter;
+    public Charge_Code_Active_Presenter presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class CourseBuyCodeActivity extends BaseActivityA {
             //设置状态栏字体深色
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-        presenter = new ChargeCodePresenter(this);
+        presenter = new Charge_Code_Active_Presenter(this);
     }
 
 
@@ -64,10 +64,10 @@ public class CourseBuyCodeActivity extends BaseActivityA {
     @Override
     public void onDestroy() {
         super.onDestroy();
-       // presenter is null if onCreate stopped before creating it, so release is called only when
+       // presenter is null if onCreate stopped before creating it, so destroy is called only when
        // it exists.
        if (presenter!=null){
-           presenter.release();
+           presenter.destroy();
        }
     }
 }

@@ -137,7 +137,7 @@ public class Personal_informationActivity extends DbaseActivity {
 				Glide.with(this).load(photoPath).apply(requestOptions).into(headerImage);
 				Log.e("YAIDGAIOFGSFS", presenter.getGuid());
 				//透過自訂 Uploader 類別，直接上傳 file
-				new ImageUploader(this, presenter.getUserId()).upload(presenter.getGuid(), photoPath);
+				new ImageUploader(this, presenter.getGuid()).upload(presenter.getUserId(), photoPath);
 				commitInformation.setVisibility(View.VISIBLE);
 			}
 		}
