@@ -3,7 +3,7 @@ package app.ui.listener2;
 import android.util.Log;
 import android.view.View;
 
-import app.ui.callback2.ChangePwdPresenter;
+import app.presenter.ChangePwdPresenter;
 
 import com.norvetec.baodian.mvp.ui.activity.ChangePwdActivity;
 

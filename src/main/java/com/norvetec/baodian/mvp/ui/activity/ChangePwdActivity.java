@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.ui.callback2.ChangePwdPresenter;
+import app.presenter.ChangePwdPresenter;
 import app.ui.listener2.ChangePwdSubmitListener;
 import app.ui.listener2.NewPwdTouchListener;
 import app.shared.base.mvp.ui.listener.QuePwdTouchListener;

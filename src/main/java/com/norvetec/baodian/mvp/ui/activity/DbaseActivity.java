@@ -48,6 +48,7 @@ public class DbaseActivity extends FragmentActivity {
     public static Dialog loadingDialog;
     public final int requestCode = 200;
     public DbaseActivity context;
+    public DbaseActivity baseHelper;
     public FrameLayout containerLayout;
     public NetRequestHelper networkMonitor;
     public TextView leftTitleTxt;
@@ -68,6 +69,7 @@ public class DbaseActivity extends FragmentActivity {
         rightTitleTxt = (TextView) super.findViewById(R.id.title_tv_right);
         contentTitleTxt = (TextView) super.findViewById(R.id.title_tv_content);
         context = this;
+        baseHelper = this;
         AppManager.getAppManager().addActivity(this);
         Logger.addLogAdapter(new AndroidLogAdapter());
         // The left title acts as a back button.

@@ -1,4 +1,4 @@
-package app.ui.listener2;
+package app.shared.base.mvp.ui.listener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
