@@ -9,7 +9,6 @@ import io.reactivex.schedulers.Schedulers;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.mvp.ui.activity.ChangePwdActivity;
 
 import java.util.HashMap;
@@ -50,12 +49,12 @@ public class ChangePwdPresenter extends BasePresenter3 {
             param.put("oldPass", EncryptUtils.encryptMD5ToString(oldPwd));
             param.put("newPass", EncryptUtils.encryptMD5ToString(newPwd));
             changePassword(param).subscribe(body -> {
-                AstatusBean bean = gson.fromJson(body.string(), AstatusBean.class);
-                if (bean.getStatus() == statusOk) {
+                Map result = gson.fromJson(body.string(), Map.class);
+                if (((Number) result.get("status")).intValue() == statusOk) {
                     Toast.makeText(changePwdActivity, "修改成功", Toast.LENGTH_SHORT).show();
                     changePwdActivity.finish();
                 } else {
-                    changePwdActivity.getErrorText().setText("*" + bean.getMsg());
+                    changePwdActivity.getErrorText().setText("*" + result.get("msg"));
                 }
             }, Throwable::printStackTrace);
         }
