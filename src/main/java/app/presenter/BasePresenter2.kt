@@ -47,6 +47,10 @@ open class BasePresenter2 constructor(context:Activity){
     open fun getMingShiList() {
 
 }
+
+    //子类在页面销毁时释放自己的订阅
+    open fun destroy() {
+    }
 //返回当前请求接口
     fun getCurrentUser(): RetrofitCommonApiInterfaces {
         return netWorkManager
