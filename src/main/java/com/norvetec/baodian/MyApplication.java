@@ -1,11 +1,16 @@
 package com.norvetec.baodian;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
+import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.fenvatec.ksbao.baselib.network.ServerUrlLoader;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.InputStream;
 
@@ -111,5 +116,18 @@ public class MyApplication extends BaseApplication {
 
         //防止Activity劫持
         UihijackSDK.initailise(this,true,null);
+
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * ResponseInterceptor 的全局状态：401 重新登录，408 系统维护；tag 就是要打开的页面名
+     */
+    @Subscribe
+    public void onEvent(EventOneBean bean) {
+        Intent intent = new Intent().setClassName(this, "com.norvetec.baodian.mvp.ui.activity." + bean.getTag());
+        intent.putExtra(getResources().getString(R.string.intent_tag_time), bean.getTime());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
     }
 }
