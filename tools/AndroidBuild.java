@@ -22,6 +22,7 @@ public class AndroidBuild {
         Map<String, String> a = new HashMap<>();
         for (String s : argv) { int i = s.indexOf('='); a.put(s.substring(0, i), s.substring(i + 1)); }
         if (a.containsKey("srcOut")) copySources(a);
+        deleteTree(Paths.get(a.get("classes")));   // no class of an earlier build may stand in for a source left out
         Path work = Paths.get(a.get("work"));
         List<Path> resDirs = new ArrayList<>();
         List<Path> assetDirs = new ArrayList<>();
@@ -53,6 +54,12 @@ public class AndroidBuild {
         System.out.println("[AndroidBuild] wrote " + apk + " and R.java under " + gen);
     }
 
+    static void deleteTree(Path dir) throws IOException {
+        if (Files.exists(dir)) try (Stream<Path> s = Files.walk(dir)) {
+            for (Path f : (Iterable<Path>) s.sorted(Comparator.reverseOrder())::iterator) Files.delete(f);
+        }
+    }
+
     static void copySources(Map<String, String> a) throws IOException {
         Path base = Paths.get(a.get("base")), out = Paths.get(a.get("srcOut"));
         Set<Path> skip = new HashSet<>();
@@ -60,9 +67,7 @@ public class AndroidBuild {
             l = l.trim();
             if (!l.isEmpty() && !l.startsWith("#")) skip.add(base.resolve(l).normalize());
         }
-        if (Files.exists(out)) try (Stream<Path> s = Files.walk(out)) {
-            for (Path f : (Iterable<Path>) s.sorted(Comparator.reverseOrder())::iterator) Files.delete(f);
-        }
+        deleteTree(out);
         int n = 0;
         for (String root : a.get("src").split(",")) {
             Path r = base.resolve(root);
