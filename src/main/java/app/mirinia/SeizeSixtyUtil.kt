@@ -40,7 +40,7 @@ class SeizeSixtyUtil private constructor() {
          * This is the one shared instance; the private constructor stops other code from creating
          * more.
          */
-        val INSTANCE: SeizeSixtyUtil = SingletonHolder.holder
+        val instance: SeizeSixtyUtil = SingletonHolder.holder
     }
 
     private object SingletonHolder {

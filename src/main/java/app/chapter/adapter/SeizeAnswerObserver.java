@@ -45,7 +45,7 @@ public class SeizeAnswerObserver implements Observer<ArrayList<SeizeSixtyAnswerB
                 } else if (bean.tag == 2) {
                     spanUtils.append(bean.content)
                             .setUnderline()
-                            .setForegroundColor(ContextCompat.getColor(SeizeSixtyFourAdapter.getActivity(adapter), R.color.colorPrimary))
+                            .setForegroundColor(ContextCompat.getColor(adapter.activity, R.color.colorPrimary))
                             .setFontSize(bean.textSize, true);
                 } else if (bean.tag == 3) {
                     spanUtils.appendImage(bean.drawable, 3);

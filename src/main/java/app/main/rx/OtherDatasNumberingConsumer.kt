@@ -13,9 +13,9 @@ class OtherDatasNumberingConsumer(private val model: SeizeSixtyTwoViewModel, pri
         model.uiData.otherDatas.withIndex().forEach {
             it.value.allNum.set(model.uiData.sumNum)
             it.value.currentNum.set(it.index+1)
-            model.setupItem(activity,it.value)
+            model.setDataForState(activity,it.value)
         }
         // Runs after every item is numbered and set up.
-        model.finishSetup()
+        model.initViewPagerDatas()
     }
 }

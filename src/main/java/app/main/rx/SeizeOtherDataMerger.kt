@@ -10,7 +10,7 @@ import io.reactivex.functions.BiFunction
 class SeizeOtherDataMerger(private val owner: SeizeDataMapper) : BiFunction<SeizeSixtyTwoBean.DataBean, MutableList<BbaseBean>, SeizeSixtyTwoBean.DataBean> {
     override fun apply(t1: SeizeSixtyTwoBean.DataBean, t2: MutableList<BbaseBean>): SeizeSixtyTwoBean.DataBean {
         // Appends rather than replaces, so repeated runs keep adding entries.
-        owner.model.pageData().otherDatas.addAll(t2)
+        owner.model.uiData.otherDatas.addAll(t2)
         return t1
     }
 }

@@ -44,7 +44,7 @@ class SeizeSixtyProcessConsumer(private val viewModel: SeizeSixtyViewModel) : Co
                 // Remaining equals total minus tested, e.g. allNum 50 and testCount 30 give 20.
                 viewModel.uiData.notAdoptNum.set(viewModel.uiData.allNum.get()-data.testCount)
                 // The left side opens only when nothing is left to remember or to test.
-                viewModel.uiData.isOpenLeft().value= viewModel.uiData.rememberNum.get()==0&&viewModel.uiData.notAdoptNum.get()==0
+                viewModel.uiData.isOpenLeft.value= viewModel.uiData.rememberNum.get()==0&&viewModel.uiData.notAdoptNum.get()==0
                 viewModel.uiData.cptID.set(data.cptID)
                 viewModel.setProgress(viewModel.uiData.adoptNum.get(),viewModel.uiData.rememberNum.get(),viewModel.uiData.notAdoptNum.get())
             }

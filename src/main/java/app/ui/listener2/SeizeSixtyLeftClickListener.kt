@@ -25,7 +25,7 @@ class SeizeSixtyLeftClickListener(private val activity: SeizeSixtyActivity)
                 activity.viewModel.uiBean.alreadyNum.set(userRecoardData.testCount)
                 activity.viewModel.uiBean.allNum.set(bean.testNum)
                 activity.viewModel.uiBean.cptID.set(userRecoardData.cptID)
-                activity.viewModel.updateCounts(activity.viewModel.uiBean.adoptNum.get(),
+                activity.viewModel.setProgress(activity.viewModel.uiBean.adoptNum.get(),
                         activity.viewModel.uiBean.rememberNum.get(),
                         activity.viewModel.uiBean.notAdoptNum.get())
             }

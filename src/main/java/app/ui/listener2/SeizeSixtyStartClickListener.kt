@@ -14,7 +14,7 @@ class SeizeSixtyStartClickListener(private val activity: SeizeSixtyThreeActivity
      */
     override fun onClick(view: View?) {
         val intent = Intent(activity, SeizeSixtyActivity::class.java)
-        intent.putExtra(activity.resources.getString(R.string.intent_tag_name), activity.name)
+        intent.putExtra(activity.resources.getString(R.string.intent_tag_name), activity.titleName)
         activity.startActivity(intent)
         // Finishing here means back from SeizeSixtyActivity does not return to this screen.
         activity.finish()

@@ -16,8 +16,8 @@ class SeizeSixtyThreeItemClickListener(private val activity: SeizeSixtyThreeActi
         if (position == 0) {
             val intent = Intent(activity.context, SeizeSixtyTwoActivity::class.java)
             intent.putExtra(activity.context.resources.getString(R.string.intent_tag_tag), 2)
-            // Passes tag 2 and, as the id extra, the value returned by hideLoadingDialog.
-            intent.putExtra(activity.context.resources.getString(R.string.intent_tag_id), activity.hideLoadingDialog())
+            intent.putExtra(activity.context.resources.getString(R.string.intent_tag_id), activity.cptId)
+            intent.putExtra(activity.context.resources.getString(R.string.intent_tag_name), activity.titleName)
             activity.startActivity(intent)
             // Finishing here means back from the next screen does not return to this one.
             activity.finish()

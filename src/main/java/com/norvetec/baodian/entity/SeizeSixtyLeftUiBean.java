@@ -1,14 +1,15 @@
 package com.norvetec.baodian.entity;
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.ArrayList;
-import java.util.List;
 
-public class SeizeSixtyLeftUiBean implements MultiItemEntity {
+public class SeizeSixtyLeftUiBean extends AbstractExpandableItem<SeizeSixtyLeftUiBean.TwoLevelListBean> implements MultiItemEntity {
     private int id;
     private String name;
-    private boolean isExpanded;
-    private List<TwoLevelListBean> subItems = new ArrayList<>();
+    {
+        mSubItems = new ArrayList<>();
+    }
 
     public int getId() {
         return id;
@@ -24,18 +25,6 @@ public class SeizeSixtyLeftUiBean implements MultiItemEntity {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public boolean isExpanded() {
-        return isExpanded;
-    }
-
-    public List<TwoLevelListBean> getSubItems() {
-        return subItems;
-    }
-
-    public void addSubItem(TwoLevelListBean subItem) {
-        subItems.add(subItem);
     }
 
     @Override

@@ -2,10 +2,9 @@ package com.norvetec.baodian.entity;
 
 import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
-import java.util.List;
 
 public class SeizeSixtyTwoUiBean {
-    public List<BbaseBean> otherDatas = new ArrayList<>();
+    public ArrayList<BbaseBean> otherDatas = new ArrayList<>();
     public MutableLiveData<ArrayList<BbaseBean>> pagerDatas = new MutableLiveData<>();
     public MutableLiveData<Long> time = new MutableLiveData<>();
     public int sumNum;

@@ -152,7 +152,7 @@ class SeizeSixtyTwoViewModel : ViewModel() {
     }
 
     // Appends the next queued bean to the pager data.
-    fun addOneData() {
+    fun refreshPage() {
         if (uiData.otherDatas.isNotEmpty()) {
             // Throws if pagerDatas has no value yet. The held list is changed in place and value
             // is not reassigned.
@@ -170,7 +170,7 @@ class SeizeSixtyTwoViewModel : ViewModel() {
         composite.add(disposable)
     }
 
-    fun putUserAction(state: Int, position: Int, context: SeizeSixtyTwoActivity) {
+    fun handleAction(state: Int, position: Int, context: SeizeSixtyTwoActivity) {
         // position must index an existing pager entry, and a missing value throws.
         val tempList = uiData.pagerDatas.value!!
         val tempData = tempList[position].apply {
@@ -209,7 +209,7 @@ class SeizeSixtyTwoViewModel : ViewModel() {
                 .toObservable()
     }
 
-    private fun setSubjectState(bean: SeizeSixtyTwoBean.DataBean): Observable<List<BbaseBean>> {
+    fun buildOtherDatas(bean: SeizeSixtyTwoBean.DataBean): Observable<List<BbaseBean>> {
         // With no answer records, state comes from testInfo. This branch has no subscribeOn, so it
         // runs on the subscribing thread.
         return if (bean.info == null || bean.info.isEmpty())
@@ -225,7 +225,7 @@ class SeizeSixtyTwoViewModel : ViewModel() {
                     .toObservable()
     }
 
-    private fun setSubject(bean: SeizeSixtyTwoBean.DataBean): Observable<List<BbaseBean>> {
+    fun parseData(bean: SeizeSixtyTwoBean.DataBean): Observable<List<BbaseBean>> {
         return Observable
                 .just(bean.encoded)
                 .subscribeOn(Schedulers.io())
@@ -265,12 +265,17 @@ class SeizeSixtyTwoViewModel : ViewModel() {
         composite.add(disposable)
     }
 
+    companion object {
+        fun setRememberSubjectStatic(viewModel: SeizeSixtyTwoViewModel, bean: RememberQuestionBean.DataBean) = viewModel.setRememberSubjectState(bean)
+        fun setRememberSubjectStatic2(viewModel: SeizeSixtyTwoViewModel, bean: RememberQuestionBean.DataBean) = viewModel.setRememberSubject(bean)
+    }
+
     fun onStart(context: SeizeSixtyTwoActivity) {
         model = QuestionPresenter(context)
         // Any seizeType other than 1 or 2 starts no request.
-        if (context.seizeType == 1) {
+        if (context.tag == 1) {
             getDataForNet(context, model)
-        } else if (context.seizeType == 2) {
+        } else if (context.tag == 2) {
             getDataForNetTwo(context, model)
         }
     }

@@ -28,6 +28,7 @@ class SeizeSixtyViewModel : ViewModel() {
     private lateinit var model: SeizeSixtyModel
     private var composite = CompositeDisposable()
     var uiData = SeizeSixtyUiBean()
+    val uiBean get() = uiData
 
     /**
      * model must be assigned before getDataForNet, or the lateinit read throws.
@@ -65,7 +66,7 @@ class SeizeSixtyViewModel : ViewModel() {
             .subscribe(SeizeSixtyLeftConsumer(this), ThrowableMessageLogger)
         composite.add(disposable)
     }
-    private fun getLastDataForId(datas: List<Data>, id: Int) {
+    fun loadChapter(datas: List<Data>, id: Int) {
         for (i in datas.indices) {
             val data = datas[i]
             if (id == data.cptID) {
@@ -127,7 +128,7 @@ class SeizeSixtyViewModel : ViewModel() {
     /**
      * 子线程从网络获取右边记录数据
      */
-    private fun getDataForNetThree() {
+    fun getUserRecord() {
         val disposable = model.getSeizeSixtyRecordData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -141,7 +142,7 @@ class SeizeSixtyViewModel : ViewModel() {
      * @param datas
      * @return
      */
-    private fun getLastData(datas: List<Data>): Data? {
+    fun findLastRecord(datas: List<Data>): Data? {
         val dataList = ArrayList<Data>()
         for (i in datas.indices) {
             if ("0" != datas[i].lastReplyTime) {

@@ -50,7 +50,7 @@ class OneSimulationActivity : BaseActivityA() {
         viewModel = ViewModelProviders.of(context).get(OneSimulationViewModel::class.java)
         // The adapter starts with no data; rows arrive through the LiveData observer.
         adapter = AbaseBeanAdapter(R.layout.item_onesimulation, null,
-                R.id.onesimulation_tv_right, R.id.onesimulation_tv_middle)
+                intArrayOf(R.id.onesimulation_tv_right, R.id.onesimulation_tv_middle))
         binding.recyclerView.adapter = adapter
 
     }
@@ -58,7 +58,7 @@ class OneSimulationActivity : BaseActivityA() {
     private fun setListener() {
 
         //  适配器数据监听
-        viewModel.getLiveData().observe(this, OneSimulationDataObserver(this))
+        viewModel.listData.observe(this, OneSimulationDataObserver(this))
 
 
         // 适配器点击事件监听

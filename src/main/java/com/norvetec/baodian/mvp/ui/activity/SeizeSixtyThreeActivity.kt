@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.ui.listener2.SeizeSixtyThreeBackClickListener
 import app.ui.listener2.SeizeSixtyThreeItemClickListener
-import app.ui.listener2.SeizeSixtyThreeStartClickListener
+import app.ui.listener2.SeizeSixtyStartClickListener
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivitySeizesixtyThreeBinding
@@ -15,7 +15,7 @@ import com.norvetec.baodian.mvp.viewmodel.SeizeSixtyThreeViewModel
 
 class SeizeSixtyThreeActivity : BaseActivityA() {
   var cptId=0
-  private lateinit var titleName: String
+  lateinit var titleName: String
 
   private lateinit var binding :ActivitySeizesixtyThreeBinding
   private lateinit var viewModel :SeizeSixtyThreeViewModel
@@ -34,7 +34,7 @@ class SeizeSixtyThreeActivity : BaseActivityA() {
 
   private fun setListener(){
     bottomAdapter.onItemClickListener=SeizeSixtyThreeItemClickListener(this)
-    binding.btnRestart.setOnClickListener(SeizeSixtyThreeStartClickListener(this))
+    binding.btnRestart.setOnClickListener(SeizeSixtyStartClickListener(this))
   }
 
   private fun initViews(){

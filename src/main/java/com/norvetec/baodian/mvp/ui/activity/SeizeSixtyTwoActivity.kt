@@ -153,7 +153,7 @@ class SeizeSixtyTwoActivity : BaseActivityA() {
                 }
                 // An initial delay of 0 makes the first tick fire at once on selection.
                 disposable = Observable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
-                        .flatMap(ElapsedTimeMapper(this))
+                        .flatMap(ElapsedTimeMapper(this@SeizeSixtyTwoActivity))
                         .subscribe()
                 composite.add(disposable!!)
                 // Updated after the timer restarts. The last-page checks in
@@ -175,7 +175,7 @@ class SeizeSixtyTwoActivity : BaseActivityA() {
 
         binding.toolbar.toolbarRight.setOnClickListener(SeizeSixtyTwoBackClickListener(activity = this))
 
-        adapter = SeizeSixtyFourAdapter(activity = this, data = null)
+        adapter = SeizeSixtyFourAdapter(this, null)
 
         val viewPager = binding.viewPager
         viewPager.adapter = adapter

@@ -45,7 +45,7 @@ public class SeizeSixtyFourAdapter extends BaseQuickAdapter<BbaseBean, BaseViewH
 
 
     public DesCipherHelper spanHelper = new DesCipherHelper();
-    public MutableLiveData<ArrayList<SeizeSixtyAnswerBean>> answerLiveData = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<SeizeSixtyAnswerBean>> finalData = new MutableLiveData<>();
     public SeizeSixtyTwoActivity activity;
 
     public SeizeSixtyFourAdapter(SeizeSixtyTwoActivity activity, List list) {
@@ -92,11 +92,11 @@ public class SeizeSixtyFourAdapter extends BaseQuickAdapter<BbaseBean, BaseViewH
             list = SeizeSixtyUtil.Companion.getInstance().getFinalStr(activity, this, abaseBean.answeredStr.get(), UserSession.getInstance().getAppEName());
         }
 
-        // With no parts ready, rendering is left to an observer on answerLiveData. Each bind that
+        // With no parts ready, rendering is left to an observer on finalData. Each bind that
         // reaches this line adds one more observer, and each stays until the activity is
         // destroyed.
         if (list == null || list.isEmpty()) {
-            answerLiveData.observe(activity, new SeizeAnswerObserver(this, abaseBean, helper));
+            finalData.observe(activity, new SeizeAnswerObserver(this, abaseBean, helper));
         } else {
                 // Parts are appended in list order. Text sizes are given in sp, and parts with a
                 // tag other than 1, 2 or 3 are skipped.

@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.adapter
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -18,6 +19,12 @@ class SeizeSixtyLeftAdapter(data:List<MultiItemEntity>) : BaseMultiItemQuickAdap
     private val typeLevel: Int = 1
 
     var lastId = -10
+    val adapterContext: Context get() = mContext
+
+    /** Remembers the group at position as the expanded one. */
+    fun selectItem(position: Int) {
+        lastId = position
+    }
 
     /**
      * These keys must match each entity's itemType. Type 0 rows must be SeizeSixtyLeftUiBean and
@@ -58,7 +65,7 @@ class SeizeSixtyLeftAdapter(data:List<MultiItemEntity>) : BaseMultiItemQuickAdap
         }
     }
 
-    fun setOnItemClickListener(listener: TwoLevelListCallback) {
+    fun setOnLeftItemClickListener(listener: TwoLevelListCallback) {
         this.mListener = listener
     }
 }

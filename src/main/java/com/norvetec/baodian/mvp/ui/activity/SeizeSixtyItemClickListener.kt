@@ -1,0 +1,20 @@
+package com.norvetec.baodian.mvp.ui.activity
+
+import android.content.Intent
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.norvetec.baodian.R
+
+/**
+ * 底部列表点击: 第一项"开始速背"(tag 1), 第二项"需牢记"(tag 2), 都进入当前章节的速背页
+ */
+class SeizeSixtyItemClickListener(private val activity: SeizeSixtyActivity) : BaseQuickAdapter.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+        val intent = Intent(activity, SeizeSixtyTwoActivity::class.java)
+        intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), position + 1)
+        intent.putExtra(activity.resources.getString(R.string.intent_tag_id), activity.viewModel.uiData.cptID.get())
+        intent.putExtra(activity.resources.getString(R.string.intent_tag_name), activity.titleName)
+        activity.startActivity(intent)
+    }
+}
