@@ -41,6 +41,20 @@ class DialogHelper {
             return show(activity, null, msg, posText, posListener, negText, negColor, negListener, true)
         }
 
+        /** 确认框（默认颜色的取消按钮） */
+        @JvmStatic
+        fun show(activity: Activity, msg: String, posText: String, posListener: View.OnClickListener,
+                 negText: String, negListener: View.OnClickListener): AlertDialog {
+            return show(activity, null, msg, posText, posListener, negText, 0, negListener, true)
+        }
+
+        /** 功能点未开通的提示；isVip 只决定按钮文字 */
+        @JvmStatic
+        fun show(activity: Activity, msg: String, isVip: Boolean): AlertDialog {
+            return AlertDialog.Builder(activity).setMessage(msg)
+                .setPositiveButton(if (isVip) "知道了" else "我再看看", null).show()
+        }
+
         private fun show(activity: Activity, title: String?, msg: CharSequence, posText: String, posListener: View.OnClickListener,
                          negText: String, negColor: Int, negListener: View.OnClickListener, dismiss: Boolean): AlertDialog {
             val pad = (16 * activity.resources.displayMetrics.density).toInt()

@@ -37,14 +37,14 @@ class SimulationListItemClickAdapter(private val activity: SimulationListActivit
             // This map goes to the player as JSON, with "item" always empty here.
             val map = mutableMapOf<String, String>().apply {
                 this["item"] = ""
-                this["bookName"] = activity.initVM()
+                this["bookName"] = activity.lastName
                 this["position_video"] = position.toString()
             }
 
             CC.obtainBuilder("ComponentApp").setActionName("VideoPlayerActivity")
                 .addParam("videoJson", gson.toJson(mingShi))
                 .addParam(activity.resources.getString(R.string.intent_tag_tag), "YMLJPVideo")
-                .addParam("parent", activity.initVM())
+                .addParam("parent", activity.lastName)
                 .addParam("videoList", gson.toJson(map))
                 .build()
                 .call()

@@ -5,8 +5,8 @@ import io.reactivex.functions.Consumer
 
 class SimulationListSelectAllConsumer<out T>(private val activity: SimulationListActivity) : Consumer<Unit> {
     override fun accept(unit: Unit?) {
-        // Acts only when initView() returns this activity's name; any other result does nothing.
-        when (activity.initView()) {
+        // Acts only when the tag extra is this activity's name; any other result does nothing.
+        when (activity.tag) {
             SimulationListActivity.getActivityName(activity) -> {
                 // The padded title text doubles as the mode flag and must match exactly, spaces
                 // included.

@@ -16,6 +16,7 @@ final class ComponentManager {
             "moduleTwo.component.ComponentTwoModule",
             "com.fenvatec.ksbao.modulethree.component.ComponentThree",
             "com.fenvatec.ksbao.moduleone.component.ComponentA",
+            "com.fenvatec.ksbao.modulefour.component.ComponentFour",
     };
     private static Map<String, IComponent> components;
 

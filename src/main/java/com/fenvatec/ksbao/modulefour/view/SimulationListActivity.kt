@@ -7,7 +7,7 @@ import app.data.ACache
 import app.data.FpPermissionManager as FunctionPointUtil
 import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.modulefour.R
-import com.fenvatec.ksbao.modulefour.adapters.AbaseBeanAdapter
+import com.norvetec.baodian.mvp.ui.adapter.AbaseBeanAdapter
 import com.fenvatec.ksbao.modulefour.databinding.ActivitySimulationListBinding
 import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulefour.viewmodel.SimulationListViewModel
@@ -154,5 +154,12 @@ class SimulationListActivity : BaseActivityB<SimulationListViewModel>() {
 
 
     private lateinit var binding: ActivitySimulationListBinding
+
+    companion object {
+        fun getUiData(activity: SimulationListActivity) = activity.uiData
+        fun getAdapter(activity: SimulationListActivity) = activity.adapter
+        fun getActivityName(activity: SimulationListActivity) = activity.activityTwo
+        fun getSelf(activity: SimulationListActivity) = activity.context
+    }
 
 }

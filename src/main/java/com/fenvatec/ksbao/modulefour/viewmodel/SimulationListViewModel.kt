@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.log.Logger
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
-import com.fenvatec.ksbao.baselib.util.TitleBarHelper
+import app.data.CacheTaskManager
 import app.data.UserSession
 import com.fenvatec.ksbao.baselib.util.handleResult
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -44,7 +44,7 @@ class SimulationListViewModel : BaseViewModelB() {
         map["appID"] = userInfoCache.appID.toString()
         map["type"] = "3"
         // Calls into the activity, so the activity must be ready when initData runs.
-        map["bookName"] = context.initVM()
+        map["bookName"] = context.lastName
 
         launch {
             // The request runs on the IO dispatcher. Its result is handled only after withContext
@@ -55,7 +55,7 @@ class SimulationListViewModel : BaseViewModelB() {
             // Beans are mapped one by one and collected into a single list, which is then filtered
             // and combined with video data as a whole. Any error in the chain goes to
             // SimulationErrorHandler. The subscription is registered through addDisposable.
-            getDataRet.handleResult(
+            handleResult(getDataRet,
                 onSuccess = {
                     Logger.log(getDataRet.data.toString())
                     Logger.log(getDataRet.data.toString())
@@ -82,7 +82,7 @@ class SimulationListViewModel : BaseViewModelB() {
      * Receives the server message when either request fails.
      */
     val errMsg: MutableLiveData<String> = MutableLiveData()
-    private fun mapVideoBeans(
+    fun mapVideoBeans(
         it1: List<AbaseBean>,
         it2: List<DbVideoBean>
     ): Observable<List<AbaseBean>> {
@@ -104,9 +104,9 @@ class SimulationListViewModel : BaseViewModelB() {
             val getDataRet = withContext(Dispatchers.IO) {
                 repository.getDownloadInfo(map)
             }
-            getDataRet.handleResult(onSuccess = {
+            handleResult(getDataRet, onSuccess = {
                 // Stores the download info under the current user's phone
-                TitleBarHelper.save(userInfoCache.userPhone, "一模练讲评", getDataRet.data)
+                CacheTaskManager.titleBarHelper.addTasks(userInfoCache.userPhone, "一模练讲评", getDataRet.data)
             },
                 onError = {
                     Logger.log(getDataRet.msg)

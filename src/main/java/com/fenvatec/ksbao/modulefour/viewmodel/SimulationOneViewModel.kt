@@ -3,7 +3,7 @@ package com.fenvatec.ksbao.modulefour.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.data.UserSession as UserInfoCache
-import com.fenvatec.ksbao.baselib.util.executeResponse
+import com.fenvatec.ksbao.baselib.util.handleResult
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.modulefour.model.repository.NetRepository
@@ -42,7 +42,7 @@ class SimulationOneViewModel : BaseViewModelB(){
             val baseResponse = withContext(Dispatchers.IO) {
                 repository.getOneSimulationData(paramsMap)
             }
-            executeResponse(baseResponse, {
+            handleResult(baseResponse, {
 
                 // Re-emits each entry of data.list as AbaseBean and collects them into one list,
                 // so an empty list still gives uiData an empty list.
