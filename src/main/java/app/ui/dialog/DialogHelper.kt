@@ -48,11 +48,10 @@ class DialogHelper {
             return show(activity, null, msg, posText, posListener, negText, 0, negListener, true)
         }
 
-        /** 功能点未开通的提示；isVip 只决定按钮文字 */
+        /** 功能点未开通的提示（isVip 不改变提示内容） */
         @JvmStatic
         fun show(activity: Activity, msg: String, isVip: Boolean): AlertDialog {
-            return AlertDialog.Builder(activity).setMessage(msg)
-                .setPositiveButton(if (isVip) "知道了" else "我再看看", null).show()
+            return AlertDialog.Builder(activity).setMessage(msg).setPositiveButton("知道了", null).show()
         }
 
         private fun show(activity: Activity, title: String?, msg: CharSequence, posText: String, posListener: View.OnClickListener,
