@@ -1,5 +1,8 @@
 package app.presenter;
 
+import android.content.Intent;
+
+import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 import com.norvetec.baodian.mvp.ui.activity.Rob_points_ActivityChild;
 
 import io.reactivex.Observable;
@@ -24,5 +27,18 @@ public class RobPointsChildPresenter extends BasePresenter3 {
 	 */
 	public Observable<Map> getRobpCptTest(Map<String, Object> map) {
 		return httpUtils.getRobpCptTest(map);
+	}
+
+	/**
+	 * 开始抢分答题：所选子项的题目在答题页按 QF3000/1000 加载
+	 */
+	public void handleClick() {
+		Intent it = robPointsActivity.getIntent();
+		Intent intent = new Intent(robPointsActivity, AnswerPageActivity.class);
+		intent.putExtra("TitleName", it.getStringExtra("name"));
+		intent.putExtra("CtpId", it.getIntExtra("cptId", 0));
+		intent.putExtra("bookid", it.getIntExtra("bookId", 0));
+		intent.putExtra("Avtivity", "QF3000/1000");
+		robPointsActivity.startActivity(intent);
 	}
 }

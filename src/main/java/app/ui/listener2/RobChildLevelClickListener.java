@@ -18,6 +18,6 @@ public class RobChildLevelClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Looks up the presenter through the activity's static accessor on each click, not at
         // construction.
-        RobChild_Level_Activity.getPresenter(activity).handleClick();
+        RobChild_Level_Activity.getPresenter(activity).returnResult();
     }
 }
