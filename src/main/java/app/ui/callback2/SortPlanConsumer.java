@@ -19,7 +19,7 @@ public class SortPlanConsumer implements Consumer<SortPlanListBean> {
     @Override
     public void accept(SortPlanListBean sortPlanListBean) throws Exception {
         // Loading is dismissed first, so the spinner closes on both branches.
-        SortPlanPresenter.getActivity(owner).dismissLoading();
+        SortPlanPresenter.getActivity(owner).hideLoading();
 
         // A null response is treated like "no plan".
         if (null != sortPlanListBean && sortPlanListBean.isHasPlan()) {

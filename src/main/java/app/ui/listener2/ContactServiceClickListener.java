@@ -18,8 +18,8 @@ public class ContactServiceClickListener implements View.OnClickListener{
   @Override
   public  void onClick(View view) {
     // The event is recorded before the sheet shows, so a tap counts even if the user then cancels.
-    Popular_Events_Activity.recordEvent(activity
-        , activity.popularEvent.getInnerSign() + "-联系客服");
+    Popular_Events_Activity.trackButtonClick(activity
+        , activity.item.getInnerSign() + "-联系客服");
     new ActionSheetDialog(activity)
         .builder().setCancelable(true).setCanceledOnTouchOutside(true)
         .addSheetItem("在线咨询", ActionSheetDialog.SheetItemColor.Blue

@@ -16,7 +16,7 @@ public class HotlineClickListener implements ActionSheetDialog.OnSheetItemClickL
     this.parent = parent;
   }
   @Override
-  public  void onItemClick(int which) {
+  public  void onClick(int which) {
     Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000"));
     parent.activity.startActivity(intent);
   }

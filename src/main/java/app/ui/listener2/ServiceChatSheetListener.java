@@ -14,7 +14,7 @@ public class ServiceChatSheetListener implements ActionSheetDialog.OnSheetItemCl
     this.parent = parent;
   }
   @Override
-  public  void onItemClick(int which) {
+  public  void onClick(int which) {
     ConsultSource source = new ConsultSource("安卓原生活动详情页", "活动详情页", "示例题库七鱼客服");
     // If the service is unavailable, the tap does nothing and no message is shown.
     if (Unicorn.isServiceAvailable()) {

@@ -82,7 +82,7 @@ public class SystemInformationPresenter extends BasePresenter2 implements NoteCo
         Disposable disposable = model.loadSystemInfoList()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable1 -> activity.showLoading())
-                .doFinally(() -> activity.hideLoading())
+                .doFinally(() -> activity.dismissLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(systemInformationBeans -> {
                             // A null or empty list returns without touching the adapter. The two

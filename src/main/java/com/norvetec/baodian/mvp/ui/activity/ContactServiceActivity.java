@@ -44,8 +44,8 @@ public class ContactServiceActivity extends DbaseActivity implements CourseContr
 
     @Override
     public void findViews() {
-        // titleBar comes from the base class. The title text is taken from a string resource.
-        titleBar.setTitle(getResources().getString(R.string.contact_service_title));
+        // The title text is taken from a string resource.
+        setContentTitle(getResources().getString(R.string.contact_service_title));
 
     }
 

@@ -109,7 +109,7 @@ public class CoursePayDetailsActivity extends BaseActivityA {
      * The getters from here down return bound views. The return type and the field, not the method
      * name, tell which view each one gives.
      */
-    public ImageView hideLoadingDialog() {
+    public ImageView getBackImg() {
         return backImg;
     }
 

@@ -41,7 +41,7 @@ public class PlanCPResultActivity extends BaseActivityA {
 		return planStaticRight;
 	}
 
-	public TextView hideLoadingDialog(){
+	public TextView getPlanStaticDone(){
 		return planStaticDone;
 	}
 

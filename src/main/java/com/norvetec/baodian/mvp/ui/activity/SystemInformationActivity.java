@@ -48,7 +48,7 @@ public class SystemInformationActivity extends DbaseActivity implements GuideCon
     @Override
     public void findViews() {
         // The title comes from a string resource and is set through context.
-        context.setTitleText(getResources().getString(R.string.system_information_title));
+        context.setContentTitle(getResources().getString(R.string.system_information_title));
 
     }
 
