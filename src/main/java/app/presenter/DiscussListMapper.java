@@ -39,7 +39,7 @@ public class DiscussListMapper implements Function<Map, ObservableSource<List<Qu
                         if (obj != null) {
                             List<Map> listGood = (List<Map>) obj;
                             for (int i = 0; i < listGood.size(); i++) {
-                                QuestionDiscussInfoBean bean = AnswerPresenter.toDiscussBean(owner, listGood.get(i), i, pageSize, "精彩评论");
+                                QuestionDiscussInfoBean bean = AnswerPresenter.buildDiscussBeanFor(owner, listGood.get(i), i, pageSize, "精彩评论");
                                 allDiscusses.add(bean);
                             }
                         }
@@ -59,7 +59,7 @@ public class DiscussListMapper implements Function<Map, ObservableSource<List<Qu
                     if (obj != null) {
                         List<Map> listGood = (List<Map>) obj;
                         for (int i = 0; i < listGood.size(); i++) {
-                            QuestionDiscussInfoBean bean = AnswerPresenter.toDiscussBean(owner, listGood.get(i), i, pageSize, "最新评论");
+                            QuestionDiscussInfoBean bean = AnswerPresenter.buildDiscussBeanFor(owner, listGood.get(i), i, pageSize, "最新评论");
                             allDiscusses.add(bean);
                         }
                     }

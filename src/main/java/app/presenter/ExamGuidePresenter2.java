@@ -37,9 +37,9 @@ public class ExamGuidePresenter2 extends BasePresenter3 implements ContentContra
      */
     public void parseGuide(String s) {
 
-        guideBean = JsonUtils.a(s, ExamGuideBean.class);
+        guideBean = JsonUtils.fromJson(s, ExamGuideBean.class);
         String dataS = guideBean.getData();
-        ExamGuideBean.ChildBean childDta = JsonUtils.a(dataS, ExamGuideBean.ChildBean.class);
+        ExamGuideBean.ChildBean childDta = JsonUtils.fromJson(dataS, ExamGuideBean.ChildBean.class);
         childList = (ArrayList<ExamGuideBean.ChildBean.ChildsBeanX>) childDta.getChilds();
     }
 }

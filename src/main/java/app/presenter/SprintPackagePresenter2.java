@@ -33,7 +33,7 @@ public class SprintPackagePresenter2 extends BasePresenter3 implements NoteItemL
      * second parse adds to the entries from earlier calls.
      */
     public void parsePackageInfo(String s){
-      packageInfo =  JsonUtils.a(s,SprintPackageInfoBean.class);
+      packageInfo =  JsonUtils.fromJson(s,SprintPackageInfoBean.class);
       List<SprintPackageInfoBean.DataBean.ChildsBean> childs = packageInfo.getData().getChilds();
       for (int i = 0; i < childs.size(); i++) {
         if(childs.get(i).getPoint() == 1){

@@ -14,6 +14,6 @@ public class BackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SpeakPointChapterPresenter.getActivity(host.activity).finish();
+        host.activity.getActivity().finish();
     }
 }

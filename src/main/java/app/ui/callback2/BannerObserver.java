@@ -53,34 +53,34 @@ public class BannerObserver implements Observer<BannerBean> {
                 if (bannerItems != null && bannerItems.size() > 0) {
                     // Fresh lists are made for each response, so a repeated emission does not add
                     // to the old items.
-                    SimulationExamPresenter.setAdsItems(presenter, new ArrayList<>());
-                    SimulationExamPresenter.getAdsItems(presenter).clear();
-                    SimulationExamPresenter.getAdsItems(presenter).addAll(bannerItems);
+                    presenter.adsItems = new ArrayList<>();
+                    presenter.adsItems.clear();
+                    presenter.adsItems.addAll(bannerItems);
 
                     // Holds one image URL per banner item, in the same order, so a click position
                     // also indexes the ads items.
-                    SimulationExamPresenter.setNames(presenter, new ArrayList<String>());
+                    presenter.names = new ArrayList<String>();
                     for (int i = 0; i < bannerItems.size(); i++)
-                        SimulationExamPresenter.getNames(presenter).add(bannerItems.get(i).getImgUrl());
+                        presenter.names.add(bannerItems.get(i).getImgUrl());
 
-                    Log.e("ADGAGDAJKGDA", SimulationExamPresenter.getNames(presenter).toString());
+                    Log.e("ADGAGDAJKGDA", presenter.names.toString());
 
-                    if (SimulationExamPresenter.getNames(presenter)
+                    if (presenter.names
                             .size() > 0) {
 
 
-                        SimulationExamPresenter.getBanner(presenter).setVisibility(View.VISIBLE);
+                        presenter.banner.setVisibility(View.VISIBLE);
 
                         //设置图片加载器
-                        SimulationExamPresenter.getBanner(presenter).setImageLoader
+                        presenter.banner.setImageLoader
                                 (presenter.new MyLoader());
 
 
                         //设置图片集合
-                        SimulationExamPresenter.getBanner(presenter).setImages(SimulationExamPresenter.getNames(presenter));
+                        presenter.banner.setImages(presenter.names);
 
                         //设置指示器位置（当banner模式中有指示器时）
-                        SimulationExamPresenter.getBanner(presenter).setIndicatorGravity(0)
+                        presenter.banner.setIndicatorGravity(0)
                                 .setOnBannerListener((position) -> {
 
                                     // position is the index into the image list, which matches the
@@ -89,13 +89,13 @@ public class BannerObserver implements Observer<BannerBean> {
                                 }).start();
                     }
                 } else {
-                    SimulationExamPresenter.getBanner(presenter).setVisibility(View.GONE);
+                    presenter.banner.setVisibility(View.GONE);
                 }
             } else {
-                SimulationExamPresenter.getBanner(presenter).setVisibility(View.GONE);
+                presenter.banner.setVisibility(View.GONE);
             }
         } else {
-            SimulationExamPresenter.getBanner(presenter).setVisibility(View.GONE);
+            presenter.banner.setVisibility(View.GONE);
         }
     }
 

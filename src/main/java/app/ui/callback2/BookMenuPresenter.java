@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import app.data.ACache;
 import app.mvp.contract.RecentVideoContract;
+import app.presenter.JsonUtils;
 import app.presenter.VideoRecordPresenter;
 import app.video.adapter.VideoBookAdapter;
 
@@ -86,9 +87,9 @@ public class BookMenuPresenter extends BasePresenter2 implements RecentVideoCont
     public Object doInBackground(int id) throws Exception {
         //得到视频分类
         if(id == 1){
-            return ExamApi.getSpeakPointVideoMenuOne(userData.getCurrentUser().getGuid(),userData.getCurrentUser().getAppID());
+            return ExamApi.getSpeakPointVideoMenuOne(userData.getUserLoginInfo().getGuid(),userData.getUserLoginInfo().getAppID());
         }else if(id == 2){
-            return ExamApi.getUserRecentVideo(userData.getCurrentUser().getGuid(),userData.getCurrentUser().getAppID(),4);
+            return ExamApi.getUserRecentVideo(userData.getUserLoginInfo().getGuid(),userData.getUserLoginInfo().getAppID(),4);
         }else{
             return super.doInBackground(id);
         }
@@ -122,12 +123,12 @@ public class BookMenuPresenter extends BasePresenter2 implements RecentVideoCont
         if(requestId == 1) {
             // Results for IDs 1 and 2 are cast to String, so doInBackground must return strings
             // for them.
-            userData.setSpeakPointJson((String) json);
+            userData.setRecentTitle((String) json);
             showBooks(userData.getBookList());
 
         }else if(requestId == 2){
-            userData.setRecentVideoJson((String) json);
-            userData.parseRecentVideo();
+            userData.setBookTitle((String) json);
+            userData.getRecentVideoBean();
         }
 
     }
@@ -169,7 +170,8 @@ public class BookMenuPresenter extends BasePresenter2 implements RecentVideoCont
      * the adapter.
      */
     public void loadRecords() {
-        ExamApi.getRecord(1,userData.getAppId(),userData.getGuid2())
+        ExamApi.getRecordOther(1,userData.getAppId(),userData.getGuid2())
+                .map(body -> JsonUtils.fromJson(body.string(), Record_ViodeoBean.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoRecordObserver(this));

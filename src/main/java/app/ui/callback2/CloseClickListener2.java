@@ -12,6 +12,6 @@ public class CloseClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Closes the player screen when the video link error dialog is confirmed.
-        VideoPlayPresenter.getActivity(owner.presenter).finish();
+        owner.presenter.getActivity().finish();
     }
 }

@@ -24,7 +24,7 @@ public class DiscussToggleListener implements OnItemClickListener {
 
         // 8：显示内容，0：显示讨论
         if (ChapterFragment.getDiscussType(host)==8) {
-            ChapterFragment.getTalkTitleAdapter(host).setSelected(true);
+            ChapterFragment.getTalkTitleAdapter(host).setExpanded(true);
             ChapterFragment.setDiscussType(host,0);
 
             // When more discussion is flagged, loadTalkPageFor is called with 20 and 1. Otherwise
@@ -32,22 +32,22 @@ public class DiscussToggleListener implements OnItemClickListener {
             if (ChapterFragment.getPagerBean(host).getDiscussBean()!=null&& ChapterFragment.getPagerBean(host).getDiscussBean().isHasMore()) {//此题讨论未加载过数据
                 ChapterFragment.loadTalkPageFor(host,20,1);
             } else {
-                ChapterFragment.getTalkListAdapter(host).setDiscussType(ChapterFragment.getDiscussType(host));
-                ChapterFragment.getTalkFooterAdapter(host).setDiscussType(ChapterFragment.getDiscussType(host));
-                ChapterFragment.getAddTalkAdapter(host).setDiscussType(ChapterFragment.getDiscussType(host));
+                ChapterFragment.getTalkListAdapter(host).setVisibility(ChapterFragment.getDiscussType(host));
+                ChapterFragment.getTalkFooterAdapter(host).setItemVisibility(ChapterFragment.getDiscussType(host));
+                ChapterFragment.getAddTalkAdapter(host).setItemVisibility(ChapterFragment.getDiscussType(host));
                 ChapterFragment.getTalkFooterAdapter(host).setFooterText("暂无讨论，欢迎抢沙发");
             }
         } else {
             // Leaving discussion mode resets the talk page to 0 and unselects the title. This path
             // assumes the discuss bean is non-null.
             ChapterFragment.getPagerBean(host).getDiscussBean().setTalkPage(0);
-            ChapterFragment.getTalkTitleAdapter(host).setSelected(false);
+            ChapterFragment.getTalkTitleAdapter(host).setExpanded(false);
             ChapterFragment.getTalkTitleAdapter(host).refresh();
             ChapterFragment.setDiscussType(host,8);
-            ChapterFragment.getTalkListAdapter(host).setDiscussType(ChapterFragment.getDiscussType(host));
+            ChapterFragment.getTalkListAdapter(host).setVisibility(ChapterFragment.getDiscussType(host));
 
-            ChapterFragment.getAddTalkAdapter(host).setDiscussType(ChapterFragment.getDiscussType(host));
-            ChapterFragment.getTalkFooterAdapter(host).setDiscussType(ChapterFragment.getDiscussType(host));
+            ChapterFragment.getAddTalkAdapter(host).setItemVisibility(ChapterFragment.getDiscussType(host));
+            ChapterFragment.getTalkFooterAdapter(host).setItemVisibility(ChapterFragment.getDiscussType(host));
 
 
         }

@@ -16,12 +16,12 @@ public class DismissAndExitListener implements View.OnClickListener {
 
     /**
      * Dismisses the share dialog first. It then clears the subscribed flag on the MainPresenter
-     * instance and launches an empty Intent from the presenter's activity.
+     * instance and opens the buy page from the presenter's activity.
      */
     @Override
     public void onClick(View v) {
-        ShareDialogPresenter.getDialog(this.presenter).dismiss();
+        ShareDialogPresenter.getShareDialog(this.presenter).dismiss();
         MainPresenter.getInstance(ShareDialogPresenter.getActivity(this.presenter)).setSubscribed(false);
-        AppUtils.launch(ShareDialogPresenter.getActivity(this.presenter), new Intent());
+        AppUtils.launchBuyPage(ShareDialogPresenter.getActivity(this.presenter), new Intent());
     }
 }

@@ -26,7 +26,7 @@ public class FeedbackBeanObserver implements Observer<FeedBackBean> {
     @Override
     public void onNext(FeedBackBean feedList) {
         Log.e("TAJKDGAJKLDGALKGAL", feedList.toString());
-        AnswerFeedbackPresenter.getActivity(presenter).showFeedBack(feedList);
+        AnswerFeedbackPresenter.getActivity(presenter).onFeedBackResult(feedList);
         // Each view is set twice, and only the second group decides the result. The feedback list
         // and submit button end visible; the talk list and resubmit button end hidden.
         AnswerFeedbackPresenter.getActivity(presenter).answerFanKuiList.setVisibility(View.GONE);

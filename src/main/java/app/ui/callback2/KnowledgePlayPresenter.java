@@ -205,7 +205,7 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
     }
 
     @Override
-    public void finishPlay() {
+    public void finishPlayer() {
 
         // When playback finishes, the teacher list is loaded.
         loadData();
@@ -248,11 +248,10 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
 
 
     @Override
-    public void commitStudyRecord(String test1, String test2, String test3) {
+    public void openVideoByRecord(String test1, String test2, String test3) {
         submitStudyRecord(test1, test2, test3);
     }
 
-    @Override
     public void finishPlayLoaded() {
     }
 
@@ -342,7 +341,6 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
     /**
      * 展示提示框
      */
-    @Override
     public void showTipDialog() {
         // Shown from onKnowledgeClick when isFree is 0 and an item other than the first is picked.
         String key = FpPermissionManager.getInstance().buildVerNameText("SpeakPoint");

@@ -52,7 +52,7 @@ public class ScoreCheckClickListener implements View.OnClickListener {
                             .show();
                     break;
                 case 100:
-                    SimulationConfigPresenter.uploadConfig(owner, volumes);
+                    SimulationConfigPresenter.startUpload(owner, volumes);
                     break;
                 case 101:
                     new AlertDialogBuilder(SimulationConfigPresenter.getActivity(owner))

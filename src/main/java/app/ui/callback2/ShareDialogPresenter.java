@@ -70,7 +70,7 @@ public class ShareDialogPresenter extends BasePresenter2 {
     private void loadStatusZero() {
         // Differs from loadStatusOne only in the "0" argument and the observer that receives the
         // result.
-        shareModel.getQuestionBank(shareModel.getSubjectId(), "0")
+        shareModel.getQuestionBank(shareModel.getAppEName2(), "0")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StatusZeroObserver(this));
@@ -81,7 +81,7 @@ public class ShareDialogPresenter extends BasePresenter2 {
 
     // 处理操作状态为1的情况
     private void loadStatusOne() {
-        shareModel.getQuestionBank(shareModel.getSubjectId(), "1")
+        shareModel.getQuestionBank(shareModel.getAppEName2(), "1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChapterListObserver(this));

@@ -35,13 +35,13 @@ public class ShareResultObserver3 implements Observer<ResponseBody> {
         try {
             // The toast comes before the body is read, so it still shows if reading throws. In
             // that case there is no navigation.
-            Toast.makeText(SharePresenter.getActivity(holder.host.presenter), "分享成功!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ShareDialogPresenter.getActivity(holder.host.host), "分享成功!", Toast.LENGTH_SHORT).show();
             String s = value.string();
             //分享成功后跳转页面
             Intent intent = new Intent();
-            intent.setClass(SharePresenter.getActivity(holder.host.presenter), Chaper_Exercise_level_Four.class);
+            intent.setClass(ShareDialogPresenter.getActivity(holder.host.host), Chaper_Exercise_level_Four.class);
             intent.putExtra("STATUSS", "lnzt");
-            SharePresenter.getActivity(holder.host.presenter).startActivity(intent);
+            ShareDialogPresenter.getActivity(holder.host.host).startActivity(intent);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -50,7 +50,7 @@ public final class SprintPackagePresenterMembersInjector implements MembersInjec
 
   public static void injectModel(SprintPackagePresenter instance,
       Lazy<UserSession> modelLazy) {
-    instance.model = modelLazy;
+    instance.userProvider = modelLazy;
   }
 
   public static void injectData(SprintPackagePresenter instance,

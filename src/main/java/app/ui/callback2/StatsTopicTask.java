@@ -70,7 +70,7 @@ public class StatsTopicTask extends BasePresenter2 {
 
                 Log.e("TAGDATADTADA", "3333333333333333333");
                 // Appends rather than replaces, so the activity's list grows on each success.
-                activity.statisticsList.addAll(topics);
+                activity.data.addAll(topics);
                 break;
         }
     }

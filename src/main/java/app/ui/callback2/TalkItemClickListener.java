@@ -26,15 +26,15 @@ public class TalkItemClickListener implements OnItemClickListener {
                 QuestionDiscussInfoBean note = ChapterFragment.getTalkListAdapter(owner).getItem(position);
                 // No item at this position means no dialog opens.
                 if (note != null) {
-                    ChapterFragment.getAnswerSubmitter(owner).showTalkDialog(ChapterFragment.getActivity(owner), ChapterFragment.getAnswerModel(owner), note, ChapterFragment.getPagerBean(owner), new NoteActionListener(this, position));
+                    ChapterFragment.getAnswerSubmitter(owner).showDiscussDialog(ChapterFragment.getActivity(owner), ChapterFragment.getAnswerModel(owner), note, ChapterFragment.getPagerBean(owner), new NoteActionListener(this, position));
                 }
                 break;
             case R.id.zan_layout:
                 // The like state is toggled in the adapter before the request is sent. The request
                 // goes out only if an item exists at that position.
-                ChapterFragment.getTalkListAdapter(owner).toggleLike(position);
+                ChapterFragment.getTalkListAdapter(owner).toggleZan(position);
                 if (ChapterFragment.getTalkListAdapter(owner).getItem(position) != null) {
-                    ChapterFragment.getAnswerModel(owner).likeTalk(ChapterFragment.getTalkListAdapter(owner).getItem(position));
+                    ChapterFragment.getAnswerModel(owner).likeDiscuss(ChapterFragment.getTalkListAdapter(owner).getItem(position));
                 }
                 break;
         }

@@ -44,7 +44,7 @@ public class TeacherTalkObserver implements Observer<TeacherTalkBean> {
             // An id of 0 skips loading the talk page, but the "feedback again" button still gets a
             // listener, carrying 0.
             if (errorID != 0) {
-                AnswerFeedbackPresenter.loadPage(owner, errorID);
+                AnswerFeedbackPresenter.requestFeedbackList(owner, errorID);
             }
             AnswerFeedbackPresenter.getActivity(owner).commitFeedbackagain.setOnClickListener(new FeedbackAgainClickListener(this, errorID));
         }

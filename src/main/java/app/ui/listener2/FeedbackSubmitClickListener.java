@@ -50,8 +50,8 @@ public class FeedbackSubmitClickListener implements View.OnClickListener{
       if (activity.errorCheckBox.isChecked()) {
         // 2: no option selected, 1: at least one option selected
         int hasOptionStr = 2;
-        for (int i = 0; i < AnswerFeedBackActivity.getOptions(activity).size(); i++) {
-          QuestionOptionBean.OptionItemBean itemBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptions(activity).get(i);
+        for (int i = 0; i < activity.options.size(); i++) {
+          QuestionOptionBean.OptionItemBean itemBean = (QuestionOptionBean.OptionItemBean) activity.options.get(i);
           selectedFlag = itemBean.getSelected();
           // Any selected option unchecks the "no correct answer" box, so options win when both
           // were set.
@@ -69,8 +69,8 @@ public class FeedbackSubmitClickListener implements View.OnClickListener{
         } else {
           // Collects the selected options in list order. For example, tags A and C selected gives
           // "A:<text>;C:<text>;".
-          for (int i = 0; i < AnswerFeedBackActivity.getOptions(activity).size(); i++) {
-            QuestionOptionBean.OptionItemBean itemBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptions(activity).get(i);
+          for (int i = 0; i < activity.options.size(); i++) {
+            QuestionOptionBean.OptionItemBean itemBean = (QuestionOptionBean.OptionItemBean) activity.options.get(i);
             if (itemBean.getSelected()) {
               option.append(itemBean.getOptionTag() + ":" + itemBean.getOptionContent() + ";");
             }
@@ -112,14 +112,14 @@ public class FeedbackSubmitClickListener implements View.OnClickListener{
           feedbackText = answerErrorType.toString() + "正确答案应选" + option.toString();
           params.put("appID", UserSession.getInstance().getAppID());
           params.put("guid", UserSession.getInstance().getGuid());
-          params.put("cptID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getCptID()
+          params.put("cptID", activity.pagerBean.getSelfAnswerBean().getCptID()
           );
-          params.put("allTestID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getAllTestID());
-          params.put("childTableID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getChildTableID());
-          params.put("childTableName", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getChildTableName());
-          params.put("srcID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getSrcID());
-          params.put("sbjID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getSbjID());
-          params.put("styleID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getStyleID());
+          params.put("allTestID", activity.pagerBean.getSelfAnswerBean().getAllTestID());
+          params.put("childTableID", activity.pagerBean.getSelfAnswerBean().getChildTableID());
+          params.put("childTableName", activity.pagerBean.getSelfAnswerBean().getChildTableName());
+          params.put("srcID", activity.pagerBean.getSelfAnswerBean().getSrcID());
+          params.put("sbjID", activity.pagerBean.getSelfAnswerBean().getSbjID());
+          params.put("styleID", activity.pagerBean.getSelfAnswerBean().getStyleID());
           // Empty input is sent as "" so the key is always present.
           if (!TextUtils.isEmpty(feedbackInput.getText().toString())) {
             params.put("feedbackContent", feedbackInput.getText().toString());
@@ -139,11 +139,11 @@ public class FeedbackSubmitClickListener implements View.OnClickListener{
             Log.e("SAGFKLSGFLSKFGSFS", feedbackText);
           }
           params.put("imgurl", "0");
-          AnswerFeedBackActivity.getPresenter(activity).submitFeedback(params);
+          activity.presenter.submitFeedback(params);
         }
       } else {
-          for (int i = 0; i < AnswerFeedBackActivity.getOptions(activity).size(); i++) {
-            QuestionOptionBean.OptionItemBean itemBean = (QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptions(activity).get(i);
+          for (int i = 0; i < activity.options.size(); i++) {
+            QuestionOptionBean.OptionItemBean itemBean = (QuestionOptionBean.OptionItemBean) activity.options.get(i);
             if (itemBean.getSelected()) {
               option.append(itemBean.getOptionTag() + ":" + itemBean.getOptionContent() + ";");
             }
@@ -181,15 +181,15 @@ public class FeedbackSubmitClickListener implements View.OnClickListener{
           feedbackText = answerErrorType.toString() + "正确答案应选" + option.toString();
           params.put("appID", UserSession.getInstance().getAppID());
           params.put("guid", UserSession.getInstance().getGuid());
-          params.put("cptID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getCptID());
-          params.put("allTestID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getAllTestID());
-          params.put("childTableID",  AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getChildTableID());
-          params.put("childTableName", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getChildTableName());
-          params.put("srcID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getSrcID()
+          params.put("cptID", activity.pagerBean.getSelfAnswerBean().getCptID());
+          params.put("allTestID", activity.pagerBean.getSelfAnswerBean().getAllTestID());
+          params.put("childTableID",  activity.pagerBean.getSelfAnswerBean().getChildTableID());
+          params.put("childTableName", activity.pagerBean.getSelfAnswerBean().getChildTableName());
+          params.put("srcID", activity.pagerBean.getSelfAnswerBean().getSrcID()
           );
-          params.put("sbjID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getSbjID()
+          params.put("sbjID", activity.pagerBean.getSelfAnswerBean().getSbjID()
           );
-          params.put("styleID", AnswerFeedBackActivity.getPagerBean(activity).getSelfAnswerBean().getStyleID()
+          params.put("styleID", activity.pagerBean.getSelfAnswerBean().getStyleID()
           );
           if (!TextUtils.isEmpty(feedbackInput.getText().toString())) {
             params.put("feedbackContent", feedbackInput.getText().toString());
@@ -209,7 +209,7 @@ public class FeedbackSubmitClickListener implements View.OnClickListener{
             Log.e("SAGFKLSGFLSKFGSFS", feedbackText);
           }
           params.put("imgurl","0");
-          AnswerFeedBackActivity.getPresenter(activity).submitFeedback(params);
+          activity.presenter.submitFeedback(params);
       }
     }
   }

@@ -45,7 +45,7 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
     private Map<Integer, Integer> chapterStates = new HashMap<>();//全选1，部分选中2，未选中3，不可选4
     private LayoutInflater inflater;
     private Context context;
-    private boolean editMode = false;
+    boolean editMode = false;
     private StringCallbacks.VoidCallback videoPlayer;
     private int checkBoxVisibility = View.GONE;// 章节前面的选择按钮是否显示
     private String courseId;
@@ -599,4 +599,14 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
     public ArrayList<String> getFilterChapterIds() {
         return filterChapterIds;
     }
+
+    public static int getCourseType(ChapterMenuAdapter adapter) { return adapter.courseType; }
+
+    public static Gson getHelper(ChapterMenuAdapter adapter) { return adapter.helper; }
+
+    public static String getCourseId(ChapterMenuAdapter adapter) { return adapter.courseId; }
+
+    public static Context getContext(ChapterMenuAdapter adapter) { return adapter.context; }
+
+    public static StringCallbacks.VoidCallback getVideoPlayer(ChapterMenuAdapter adapter) { return adapter.videoPlayer; }
 }

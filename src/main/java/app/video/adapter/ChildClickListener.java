@@ -49,7 +49,7 @@ public class ChildClickListener implements View.OnClickListener {
 				map.put("ChapterName", group.getChapterName());
 				map.put("isFree", ChapterMenuAdapter.getCourseType(this.outer) + "");
 				map.put("position_video", this.videoPosition);
-				intent.putExtra("videoList", ChapterMenuAdapter.getHelper(this.outer).a(map));
+				intent.putExtra("videoList", ChapterMenuAdapter.getHelper(this.outer).toJson(map));
 				intent.putExtra("parent", group.getChapterName());
 				intent.putExtra("parentName", ChapterMenuAdapter.getCourseId(this.outer));
 				// The position is sent as a string under this key.
@@ -67,7 +67,7 @@ public class ChildClickListener implements View.OnClickListener {
 					map.put("ChapterName", group.getChapterName());
 					map.put("isFree", ChapterMenuAdapter.getCourseType(this.outer) + "");
 					map.put("position_video", this.videoPosition);
-					intent.putExtra("videoList", ChapterMenuAdapter.getHelper(this.outer).a(map));
+					intent.putExtra("videoList", ChapterMenuAdapter.getHelper(this.outer).toJson(map));
 					intent.putExtra("parent", group.getChapterName());
 					intent.putExtra("parentName", ChapterMenuAdapter.getCourseId(this.outer));
 					intent.putExtra("videoJson", this.videoPosition + "");
@@ -76,7 +76,7 @@ public class ChildClickListener implements View.OnClickListener {
 					ChapterMenuAdapter.getContext(this.outer).startActivity(intent);
 
 				}else{
-					ChapterMenuAdapter.getVideoPlayer(this.outer).onLockedItemClick();
+					ChapterMenuAdapter.getVideoPlayer(this.outer).onAction();
 				}
 			}
 

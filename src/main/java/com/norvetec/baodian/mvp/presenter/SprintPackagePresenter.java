@@ -8,9 +8,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.lib.common.data.AppDataManager;
+import app.data.ACache;
 import app.data.UserSession;
-import app.core.lib.common.data.VersionInfoManager;
+import app.data.FpPermissionManager;
 import app.ui.dialog.AlertDialogBuilder;
 import app.di.component2.InjectorComponent;
 import app.mvp.contract.NoteContract2;
@@ -24,6 +24,7 @@ import dagger.Lazy;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.network.netrequest.RetrofitCommonApiInterfaces;
 import com.norvetec.baodian.entity.SprintPackageInfoBean;
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity;
 import com.norvetec.baodian.mvp.ui.activity.OtherVideoMenuActivity;
@@ -47,9 +48,9 @@ public class SprintPackagePresenter extends BasePresenter2 implements NoteContra
     @Inject
     public Lazy<UserSession> userProvider;
     @Inject
-    public Lazy<VersionInfoManager> testDataProvider;
+    public Lazy<FpPermissionManager> testDataProvider;
     @Inject
-    public Lazy<AppDataManager> dataManagerProvider;
+    public Lazy<ACache> configProvider;
     public RecyclerView recyclerView;
     public SprintPackagePresenter2 model;
     public SprintPackageAdapter adapter;
@@ -120,7 +121,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements NoteContra
     public Object doInBackground(int tag) throws Exception {
         switch (tag) {
             case 1://加载时空包
-                return api.getKqccbInfo(model.getUserInfo());
+                return httpUtils.getRetrofit().create(RetrofitCommonApiInterfaces.class).getKqccbInfo("https://activity.service.example/api/research/getSprintConfig", model.getAppEName2()).execute().body().string();
             default:
                 return super.doInBackground(tag);
         }
@@ -158,7 +159,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements NoteContra
                 model.parsePackageInfo(result);
                 adapter.setNewData(model.getChilds2());
                 adapter.notifyDataSetChanged();
-                activity.hideLoading();
+                activity.dismissLoading();
                 break;
             default:
                 break;

@@ -140,7 +140,7 @@ public class UltimateQuestionTwoPresenter extends BasePresenter2 implements
 
                         // The state is 0 only when the parsed map exists and lacks the app's
                         // English name as a key. A null map leaves the state at 1.
-                        if (map != null && !map.containsKey(dataHelper.getAppEName())) {
+                        if (map != null && !map.containsKey(dataHelper.getAppEName2())) {
                             itemBankState = 0;
                         } else {
                             itemBankState = 1;

@@ -120,7 +120,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
 
         // presenter is never assigned in this class and stays null unless a subclass sets it.
         if (presenter != null) {
-            presenter.release();
+            presenter.c();
         }
 
         AppManager.getAppManager().removeActivity(this);

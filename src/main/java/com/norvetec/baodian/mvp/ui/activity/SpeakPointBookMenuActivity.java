@@ -61,7 +61,7 @@ public class SpeakPointBookMenuActivity extends DbaseActivity implements RecentV
 
     @Override
     public void netForView() {
-        presenter.loadBooks();
+        presenter.refreshRecentVideo();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class SpeakPointBookMenuActivity extends DbaseActivity implements RecentV
 
     @Override
     public void setViews() {
-        presenter.setItemLayout(this, R.layout.video_speak_menu_item);
+        presenter.openRecentVideo(this, R.layout.video_speak_menu_item);
     }
 
     @Override
