@@ -58,8 +58,11 @@ public class PriceListPresenter extends BasePresenter3 implements PriceListDataS
      */
     public PriceListBean topPriceItem ;
 
+    public ApiRepository apiRepository;
+
     public PriceListPresenter(Activity activity) {
         super(activity);
+        apiRepository = new ApiRepository(activity);
     }
 
     /**

@@ -458,7 +458,7 @@ public class BuyPresenter extends BasePresenter3 implements
     public void setViews() {
 
         activity.getBuyParentLy().setVisibility(View.VISIBLE);
-        activity.checkNetworkState().setText(priceList.getVerName());
+        activity.getBanciTv().setText(priceList.getVerName());
         activity.getJineTv().setText(priceList.getGouMaiJia());
         List<String> biaoqian = priceList.getBiaoQianList();
         if (biaoqian != null && biaoqian.size() > 0) {
@@ -498,9 +498,9 @@ public class BuyPresenter extends BasePresenter3 implements
                 priceInfo.getAppVer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<AgreementInfoBean.Agreement>() {
+                .subscribe(new Consumer<AgreementInfoBean.DataBean>() {
                     @Override
-                    public void accept(AgreementInfoBean.Agreement result) throws Exception {
+                    public void accept(AgreementInfoBean.DataBean result) throws Exception {
                         activity.setContentTitle("专属保障协议");
                         activity.getXieYiParentLy().setVisibility(View.VISIBLE);
                         activity.getBuyParentLy().setVisibility(View.GONE);

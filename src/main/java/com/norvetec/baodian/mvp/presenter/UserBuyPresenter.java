@@ -70,8 +70,8 @@ public class UserBuyPresenter extends BasePresenter3 implements PriceListContrac
         // Removes the default group indicator.
         listView.setGroupIndicator(null);
 
-        activity.getPriceView().setText(dataHelper.getPriceText());
-        String Name = dataHelper.getAppName();
+        activity.getPriceView().setText(dataHelper.getStoredUserId());
+        String Name = dataHelper.getAppCName2();
         // The title is cut at the first full-width "［". For example, "ABC［2］" shows as "ABC", and
         // a name without it is kept whole.
         if (Name.indexOf("［") != -1) {
@@ -92,9 +92,9 @@ public class UserBuyPresenter extends BasePresenter3 implements PriceListContrac
 
         switch (requestType) {
             case 1:
-                return httpUtils.geBuyInfo(dataHelper.getAppId(), dataHelper.getGuid());
+                return httpUtils.geBuyInfo(dataHelper.getAppId(), dataHelper.getGuid2());
             case 2:
-                return httpUtils.getLunWenPrice(dataHelper.getAppId(), dataHelper.getVnName());
+                return httpUtils.getLunWenPrice(dataHelper.getAppId(), dataHelper.getAppVersionName());
             default:
                 return super.doInBackground(requestType);
         }

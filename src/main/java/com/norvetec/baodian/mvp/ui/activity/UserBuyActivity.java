@@ -182,11 +182,11 @@ public class UserBuyActivity extends DbaseActivity implements PriceListContract.
             if (bean.isShowXY()) {
                 xieYiParentLy.setVisibility(View.VISIBLE);
                 buyParentLy.setVisibility(View.GONE);
-                payManager.showAgreement(bean);
+                payManager.onPriceClick(bean);
             } else {
                 xieYiParentLy.setVisibility(View.GONE);
                 buyParentLy.setVisibility(View.VISIBLE);
-                payManager.showBuyInfo(bean);
+                payManager.onPriceLongClick(bean);
             }
         }
     }
@@ -397,13 +397,13 @@ public class UserBuyActivity extends DbaseActivity implements PriceListContract.
                 // back paths and onRestart make it clickable again.
                 payButton.setClickable(false);
                 if (weixinSelected) {
-                    payManager.payByWeixin();
+                    payManager.onRefresh();
                 } else if (aliSelected) {
-                    payManager.payByAli();
+                    payManager.onLoadMore();
                 }
                 break;
             case R.id.zaixian_ly:
-                presenter.openOnlineService();
+                presenter.hideLoading();
                 break;
         }
     }
