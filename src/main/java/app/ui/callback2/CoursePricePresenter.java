@@ -32,7 +32,7 @@ public class CoursePricePresenter extends BasePresenter2 {
 
     public void fetchGroupPrices(int type) {
         // The loading indicator is shown before the request starts.
-        activity16.showLoading();
+        activity16.getLoadingDialog().show();
 
         Map<String, String> params = new HashMap<>();
         params.put("appID", String.valueOf(UserSession.getInstance().getAppID()));

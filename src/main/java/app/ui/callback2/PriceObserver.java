@@ -36,20 +36,20 @@ public class PriceObserver implements Observer<ResponseBody> {
         try {
             String bean = responseBody.string();
             // Parsed before branching, so getPriceList below reads this response.
-            CoursePricePresenter.getApi(presenter).parsePriceList(bean);
+            CoursePricePresenter.getApi(presenter).showMessage(bean);
 
             // Loading is dismissed on every path, including when another load follows.
-            CoursePricePresenter.getActivity(presenter).dismissLoading();
+            CoursePricePresenter.getActivity(presenter).dismissLoadingDialog();
             // A body containing "hasPaperVideo" triggers another price load for examType.
             // Otherwise a non-empty body is matched against the app version.
             if (bean.contains("hasPaperVideo")) {
-                CoursePricePresenter.getActivity(presenter).dismissLoading();
+                CoursePricePresenter.getActivity(presenter).dismissLoadingDialog();
                 CoursePricePresenter.loadPricesFor(presenter, examType);
 
             } else {
-                CoursePricePresenter.getActivity(presenter).dismissLoading();
+                CoursePricePresenter.getActivity(presenter).dismissLoadingDialog();
                 if (!TextUtils.isEmpty(bean)) {
-                    List<List<PriceListBean>> priceListBeen = CoursePricePresenter.getApi(presenter).getPriceList();
+                    List<List<PriceListBean>> priceListBeen = CoursePricePresenter.getApi(presenter).getPriceGroups();
                     CoursePriceHelper priceHelper = new CoursePriceHelper(CoursePricePresenter.getActivity(presenter));
                     priceHelper.matchAppVersion(priceListBeen, examType);
                 }
@@ -62,7 +62,7 @@ public class PriceObserver implements Observer<ResponseBody> {
     @Override
     public void onError(Throwable e) {
         // Errors also dismiss loading, so the indicator does not stay up.
-        CoursePricePresenter.getActivity(presenter).dismissLoading();
+        CoursePricePresenter.getActivity(presenter).dismissLoadingDialog();
         Log.e("AGDAGDADA", e.getMessage());
 
     }

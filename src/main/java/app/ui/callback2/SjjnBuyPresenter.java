@@ -13,6 +13,7 @@ import app.presenter.PriceListPresenter;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.network.netrequest.RetrofitCommonApiInterfaces;
 import com.norvetec.baodian.entity.AstatusBean;
 import com.norvetec.baodian.entity.SubjectBean;
 import com.norvetec.baodian.entity.UserSJJNBean;
@@ -43,6 +44,7 @@ public class SjjnBuyPresenter extends BasePresenter3 {
     public SubjectBean.DataBean.ArBean selectedArea = null;
     public UserBuySJJNActivity activity;
     public PriceListPresenter store;
+    public RetrofitCommonApiInterfaces apiService;
 
     /**
      * 充值
@@ -52,9 +54,10 @@ public class SjjnBuyPresenter extends BasePresenter3 {
         this.activity = activity;
         disposables = new CompositeDisposable();
         store = new PriceListPresenter(activity);
+        apiService = httpUtils.getRetrofit().create(RetrofitCommonApiInterfaces.class);
         activity.setContentTitle("充值");
-        activity.getBuyUserTv().setText(store.getTitleText());
-        String subjectTitle = store.getSubjectTitle();
+        activity.getBuyUserTv().setText(store.getStoredUserId());
+        String subjectTitle = store.getAppCName2();
         // Cuts the title at the first full-width bracket, so "X［Y］" becomes "X". This cut title is
         // also what the subject view shows.
         if (subjectTitle.indexOf("［") != -1)
@@ -68,7 +71,7 @@ public class SjjnBuyPresenter extends BasePresenter3 {
             String sjtitle = subjectTitle.substring(0, subjectTitle.length() - 4) + activity.getString(R.string.zf_sjjn_txt1);
             subjectTitle = sjtitle;
         }
-        activity.initNetworkMonitor().setText(subjectTitle);
+        activity.txtSjjn1.setText(subjectTitle);
     }
 
     /**
@@ -77,7 +80,7 @@ public class SjjnBuyPresenter extends BasePresenter3 {
     private void startSjjnBuy(int appId, Context context) {
         // A non-200 status at either filter ends the chain without any message. Only thrown errors
         // reach the toast.
-        Disposable subscribe = apiService.getSubjectInfoTwo(appId, UserSession.getInstance().getGuid(), 1)
+        Disposable subscribe = apiService.getSubjectInfoTwo("https://activity.service.example/api/app/moduleInfoX", appId, UserSession.getInstance().getGuid(), 1, "9080")
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<SubjectBean>() {
                     @Override
@@ -115,7 +118,7 @@ public class SjjnBuyPresenter extends BasePresenter3 {
                         // Kept in a field because the final consumer only receives the push
                         // response. A second call before completion overwrites it.
                         selectedArea = arBean;
-                        return apiService.pushNewSubjectTwo(appId, arBean.getVn(), UserSession.getInstance().getGuid())
+                        return apiService.pushNewSubjectTwo("https://user.service.example/api/user/setLastApp", appId, arBean.getVn(), UserSession.getInstance().getGuid())
                                 .subscribeOn(Schedulers.io());
                     }
                 })
@@ -156,10 +159,10 @@ public class SjjnBuyPresenter extends BasePresenter3 {
         Map<String, UserSJJNBean> maps
                 = store.gson.fromJson(stringBuilder.toString(), new SjjnMapTypeToken(this).getType());
         // An unknown subject key shows the same toast as a failed request.
-        if (!maps.containsKey(store.getSubjectKey())) {
+        if (!maps.containsKey(store.getAppEName2())) {
             ToastUtils.showShort("没有对应跳转科目");
         } else {
-            UserSJJNBean bean = maps.get(store.getSubjectKey());
+            UserSJJNBean bean = maps.get(store.getAppEName2());
             int appID = bean.getAppID();
             startSjjnBuy(appID, activity);
         }

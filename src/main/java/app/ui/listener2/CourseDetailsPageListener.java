@@ -19,7 +19,7 @@ public class CourseDetailsPageListener implements ViewPager.OnPageChangeListener
     public void onPageSelected(int position) {
         // Page index must equal list index: uiBeanLiveData, its datas and their value must all be
         // set, with at least position + 1 items, or this throws.
-        CourseDetailsActivity.getPresenter(activity).selectItem(activity.uiBeanLiveData.getValue().getDatas().getValue().get(position));
+        CourseDetailsActivity.getBinding(activity).setBean(activity.uiBeanLiveData.getValue().getDatas().getValue().get(position));
     }
 
     @Override

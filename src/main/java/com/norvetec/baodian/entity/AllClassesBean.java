@@ -4,6 +4,9 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
 
 public class AllClassesBean {
 
@@ -11,6 +14,7 @@ public class AllClassesBean {
         public ObservableField<String> textViewContent = new ObservableField<>();
         public ObservableField<String> ButtonContent = new ObservableField<>();
         public ObservableBoolean isShow = new ObservableBoolean();
+        public MutableLiveData<List<UserBuyAllBean>> datas = new MutableLiveData<>();
 
         public static class UserBuyAllBean {
             public ObservableField<VipInfoBean.DataBean.VipAppBean> mVipAppBean = new ObservableField<>();

@@ -7,6 +7,10 @@ public class CourseDetailsPayBean {
         return buyLayoutBean;
     }
 
+    public void setBuyLayoutBean(PriceListBean buyLayoutBean) {
+        this.buyLayoutBean = buyLayoutBean;
+    }
+
     private static final CourseDetailsPayBean INSTANCE = new CourseDetailsPayBean();
 
     public static CourseDetailsPayBean getInstance() {

@@ -48,7 +48,7 @@ public class OpenSubjectActivity extends EbaseActivity implements SettingsContra
 
         super.onCreate(savedInstanceState);
         initUtil();
-        initViews();
+        refreshView();
         setListener();
     }
 
@@ -65,7 +65,7 @@ public class OpenSubjectActivity extends EbaseActivity implements SettingsContra
     }
 
     @Override
-    public void initViews() {
+    public void refreshView() {
         setTitle(binding.includeTitle, getResources().getString(R.string.open_subject_title));
         bindBackButton(this, binding.includeTitle.toolbarRight);
         Intent intent = getIntent();
@@ -113,7 +113,7 @@ public class OpenSubjectActivity extends EbaseActivity implements SettingsContra
                                             intent.putExtra(host.getResources().getString(R.string.intent_tag_tag), "OpenSubjectActivity");
                                             intent.putExtra(host.getResources().getString(R.string.intent_tag_id),
                                                     viewModel.getOpenSubjectData().getValue().datas.getValue().get(position).mVipAppBean.get().getAppID());
-                                            AppUtils.launchBuyPageFromIntent(context, intent);
+                                            AppUtils.launchBuyPageFromIntent(host, intent);
                                             finish();
                                         } else {
                                             host.showToast("提交失败");
