@@ -72,7 +72,7 @@ public class DefendPresenter extends BasePresenter2 {
         map.put("withPoint", "1");
         map.put("groups", "[2]");
 
-        Observable<String> uri = getApiService()
+        Observable<String> uri = getCurrentUser()
                 .getFpPermissionThree("https://pay-api.example/api/pricelist",map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ public class DefendPresenter extends BasePresenter2 {
                 params.put("trade_type", "APP");
                 params.put("AgentNo", "9080");
 
-                Observable<PayReq> uri = getApiService()
+                Observable<PayReq> uri = getCurrentUser()
                         .getWeiXinSign("https://pay.example:8878/WxSign.aspx", params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -169,7 +169,7 @@ public class DefendPresenter extends BasePresenter2 {
                 signParams.put("timestamp", current_timeStamp);
                 signParams.put("AgentNo", "9080");
 
-                Observable<PayReq> result = getApiService()
+                Observable<PayReq> result = getCurrentUser()
                         .getWeiXinSign("https://pay.example:8878/WxSign.aspx", signParams)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -199,7 +199,7 @@ public class DefendPresenter extends BasePresenter2 {
         }
         //1.获取上传音频所需数据
         final Observable<Boolean> uploadResult =
-                getApiService()
+                getCurrentUser()
                         .getDefendCallBack("https://video.example/api/oss/audioparam",
                                 bean.getGuid())
                         .subscribeOn(Schedulers.io())
@@ -224,7 +224,7 @@ public class DefendPresenter extends BasePresenter2 {
         try {
 
             Response<ResponseBody> response =
-                    getApiService()
+                    getCurrentUser()
                             .getDefendOSSSign("https://video.example/api/oss/audiosign",params).execute();
 
             if(response.isSuccessful()){

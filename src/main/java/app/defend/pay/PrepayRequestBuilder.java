@@ -58,7 +58,7 @@ public class PrepayRequestBuilder implements Function<String,ObservableSource<Pa
 
         Observable<PayReq> state1 = Observable.just(request);
 
-        Observable<Map> state2 = presenter.getApiService().getWeiXinSign("https://pay.example:8878/WxSign.aspx", map)
+        Observable<Map> state2 = presenter.getCurrentUser().getWeiXinSign("https://pay.example:8878/WxSign.aspx", map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).filter(new SignStatusFilter(this));
 

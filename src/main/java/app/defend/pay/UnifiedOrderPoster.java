@@ -46,7 +46,7 @@ public class UnifiedOrderPoster implements Function<String,ObservableSource<Resp
         headers.put("Content-type", "application/json");
 
         Observable<ResponseBody> order =
-                presenter.getApiService()
+                presenter.getCurrentUser()
                         .getWeiXinProder("https://api.mch.weixin.qq.com/pay/unifiedorder",
                                 requestPayload, headers)
                         .subscribeOn(Schedulers.io())

@@ -33,23 +33,23 @@ public class PayResultObserver implements Observer<Message> {
         Timber.d("支付    " + payResult.toString());
         if (TextUtils.equals(resultInfo, "9000")) {
             Timber.d("支付成功    " + payResult.getResult());
-            BuyPresenter.getActivity(payView).showMessage("支付成功");
-            BuyPresenter.getPayApi(payView).onPaySuccess();
+            BuyPresenter.activityOf(payView).showToast("支付成功");
+            BuyPresenter.payApiOf(payView).saveLoginInfo();
             Intent onResume = new Intent();
-            onResume.setClass(BuyPresenter.getActivity(payView), MainActivity.class);
+            onResume.setClass(BuyPresenter.activityOf(payView), MainActivity.class);
             AppManager.getAppManager().killAll();
-            BuyPresenter.getActivity(payView).startActivity(onResume);
+            BuyPresenter.activityOf(payView).startActivity(onResume);
         } else {
-            BuyPresenter.getActivity(payView).showMessage("支付失败");
+            BuyPresenter.activityOf(payView).showToast("支付失败");
         }
     }
     @Override
     public void onError(Throwable e) {
-        BuyPresenter.getActivity(payView).showMessage("支付出错");
+        BuyPresenter.activityOf(payView).showToast("支付出错");
         Timber.d("支付    " + e.toString());
     }
     @Override
     public void onComplete() {
-        BuyPresenter.getActivity(payView).getPayButton().setClickable(true);
+        BuyPresenter.activityOf(payView).getPayButton().setClickable(true);
     }
 }
