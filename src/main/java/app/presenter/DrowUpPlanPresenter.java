@@ -132,6 +132,7 @@ public class DrowUpPlanPresenter extends BasePresenter2 {
             }
             sortPlanList.setUpList(listUps);
             sortPlanList.setDownList(listDowns);
+            sortPlanList.setHasPlan(true);
         }
         return sortPlanList;
     }

@@ -12,6 +12,10 @@ public class SortPlanListBean {
         return hasPlan;
     }
 
+    public void setHasPlan(boolean hasPlan) {
+        this.hasPlan = hasPlan;
+    }
+
     public boolean isSpace() {
         return space;
     }
