@@ -15,7 +15,7 @@ import java.util.zip.*;
  *    AAR package (--extra-packages), and a resource APK for Robolectric.
  * 3. copies the source roots of src= (comma-separated) into srcOut=DIR, leaving out each file that
  *    excluded=FILE lists (first-commit files not yet in the build, one path a line, relative to the project root).
- * Keys: aars, testAars, classes, testClasses, work, manifest, res, assets, extraPackages, aapt, framework, gen, apk, src, srcOut, excluded, base
+ * Keys: skipDirs, aars, testAars, classes, testClasses, work, manifest, res, assets, extraPackages, aapt, framework, gen, apk, src, srcOut, excluded, base
  */
 public class AndroidBuild {
     public static void main(String[] argv) throws Exception {
@@ -67,6 +67,9 @@ public class AndroidBuild {
             l = l.trim();
             if (!l.isEmpty() && !l.startsWith("#")) skip.add(base.resolve(l).normalize());
         }
+        // skipDirs: stand-in folders left out of this build (the ObjectBox stand-in, where the real library runs)
+        List<Path> skipDirs = new ArrayList<>();
+        for (String d : a.getOrDefault("skipDirs", "").split(",")) if (!d.isBlank()) skipDirs.add(base.resolve(d).normalize());
         deleteTree(out);
         int n = 0;
         for (String root : a.get("src").split(",")) {
@@ -74,7 +77,7 @@ public class AndroidBuild {
             if (!Files.isDirectory(r)) continue;
             try (Stream<Path> s = Files.walk(r)) {
                 for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
-                    if (skip.contains(f.normalize())) continue;
+                    if (skip.contains(f.normalize()) || skipDirs.stream().anyMatch(f.normalize()::startsWith)) continue;
                     Path dest = out.resolve(r.relativize(f).toString());
                     Files.createDirectories(dest.getParent());
                     Files.copy(f, dest, StandardCopyOption.COPY_ATTRIBUTES);
