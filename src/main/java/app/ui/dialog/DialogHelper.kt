@@ -41,19 +41,6 @@ class DialogHelper {
             return show(activity, null, msg, posText, posListener, negText, negColor, negListener, true)
         }
 
-        /** 确认框（默认颜色的取消按钮） */
-        @JvmStatic
-        fun show(activity: Activity, msg: String, posText: String, posListener: View.OnClickListener,
-                 negText: String, negListener: View.OnClickListener): AlertDialog {
-            return show(activity, null, msg, posText, posListener, negText, 0, negListener, true)
-        }
-
-        /** 功能点未开通的提示（isVip 不改变提示内容） */
-        @JvmStatic
-        fun show(activity: Activity, msg: String, isVip: Boolean): AlertDialog {
-            return AlertDialog.Builder(activity).setMessage(msg).setPositiveButton("知道了", null).show()
-        }
-
         private fun show(activity: Activity, title: String?, msg: CharSequence, posText: String, posListener: View.OnClickListener,
                          negText: String, negColor: Int, negListener: View.OnClickListener, dismiss: Boolean): AlertDialog {
             val pad = (16 * activity.resources.displayMetrics.density).toInt()
@@ -76,6 +63,19 @@ class DialogHelper {
             neg.setOnClickListener { if (dismiss) dialog.dismiss(); negListener.onClick(it) }
             dialog.show()
             return dialog
+        }
+
+        /** 确认框（默认颜色的取消按钮） */
+        @JvmStatic
+        fun show(activity: Activity, msg: String, posText: String, posListener: View.OnClickListener,
+                 negText: String, negListener: View.OnClickListener): AlertDialog {
+            return show(activity, null, msg, posText, posListener, negText, 0, negListener, true)
+        }
+
+        /** 功能点未开通的提示（isVip 不改变提示内容） */
+        @JvmStatic
+        fun show(activity: Activity, msg: String, isVip: Boolean): AlertDialog {
+            return AlertDialog.Builder(activity).setMessage(msg).setPositiveButton("知道了", null).show()
         }
     }
 }
