@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.SeizeSixtyLeftUiBean
 
-class SeizeSixtyLeftAdapter(data:List<MultiItemEntity>) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
+open class SeizeSixtyLeftAdapter(data:List<MultiItemEntity>) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
     lateinit var mListener: TwoLevelListCallback
     private val typeLevelOne: Int = 0
     private val typeLevel: Int = 1
