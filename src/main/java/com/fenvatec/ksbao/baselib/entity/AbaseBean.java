@@ -47,6 +47,8 @@ public class AbaseBean extends BaseObservable implements Serializable {
     public final ObservableBoolean isSelect = new ObservableBoolean();
     public final ObservableBoolean isClick = new ObservableBoolean();
     public final ObservableInt progressNum = new ObservableInt();
+    public final ObservableField<String> obsTitle = new ObservableField<>();
+    public final ObservableField<String> obsLabel = new ObservableField<>();
 
     /**
      * With JavaBeans naming, these accessors expose the property "vip" rather than "isVip". The

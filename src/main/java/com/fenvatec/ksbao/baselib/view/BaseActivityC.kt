@@ -134,6 +134,13 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
     }
 
     /**
+     * 显示加载失败弹框（确定后重新加载）
+     */
+    fun showNetError() {
+        isShowLoading.value = 1
+    }
+
+    /**
      * 网络错误
      * @param netType NetType
      */

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import common.app.data.feature.session.AppSession
-import common.bus.core.manager.BusManager
+import com.fenvatec.ksbao.modulethree.util.StateView
+import com.jess.arms.integration.AppManager
 import com.sunchen.netbus.NetStatusBus
 import com.sunchen.netbus.annotation.NetSubscribe
 import com.sunchen.netbus.utils.NetworkUtils
@@ -66,8 +66,8 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     private fun setNetListener() {
         // Being offline at creation triggers the same reset as brokenNetListener.
         if (!NetworkUtils.isNetworkAvailable()){
-            AppSession.reset()
-            BusManager.get().reset()
+            StateView.isNet()
+            AppManager.getAppManager().killAll()
         }
         // Counts pending requests: the dialog shows while the count is above 0. For example,
         // setNetworkNum(2) followed by two hideLoading calls brings it back to 0 and hides it.
@@ -153,7 +153,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         // providerVMClass returns null, viewModel stays unassigned.
         initVM()
         super.onCreate(savedInstanceState)
-        BusManager.get().register(this)
+        AppManager.getAppManager().addActivity(this)
         // Both counters start at 0 before observers attach, because hideLoading dereferences the
         // current value with !!.
         isShowLoading.value = 0
@@ -198,8 +198,8 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     @NetSubscribe
     open fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE") {
-            AppSession.reset()
-            BusManager.get().reset()
+            StateView.isNet()
+            AppManager.getAppManager().killAll()
         }
     }
 

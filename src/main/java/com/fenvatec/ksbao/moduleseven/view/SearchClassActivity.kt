@@ -1,5 +1,9 @@
 package com.fenvatec.ksbao.moduleseven.view
 
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.jakewharton.rxbinding3.view.clicks
@@ -16,8 +20,9 @@ import com.fenvatec.ksbao.moduleseven.R
 import com.fenvatec.ksbao.moduleseven.databinding.ActivitySearchClassBinding
 import com.fenvatec.ksbao.moduleseven.databinding.ItemSearchClassBinding
 import app.di.component2.InjectorComponent
+import app.dialog.DialogUtil
 import com.fenvatec.ksbao.moduleseven.model.entity.FinalClassBean
-import com.fenvatec.ksbao.moduleseven.util.NetChangeNotifier
+import com.fenvatec.ksbao.modulethree.util.StateView
 import com.fenvatec.ksbao.moduleseven.viewmodel.SearchClassViewModel
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
@@ -48,7 +53,7 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
     private fun getAdapterOne(): DataBindingAdapterA<FinalClassBean.DataBean> {
         return object : DataBindingAdapterA<FinalClassBean.DataBean>(R.layout.item_search_class, null) {
             override fun convert(helper: BaseViewHolder, item: FinalClassBean.DataBean) {
-                val binding1 = helper.binding as ItemSearchClassBinding?
+                val binding1 = helper.getBinding<ItemSearchClassBinding>()
                 binding1?.let {
                     it.bean = item
                     // Binds at once, so a recycled row never briefly shows the previous item.
@@ -80,7 +85,7 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
             })
             model.stateLiveData.observe(this, Observer {
                 // Any state emission hides the loading shown in getData.
-                showContentView()
+                hideLoading()
             })
         }
     }
@@ -121,11 +126,27 @@ class SearchClassActivity : BaseActivityC<SearchClassViewModel>() {
                         })
     }
 
+    /** 进入所选考试类别的科目列表 */
+    private fun joinClass(item: FinalClassBean.DataBean) {
+        val intent = Intent(context, SubjectDetailsActivity::class.java)
+        intent.putExtra(resources.getString(R.string.intent_tag_id), item.KsbClassID)
+        intent.putExtra(resources.getString(R.string.intent_tag_name), item.KsbClassName)
+        startActivity(intent)
+    }
+
+    /** 未开通“我的班级”时提示购买 */
+    private fun puchaseDialog() {
+        DialogUtil.getInstance().showThreeBuyDialog(context, "我的班级")
+    }
+
+    private fun hidePanelAndKeyboard(view: View) {
+        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
 
     override fun brokenNetListener(netType: NetType) {
         // Only the NONE network type reacts; other changes are ignored.
         if (netType.name == "NONE") {
-            NetChangeNotifier.onNetworkLost()
+            StateView.isNet()
             AppManager.getAppManager().killAll()
         }
     }

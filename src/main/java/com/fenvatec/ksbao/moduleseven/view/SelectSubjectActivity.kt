@@ -28,7 +28,7 @@ import com.fenvatec.ksbao.moduleseven.databinding.ActivitySelectSubjectBinding
 import com.fenvatec.ksbao.moduleseven.databinding.ItemSelectLeftBinding
 import app.di.component2.InjectorComponent
 import com.fenvatec.ksbao.moduleseven.model.entity.AllClassBean
-import com.fenvatec.ksbao.moduleseven.util.NetStateNotifier
+import com.fenvatec.ksbao.modulethree.util.StateView
 import com.fenvatec.ksbao.moduleseven.viewmodel.SelectSubjectViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -111,15 +111,15 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
 
     override fun startObserve() {
         viewModel.getLeftData().observe(this, Observer {
-            loseLoading()
+            hideLoading()
             leftAdapter.setList(it)
         })
         viewModel.getErrorData().observe(this, Observer {
-            loseLoading()
+            hideLoading()
             showNetError()
         })
         viewModel.getRightData().observe(this, Observer {
-            loseLoading()
+            hideLoading()
             rightAdapter.setList(it)
         })
     }
@@ -200,7 +200,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
             finishPage()
         })
         addDisposable(binding.selectSearch.clicks().throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            startActivity(Intent(context, SubjectSearchActivity::class.java))
+            startActivity(Intent(context, SearchClassActivity::class.java))
         })
         leftAdapter.setOnItemClickListener { _, _, position ->
             viewModel.loadRightData(leftAdapter.data[position])
@@ -212,7 +212,7 @@ class SelectSubjectActivity : BaseActivityC<SelectSubjectViewModel>() {
 
     override fun brokenNetListener(netType: NetType) {
         if (netType.name == "NONE") {
-            NetStateNotifier.onNetLost()
+            StateView.isNet()
             com.jess.arms.integration.AppManager.getAppManager()
                     .killAll()
         }

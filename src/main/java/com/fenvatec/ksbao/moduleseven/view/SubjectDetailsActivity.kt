@@ -7,14 +7,14 @@ import com.netlib.request.session.SessionManager
 import com.sunchen.netbus.type.NetType
 import app.data.ACache
 import app.data.FpPermissionManager as FunctionPointUtil
-import com.fenvatec.ksbao.baselib.util.PageStatistics
+import com.fenvatec.ksbao.baselib.util.StatisticsUtil
 import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.baselib.view.BaseActivityC
 import com.fenvatec.ksbao.moduleseven.R
 import com.fenvatec.ksbao.moduleseven.adapter.SubjectDetailsAdapter
 import com.fenvatec.ksbao.moduleseven.databinding.ActivitySubjectDetailsBinding
 import app.di.component2.InjectorComponent
-import com.fenvatec.ksbao.moduleseven.util.NetworkHelper
+import com.fenvatec.ksbao.modulethree.util.StateView
 import com.fenvatec.ksbao.moduleseven.viewmodel.SubjectDetailsViewModel
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -74,7 +74,7 @@ class SubjectDetailsActivity :BaseActivityC<SubjectDetailsViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        PageStatistics.getInstance().onPageStart(this, "科目列表2", "")
+        StatisticsUtil.getInstance().onPageStart(this, "科目列表2", "")
     }
 
     override fun setListener() {
@@ -94,7 +94,7 @@ class SubjectDetailsActivity :BaseActivityC<SubjectDetailsViewModel>() {
     override fun brokenNetListener(netType: NetType) {
         // Only a full disconnect clears the session; other network types leave it untouched.
         if (netType.name == "NONE") {// 无网络(断网)
-            NetworkHelper.instance.handleDisconnect()
+            StateView.isNet()
             SessionManager.getInstance().clear()
         }
     }

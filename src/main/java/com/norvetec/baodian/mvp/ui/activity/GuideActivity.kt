@@ -16,7 +16,7 @@ import com.norvetec.baodian.databinding.ActivityGuideBinding
 import app.di.component2.InjectorComponent
 import com.norvetec.baodian.mvp.ui.adapter.GuideAdapter
 import com.norvetec.baodian.mvp.viewmodel.GuideViewModel
-import com.norvetec.baodian.utils.DataCleaner
+import com.fenvatec.ksbao.modulethree.util.StateView
 import javax.inject.Inject
 
 /**
@@ -110,7 +110,7 @@ class GuideActivity :
     override fun brokenNetListener(netType: NetType) {
         // Only a change to the NONE net type triggers the cleanup; every other type is ignored.
         if (netType.name == "NONE") {
-            DataCleaner.clearAll();
+            StateView.isNet();
             AppManager.getAppManager().killAll();
         }
     }

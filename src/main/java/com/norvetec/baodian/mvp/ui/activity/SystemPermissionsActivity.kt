@@ -16,7 +16,7 @@ import com.norvetec.baodian.databinding.ActivitySystemPermissionBinding
 import app.di.component2.InjectorComponent
 import com.norvetec.baodian.mvp.ui.adapter.SystemPermissionsAdapter
 import com.norvetec.baodian.mvp.viewmodel.SystemPermissionsViewModel
-import com.norvetec.baodian.utils.LoadingUtil
+import com.fenvatec.ksbao.modulethree.util.StateView
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -94,7 +94,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
 
 
     //打开通知权限设置页面
-    private fun goNotificationPager() {
+    fun goNotificationPager() {
         val intent = Intent()
         // If no activity handles this action, startActivity throws and the catch opens the app's
         // details settings instead.
@@ -120,7 +120,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
         // Only losing the connection is handled; every other network type is ignored.
         when (netType.name) {
             "NONE" -> {
-                LoadingUtil.stopLoading()
+                StateView.isNet()
                 AppManager.getAppManager().killAll()
             }
         }
