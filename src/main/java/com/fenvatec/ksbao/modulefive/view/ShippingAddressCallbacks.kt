@@ -15,6 +15,14 @@ import io.reactivex.functions.Predicate
 
 private const val NONE = "请选择"
 
+/** 三个级别的选项卡显示已选的省、市、区 */
+private fun showRegions(activity: ShippingAddressActivity) {
+    val bean = activity.binding.bean ?: return
+    activity.binding.addressTvOne.text = bean.obsContent.get()
+    activity.binding.addressTvTwo.text = bean.obsTitle.get()
+    activity.binding.addressTvThree.text = bean.obsLabel.get()
+}
+
 /** 选择面板的地区列表 */
 class AddressOneLiveDataObserver(private val activity: ShippingAddressActivity) : Observer<List<AbaseBean>> {
     @Suppress("UNCHECKED_CAST")
@@ -27,6 +35,7 @@ class AddressOneLiveDataObserver(private val activity: ShippingAddressActivity) 
 class AddressTwoLiveDataObserver(private val activity: ShippingAddressActivity) : Observer<Int> {
     override fun onChanged(t: Int?) {
         activity.binding.bean?.progressNum?.set(t ?: 0)
+        showRegions(activity)
     }
 }
 
@@ -107,6 +116,7 @@ class ItemClickListener(private val activity: ShippingAddressActivity) : BaseQui
                 activity.binding.recyclerView.visibility = View.GONE
             }
         }
+        showRegions(activity)
     }
 }
 
