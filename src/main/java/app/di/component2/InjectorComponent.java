@@ -172,9 +172,9 @@ public final class InjectorComponent implements UiComponent {
      * return at injection time.
      */
     private OneSimulationActivity injectOneSimulationActivity(OneSimulationActivity instance) {
-        OneSimulationActivityMembersInjector.injectFirstDependency(instance, modelProvider.get());
-        OneSimulationActivityMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
-        OneSimulationActivityMembersInjector.injectThirdDependency(instance, dataProvider.get());
+        OneSimulationActivityMembersInjector.injectUserInfoCache(instance, modelProvider.get());
+        OneSimulationActivityMembersInjector.injectFunctionPointUtil(instance, repositoryProvider.get());
+        OneSimulationActivityMembersInjector.injectACache(instance, dataProvider.get());
         return instance;
     }
 
@@ -620,11 +620,11 @@ public final class InjectorComponent implements UiComponent {
     }
 
     private OfflineVideoPlayActivity injectOfflineVideoPlayActivity(OfflineVideoPlayActivity instance) {
-        // The OfflineVideoPlayActivity injector names its methods injectFirst, injectSecond and
-        // injectThird instead of the injectFirstDependency style. The argument order is unchanged.
-        OfflineVideoPlayActivity_MembersInjector.injectFirst(instance, modelProvider.get());
-        OfflineVideoPlayActivity_MembersInjector.injectSecond(instance, repositoryProvider.get());
-        OfflineVideoPlayActivity_MembersInjector.injectThird(instance, dataProvider.get());
+        // The OfflineVideoPlayActivity injector names its first setter injectNamerandmoney. The
+        // argument order is unchanged.
+        OfflineVideoPlayActivity_MembersInjector.injectNamerandmoney(instance, modelProvider.get());
+        OfflineVideoPlayActivity_MembersInjector.injectFunctionPointUtil(instance, repositoryProvider.get());
+        OfflineVideoPlayActivity_MembersInjector.injectACache(instance, dataProvider.get());
         return instance;
     }
 
