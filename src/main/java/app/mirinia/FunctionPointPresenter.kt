@@ -547,7 +547,7 @@ class FunctionPointPresenter {
                         functionPointBean.pictureResId.set(R.mipmap.double_teacher_ic)
                         functionPointBean.content.set("分析历年高频考点、短时间把握出题方向、考试注意事项及技巧")
                         functionPointBean.isVip.set(dataBean.doubleTeacher.isIsVip)
-                        functionPointBean.playNum.set(dataTwo.data.`_$17`.clickcount)
+                        functionPointBean.playNum.set(dataTwo.data.clickStatStrD.clickcount)
                         list.add(functionPointBean)
                     }
                 } else if (typeThree == userInfoCache.subjectType || typeFour == userInfoCache.subjectType || userInfoCache.appID == userLevelCode) {
@@ -667,7 +667,7 @@ class FunctionPointPresenter {
     /**
      * 加载用户所在专业
      */
-    private fun loadUserSubjectType(mainTwoViewModel: MainTwoViewModel?): Observable<Int> =
+    private fun loadUserSubjectType(mainTwoViewModel: MainTwoViewModel): Observable<Int> =
         Observable.just(1)
             .subscribeOn(Schedulers.io())
             .flatMap(SubjectTypeResolver(this))
@@ -693,4 +693,22 @@ class FunctionPointPresenter {
      */
     @Inject
     lateinit var aCache: ACache
+
+    /**
+     * 供各 Rx 步骤调用本类的私有方法
+     */
+    companion object {
+        fun forwardUpdateFpPermission(p: FunctionPointPresenter, dataBean: FunctionPointBean.DataBean) = p.updateFpPermission(dataBean)
+
+        fun forwardLoadPointList(p: FunctionPointPresenter, dataBean: FunctionPointBean.DataBean) = p.loadPointList(dataBean)
+
+        fun forwardLoadSprintPoints(p: FunctionPointPresenter, points: List<MiriNiaUiBean>, viewModel: MainTwoViewModel) =
+            p.loadSprintPoints(points, viewModel)
+
+        fun forwardBuildMiriNiaList(p: FunctionPointPresenter, dataBean: FunctionPointBean.DataBean, dataTwo: CourseInfoBean) =
+            p.buildMiriNiaList(dataBean, dataTwo)
+
+        fun forwardLoadSubjectPoints(p: FunctionPointPresenter, viewModel: MainTwoViewModel, miriNiaData: FunctionPointBean.DataBean) =
+            p.loadSubjectPoints(viewModel, miriNiaData)
+    }
 }

@@ -235,7 +235,7 @@ class FunctionPointPresenter2 {
     /**
      * 将功能点数据转换为界面列表
      */
-    private fun buildFunPointsObservable(dataBean: FunctionPointBean.DataBean): Observable<MutableList<MiriNiaUiBean>> {
+    fun buildFunPointsObservable(dataBean: FunctionPointBean.DataBean): Observable<List<MiriNiaUiBean>> {
         // observeOn moves MiriNiaListMapper onto the io scheduler, whatever thread the just()
         // emission arrives on.
         return Observable.just(dataBean)
@@ -243,7 +243,7 @@ class FunctionPointPresenter2 {
             .flatMap(MiriNiaListMapper(this))
     }
 
-    private fun buildUiPointsObservable(dataBean: FunctionPointBean.DataBean): Observable<List<MiriNiaUiBean>> {
+    fun buildUiPointsObservable(dataBean: FunctionPointBean.DataBean): Observable<List<MiriNiaUiBean>> {
         return Observable.just(dataBean)
             .observeOn(Schedulers.io())
             .flatMap(MiriNiaListBuilder(this))
@@ -256,7 +256,7 @@ class FunctionPointPresenter2 {
     ): Observable<List<MiriNiaUiBean>> {
         // The sprint package info is fetched and mapped first. The double-teacher rows are built
         // only after that, using flag and doubleTeacher.
-        return model.getSprintPackageInfo()
+        return model.fpOpen
             .flatMap(SprintChildsExtractor2(this))
             .flatMap(ChildsToMiriNiaMapper(flag, doubleTeacher))
     }
@@ -809,5 +809,40 @@ class FunctionPointPresenter2 {
         // clear() disposes the current subscriptions but leaves the container usable, so
         // subscribeData can be called again afterwards.
         disposables.clear()
+    }
+
+    /**
+     * 供各 Rx 步骤调用本类的私有方法
+     */
+    companion object {
+        fun updateFpPermission(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean) = p.updateFpPermission(dataBean)
+
+        fun buildPointsObservable(p: FunctionPointPresenter2, model: MainPresenter, dataBean: FunctionPointBean.DataBean) =
+            p.buildPointsObservable(model, dataBean)
+
+        fun buildDoubleTeacherObservable(
+            p: FunctionPointPresenter2,
+            model: MainPresenter,
+            flag: Boolean,
+            doubleTeacher: FunctionPointBean.DataBean.DoubleTeacherBean
+        ) = p.buildDoubleTeacherObservable(model, flag, doubleTeacher)
+
+        fun buildElementaryList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+            p.buildElementaryList(dataBean, courseInfoBean)
+
+        fun buildIntermediateList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+            p.buildIntermediateList(dataBean, courseInfoBean)
+
+        fun buildAdvancedList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+            p.buildAdvancedList(dataBean, courseInfoBean)
+
+        fun buildProfessionalList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+            p.buildProfessionalList(dataBean, courseInfoBean)
+
+        fun buildBasicList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+            p.buildBasicList(dataBean, courseInfoBean)
+
+        fun buildFreeCourseList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+            p.buildFreeCourseList(dataBean, courseInfoBean)
     }
 }

@@ -100,9 +100,9 @@ public class MainPresenter {
         apiService.postForResponse("https://exam-api.example/api/modular/browseRrecords", serializableMap.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Map>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Map map) throws Exception {
+                    public void accept(Object map) throws Exception {
                     }
                 });
 
@@ -113,9 +113,9 @@ public class MainPresenter {
         if (!TextUtils.isEmpty((String) userData.getMap().get("replsysJson"))) {
             apiService.setPysData("https://answer-api.example/api/exam/updateUserPyReplys", userData.getMap()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Consumer<Map>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
-                        public void accept(Map map) throws Exception {
+                        public void accept(Object map) throws Exception {
                         }
                     });
         }
@@ -127,9 +127,9 @@ public class MainPresenter {
         apiService.previousVideo("https://exam-api.example/api/record_previous_video/add", serializableMap.getMap())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<Map>() {
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Map map) throws Exception {
+                    public void accept(Object map) throws Exception {
                     }
                 });
     }
@@ -193,7 +193,7 @@ public class MainPresenter {
     public void startPurchaseFromMain(MainActivity activity, int title, String tag) {
         Intent intent = new Intent();
         intent.putExtra(activity.getResources().getString(R.string.intent_tag_tag), tag);
-        String appEName = dataRepo.get().getAppInfo().getAppEName();
+        String appEName = dataRepo.get().getUserInfo().getAppEName();
         String appIdMapStr = CourseCatalog.getInstance().buildAppIdMap().toString();
         Map map = new Gson().fromJson(appIdMapStr, Map.class);
         intent.putExtra(activity.getResources().getString(R.string.intent_tag_id), title);
@@ -212,7 +212,7 @@ public class MainPresenter {
     public void startPurchase(MainTwoActivity activity, int title) {
         Intent intent = new Intent();
         intent.putExtra(activity.getResources().getString(R.string.intent_tag_tag), "MainPresenter");
-        String appEName = dataRepo.get().getAppInfo().getAppEName();
+        String appEName = dataRepo.get().getUserInfo().getAppEName();
         String appIdMapStr = CourseCatalog.getInstance().buildAppIdMap().toString();
         Map map = new Gson().fromJson(appIdMapStr, Map.class);
         intent.putExtra(activity.getResources().getString(R.string.intent_tag_id), title);

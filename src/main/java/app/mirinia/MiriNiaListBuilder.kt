@@ -53,7 +53,7 @@ internal class MiriNiaListBuilder(
         }
         list.add(item)
 
-        if (cache.userInfoCache.appType == 8160) {
+        if (cache.userInfoCache.appID == 8160) {
             item = MiriNiaUiBean().apply {
                 functionPoint.set("TrueTopicTraining")
                 name.set("真题特训")
@@ -110,9 +110,9 @@ internal class MiriNiaListBuilder(
                 list.add(item)
             }
         }
-        // This applies to examType 6, or to examType 5 unless appType is 8160. At most one entry
+        // This applies to subjectType 6, or to subjectType 5 unless appID is 8160. At most one entry
         // is added here: SprintPackage wins when both sprintPackage and betExam are present.
-        if (((cache.userInfoCache.examType == 5 && cache.userInfoCache.appType != 8160) || cache.userInfoCache.examType == 6)
+        if (((cache.userInfoCache.subjectType == 5 && cache.userInfoCache.appID != 8160) || cache.userInfoCache.subjectType == 6)
             && (bean.sprintPackage != null || bean.betExam != null)
         ) {
             if (bean.sprintPackage != null) {

@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * The list is padded with blank entries or cut to at most ten, and always holds the
  * recharge entry.
  */
-internal class MiriNiaListMapper<T, R>(private val cacheManager: CacheManager) :
+internal class MiriNiaListMapper(private val cacheManager: FunctionPointPresenter2) :
   io.reactivex.functions.Function<FunctionPointBean.DataBean, Observable<List<MiriNiaUiBean>>> {
   override fun apply(
     dataBeanBaseBean: FunctionPointBean.DataBean
@@ -48,16 +48,16 @@ internal class MiriNiaListMapper<T, R>(private val cacheManager: CacheManager) :
       miriNiaUiBean.isVip.set(dataBeanBaseBean.baseTest.isIsVip())
     }
     functionPointList.add(miriNiaUiBean)
-    val userProductId = cacheManager.userInfoCache.productId
-    val typeCode = cacheManager.userInfoCache.typeCode
+    val userProductId = cacheManager.userInfoCache.appId
+    val typeCode = cacheManager.userInfoCache.appID
 
-    // supDiscern == 3、4 或 typeCode == 8160：名师点题
-    // supDiscern == 1、2：终极圈题
+    // subjectType == 3、4 或 typeCode == 8160：名师点题
+    // subjectType == 1、2：终极圈题
     // 其余：冲刺包，没有冲刺包时为特训密卷
     if (dataBeanBaseBean.sprintPackage != null || dataBeanBaseBean.betExam != null) {
-      // This test runs first, so supDiscern 3 or 4, or typeCode 8160, wins even when the 1 or 2
+      // This test runs first, so subjectType 3 or 4, or typeCode 8160, wins even when the 1 or 2
       // branch could also apply.
-      if (cacheManager.userInfoCache.supDiscern == 3 || cacheManager.userInfoCache.supDiscern == 4 || typeCode == 8160) {
+      if (cacheManager.userInfoCache.subjectType == 3 || cacheManager.userInfoCache.subjectType == 4 || typeCode == 8160) {
         val miriNiaUiBean = MiriNiaUiBean()
         miriNiaUiBean.functionPoint.set("SprintPackagemsdt")
         miriNiaUiBean.name.set("名师点题")
@@ -70,7 +70,7 @@ internal class MiriNiaListMapper<T, R>(private val cacheManager: CacheManager) :
           miriNiaUiBean.isVip.set(dataBeanBaseBean.betExam.isIsVip())
         }
         functionPointList.add(miriNiaUiBean)
-      } else if (cacheManager.userInfoCache.supDiscern == 1 || cacheManager.userInfoCache.supDiscern == 2) {
+      } else if (cacheManager.userInfoCache.subjectType == 1 || cacheManager.userInfoCache.subjectType == 2) {
         val miriNiaUiBean0 = MiriNiaUiBean()
         miriNiaUiBean0.functionPoint.set("SprintPackagezjqt")
         miriNiaUiBean0.name.set("终极圈题")
@@ -160,7 +160,7 @@ internal class MiriNiaListMapper<T, R>(private val cacheManager: CacheManager) :
     if (dataBeanBaseBean.grabpoints != null) {
       // Both names share the key "Grabpoints", so the code handling the entry cannot tell the 3000
       // and 1000 variants apart.
-      if (AppInfo.getInstance().grabPointsProductIds.indexOf(cacheManager.userInfoCache.productId) !=
+      if (AppInfo.getInstance().grabPointsProductIds.indexOf(cacheManager.userInfoCache.appId) !=
         -1) {
         val miriNiaUiBean8 = MiriNiaUiBean()
         miriNiaUiBean8.functionPoint.set("Grabpoints")

@@ -41,7 +41,7 @@ class MiriNiaZipper(private val parent: MiriNiaLoader,
             point = FunctionPointPresenter2.buildProfessionalList(parent.repo, t1, t2)
         } else {
             // Used when no subject type matches and no section is VIP.
-            point = FunctionPointPresenter2.buildFreeList(parent.repo, t1, t2)
+            point = FunctionPointPresenter2.buildFreeCourseList(parent.repo, t1, t2)
         }
         return point
     }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * 把两个Observable进行zip合并成一个
  */
-class QuestionFunctionMapper(private val repository: CacheManager, val viewModel: MainViewModel) :
+class QuestionFunctionMapper(private val repository: FunctionPointPresenter2, val viewModel: MainViewModel) :
     Function<FunctionPointBean.DataBean, Observable<FunctionPointBean.DataBean>> {
 
     override fun apply(it: FunctionPointBean.DataBean): Observable<FunctionPointBean.DataBean> {
@@ -19,7 +19,7 @@ class QuestionFunctionMapper(private val repository: CacheManager, val viewModel
         // This always zips, with no type check, using the free fun points. If that source emits
         // nothing, nothing is emitted.
         return Observable.zip(Observable.just(it),
-            repository.buildFreeFunPointsObservable(it),
+            repository.buildUiPointsObservable(it),
             QuestionListZipper(this))
     }
 }

@@ -3,12 +3,13 @@ package app.main.rx
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.PersonalBean
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 
 import app.mirinia.DateUtil
 
 import io.reactivex.functions.Consumer
 
-class PersonalHeadConsumer(val dataSource: GetMyDataCallback) : Consumer<PersonalBean.DataBean> {
+class PersonalHeadConsumer(val viewModel: MainTwoViewModel) : Consumer<PersonalBean.DataBean> {
 
     override fun accept(bean: PersonalBean.DataBean) {
         val abaseBean = AbaseBean()
@@ -48,11 +49,11 @@ class PersonalHeadConsumer(val dataSource: GetMyDataCallback) : Consumer<Persona
             else -> abaseBean.setResourceId(R.mipmap.personal_head_yi)
         }
         // Name, user ID and formatted time come from local caches, not from this response.
-        abaseBean.name = dataSource.viewModel.userInfoCache.getUserName()
-        abaseBean.playNum = dataSource.viewModel.aCache.getString("USER_ID")
-        abaseBean.time = DateUtil.formatTime(dataSource.viewModel.userInfoCache.getUserTime())
+        abaseBean.name = viewModel.userInfoCache.getNickName()
+        abaseBean.playNum = viewModel.aCache.getString("USER_ID")
+        abaseBean.time = DateUtil.formatTime(viewModel.userInfoCache.getEndTime())
 
         // Nothing is published when uiData holds no value.
-        dataSource.viewModel.uiData.value?.userUiData?.value = abaseBean
+        viewModel.uiData.value?.userUiData?.value = abaseBean
     }
 }

@@ -27,7 +27,7 @@ internal class PersonalUiMapper(
             else -> 1
         }
         personalUiBean.headResId.set(headerId)
-        personalUiBean.accountNumber.set(viewModel.loginInfo.account)
+        personalUiBean.accountNumber.set(viewModel.userInfoCache.userPhone)
         // A class counts as active only when the cached name is non-empty and is not the trial
         // label that VipAppClassMapper stores.
         if (!TextUtils.isEmpty(viewModel.userInfoCache.appVnName) && Endpoints.TRIAL_VERSION_LABEL != viewModel.userInfoCache.appVnName) {
@@ -62,7 +62,7 @@ internal class PersonalUiMapper(
         }
         personalUiBean.nickName.set(viewModel.userInfoCache.nickName)
         personalUiBean.buyIcon.set(R.mipmap.home_fan_chongzhi)
-        (viewModel.data.value!! as MainUiBean).personalUiData.postValue(personalUiBean)
+        (viewModel.getData().value!! as MainUiBean).personalUiData.postValue(personalUiBean)
         return Observable.just(personalUiBean)
     }
 }

@@ -7,6 +7,7 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.CourseItemBean
 import com.norvetec.baodian.entity.RecommendCourseBean
 import com.norvetec.baodian.entity.RecommendUiBean
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
@@ -14,7 +15,7 @@ import io.reactivex.functions.Function
  * Builds one RecommendUiBean per course entry, reading subscribed apps through owner.
  */
 class RecommendCourseMapper(
-    private val owner: RecommendCourseCallback
+    private val owner: MainTwoViewModel
 ) : Function<RecommendCourseBean.DataBean.ListBean, Observable<RecommendUiBean>> {
     override fun apply(it: RecommendCourseBean.DataBean.ListBean): Observable<RecommendUiBean> {
         val data = RecommendUiBean()
@@ -70,7 +71,7 @@ class RecommendCourseMapper(
         data.isOpening = false
         data.vn = it.vn
         data.group = it.group
-        val currentSubjectData = (owner.outer.viewModel.uiData.value!!).currentSubjectData
+        val currentSubjectData = (owner.uiData.value!!).currentSubjectData
         if (currentSubjectData != null) {
             // isOpening becomes true when any subscribed appVn matches this vn; a null entry
             // throws.

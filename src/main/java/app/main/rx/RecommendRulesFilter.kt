@@ -1,19 +1,20 @@
 package app.main.rx
 
 import com.norvetec.baodian.entity.RecommendUiBean
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.functions.Predicate
 
 /// 包含规则检测
 class RecommendRulesFilter(
-    private val owner: RecommendCourseCallback
+    private val owner: MainTwoViewModel
 ) : Predicate<RecommendUiBean> {
     /**
      * Delegates to checkRules; throws when uiData has no value.
      */
     override fun test(it: RecommendUiBean): Boolean {
-        return owner.outer.viewModel.checkRules(
+        return owner.isShowClass(
             it.rules,
-            (owner.outer.viewModel.uiData.value!!).currentSubjectData
+            (owner.uiData.value!!).currentSubjectData
         )
     }
 }

@@ -5,20 +5,20 @@ import com.blankj.utilcode.util.TimeUtils
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.entity.MainUiTwoBean
 import com.norvetec.baodian.entity.QuestionTimeBean
-import com.norvetec.baodian.mvp.viewmodel.UserSetTimeCallback
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.functions.Consumer
 
-class SetTimeConsumer(val owner: UserSetTimeCallback) : Consumer<QuestionTimeBean.DataBean> {
+class SetTimeConsumer(val owner: MainTwoViewModel) : Consumer<QuestionTimeBean.DataBean> {
     override fun accept(t: QuestionTimeBean.DataBean) {
         val time1 = DateUtil.toMillis(t.examTime)// 转为时间戳,单位毫秒
         val time2 = TimeUtils.getNowMills()
         // Integer division truncates, then +1 counts today: 36 hours ahead gives 1 + 1 = 2 days.
         val longTime = (time1 - time2) / (1000 * 60 * 60 * 24) + 1//倒数天数
         // Skipped when uiData has no value; a value of another type throws on the cast.
-        owner.outer.viewModel.uiData.value?.let { it as MainUiTwoBean }?.let {
+        owner.uiData.value?.let { it as MainUiTwoBean }?.let {
             val bean = AbaseBean()
             bean.longTime  =longTime
-            bean.title = owner.outer.viewModel.userInfoCache.appVnName
+            bean.title = owner.userInfoCache.appVnName
             it.setTime.value = bean
         }
     }

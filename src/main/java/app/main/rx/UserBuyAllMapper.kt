@@ -5,12 +5,12 @@ import app.mirinia.DateUtil
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.AllClassesBean
 import com.norvetec.baodian.entity.VipInfoBean
-import com.norvetec.baodian.mvp.viewmodel.UserBuyClassesCallback
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.Function
 
-class UserBuyAllMapper(private val owner: UserBuyClassesCallback) : Function<VipInfoBean.DataBean.VipAppBean, ObservableSource<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> {
+class UserBuyAllMapper(private val owner: MainTwoViewModel) : Function<VipInfoBean.DataBean.VipAppBean, ObservableSource<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> {
     override fun apply(it: VipInfoBean.DataBean.VipAppBean): ObservableSource<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean> {
         val userBuyAllBean = AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean()
         var cName = it.cName
@@ -26,22 +26,22 @@ class UserBuyAllMapper(private val owner: UserBuyClassesCallback) : Function<Vip
         userBuyAllBean.time.set("有效期至 $timeEnd")
 
         // Current means both names match the cached user info and the term has not expired.
-        if (owner.outer.viewModel.userInfoCache.appCName == it.cName
-                && owner.outer.viewModel.userInfoCache.appVnName == it.appVnName && !DateUtil.isOverdue(it.endTime)) {//当前应用
+        if (owner.userInfoCache.appCName == it.cName
+                && owner.userInfoCache.appVnName == it.appVnName && !DateUtil.isOverdue(it.endTime)) {//当前应用
             userBuyAllBean.isCurrent.set(true)
             userBuyAllBean.isOverdue.set(false)
-            userBuyAllBean.titleColor.set(ContextCompat.getColor(owner.outer.viewModel.context, R.color.colorPrimary))
-            userBuyAllBean.timeColor.set(ContextCompat.getColor(owner.outer.viewModel.context, R.color.textColor9))
+            userBuyAllBean.titleColor.set(ContextCompat.getColor(owner.context, R.color.colorPrimary))
+            userBuyAllBean.timeColor.set(ContextCompat.getColor(owner.context, R.color.textColor9))
 
         } else if (DateUtil.isOverdue(it.endTime)) {//过期
             userBuyAllBean.isOverdue.set(true)
-            userBuyAllBean.titleColor.set(ContextCompat.getColor(owner.outer.viewModel.context, R.color.noteColor))
-            userBuyAllBean.timeColor.set(ContextCompat.getColor(owner.outer.viewModel.context, R.color.noteColor))
+            userBuyAllBean.titleColor.set(ContextCompat.getColor(owner.context, R.color.noteColor))
+            userBuyAllBean.timeColor.set(ContextCompat.getColor(owner.context, R.color.noteColor))
             userBuyAllBean.isCurrent.set(false)
         } else {
             userBuyAllBean.isOverdue.set(false)
-            userBuyAllBean.titleColor.set(ContextCompat.getColor(owner.outer.viewModel.context, R.color.textColorUnchecked))
-            userBuyAllBean.timeColor.set(ContextCompat.getColor(owner.outer.viewModel.context, R.color.textColor9))
+            userBuyAllBean.titleColor.set(ContextCompat.getColor(owner.context, R.color.textColorUnchecked))
+            userBuyAllBean.timeColor.set(ContextCompat.getColor(owner.context, R.color.textColor9))
             userBuyAllBean.isCurrent.set(false)
         }
         // The source bean is kept alongside the display fields.

@@ -2,25 +2,25 @@ package app.main.rx
 
 import app.mirinia.KtStrUtil as SkillUtil
 import com.norvetec.baodian.entity.AllClassesBean
-import com.norvetec.baodian.mvp.viewmodel.UserBuyClassesCallback
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.functions.Consumer
 
-class UserBuyClassesConsumer(private val owner: UserBuyClassesCallback) : Consumer<List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> {
+class UserBuyClassesConsumer(private val owner: MainTwoViewModel) : Consumer<List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>> {
     override fun accept(t: List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>) {
-        owner.outer.viewModel.context.hideLoading()
+        owner.context.hideLoading()
         // uiData.value must be non-null here, or this throws.
-        owner.outer.viewModel.uiData.value!!.userBuyClasses.postValue(t)
-        owner.outer.viewModel.getBannerLists()
-        val skillId = owner.outer.viewModel.userInfoCache.appEName
+        owner.uiData.value!!.userBuyClasses.postValue(t)
+        owner.getBannerList()
+        val skillId = owner.userInfoCache.appEName
         // When the skill belongs to the current app, practice is shown; otherwise it is hidden and
         // practice skills are fetched.
         if (SkillUtil.isSkillInCurrentApp(skillId)) {
-            owner.outer.viewModel.uiData.value!!.isShowPracticeSkill.postValue(true)
+            owner.uiData.value!!.isShowPracticeSkill.postValue(true)
         } else {
-            owner.outer.viewModel.uiData.value!!.isShowPracticeSkill.postValue(false)
-            owner.outer.viewModel.getPracticeSkill()
+            owner.uiData.value!!.isShowPracticeSkill.postValue(false)
+            owner.getRecommendCourse()
         }
-        owner.outer.viewModel.getBuyServerContact()
+        owner.getUserSetTime()
     }
 
 }

@@ -1,17 +1,19 @@
 package app.main.rx
 
+import com.norvetec.baodian.entity.AllClassesBean
+import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.functions.Consumer
 
 /**
  * The boolean is not read; the refresh happens only when a VIP bean is held.
  */
-class VipStatusConsumer(val source: PushNewSubjectAtCallback) : Consumer<Boolean> {
+class VipStatusConsumer(val viewModel: MainTwoViewModel, val holder: AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean) : Consumer<Boolean> {
     override fun accept(b: Boolean) {
-        val vipAppBean = source.parent.holder.mVipAppBean.get()
+        val vipAppBean = holder.mVipAppBean.get()
         if (vipAppBean != null) {
-            source.parent.viewModel.updateUserInfo(vipAppBean)
+            viewModel.updateUserInfo(vipAppBean)
             // Fetches again after the user info has been updated.
-            source.parent.viewModel.getRepository().getData()
+            viewModel.context.getData()
         }
     }
 }

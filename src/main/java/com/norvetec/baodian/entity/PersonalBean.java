@@ -21,13 +21,13 @@ public class PersonalBean {
 
         public static class PersonalInfoBean {
             private String NickName;
-            private Integer userHeadID;
+            private Object userHeadID;
 
             public String getNickName() {
                 return NickName;
             }
 
-            public Integer getUserHeadID() {
+            public Object getUserHeadID() {
                 return userHeadID;
             }
         }

@@ -34,6 +34,8 @@ public class SprintPackageInfoBean {
     public static class DataBean {
         private String name;
         private List<ChildsBean> childs;
+        private int hasLNZT;
+        private int ZNCPpoint;
 
         public String getName() {
             return name;
@@ -45,6 +47,14 @@ public class SprintPackageInfoBean {
 
         public List<ChildsBean> getChilds() {
             return childs;
+        }
+
+        public int getHasLNZT() {
+            return hasLNZT;
+        }
+
+        public int getZNCPpoint() {
+            return ZNCPpoint;
         }
 
         public static class ChildsBean extends SprintPackageItemBean {
