@@ -681,7 +681,7 @@ class FunctionPointPresenter {
     private fun loadSubjectPoints(
         mainTwoViewModel: MainTwoViewModel,
         miriNiaData: FunctionPointBean.DataBean
-    ): Observable<List<MiriNiaUiBean?>> =
+    ): Observable<List<MiriNiaUiBean>> =
         Observable.just(miriNiaData)
             .subscribeOn(Schedulers.io())
             .flatMap(FunPointsLoader(this, mainTwoViewModel))

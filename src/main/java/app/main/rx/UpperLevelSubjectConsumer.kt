@@ -9,13 +9,12 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UpperLevelSubjectConsumer(
     private val viewModel: MainTwoViewModel,
-    private val appID: Ref.ObjectRef<String>
+    private val appID: String
 ) : Consumer<SubjectBean.DataBean.ArBean> {
     override fun accept(arBean: SubjectBean.DataBean.ArBean) {
         // Without appEName, no request is sent and nothing is updated.
@@ -23,16 +22,14 @@ class UpperLevelSubjectConsumer(
             Logger.error("班次为空")
         } else {
             val map = mutableMapOf<String, String>()
-            // appID is read from the shared Ref at call time, so a later change to it is picked
-            // up.
-            map["appID"] = appID.element
+            map["appID"] = appID
             map["appVn"] = arBean.vn.toString()
             map["guid"] = viewModel.userInfoCache.guid
             viewModel.launch {
                 // The network call runs on Dispatchers.IO; the response is handled back in the
                 // launching context.
                 val response = withContext(Dispatchers.IO) {
-                    viewModel.resource.updateUserSubject(map)
+                    viewModel.repository.updateUserSubject(map)
                 }
                 ClickStatReporter.handleResponse(response, {
                     // On success, the local update and reload run on the main thread. The

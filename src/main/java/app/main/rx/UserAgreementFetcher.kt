@@ -21,7 +21,7 @@ internal class UserAgreementFetcher(
         // Observable.just supplies a single value, so this emits at most one UserAgreementBean.
         return Observable.zip(
             Observable.just(vipAppBean),
-            viewModel.apiService.getUserAgreement(s),
+            viewModel.repository.getUserAgreement(s),
             UserAgreementZipper
         )
     }

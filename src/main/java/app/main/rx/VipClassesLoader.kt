@@ -12,7 +12,7 @@ class VipClassesLoader(private val owner: MainTwoViewModel) : Function<MutableLi
     override fun apply(it: MutableList<VipInfoBean.DataBean.VipAppBean>): Observable<List<VipInfoBean.DataBean.VipAppBean>> {
         // VipListMerger keeps the input list, so the fetched classes only decide when the result
         // is emitted.
-        return Observable.zip(Observable.just(it), MainTwoViewModel.getVipClasses(owner, it), VipListMerger)
+        return Observable.zip(Observable.just(it), owner.getShowAgreementAllData(it), VipListMerger)
     }
 
 

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function
 class VipClassesRefresher(private val owner:MainTwoViewModel) : Function<List<VipInfoBean.DataBean.VipAppBean>, List<VipInfoBean.DataBean.VipAppBean>> {
     override fun apply(it: List<VipInfoBean.DataBean.VipAppBean>): List<VipInfoBean.DataBean.VipAppBean> {
         // Called for its side effect only; the list passes through unchanged.
-        MainTwoViewModel.getVipOtherData(owner)
+        owner.showAgreement()
         return it
     }
 
