@@ -12,7 +12,7 @@ class AgreementZipper(val homeMapper: HomeAgreementMapper)
         val bean = UserAgreementBean()
         val beanAction = AgreementUserBean()
 
-        bean.cName = homeMapper.agreementBuilder.userInfoCache.getCName()
+        bean.cName = homeMapper.agreementBuilder.userInfoCache.appCName
 
         // Status 201 means merged auths exist, 200 means only userauth has entries, 202 means
         // neither.

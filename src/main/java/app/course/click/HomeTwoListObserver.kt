@@ -8,6 +8,6 @@ class HomeTwoListObserver(private val fragment: HomeTwoFragment) : Observer<List
 
     override fun onChanged(titles: List<AbaseBean>?) {
         // Each new title list replaces the title adapter's data as it is.
-        fragment.titleAdapter.setNewData(titles)
+        fragment.homeBannerAdapter.setNewData(titles)
     }
 }

@@ -8,6 +8,6 @@ class HomeTwoRecommendObserver(private val fragment: HomeTwoFragment) : Observer
 
     override fun onChanged(recommends: List<RecommendUiBean>?) {
         // A null list is passed to setNewData unchanged.
-        fragment.recommendAdapter.setNewData(recommends)
+        fragment.recommendCourseAdapter.setNewData(recommends)
     }
 }

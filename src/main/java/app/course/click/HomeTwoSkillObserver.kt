@@ -17,10 +17,10 @@ class HomeTwoSkillObserver(private val fragment: HomeTwoFragment) : Observer<Boo
             // adapter.
             if (itemLocation is RecommendCourseAdapter) {
                 fragment.adapters.removeAt(fragment.adapters.size - 1)
-                fragment.practiceSkillAdapter.setSkills(AppInfoHolder.getSkillsFor(UserInfoCache.getInstance().appCName))
+                fragment.practiceSkillAdapter.setNewData(AppInfoHolder.getSkillsFor(UserInfoCache.getInstance().appCName))
                 fragment.adapters.add(fragment.practiceSkillAdapter)
             } else {
-                fragment.practiceSkillAdapter.setSkills(AppInfoHolder.getSkillsFor(UserInfoCache.getInstance().appCName))
+                fragment.practiceSkillAdapter.setNewData(AppInfoHolder.getSkillsFor(UserInfoCache.getInstance().appCName))
                 fragment.adapters.add(fragment.practiceSkillAdapter)
             }
             // The updated list is set and reattached to the RecyclerView so the change shows.
@@ -31,9 +31,9 @@ class HomeTwoSkillObserver(private val fragment: HomeTwoFragment) : Observer<Boo
             // adapter.
             if (itemLocation is PracticeSkillAdapter) {
                 fragment.adapters.removeAt(fragment.adapters.size - 1)
-                fragment.adapters.add(fragment.recommendAdapter)
+                fragment.adapters.add(fragment.recommendCourseAdapter)
             } else {
-                fragment.adapters.add(fragment.recommendAdapter)
+                fragment.adapters.add(fragment.recommendCourseAdapter)
             }
             fragment.delegateAdapter.setAdapters(fragment.adapters)
             fragment.binding.recyclerView.adapter = fragment.delegateAdapter

@@ -18,7 +18,7 @@ class HomeTwoTitleObserver(private val fragment: HomeTwoFragment) : Observer<Lis
             fragment.delegateAdapter.setAdapters(fragment.adapters)
             fragment.binding.recyclerView.adapter = fragment.delegateAdapter
         } else {
-            fragment.skillAdapter.setNewData(titles)
+            fragment.wonderfulAdapter.setNewData(titles)
             offset = 7
         }
         fragment.recommendOffset=offset

@@ -22,8 +22,8 @@ class LearnDatePickListener(private val fragment: LearnFragment) : OnTimeSelectL
         val longTime = (date.time - TimeUtils.getNowMills()) / 86_400_000 + 1
         val bean = AbaseBean()
         bean.longTime = longTime
-        bean.title = fragment.userInfoCache.getCourseTitle()
-        fragment.learnTimeAdapter.addItem(bean)
+        bean.title = fragment.userInfoCache.appVnName
+        fragment.learnTimeAdapter.setNewData(bean)
         fragment.twoViewModel.postUserTime(fragment.finalTime)
     }
 }

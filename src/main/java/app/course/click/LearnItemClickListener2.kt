@@ -140,7 +140,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
                         fragment.context!!.startActivity(menusIntent)
                     } else {
                         DialogUtil.getInstance().showVipPointsDialog(
-                            fragment.context, bean.name.get(), fragment.twoViewModel.getCourseHint(
+                            fragment.context, bean.name.get(), fragment.twoViewModel.getHintInfo(
                                 bean.time.get()
                             )
                         )
@@ -162,7 +162,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
                         fragment.context!!.startActivity(intent)
                     } else {
                         DialogUtil.getInstance().showVipPointsDialog(
-                            fragment.context, bean.name.get(), fragment.twoViewModel.getCourseHint(
+                            fragment.context, bean.name.get(), fragment.twoViewModel.getHintInfo(
                                 bean.time.get()
                             )
                         )
@@ -222,7 +222,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
                         fragment.context!!.startActivity(intent)
                     } else {
                         DialogUtil.getInstance().showVipPointsDialog(
-                            fragment.context, bean.name.get(), fragment.twoViewModel.getCourseHint(
+                            fragment.context, bean.name.get(), fragment.twoViewModel.getHintInfo(
                                 bean.time.get()
                             )
                         )

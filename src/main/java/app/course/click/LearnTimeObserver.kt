@@ -9,6 +9,6 @@ import com.norvetec.baodian.mvp.ui.fragment.LearnFragment
  */
 class LearnTimeObserver(private val fragment: LearnFragment) : Observer<AbaseBean> {
     override fun onChanged(abaseBean: AbaseBean) {
-        fragment.learnTimeAdapter.setData(abaseBean)
+        fragment.learnTimeAdapter.setNewData(abaseBean)
     }
 }

@@ -20,11 +20,11 @@ class MiriNiaOpenConsumer(
     override fun accept(t: fPointOpenBean) {
         if (200 == t.status) {
             val model = listener.questionFragment.viewModel
-            val subjectChild = model.getFirstUsableChild(t.data.childs)
-            // No usable child, or one whose content is 0, shows the VIP dialog; getOpenTimeText
+            val subjectChild = model.getTwoMoData(t.data.childs)
+            // No usable child, or one whose content is 0, shows the VIP dialog; getHintInfo
             // may then receive null.
             if (subjectChild == null || subjectChild.content == 0) {
-                DialogUtil.getInstance().showVipPointsDialog(listener.questionFragment.context, bean.name.get(), model.getOpenTimeText(subjectChild))
+                DialogUtil.getInstance().showVipPointsDialog(listener.questionFragment.context, bean.name.get(), model.getHintInfo(subjectChild))
             } else {
                 // Reuses the intent built in MiriNiaClickListener and only now sets its target.
                 intent.setClass(listener.questionFragment.context, UltimateQuestionActivity::class.java)

@@ -17,11 +17,11 @@ class MiriNiaOpenConsumer2<T>(private val owner: HomeMenuClickListener, private 
         // Responses with any status other than 200 are dropped without feedback.
         if (200 == t.status) {
             val model = owner.homeFragment.viewModel
-            val firstUsableChild = model.getFirstUsableChild(t.data.childs)
+            val firstUsableChild = model.getTwoMoData(t.data.childs)
             // A missing usable child or content 0 counts as not open. The open-time text may then
             // be built from a null child.
             if (firstUsableChild == null || firstUsableChild.content == 0) {
-                DialogUtil.getInstance().showVipPointsDialog(owner.homeFragment.requireContext(), miriNia.name.get(), owner.homeFragment.viewModel.getOpenTimeText(firstUsableChild))
+                DialogUtil.getInstance().showVipPointsDialog(owner.homeFragment.requireContext(), miriNia.name.get(), owner.homeFragment.viewModel.getHintInfo(firstUsableChild))
             } else {
                 // setClass retargets the caller's intent, so extras added before this call are
                 // kept.

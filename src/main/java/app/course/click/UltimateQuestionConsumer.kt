@@ -18,7 +18,7 @@ class UltimateQuestionConsumer<T>(
         // Any status other than 200 does nothing, with no activity and no dialog.
         if (200 == result.status) {
             val model = holder.fragment.twoViewModel
-            val childBean = model.findValidChild(result.data.childs)
+            val childBean = model.getTwoMoData(result.data.childs)
             // The activity opens only for a found child with non-zero content. Otherwise the
             // points dialog shows, and getHintInfo may get null.
             if (childBean != null && childBean.content != 0) {

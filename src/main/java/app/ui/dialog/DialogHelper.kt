@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -39,6 +40,13 @@ class DialogHelper {
         fun showConfirm(activity: Activity, msg: String, posText: String, posListener: View.OnClickListener,
                         negText: String, negColor: Int, negListener: View.OnClickListener): AlertDialog {
             return show(activity, null, msg, posText, posListener, negText, negColor, negListener, true)
+        }
+
+        /** 标题、说明加两个按钮：点任一按钮先关闭对话框 */
+        @JvmStatic
+        fun showDialog(context: Context, title: String, msg: String, posText: String, posListener: View.OnClickListener,
+                       negText: String, negListener: View.OnClickListener): AlertDialog {
+            return show(context as Activity, title, msg, posText, posListener, negText, 0, negListener, true)
         }
 
         private fun show(activity: Activity, title: String?, msg: CharSequence, posText: String, posListener: View.OnClickListener,

@@ -7,9 +7,9 @@ import com.norvetec.baodian.entity.UserAgreementBean
 import com.norvetec.baodian.mvp.ui.activity.MainTwoActivity
 import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 
-class UserAgreementObserver<T>(
-    private val model: MainTwoViewModel,
-    private val activity: MainTwoActivity
+class UserAgreementObserver(
+    val model: MainTwoViewModel,
+    val activity: MainTwoActivity
 ) : Observer<UserAgreementBean> {
     override fun onChanged(bean: UserAgreementBean?) {
         if (bean != null) {

@@ -811,10 +811,10 @@ class MainTwoViewModel : BaseViewModelB() {
     /**
      * 返回第一个 flag 为 txmj 或 yhjf 且 content 不为 0 的子项
      */
-    fun getTwoMoData(mDatas: List<fPointOpenBean.DataBean.ChildsBean>): fPointOpenBean.DataBean.ChildsBean? {
+    fun getTwoMoData(mDatas: List<SprintPackageInfoBean.DataBean.ChildsBean>): SprintPackageInfoBean.DataBean.ChildsBean? {
         // Returns the first "txmj" or "yhjf" child whose content is non-zero, or null when there
         // is none or mDatas is empty.
-        var invalidChild: fPointOpenBean.DataBean.ChildsBean? = null
+        var invalidChild: SprintPackageInfoBean.DataBean.ChildsBean? = null
         for (child in mDatas) {
             if (child.flag == "txmj" || child.flag == "yhjf") {
                 if (child.content != 0) {
@@ -829,7 +829,7 @@ class MainTwoViewModel : BaseViewModelB() {
     /**
      * 开通时间提示文案
      */
-    fun getHintInfo(child: fPointOpenBean.DataBean.ChildsBean?): String {
+    fun getHintInfo(child: SprintPackageInfoBean.DataBean.ChildsBean?): String {
         // A null child, a null opentime or an empty opentime all give the plain toast_one text.
         // Only a real date is formatted into the toast_two + date + toast_three sentence.
         return if (child == null) {

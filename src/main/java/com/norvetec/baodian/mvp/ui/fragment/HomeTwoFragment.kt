@@ -69,16 +69,17 @@ class HomeTwoFragment : Fragment() {
 
     lateinit var mainActivity: MainTwoActivity
     private lateinit var twoViewModel: MainTwoViewModel
+    val viewModel: MainTwoViewModel get() = twoViewModel
     lateinit var binding: FragmentHomeTwoBinding
     private lateinit var layoutManager: VirtualLayoutManager
     lateinit var delegateAdapter: DelegateAdapter
-    private lateinit var homeBannerAdapter: HomeBannerAdapter
+    lateinit var homeBannerAdapter: HomeBannerAdapter
     private lateinit var partitionLineAdapter: PartitionLineAdapter
-    private lateinit var wonderfulAdapter: WonderfulAdapter
+    lateinit var wonderfulAdapter: WonderfulAdapter
     private lateinit var recommendTitleAdapter: RecommendTitleAdapter
-    private lateinit var recommendCourseAdapter: RecommendCourseAdapter
+    lateinit var recommendCourseAdapter: RecommendCourseAdapter
     lateinit var practiceSkillAdapter: PracticeSkillAdapter
-    private var prefixNum = 0
+    var recommendOffset = 0
     val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
 
 
@@ -262,5 +263,8 @@ class HomeTwoFragment : Fragment() {
         super.onDestroyView()
     }
 
+    companion object {
+        fun handleAdClick(fragment: HomeTwoFragment, bean: AbaseBean) = fragment.advertisementJump(bean)
+    }
 
 }

@@ -50,7 +50,7 @@ class LearnFragment : BaseFragmentA() {
     @Inject
     lateinit var aCache: ACache
 
-    private lateinit var context: MainTwoActivity
+    @get:JvmName("getMainContext") lateinit var context: MainTwoActivity
     val mainActivity: MainTwoActivity get() = context
     lateinit var twoViewModel: MainTwoViewModel
     private lateinit var layoutManager: VirtualLayoutManager
