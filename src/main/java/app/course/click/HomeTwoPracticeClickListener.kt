@@ -10,7 +10,7 @@ class HomeTwoPracticeClickListener(private val fragment: HomeTwoFragment) : OnIt
     override fun onItemClick(view: View, position: Int) {
         // Only the practice skill button reacts; clicks on any other child view are ignored.
         when (view.id) {
-            R.id.practice_skill_btn -> fragment.viewModel.onPracticeClick()
+            R.id.practice_skill_btn -> fragment.viewModel.toUpperLevelsSubject()
         }
     }
 }

@@ -9,8 +9,8 @@ import io.reactivex.functions.Function
 /**
  * Posts the banners, or a single default image when there are none.
  */
-class BannerDataSetter(val viewModel: MainTwoViewModel) : Function<MutableList<AbaseBean>, Observable<List<AbaseBean>>> {
-    override fun apply(it: MutableList<AbaseBean>): Observable<List<AbaseBean>> {
+class BannerDataSetter(val viewModel: MainTwoViewModel) : Function<MutableList<AbaseBean>, Observable<MutableList<AbaseBean>>> {
+    override fun apply(it: MutableList<AbaseBean>): Observable<MutableList<AbaseBean>> {
 // 展示默认图片
         if (it.size == 0) {
             val abaseBean = AbaseBean()

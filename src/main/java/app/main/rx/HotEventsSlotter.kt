@@ -9,8 +9,8 @@ import io.reactivex.functions.Function
 /**
  * Posts at most three hot-event slots and emits the list it received.
  */
-class HotEventsSlotter(val viewModel: MainTwoViewModel) : Function<MutableList<AbaseBean>, Observable<List<AbaseBean>>> {
-    override fun apply(it: MutableList<AbaseBean>): Observable<List<AbaseBean>> {
+class HotEventsSlotter(val viewModel: MainTwoViewModel) : Function<MutableList<AbaseBean>, Observable<MutableList<AbaseBean>>> {
+    override fun apply(it: MutableList<AbaseBean>): Observable<MutableList<AbaseBean>> {
         // One or two items are padded with blank AbaseBeans up to three, e.g. size 1 gets two
         // blanks.
         if (it.size == 1) {

@@ -38,6 +38,7 @@ import com.norvetec.baodian.databinding.FragmentCourseTwoBindingImpl;
 import com.norvetec.baodian.databinding.FragmentHomeTwoBindingImpl;
 import com.norvetec.baodian.databinding.FragmentLearnBindingImpl;
 import com.norvetec.baodian.databinding.FragmentMyBindingImpl;
+import com.norvetec.baodian.databinding.ActivityAgreementBindingImpl;
 import com.norvetec.baodian.databinding.FragmentQuestionBindingImpl;
 
 import java.util.ArrayList;
@@ -110,7 +111,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTQUESTION = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final int LAYOUT_ACTIVITYAGREEMENT = 32;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_coursedetails, LAYOUT_ACTIVITYCOURSEDETAILS);
@@ -144,6 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.fragment_learn, LAYOUT_FRAGMENTLEARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.fragment_my, LAYOUT_FRAGMENTMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.fragment_question, LAYOUT_FRAGMENTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
   }
 
   @Override
@@ -335,6 +339,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYAGREEMENT: {
+          if ("layout/activity_agreement_0".equals(tag)) {
+            return new ActivityAgreementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_agreement is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTQUESTION: {
           if ("layout/fragment_question_0".equals(tag)) {
             return new FragmentQuestionBindingImpl(component, view);
@@ -415,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/activity_coursedetails_0", com.norvetec.baodian.R.layout.activity_coursedetails);
@@ -449,6 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_learn_0", com.norvetec.baodian.R.layout.fragment_learn);
       sKeys.put("layout/fragment_my_0", com.norvetec.baodian.R.layout.fragment_my);
       sKeys.put("layout/fragment_question_0", com.norvetec.baodian.R.layout.fragment_question);
+      sKeys.put("layout/activity_agreement_0", com.norvetec.baodian.R.layout.activity_agreement);
     }
   }
 }

@@ -99,6 +99,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -478,7 +479,7 @@ class MainTwoViewModel : BaseViewModelB() {
                 .flatMap(SubjectArListMapper)
                 .flatMap(SubjectArFirstSelector)
                 .subscribe(
-                    UpperLevelSubjectConsumer(this, skillAppID),
+                    UpperLevelSubjectConsumer(this, Ref.ObjectRef<String>().apply { element = skillAppID }),
                     SkillJumpErrorLogger
                 )
         addDisposable(subjectDisposable)
