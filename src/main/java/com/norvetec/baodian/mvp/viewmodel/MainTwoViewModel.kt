@@ -99,7 +99,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -479,7 +478,7 @@ class MainTwoViewModel : BaseViewModelB() {
                 .flatMap(SubjectArListMapper)
                 .flatMap(SubjectArFirstSelector)
                 .subscribe(
-                    UpperLevelSubjectConsumer(this, Ref.ObjectRef<String>().apply { element = skillAppID }),
+                    UpperLevelSubjectConsumer(this, skillAppID),
                     SkillJumpErrorLogger
                 )
         addDisposable(subjectDisposable)
