@@ -75,7 +75,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
                     val disposable3 = fragment.twoViewModel.getSubjectOpen()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(UltimateQuestionConsumer(this, intent, bean))
+                        .subscribe(UltimateQuestionConsumer<Unit>(this, intent, bean))
                     // The disposable is handed to the fragment for disposal.
                     fragment.addDisposable(disposable3)
                 } else {
@@ -182,7 +182,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
                     // argument 0 differs from the 2 used for gpkdcck.
                     val disposable2 = fragment.twoViewModel.getMenusTwo(0)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(LearnMenuThreeConsumer(this, bean))
+                        .subscribe(LearnMenuThreeConsumer<Unit>(this, bean))
                     fragment.addDisposable(disposable2)
                 } else {
                     val titleText: String = fragment.functionPointUtil.getTitle()
@@ -200,7 +200,7 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
                     // Same flow as msqtfdk, but with menu argument 2 and LearnMenuTwoConsumer.
                     val disposable2 = fragment.twoViewModel.getMenusTwo(2)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(LearnMenuTwoConsumer(this, bean))
+                        .subscribe(LearnMenuTwoConsumer<Unit>(this, bean))
                     fragment.addDisposable(disposable2)
                 } else {
                     val titleText: String = fragment.functionPointUtil.getTitle()

@@ -2,7 +2,7 @@ package app.course.click
 
 import android.view.View
 
-class OrientationTestLaterListener(val owner: OrientationTestObserver) : View.OnClickListener {
+class OrientationTestLaterListener(val owner: OrientationTestObserver<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Declining also records marker "6,", which adds the orientation-test section.
         owner.bean.isShowOrientationTest.value = false

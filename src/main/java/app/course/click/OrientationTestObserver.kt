@@ -8,7 +8,7 @@ import app.ui.dialog.DialogHelper
 /**
  * Offers the orientation test when the flag becomes true.
  */
-class OrientationTestObserver(val bean: MainUiBean, val fragment: HomeFragment) : Observer<Boolean> {
+class OrientationTestObserver<T>(val bean: MainUiBean, val fragment: HomeFragment) : Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
         // Null and false show nothing; only true opens the dialog.
         if (t != null) {

@@ -4,7 +4,7 @@ import android.view.View
 import com.billy.cc.core.component.CC
 import com.norvetec.baodian.R
 
-class OrientationTestStartListener(val owner: OrientationTestObserver) : View.OnClickListener {
+class OrientationTestStartListener(val owner: OrientationTestObserver<*>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Clears the prompt flag before navigating, so the dialog is not offered again while this
         // flag stays false.

@@ -100,10 +100,10 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
     override fun startObserve() {
         super.startObserve()
         viewModel.run {
-            errMsg.observe(context, ToastMessageObserver(this))
+            errMsg.observe(context, ToastMessageObserver<Unit>(this))
             // The ViewModel must have set uiData before observation starts; the !! throws
             // otherwise.
-            uiData.value!!.systemDatas.observe(context,FirstItemObserver(this))
+            uiData.value!!.systemDatas.observe(context,FirstItemObserver<Unit>(this))
             uiData.value!!.userNotAgreementData.observe(context, UserAgreementObserver(this, this@MainTwoActivity))
         }
     }

@@ -103,10 +103,10 @@ class MyFragment @JvmOverloads constructor(): Fragment() {
         // When uiData holds no value yet, no observer is registered, and a value set later is not
         // picked up by this fragment.
         twoViewModel.uiData.value?.run {
-            this.userUiData.observe(context,MyFragmentUserInfoObserver(this@MyFragment))
-            this.personalListDatas.observe(context,MyFragmentFunListObserver(this@MyFragment))
-            this.userAlreadyAgreementData.observe(context,MyFragmentAgreementObserver(this@MyFragment))
-            this.currentClass.observe(context,MyFragmentClassesObserver(this@MyFragment))
+            this.userUiData.observe(context,MyFragmentUserInfoObserver<Unit>(this@MyFragment))
+            this.personalListDatas.observe(context,MyFragmentFunListObserver<Unit>(this@MyFragment))
+            this.userAlreadyAgreementData.observe(context,MyFragmentAgreementObserver<Unit>(this@MyFragment))
+            this.currentClass.observe(context,MyFragmentClassesObserver<Unit>(this@MyFragment))
 
         }
 
