@@ -112,7 +112,7 @@ class MainTwoViewModel : BaseViewModelB() {
     @Inject
     lateinit var aCache: ACache
 
-    private val repository by lazy { NetRepository() }
+    val repository by lazy { NetRepository() }
 
     val uiData = MutableLiveData<MainUiTwoBean>()
     val errMsg = MutableLiveData<String>()
@@ -123,7 +123,7 @@ class MainTwoViewModel : BaseViewModelB() {
         InjectorComponent.builder().build().inject(this)
     }
 
-    private fun getBannerList() {
+    fun getBannerList() {
         val params = LinkedHashMap<String, String>()
 
         val vnName = userInfoCache.appVnName
@@ -271,7 +271,7 @@ class MainTwoViewModel : BaseViewModelB() {
         return pricePapersObservable
     }
 
-    private fun getRecommendCourse() {
+    fun getRecommendCourse() {
 
         val params = LinkedHashMap<String, String>()
         params["appID"] = userInfoCache.appID.toString()
@@ -353,7 +353,7 @@ class MainTwoViewModel : BaseViewModelB() {
         }
     }
 
-    private fun getUserSetTime() {
+    fun getUserSetTime() {
         val params = LinkedHashMap<String, String>()
         params["appID"] = userInfoCache.appID.toString()
         params["guid"] = userInfoCache.guid
@@ -375,7 +375,7 @@ class MainTwoViewModel : BaseViewModelB() {
         }
     }
 
-    private fun showAgreement() {
+    fun showAgreement() {
         // Nothing is fetched when there are no stored agreement classes.
         getHasAgreement()?.let { mDatas ->
             getUserAgreementFour(mDatas).subscribeOn(Schedulers.io())
@@ -509,7 +509,7 @@ class MainTwoViewModel : BaseViewModelB() {
      * Keeps only classes that pass CurrentAppFilter and AppVnNameFilter, then hands the whole
      * remaining list to VipAppsCacheMapper in one emission.
      */
-    private fun getShowAgreementAllData(mDatas: List<VipInfoBean.DataBean.VipAppBean>): Observable<List<VipInfoBean.DataBean.VipAppBean>> {
+    fun getShowAgreementAllData(mDatas: List<VipInfoBean.DataBean.VipAppBean>): Observable<List<VipInfoBean.DataBean.VipAppBean>> {
         return Observable.fromIterable(mDatas)
             .subscribeOn(Schedulers.io())
             .filter(CurrentAppFilter(this))
@@ -528,7 +528,7 @@ class MainTwoViewModel : BaseViewModelB() {
      * NotExpiredFilter runs after the name filter, and FirstVipAppMapper2 receives the survivors
      * as one list.
      */
-    private fun getTitleName(mDatas: List<VipInfoBean.DataBean.VipAppBean>): Observable<VipInfoBean.DataBean.VipAppBean> {
+    fun getTitleName(mDatas: List<VipInfoBean.DataBean.VipAppBean>): Observable<VipInfoBean.DataBean.VipAppBean> {
         return Observable.fromIterable(mDatas)
             .subscribeOn(Schedulers.io())
             .filter(SubjectNameFilter(this))
@@ -549,7 +549,7 @@ class MainTwoViewModel : BaseViewModelB() {
      * The managerment entries are mapped one by one and then passed to BannerDataSetter as a
      * single list.
      */
-    private fun bannerInit(bean: BannerBean.DataBean): Observable<MutableList<AbaseBean>> {
+    fun bannerInit(bean: BannerBean.DataBean): Observable<MutableList<AbaseBean>> {
         return Observable.fromIterable(bean.managerment)
 
             .subscribeOn(Schedulers.io())
@@ -559,7 +559,7 @@ class MainTwoViewModel : BaseViewModelB() {
             .flatMap(BannerDataSetter(this))
     }
 
-    private fun hotEventsInit(bean: BannerBean.DataBean): Observable<MutableList<AbaseBean>> {
+    fun hotEventsInit(bean: BannerBean.DataBean): Observable<MutableList<AbaseBean>> {
         // A null or empty active list still posts and emits one blank AbaseBean, so the hot-events
         // slot always gets a single-item list.
         if (bean.active == null || bean.active.isEmpty()) {
@@ -591,7 +591,7 @@ class MainTwoViewModel : BaseViewModelB() {
         return currentNumDisposable
     }
 
-    private fun advertisementDlInit(it: BannerBean.DataBean): Observable<AbaseBean> {
+    fun advertisementDlInit(it: BannerBean.DataBean): Observable<AbaseBean> {
         // All popup entries are mapped and collected first, and AdvertisementFirstSetter then
         // receives the full list.
         return Observable.fromIterable(it.popup)
@@ -666,7 +666,7 @@ class MainTwoViewModel : BaseViewModelB() {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(
-                                    VipStatusConsumer(this@MainTwoViewModel),
+                                    VipStatusConsumer(this@MainTwoViewModel, bean),
                                     CurrencyListErrorLogger
                                 )
                             addDisposable(lastLoginDisposable)
@@ -885,7 +885,7 @@ class MainTwoViewModel : BaseViewModelB() {
     /**
      * 用户购买的班型命中 hideByVip 时返回 false
      */
-    private fun isHideClass(
+    fun isHideClass(
         mJson: String,
         mDatas: List<VipInfoBean.DataBean.VipAppBean>
     ): Boolean {
@@ -932,7 +932,7 @@ class MainTwoViewModel : BaseViewModelB() {
      * @param mDatas
      * @return
      */
-    private fun isShowClass(
+    fun isShowClass(
         mJson: String,
         mDatas: List<VipInfoBean.DataBean.VipAppBean>
     ): Boolean {
