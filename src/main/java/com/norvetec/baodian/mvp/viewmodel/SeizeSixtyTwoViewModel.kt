@@ -152,7 +152,7 @@ class SeizeSixtyTwoViewModel : ViewModel() {
     }
 
     // Appends the next queued bean to the pager data.
-    fun refreshPage() {
+    fun addOneData() {
         if (uiData.otherDatas.isNotEmpty()) {
             // Throws if pagerDatas has no value yet. The held list is changed in place and value
             // is not reassigned.
@@ -170,7 +170,7 @@ class SeizeSixtyTwoViewModel : ViewModel() {
         composite.add(disposable)
     }
 
-    fun handleAction(state: Int, position: Int, context: SeizeSixtyTwoActivity) {
+    fun putUserAction(state: Int, position: Int, context: SeizeSixtyTwoActivity) {
         // position must index an existing pager entry, and a missing value throws.
         val tempList = uiData.pagerDatas.value!!
         val tempData = tempList[position].apply {
