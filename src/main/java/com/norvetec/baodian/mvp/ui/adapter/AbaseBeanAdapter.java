@@ -1,5 +1,8 @@
 package com.norvetec.baodian.mvp.ui.adapter;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +22,15 @@ public class AbaseBeanAdapter extends BaseQuickAdapter<AbaseBean, BaseViewHolder
     public AbaseBeanAdapter(int layoutResId, List<AbaseBean> data, int[] childClickIds) {
         super(layoutResId, data);
         this.childClickIds = childClickIds;
+    }
+
+    /** A data-binding row layout (tag "layout/...") gets its binding here, so convert finds it on the holder. */
+    @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        if (view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/")) {
+            DataBindingUtil.bind(view);
+        }
+        return super.createBaseViewHolder(view);
     }
 
     @Override
