@@ -2,6 +2,7 @@ package app.presenter;
 
 import android.app.Activity;
 
+import app.data.UserSession;
 import app.mvp.contract.SharingContract;
 
 import com.norvetec.baodian.entity.Chapter_List_Bean;
@@ -146,4 +147,29 @@ public class ExamDataPresenter extends BasePresenter3 implements SharingContract
         return httpUtils.getPremenu(map);
     }
 
+    /**
+     * The chapter head (answer counts) of the logged-in user's subject.
+     */
+    public Observable<ZhangHead> firstRequest() {
+        UserSession session = UserSession.getInstance();
+        return httpUtils.getZhangHeadDataNew(session.getGuid(), session.getAppID());
+    }
+
+    /**
+     * The chapter list of the logged-in user's subject.
+     */
+    public Observable<Chapter_List_Bean> secondRequest() {
+        return httpUtils.getUserChapterNewListsTwo(UserSession.getInstance().getAppEName(), "1");
+    }
+
+    /**
+     * Runs both requests together and keeps their answers in zhangHead and chapterList.
+     */
+    public Observable<Object> request(Observable<ZhangHead> head, Observable<Chapter_List_Bean> chapters) {
+        return Observable.zip(head, chapters, (h, c) -> {
+            zhangHead = h;
+            chapterList = c;
+            return this;
+        });
+    }
 }

@@ -16,7 +16,7 @@ internal class VipAppClassMapper(
 ) : Function<VipInfoBean.DataBean.VipAppBean, Observable<VipInfoBean.DataBean.VipAppBean>> {
     /**
      * Both branches overwrite the cached login info and post a class name. Only a non-empty name
-     * also updates endTime and calls onClassInfoSaved.
+     * also updates endTime and reloads the personal info (getMyData) that shows it.
      */
     override fun apply(vipAppBean: VipInfoBean.DataBean.VipAppBean): Observable<VipInfoBean.DataBean.VipAppBean> {
         // 班级名称为空时，使用默认班级名称
@@ -34,7 +34,7 @@ internal class VipAppClassMapper(
             bean1.appVnName = vipAppBean.appVnName
             bean1.endTime = vipAppBean.endTime
             viewModel.userInfoCache.saveUserLoginInfo(bean1)
-            viewModel.onClassInfoSaved()
+            viewModel.getMyData()
         }
         // The input is passed downstream unchanged.
         return Observable.just(vipAppBean)

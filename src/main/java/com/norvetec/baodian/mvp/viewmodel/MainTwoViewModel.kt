@@ -218,7 +218,7 @@ class MainTwoViewModel : BaseViewModelB() {
         return gradeEntities
     }
 
-    private fun getMyData() {
+    fun getMyData() {
         val params = LinkedHashMap<String, String>()
         params["guid"] = userInfoCache.guid
         launchGo {
