@@ -188,10 +188,10 @@ public class DiscussDialogs {
         String key=selfAnswerBean.getAllTestId()+ "-" + selfAnswerBean.getChildTableId();
         UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(),
         selfAnswerBean.getAllTestId(), UserSession.getInstance().loadLoginInfo().getAppID(), selfAnswerBean.getChildTableId(),
-                selfAnswerBean.getCptId(), selfAnswerBean.getSbjId(), selfAnswerBean.getStyleId().toString(),
+                selfAnswerBean.getChildTableName(), selfAnswerBean.getCptId(), selfAnswerBean.getExamHistoryId(),
                 2, answerBean.getUserChoice(),
-                answerBean.getUserScore(), selfAnswerBean.getTestType(), answerBean.getScore(), 10,
-                selfAnswerBean.getSrcId(), selfAnswerBean.getSubId(), ACache.getInstance().getString("USER_ID"), answerBean.getAnswer());
+                answerBean.getUserScore(), selfAnswerBean.getSbjId(), answerBean.getScore(), 10,
+                selfAnswerBean.getSrcId(), selfAnswerBean.getStyleId(), ACache.getInstance().getString("USER_ID"), answerBean.getAnswer());
         QuestionBankBean.getInstance().getMaps().put(key, userPyBean);
         if(code==1){
             QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).setAnEnum(AnswerPageEnum.ONECHOICEALFINAL);
@@ -308,7 +308,7 @@ public class DiscussDialogs {
                 // Any tag other than 1 records dataType 2, whatever the source.
                 dataType = 2;
             }
-            UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(), selfAnswerBean.getAllTestId(), UserSession.getInstance().loadLoginInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getCptId(), selfAnswerBean.getSbjId(), selfAnswerBean.getStyleId().toString(), dataType, questionAnswerBean.getUserChoice(), questionAnswerBean.getUserScore(), selfAnswerBean.getTestType(), questionAnswerBean.getScore(), 10, selfAnswerBean.getSrcId(), selfAnswerBean.getSubId(), ACache.getInstance().getString("USER_ID"), questionAnswerBean.getAnswer());
+            UserPyBean userPyBean = new UserPyBean(QuestionBankBean.getInstance().getCurrentId(), selfAnswerBean.getAllTestId(), UserSession.getInstance().loadLoginInfo().getAppID(), selfAnswerBean.getChildTableId(), selfAnswerBean.getChildTableName(), selfAnswerBean.getCptId(), selfAnswerBean.getExamHistoryId(), dataType, questionAnswerBean.getUserChoice(), questionAnswerBean.getUserScore(), selfAnswerBean.getSbjId(), questionAnswerBean.getScore(), 10, selfAnswerBean.getSrcId(), selfAnswerBean.getStyleId(), ACache.getInstance().getString("USER_ID"), questionAnswerBean.getAnswer());
             QuestionBankBean.getInstance().getMaps().put(key, userPyBean);
             QuestionBankBean.getInstance().getUserAnswerHistory().add(key);
         } else {

@@ -3,6 +3,7 @@ package app.answer;
 import android.content.Context;
 
 import com.norvetec.baodian.entity.QuestionBankBean;
+import com.norvetec.baodian.entity.QuestionPagerBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -35,7 +36,7 @@ public final class QuestionDataMapper implements Function<Map, ObservableSource<
         Map listMap = AnswerDataParser.parseTestPaper(
                 QuestionBankBean.getInstance().getTag(), (Map<String, Object>) object, context);
         Logger.log("----111---" + listMap.toString());
-        List<Map<String, Object>> listInfo = (List<Map<String, Object>>) listMap.get("answerData");
+        List<QuestionPagerBean> listInfo = (List<QuestionPagerBean>) listMap.get("answerData");
         List<Map<String, Object>> testType = (List<Map<String, Object>>) listMap.get("testType");
         // scoreAll must be a boxed Float. A Double or null here throws when unboxed.
         float scoreAll = (float) listMap.get("scoreAll");

@@ -48,7 +48,7 @@ public class AnswerPresenter extends BasePresenter3 implements AnswerPageContrac
 
     }
 
-    public void reportAnswerTalk(Map<String,Object> map) {
+    public void loadTalkReport(Map<String,Object> map) {
         httpUtils.reportAnswerTalk(map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -93,11 +93,11 @@ public interface AnswerPageContract {
     }
 
     interface AnswerRemoteModelC extends com.jess.arms.mvp.IModel {
-        Observable<ResponseBody> request(QuestionPagerBean questionPagerBean);
+        Observable<ResponseBody> commitAnswer(QuestionPagerBean questionPagerBean);
 
-        Observable<ResponseBody> submit(QuestionPagerBean questionPagerBean);
+        Observable<ResponseBody> commitSecondary(QuestionPagerBean questionPagerBean);
 
-        Observable<ResponseBody> report(QuestionPagerBean questionPagerBean);
+        Observable<ResponseBody> commitTertiary(QuestionPagerBean questionPagerBean);
     }
 
     interface AnswerRemoteModelA extends com.jess.arms.mvp.IModel {

@@ -222,6 +222,18 @@ public class SelfAnswerBean {
         return examHistoryId;
     }
 
+    public String getData() {
+        return childTableName;
+    }
+
+    public String getGuid() {
+        return examHistoryId;
+    }
+
+    public int getUploadId() {
+        return styleId;
+    }
+
     public boolean isChecked() {
         return checked;
     }

@@ -1,0 +1,32 @@
+package app.module.main.mvp.ui.listener;
+
+import android.graphics.Color;
+import android.widget.CompoundButton;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
+
+/**
+ * “答案错误”勾选框：选中时它和提交按钮变蓝；取消时只要另有一项仍选中就恢复灰色。
+ */
+public class AnswerErrorCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final AnswerFeedBackActivity activity;
+
+    public AnswerErrorCheckListener(AnswerFeedBackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
+            activity.errorCheckBox.setBackground(activity.getDrawable(R.drawable.round_blue_two_sp));
+            activity.errorCheckBox.setTextColor(Color.parseColor("#FFFFFF"));
+            activity.commitFeedback.setBackground(activity.getDrawable(R.drawable.round_blue_two_sp));
+        } else {
+            if (activity.errorTextBox.isChecked()||activity.errorRepeatBox.isChecked()||activity.errorNoBox.isChecked()||activity.errorImageBox.isChecked()||activity.errorOtherBox.isChecked()){
+                activity.errorCheckBox.setBackground(activity.getDrawable(R.drawable.feedback_answer));
+                activity.errorCheckBox.setTextColor(Color.parseColor("#999999"));
+            }
+        }
+    }
+}
