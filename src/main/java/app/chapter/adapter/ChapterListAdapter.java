@@ -36,7 +36,7 @@ import java.util.List;
  * value and the user's subject type. Rows are recycled, so every branch sets each widget's state
  * itself rather than relying on layout defaults.
  */
-public class ChapterListAdapter extends BaseAdapter {
+public class ChapterListAdapter extends ChapterListAdapter2 {
     /**
      * Rows are read from this list by position. Callers that change it must call
      * notifyDataSetChanged for the count and rows to follow.
@@ -63,6 +63,7 @@ public class ChapterListAdapter extends BaseAdapter {
     public Object extra;
 
     public ChapterListAdapter(List<Chapter_Classa_List_Bean.ChildsBeanXX> chapters, Activity activity, int mode, Object extra) {
+        super(chapters, activity, mode, extra);
         this.chapters = chapters;
         this.activity = activity;
         this.mode = mode;
@@ -92,6 +93,11 @@ public class ChapterListAdapter extends BaseAdapter {
     public static Activity getActivity(ChapterListAdapter adapter) {
         return adapter.activity;
     }
+
+    public List<Chapter_Classa_List_Bean.ChildsBeanXX> getChapters() { return chapters; }
+    public int getMode() { return mode; }
+    public PopupWindow getPopupWindow() { return popupWindow; }
+    public Activity getActivity() { return activity; }
 
     @Override
     public int getCount() {
@@ -530,7 +536,7 @@ public class ChapterListAdapter extends BaseAdapter {
 
         // The last argument makes the popup focusable, so it takes key events, including back,
         // while it is shown.
-        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
+        popup = popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         // A non-null background lets the popup dismiss on outside touches together with

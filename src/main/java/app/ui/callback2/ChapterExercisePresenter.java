@@ -21,7 +21,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 import com.norvetec.baodian.entity.DiaLogBean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
-import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four;
+import com.norvetec.baodian.mvp.ui.activity.Chapter_list_Activity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.Map;
  */
 public class ChapterExercisePresenter extends BasePresenter2 implements SharingContract.SharingPageControl {
 
-   public Chaper_Exercise_level_Four activity;
+   public Chapter_list_Activity activity;
 
     /**
      * Method parameters named requestCode shadow this field, so comparisons use this.requestCode.
@@ -73,7 +73,7 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
 
     public UserLoginBean.UserLoginInfo loginInfo;
 
-    public ChapterExercisePresenter(Chaper_Exercise_level_Four activity) {
+    public ChapterExercisePresenter(Chapter_list_Activity activity) {
         super(activity);
         this.activity = activity;
         prefs = ACache.getInstance();
@@ -99,11 +99,11 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
         return selectedIndex;
     }
 
-    public static Chaper_Exercise_level_Four getActivity(ChapterExercisePresenter presenter) {
+    public static Chapter_list_Activity getActivity(ChapterExercisePresenter presenter) {
         return presenter.activity;
     }
 
-    public static void showVipDialog(ChapterExercisePresenter presenter) {
+    public static void triggerVipDialog(ChapterExercisePresenter presenter) {
         presenter.showVipDialog();
     }
 

@@ -84,7 +84,7 @@ public class ChapterItemClickListener2 implements  AdapterView.OnItemClickListen
                  } else {
                      // At VIP level 6, a chapter with permission ID 2 is blocked. Other levels
                      // open every row.
-                     if (ChapterExercisePresenter.getModel(owner).getVipLevel() == 6) {
+                     if (ChapterExercisePresenter.getModel(owner).getSubjectType2() == 6) {
                          // This checks the chapter fixed at construction, not the clicked row.
                          if(chapter.getPermissionID()==2){
                              ChapterExercisePresenter.triggerVipDialog(owner);

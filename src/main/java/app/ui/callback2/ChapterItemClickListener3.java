@@ -73,7 +73,7 @@ public class ChapterItemClickListener3 implements AdapterView.OnItemClickListene
             } else {
                 // Only app type 6 checks permission per chapter. A permission ID of 2 blocks the
                 // chapter.
-                if (ChapterExercisePresenter.getModel(fragment).getAppType() == 6) {
+                if (ChapterExercisePresenter.getModel(fragment).getSubjectType2() == 6) {
                     if (chapterBean.getChilds().get(position).getPermissionID() == 2) {
                         ChapterExercisePresenter.triggerVipDialog(fragment);
                     } else {

@@ -422,7 +422,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         adapter = new ChapterListAdapter(chapterList, this, type, sharedData);
         chapterLevelFourList.setAdapter(adapter);
         // Child statistics are loaded only when the app type is 6.
-        if (UserSession.getInstance().getAppType() == 6) {
+        if (info.getSubjectType() == 6) {
             String name;
             if (type == 0) {
                 name = chapter.getName();
