@@ -53,6 +53,10 @@ public class SpeakPointChapterPresenter implements SpeechContract.SpeechPresente
         return chapterAdapter;
     }
 
+    public static SpeakPointChapterMenuActivity getActivity(SpeakPointChapterPresenter presenter) {
+        return presenter.activity;
+    }
+
     public SpeakPointChapterMenuActivity getActivity() {
         return activity;
     }
@@ -126,10 +130,10 @@ public class SpeakPointChapterPresenter implements SpeechContract.SpeechPresente
         chapterAdapter.notifyDataSetChanged();
     }
     public ChapterRefreshCallback refreshCallback = () -> {
-        selectAll("全选", SpeakPointChapterMenuActivity.getSelectAllText());
-        selectAllOrClear(3, SpeakPointChapterMenuActivity.getSelectAllText());
-        SpeakPointChapterMenuActivity.getSelectAllText().setVisibility(View.GONE);
-        SpeakPointChapterMenuActivity.getBatchCacheText().setText("批量缓存");
+        selectAll("全选", activity.getSelBtn());
+        selectAllOrClear(3, activity.getSelBtn());
+        activity.getSelBtn().setVisibility(View.GONE);
+        activity.checkNetworkState().setText("批量缓存");
 
     };
 

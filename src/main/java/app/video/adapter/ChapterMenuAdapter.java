@@ -451,6 +451,10 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
         return checkedIds;
     }
 
+    public static List<String> getCheckedIdsOf(ChapterMenuAdapter adapter) { return adapter.checkedIds; }
+    public static List<VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean> getChapters(ChapterMenuAdapter adapter) { return adapter.chapters; }
+    public static SpeakPointChapterPresenter.ChapterRefreshCallback getListener(ChapterMenuAdapter adapter) { return adapter.listener; }
+
     /**
      * Returns the same live list as getCheckedIds().
      */

@@ -31,6 +31,9 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
     public Map<Integer, Boolean> checkedStates = new HashMap<>();
     public int focusedPosition = -1;
 
+    public static EditText getAnswerInput(MyHolder holder) { return holder.answerInput; }
+    public static List<VolumeBean.DataBean> getVolumeList(PointsAdapter adapter) { return adapter.volumes; }
+
     public PointsAdapter(Context context, List<VolumeBean.DataBean> volumes) {
         this.context = context;
         this.volumes = volumes;

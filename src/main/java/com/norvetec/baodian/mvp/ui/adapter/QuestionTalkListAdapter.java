@@ -40,6 +40,8 @@ public class QuestionTalkListAdapter extends DelegateAdapter.Adapter<QuestionTal
 
     public AnswerPageActivity activity;
     public OnItemClickListener listener;
+
+    public static OnItemClickListener getListener(QuestionTalkListAdapter adapter) { return adapter.listener; }
     public ViewIndexCallback itemListener;
     public List<QuestionDiscussInfoBean> data;
     public LayoutHelper layoutHelper;

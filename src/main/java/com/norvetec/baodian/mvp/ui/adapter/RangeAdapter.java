@@ -31,6 +31,9 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
     public Modify_Configuration_Activity activity;
     public List<Chapter_Classa_List_Bean.ChildsBeanXX> chapterList;
 
+    public static Modify_Configuration_Activity getActivity(RangeAdapter adapter) { return adapter.activity; }
+    public static List<Chapter_Classa_List_Bean.ChildsBeanXX> getChapterList(RangeAdapter adapter) { return adapter.chapterList; }
+
     public boolean allChecked;
     public int selectedPosition = -1;
 
