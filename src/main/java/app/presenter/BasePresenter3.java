@@ -41,6 +41,9 @@ public class BasePresenter3 implements IModel {
     public String getGuid2() {
         return UserSession.getInstance().loadLoginInfo().getGuid();
     }
+    public String getGuid() {
+        return getGuid2();
+    }
     public boolean isVip2() {
         return UserSession.getInstance().loadLoginInfo().isVip();
     }

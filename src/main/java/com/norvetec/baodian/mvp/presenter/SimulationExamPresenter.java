@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.endpoints.Endpoints;
-import app.core.lib.common.data.AppDataManager;
+import app.data.ACache;
 import app.data.UserSession;
-import app.core.lib.common.data.VersionInfoManager;
+import app.data.FpPermissionManager;
 import app.di.component2.InjectorComponent;
 import app.mvp.contract.ReviewContract;
 import app.presenter.SimulationListPresenter;
@@ -65,9 +65,9 @@ public class SimulationExamPresenter extends BasePresenter2 implements ReviewCon
     @Inject
     public Lazy<UserSession> userProvider;
     @Inject
-    public Lazy<VersionInfoManager> testDataProvider;
+    public Lazy<FpPermissionManager> testDataProvider;
     @Inject
-    public Lazy<AppDataManager> dataManagerProvider;
+    public Lazy<ACache> configProvider;
     public RecyclerView recyclerView;
     public SimulationListPresenter model;
     public SimulationExamAdapter adapter;
@@ -167,7 +167,7 @@ public class SimulationExamPresenter extends BasePresenter2 implements ReviewCon
         Disposable disposable = model.getSubjectList()
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable1 -> activity.showLoading())
-                .doFinally(() -> activity.hideLoading())
+                .doFinally(() -> activity.dismissLoading())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(responseModels -> {
                     // The model keeps the same list because the click listener resolves positions
