@@ -33,4 +33,8 @@ public class AnswerPresenter2 extends BasePresenter3 {
         return httpUtils.getUserAnswerNum(map);
     }
 
+    public Observable<ResponseBody> saveExamConfig(Map<String, Object> map) {
+        return httpUtils.saveExamConfig(map);
+    }
+
 }

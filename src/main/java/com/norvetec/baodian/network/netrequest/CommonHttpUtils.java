@@ -279,6 +279,11 @@ public class CommonHttpUtils {
         return api.setUserSjAnswer1(EXAM + "/api/simulationTest/setUserSjAnswer", body);
     }
 
+    public Observable<ResponseBody> saveExamConfig(Map<String, Object> params) {
+        return api.setUserSjAnswer(EXAM + "/api/simulationTest/setUserSjAnswer", (Integer) params.get("appID"),
+                (String) params.get("simulationExamJson"), (String) params.get("configTitle"), (String) params.get("guid"));
+    }
+
     // ---- 反馈、讨论 ----
 
     public Observable<FeedBackBean> createViewFeed(Map<String, Object> params) {
