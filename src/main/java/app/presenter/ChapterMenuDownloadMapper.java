@@ -34,9 +34,9 @@ public class ChapterMenuDownloadMapper implements Function<VideoSpeekCMenuBean, 
     public ObservableSource<VideoSpeekCMenuBean.ChapterMenuBeanData> apply(VideoSpeekCMenuBean speekCMenuBean) throws Exception {
         // Cached rows are looked up by user name plus a key built from "SpeakPoint", the app name
         // and the app id.
-        List<DbVideoBean> dbVideoBeans = CacheTaskManager.videoDao.queryVideos(UserSession.getInstance().getUserName()
+        List<DbVideoBean> dbVideoBeans = CacheTaskManager.videoDao.queryVideos(UserSession.getInstance().getUserPhone()
                 , KtStrUtil.Companion.courseLabel("SpeakPoint"
-                        , UserSession.getInstance().getAppName(), UserSession.getInstance().getAppId()));   //获取所有的数据库缓存
+                        , UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppId()));   //获取所有的数据库缓存
 
         Map<String, Integer> mapDb = new HashMap<String, Integer>();//数据库的集合
 

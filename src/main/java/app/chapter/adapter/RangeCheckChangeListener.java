@@ -47,8 +47,8 @@ public class RangeCheckChangeListener implements CompoundButton.OnCheckedChangeL
             ACache.get(RangeAdapter.getActivity(adapter)).remove("cptidList");
             // The two cache keys are removed together here and written together below.
             ACache.get(RangeAdapter.getActivity(adapter)).remove("CptIds");
-            RangeAdapter.getActivity(adapter).getSelectedCptIds().clear();
-            RangeAdapter.getActivity(adapter).refreshRange();
+            RangeAdapter.getActivity(adapter).getSelectedList().clear();
+            RangeAdapter.getActivity(adapter).updateSelection();
         } else {
             for (Map.Entry<Integer, Boolean> integerBooleanEntry : adapter.checkedMap.entrySet()) {
                 Map.Entry entry = (Map.Entry) integerBooleanEntry;
@@ -64,7 +64,7 @@ public class RangeCheckChangeListener implements CompoundButton.OnCheckedChangeL
             String s = cptIdList.toString().trim();
             RangeAdapter.getActivity(adapter).setCptIdList(ids);
             RangeAdapter.getActivity(adapter).setCptIds(s);
-            RangeAdapter.getActivity(adapter).getSelectedCptIds();
+            RangeAdapter.getActivity(adapter).getSelectedList();
             Log.e("TAGDAJLGDASLJFBS", s);
 
             ACache.get(RangeAdapter.getActivity(adapter)).put("cptidList", ids);

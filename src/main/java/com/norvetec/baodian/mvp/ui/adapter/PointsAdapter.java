@@ -31,7 +31,6 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
     public Map<Integer, Boolean> checkedStates = new HashMap<>();
     public int focusedPosition = -1;
 
-    public static EditText getAnswerInput(MyHolder holder) { return holder.answerInput; }
     public static List<VolumeBean.DataBean> getVolumeList(PointsAdapter adapter) { return adapter.volumes; }
 
     public PointsAdapter(Context context, List<VolumeBean.DataBean> volumes) {
@@ -96,6 +95,8 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
         public TextView typeText;
         public EditText answerInput;
         public TextView pointsText;
+
+        public static EditText getAnswerInput(MyHolder holder) { return holder.answerInput; }
 
         public MyHolder(View itemView) {
             super(itemView);

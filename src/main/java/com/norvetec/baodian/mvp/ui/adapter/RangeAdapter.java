@@ -33,6 +33,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
 
     public static Modify_Configuration_Activity getActivity(RangeAdapter adapter) { return adapter.activity; }
     public static List<Chapter_Classa_List_Bean.ChildsBeanXX> getChapterList(RangeAdapter adapter) { return adapter.chapterList; }
+    public static List<Integer> collectIds(RangeAdapter adapter, List<Chapter_Classa_List_Bean.ChildsBeanXX> childs, List<Integer> idlist, String name) { return adapter.collectIds(childs, idlist, name); }
 
     public boolean allChecked;
     public int selectedPosition = -1;
