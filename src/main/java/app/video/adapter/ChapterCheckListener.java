@@ -37,7 +37,7 @@ public class ChapterCheckListener implements CompoundButton.OnCheckedChangeListe
 			// hears of the change.
 			adapter.updateChapterState((VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean) ChapterMenuAdapter.getChapters(adapter).get(this.index),0);
 			this.outer.notifyDataSetChanged();
-			ChapterMenuAdapter.getListener(this.outer).onCheckedItemsChanged();
+			ChapterMenuAdapter.getListener(this.outer).onRefresh();
 
 		}
 	}

@@ -20,11 +20,11 @@ import app.data.FpPermissionManager;
 import app.data.UserSession;
 import app.ui.callback2.ChapterModel;
 import app.ui.callback2.ChapterExercisePresenter;
-import app.main.core.mvp.presenter.ChapterListPresenter;
+import app.presenter.ChapterListPresenter;
 import app.ui.callback2.ChapterPresenter;
 import app.ui.callback2.StatsTopicTask;
 import app.ui.listener2.ChapterItemClickListener;
-import app.main.core.mvp.ui.activity.ChapterLevelItemClickListener;
+import app.ui.listener2.ChapterItemClickListener2;
 import app.ui.listener2.DialogDismissListener;
 import app.ui.listener2.DialogDismissStartListener;
 import app.main.core.mvp.ui.activity.ShareClickListener;
@@ -437,7 +437,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         // "info" is read only for this log line, and getSubjectType throws if no login info is
         // stored.
         Log.e("TADHAJSAKFSFBDS", info.getSubjectType() + "------" + currentType);
-        chapterLevelFourList.setOnItemClickListener(new ChapterLevelItemClickListener(this, currentType, vipInfo, chapter));
+        chapterLevelFourList.setOnItemClickListener(new ChapterItemClickListener2(this, currentType, vipInfo, chapter));
     }
 
     //递归为章节及其所有子章节设置分享类型
@@ -468,15 +468,15 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         return selectedPosition;
     }
 
-    public static int getTypeOf(Chaper_Exercise_level_Four four) {
+    public static int getType2(Chaper_Exercise_level_Four four) {
         return four.type;
     }
 
-    public static void shareFrom(Chaper_Exercise_level_Four four) {
+    public static void share(Chaper_Exercise_level_Four four) {
         four.shareExercise();
     }
 
-    public static ChapterPresenter getPresenterOf(Chaper_Exercise_level_Four four) {
+    public static ChapterPresenter getPresenter(Chaper_Exercise_level_Four four) {
         return four.presenter;
     }
 
@@ -484,11 +484,11 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
         return four.adapter;
     }
 
-    public static List getChapterListOf(Chaper_Exercise_level_Four four) {
+    public static List<ChildsBeanXX> getChapterList(Chaper_Exercise_level_Four four) {
         return four.chapterList;
     }
 
-    public static void showShareDialogFor(Chaper_Exercise_level_Four four, int grade) {
+    public static void showShareDialog(Chaper_Exercise_level_Four four, int grade) {
         four.showShareDialog(grade);
     }
 }
