@@ -32,6 +32,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** The page asked for has arrived: the next pull asks again. */
+    public RefreshLayout finishLoadMore() {
+        mAsked = false;
+        return this;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {

@@ -32,8 +32,8 @@ public class InputClickListener implements View.OnClickListener {
         // dialog.
         KeyboardUtils.hideSoftInput(SearchFragment.getHostActivity(fragment));
         // Only users holding the "BaseTest" permission may search; others get the permission dialog
-        if (!StringUtils.isEmpty(UserSession.getInstance().getPermissions())
-                && UserSession.getInstance().getPermissions().contains("BaseTest")) {
+        if (!StringUtils.isEmpty(UserSession.getInstance().getFpPermission())
+                && UserSession.getInstance().getFpPermission().contains("BaseTest")) {
             if (TextUtils.isEmpty(
                     SearchFragment.getHostActivity(fragment).getSearchInput()
                             .getText().toString())) {
@@ -47,9 +47,9 @@ public class InputClickListener implements View.OnClickListener {
             }
         } else {
             // Dialog text is looked up under the same "BaseTest" key the check uses.
-            String desc = FpPermissionManager.getInstance().getDescription("BaseTest");
+            String desc = FpPermissionManager.getInstance().getContent("BaseTest");
             String title = FpPermissionManager.getInstance().getTitle();
-            DialogUtil.getInstance().showDialog(SearchFragment.getHostActivity(fragment), title, desc);
+            DialogUtil.getInstance().showBcDutyDialog(SearchFragment.getHostActivity(fragment), title, desc);
         }
     }
 }

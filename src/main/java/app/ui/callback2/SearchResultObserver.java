@@ -90,7 +90,7 @@ public class SearchResultObserver implements Observer<Map> {
                             SearchFragment.getActivity(presenter).getResultRecycler().setLayoutManager(mLayoutManager);
                             SearchFragment.getActivity(presenter).getResultRecycler().setAdapter(SearchFragment.getAdapter(presenter));
                         }
-                        SearchFragment.getActivity(presenter).getRefreshLayout().b();
+                        SearchFragment.getActivity(presenter).getRefreshLayout().finishLoadMore();
                     }
                 }
             } catch (Exception e) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.module.core.mvp.presenter.SearchFragment;
+import app.ui.callback2.SearchFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -70,4 +70,10 @@ public class Find_the_questions_Activity extends DbaseActivity {
     public RelativeLayout getUnfindLayout() {
         return unfindLayout;
     }
+
+    public RecyclerView getResultRecycler() { return findList; }
+    public RelativeLayout getEmptyView() { return unfindLayout; }
+    public EditText getSearchInput() { return findContent; }
+    public EditText getInputView() { return findContent; }
+    public SmartRefreshLayout getRefreshLayout() { return refresh; }
 }
