@@ -3,26 +3,25 @@ package app.ui.callback2;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-import com.norvetec.baodian.mvp.presenter.MyMistakeTwoPresenter;
 
 /**
  * Restores the window when the page popup closes.
  */
 public class PopupDismissListener implements PopupWindow.OnDismissListener {
 
-    public final MyMistakeTwoPresenter presenter;
+    public final MistakeListPresenter presenter;
 
-    public PopupDismissListener(MyMistakeTwoPresenter myMistakeTwoPresenter) {
+    public PopupDismissListener(MistakeListPresenter myMistakeTwoPresenter) {
         this.presenter = myMistakeTwoPresenter;
     }
 
     @Override
     public void onDismiss() {
         //弹窗消失时恢复原来的透明度
-        WindowManager.LayoutParams lp = MyMistakeTwoPresenter.getActivity(presenter).getWindow().getAttributes();
+        WindowManager.LayoutParams lp = MistakeListPresenter.getActivity(presenter).getWindow().getAttributes();
         // Sets alpha to 1 so the window is fully opaque again, undoing any dimming applied while
         // the popup was shown.
         lp.alpha = 1;
-        MyMistakeTwoPresenter.getActivity(presenter).getWindow().setAttributes(lp);
+        MistakeListPresenter.getActivity(presenter).getWindow().setAttributes(lp);
     }
 }

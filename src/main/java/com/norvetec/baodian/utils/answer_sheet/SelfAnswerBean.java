@@ -238,6 +238,10 @@ public class SelfAnswerBean {
         return checked;
     }
 
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
     public int getRightState() {
         return rightState;
     }
