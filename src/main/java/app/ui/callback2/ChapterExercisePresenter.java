@@ -208,10 +208,10 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
             model.shareTo(jsonData);
             requestData(2);
             Map dataMap = model.jsonParser.fromJson(jsonData, Map.class);
-            // A response containing model.getKey() gives queryMode 1. So does a response that
+            // A response containing the app's English name gives queryMode 1. So does a response that
             // cannot be parsed into a map.
             if (dataMap != null) {
-                if (dataMap.containsKey(model.getKey())) {
+                if (dataMap.containsKey(model.getAppEName2())) {
                     queryMode = 1;
                 } else {
                     queryMode = 0;
