@@ -37,9 +37,9 @@ public final class SimulationPresenterInjector implements MembersInjector<Simula
     public void injectMembers(SimulationExamPresenter instance) {
         // The mapping is not by name: data goes to userProvider, repo to testDataProvider and api
         // to configProvider. Check each setter before changing one.
-        setDataLazy(instance, DoubleCheck.a(dataProvider));
-        setRepoLazy(instance, DoubleCheck.a(repoProvider));
-        setApiLazy(instance, DoubleCheck.a(apiProvider));
+        setDataLazy(instance, DoubleCheck.lazy(dataProvider));
+        setRepoLazy(instance, DoubleCheck.lazy(repoProvider));
+        setApiLazy(instance, DoubleCheck.lazy(apiProvider));
     }
 
     public static void setRepoLazy(SimulationExamPresenter instance, Lazy<FpPermissionManager> repoLazy) {
