@@ -452,7 +452,6 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
     }
 
     public static List<String> getCheckedIdsOf(ChapterMenuAdapter adapter) { return adapter.checkedIds; }
-    public static Context getContext(ChapterMenuAdapter adapter) { return adapter.context; }
     public static List<VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean> getChapters(ChapterMenuAdapter adapter) { return adapter.chapters; }
     public static SpeakPointChapterPresenter.ChapterRefreshCallback getListener(ChapterMenuAdapter adapter) { return adapter.listener; }
 
