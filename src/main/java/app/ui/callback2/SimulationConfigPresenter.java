@@ -58,7 +58,7 @@ public class SimulationConfigPresenter extends BasePresenter2 {
         return presenter.recyclerView;
     }
 
-    public static void uploadConfig(SimulationConfigPresenter presenter, List list) {
+    public static void startUpload(SimulationConfigPresenter presenter, List list) {
         presenter.uploadConfig(list);
     }
 

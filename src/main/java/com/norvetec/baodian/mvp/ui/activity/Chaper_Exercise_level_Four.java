@@ -107,7 +107,7 @@ public class Chaper_Exercise_level_Four extends DbaseActivity {
     public View rootView;
     public int index=0;
     public boolean isLoaded=false;
-    public List<UserStasticsTopicBean.DataBean> statisticsList=new ArrayList<>();
+    public List<UserStasticsTopicBean.DataBean> data=new ArrayList<>();
     public ChapterExercisePresenter viewHelper;
     public int position;
     public ChapterListPresenter chapterPresenter;
