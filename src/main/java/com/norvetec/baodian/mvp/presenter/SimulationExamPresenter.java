@@ -78,12 +78,6 @@ public class SimulationExamPresenter extends BasePresenter2 implements ReviewCon
     public List<String> names; //轮播图中用来接收图片的集合
     public List<ADSItemBeans> adsItems;       // 公告条目，用来记录轮播图的点击内容
 
-    public static Banner getBanner(SimulationExamPresenter presenter) { return presenter.banner; }
-    public static List<String> getNames(SimulationExamPresenter presenter) { return presenter.names; }
-    public static void setNames(SimulationExamPresenter presenter, List<String> names) { presenter.names = names; }
-    public static List<ADSItemBeans> getAdsItems(SimulationExamPresenter presenter) { return presenter.adsItems; }
-    public static void setAdsItems(SimulationExamPresenter presenter, List<ADSItemBeans> adsItems) { presenter.adsItems = adsItems; }
-
     /**
      * Construction order matters: injection runs before any provider is read, and initUtil must
      * come before findViews, netForView, setListener and requestNotices, because all of them use

@@ -161,8 +161,6 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
 
     public static List<QuestionOptionBean.OptionItemBean> getOptions(AnswerFeedBackActivity a) { return a.options; }
     public static FeedBackAdapter getAdapter(AnswerFeedBackActivity a) { return a.adapter; }
-    public static QuestionPagerBean getPagerBean(AnswerFeedBackActivity a) { return a.pagerBean; }
-    public static AnswerFeedbackPresenter getPresenter(AnswerFeedBackActivity a) { return a.presenter; }
     public static AnswerPageEnum getPageEnum(AnswerFeedBackActivity a) { return a.pageEnum; }
     public static AnswerPageEnum getErrorPageEnum(AnswerFeedBackActivity a) { return a.errorPageEnum; }
     public static void setSelectedPosition(AnswerFeedBackActivity a, int position) { a.selectedPosition = position; }
