@@ -10,6 +10,6 @@ public  class FinishClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Calls finish through the owning error consumer's presenter.
-        KnowledgePlayPresenter.getPresenter(host.presenter).finish();
+        KnowledgePlayPresenter.getPlayerActivity(host.presenter).finish();
     }
 }

@@ -16,7 +16,7 @@ public class KnowledgeErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        new AlertDialogBuilder(KnowledgePlayPresenter.getPresenter(presenter))
+        new AlertDialogBuilder(KnowledgePlayPresenter.getPlayerActivity(presenter))
                 .create()
                 .setTitle("提示")
                 .setMessage("获取视频出错" + throwable.getMessage())
