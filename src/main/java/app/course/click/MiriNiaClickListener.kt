@@ -17,6 +17,7 @@ import com.norvetec.defend.mvp.ui.DefendActivity
 import app.data.ClickStatReporter
 import app.data.UserSession as UserInfoCache
 import app.dialog.DialogUtil
+import app.mirinia.AppUtils
 import app.mirinia.MainPresenter
 import com.billy.cc.core.component.CC
 import app.base.lib.core.view.DebounceClickListener
@@ -174,9 +175,7 @@ class MiriNiaClickListener(
                     intent.putExtra("STATUSS", "lnzt")
                     questionFragment.context.startActivity(intent)
                 } else {
-                    // Throws ClassCastException if the fragment's context is not an Activity.
-                    MainPresenter.getInstance(questionFragment.context as Activity)
-                        .purchase(questionFragment.context)
+                    AppUtils.launchBuyPage(questionFragment.context, Intent())
                 }
             }
 
