@@ -11,10 +11,10 @@ public class PlanSelectListener implements DaysPlanPresenter.Listener {
     }
 
     @Override
-    public void onPlanSelected(int position) {
-        // Loads the plan for the chosen position on the io scheduler and hands the result to
+    public void onTaskFinished(int position) {
+        // Reports the finished task on the io scheduler and hands the result to
         // PlanSelectCallback on the main thread.
-        DaysPlanPresenter.getApi(presenter).getDaysPlan(position, DaysPlanPresenter.getBookId(presenter))
+        DaysPlanPresenter.getApi(presenter).downloadPlan(position, DaysPlanPresenter.getBookId(presenter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlanSelectCallback(this));

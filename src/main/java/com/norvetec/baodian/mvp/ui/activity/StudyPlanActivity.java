@@ -83,9 +83,10 @@ public class StudyPlanActivity extends BaseActivityA  {
     }
 
     /**
-     * Only returns backImage; it hides nothing.
+     * Only returns backImage; it hides nothing. (Named so it does not clash with
+     * BaseActivityA.hideLoadingDialog.)
      */
-    public ImageView hideLoadingDialog() {
+    public ImageView getBackImage() {
         return backImage;
     }
 

@@ -196,4 +196,22 @@ public class PlanListAdapter extends BaseQuickAdapter<DaysPlanListBean.DayItemPl
     public void setListener(DaysPlanPresenter.Listener listener) {
         this.listener = listener;
     }
+
+    // 供 app.chapter.adapter 中的点击回调取 mContext 和提示文字
+    public static android.content.Context getContextA(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextB(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextC(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextD(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextE(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextF(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextG(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextH(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextI(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextJ(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextK(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextL(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextM(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextN(PlanListAdapter adapter) { return adapter.mContext; }
+    public static android.content.Context getContextO(PlanListAdapter adapter) { return adapter.mContext; }
+    public static String getCourseToast(PlanListAdapter adapter, String url) { return adapter.buildCourseToast(url); }
 }
