@@ -33,6 +33,13 @@ public class XRecyclerView extends RecyclerView {
         mLoadingListener = listener;
     }
 
+    /**
+     * Ends a refresh or a load. This stand-in draws no refresh header or footer, so there is
+     * nothing to hide.
+     */
+    public void refreshComplete() {
+    }
+
     @Override
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);

@@ -17,13 +17,13 @@ public class IsTeacherAnswerRefreshListener implements XRecyclerView.LoadingList
 
     @Override
     public void onRefresh() {
-        // The presenter refreshes before the loader reloads.
-        IsTeacherAnswerFragment.getPresenter(fragment).refresh();
-        IsTeacherAnswerFragment.getLoader(fragment).reload();
+        // The presenter reloads the list (one page of up to 50 rows).
+        IsTeacherAnswerFragment.presenterOf(fragment).loadTalkList();
     }
 
     @Override
     public void onLoadMore() {
-        IsTeacherAnswerFragment.getLoader(fragment).loadMore();
+        // The list is not paged, so there is nothing more to load; the list just stops waiting.
+        IsTeacherAnswerFragment.recyclerViewOf(fragment).refreshComplete();
     }
 }

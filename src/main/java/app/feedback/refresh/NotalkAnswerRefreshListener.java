@@ -17,13 +17,13 @@ public class NotalkAnswerRefreshListener implements XRecyclerView.LoadingListene
 
     @Override
     public void onRefresh() {
-        // The presenter refreshes before the loader reloads.
-        NotalkAnswerFragment.getPresenter(fragment).refresh();
-        NotalkAnswerFragment.getLoader(fragment).reload();
+        // The presenter reloads the list (one page of up to 50 rows).
+        NotalkAnswerFragment.presenterOf(fragment).loadNoTalkList();
     }
 
     @Override
     public void onLoadMore() {
-        NotalkAnswerFragment.getLoader(fragment).loadMore();
+        // The list is not paged, so there is nothing more to load; the list just stops waiting.
+        NotalkAnswerFragment.recyclerViewOf(fragment).refreshComplete();
     }
 }
