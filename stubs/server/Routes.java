@@ -485,6 +485,14 @@ final class Routes {
             d.add("shipincount", new JsonArray());
             return ok(d);
         }, "/api/errorTestFeedback/getTalkList");
+        s.on(r -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject f : r.user().feedback) if (f.getAsJsonArray("replyList").size() > 0) rows.add(f);
+            JsonObject d = new JsonObject();
+            d.add("rows", rows);
+            d.add("count", new JsonArray());
+            return ok(d);
+        }, "/api/errorTestFeedback/getTalkListTeacherAnswer");
 
         // ---- videos ----
         s.on(r -> {

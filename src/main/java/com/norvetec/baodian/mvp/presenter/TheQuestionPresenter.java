@@ -57,6 +57,11 @@ public class TheQuestionPresenter extends BasePresenter2 {
         }
     }
 
+    // 供 app.ui.callback2 中的回调取标签页和页面
+    public static ArrayList<Fragment> getFragments(TheQuestionPresenter presenter) { return presenter.fragments; }
+    public static ArrayList<String> getTitles(TheQuestionPresenter presenter) { return presenter.titles; }
+    public static TheQuestionActivity getActivity(TheQuestionPresenter presenter) { return presenter.activity; }
+
     /**
      * 加载所有问题
      */

@@ -20,6 +20,7 @@ import com.norvetec.baodian.entity.SharingBean;
 import com.norvetec.baodian.entity.SprintPackageInfoBean;
 import com.norvetec.baodian.entity.StartExaminationBean;
 import com.norvetec.baodian.entity.TeacherTalkBean;
+import com.norvetec.baodian.entity.VideoMessageBean;
 import com.norvetec.baodian.entity.UserInformation;
 import com.norvetec.baodian.entity.UserRandomRealBean;
 import com.norvetec.baodian.entity.UserStasticsTopicBean;
@@ -291,6 +292,14 @@ public class CommonHttpUtils {
 
     public Observable<ResponseBody> getTalkListResponse(Map<String, Object> params) {
         return api.getTalkListResponse(ACTIVITY + "/api/errorTestFeedback/getTalkList", params);
+    }
+
+    public Observable<FeedTalkListBean> getTalkListTeacherAnswer(Map<String, Object> params) {
+        return api.getTalkListTeacherAnswer(ACTIVITY + "/api/errorTestFeedback/getTalkListTeacherAnswer", params);
+    }
+
+    public Observable<VideoMessageBean> getVideoFeedBackList(Map<String, Object> params) {
+        return api.getVideoFeedBackList(ACTIVITY + "/api/video/getFeedBackList", params);
     }
 
     public Observable<TeacherTalkBean> getTeacherTalk(Map<String, Object> params) {
