@@ -493,6 +493,7 @@ final class Routes {
             d.add("count", new JsonArray());
             return ok(d);
         }, "/api/errorTestFeedback/getTalkListTeacherAnswer");
+        s.on(r -> env(200, "服务正常", new JsonArray()), "/api/system/getServiceState");
 
         // ---- videos ----
         s.on(r -> {

@@ -91,13 +91,13 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements NoteCo
                 .throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .share()
                 .subscribe(o -> {
-                    // Each accepted event starts a new state request. hideLoading runs when its
+                    // Each accepted event starts a new state request. dismissLoading runs when its
                     // result arrives.
                     model.loadServiceState()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(integer -> {
-                                activity.hideLoading();
+                                activity.dismissLoading();
                                  // Any value other than 408 is taken as normal service and opens
                                  // SplashActivity. 408 keeps this screen.
                                  if (integer!=408){ //服务状态正常
