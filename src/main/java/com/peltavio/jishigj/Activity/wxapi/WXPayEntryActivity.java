@@ -95,7 +95,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         aCache.clear();
         aCache.put("USER_ID", phone);
         aCache.put("USER_PSD", psw);
-        UserSession.getInstance().setUserLoginInfo(user);
+        UserSession.getInstance().setLoginInfo(user);
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
         AppManager.getAppManager().killAll();
