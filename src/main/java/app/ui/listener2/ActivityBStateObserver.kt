@@ -3,13 +3,13 @@ package app.ui.listener2
 import androidx.lifecycle.Observer
 import com.norvetec.baodian.mvp.ui.activity.BaseActivityB
 
-class ActivityBStateObserver<T>(private val activity: BaseActivityB) : Observer<Int> {
+class ActivityBStateObserver(private val activity: BaseActivityB<*>) : Observer<Int> {
     override fun onChanged(state: Int?) {
-        val code = activity.pageState.value
+        val code = activity.isShowError.value
         if (code == null || code != 0) {
-            activity.showStateView()
+            activity.showLoadingDialog()
         } else {
-            activity.showContentView()
+            activity.hideLoadingDialog()
         }
     }
 }

@@ -33,7 +33,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
     private var loadingDialog:Dialog?=null
 
 
-    private fun hideLoadingDialog() {
+    fun hideLoadingDialog() {
         loadingDialog?.let {
             if(it.isShowing) {
                 it.dismiss()
@@ -61,14 +61,14 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
         }
     }
 
-    private lateinit var  failureDialog:CustomAlertDialog
+    lateinit var  failureDialog:CustomAlertDialog
 
     /** 请求错误重连次数  默认 0来开始*/
-    private val  isShowError:MutableLiveData<Int> = MutableLiveData()
+    val  isShowError:MutableLiveData<Int> = MutableLiveData()
 
    /*** 加载计数器，0来开始
     */
-    private val  isShowLoading:MutableLiveData<Int> = MutableLiveData()
+    val  isShowLoading:MutableLiveData<Int> = MutableLiveData()
 
     // 重连次数
     fun  setNetworkNum(num: Int){
@@ -141,7 +141,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
 //----------- ---------弹窗区域 ----------------//
 
 //    -- loading-- dialog
-    private fun showLoadingDialog() {
+    fun showLoadingDialog() {
         /**  返回一个Dialog对象 可以自定义*/
         if (loadingDialog == null) {
             // The dialog is built once and reused. Later calls show it again without the
