@@ -10,7 +10,7 @@ class ActivityBLoadingObserver(private val activity: BaseActivityB<*>) : Observe
         if (code == null || code != 0) {
             activity.failureDialog.show()
         } else {
-            activity.failureDialog.dismiss()
+            activity.failureDialog.dismissIfShowing()
         }
     }
 }
