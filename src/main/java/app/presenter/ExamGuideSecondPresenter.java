@@ -37,9 +37,9 @@ public class ExamGuideSecondPresenter extends BasePresenter3 implements ReportCo
      */
     public void parseGuideJson(String s) {
 
-        guideBean = JsonUtils.a(s, ExamGuideBean.class);
+        guideBean = JsonUtils.fromJson(s, ExamGuideBean.class);
         String dataS = guideBean.getData();
-        ExamGuideBean.ChildBean childDta = JsonUtils.a(dataS, ExamGuideBean.ChildBean.class);
+        ExamGuideBean.ChildBean childDta = JsonUtils.fromJson(dataS, ExamGuideBean.ChildBean.class);
         childList = (ArrayList<ExamGuideBean.ChildBean.ChildsBeanX>) childDta.getChilds();
     }
 }

@@ -27,7 +27,7 @@ public class ZfbPayObserver implements Observer<ZfbPayBean> {
             BuyDetailsPresenter.requestWeChatSign(presenter,prepay_id);
         }else {
             String info = zfbPayBean.getData().getAlipay();
-            BuyDetailsPresenter.queryOrder(presenter,info);
+            BuyDetailsPresenter.startOrderQuery(presenter,info);
         }
     }
 

@@ -37,7 +37,7 @@ public class UpgradeUrlMapper implements Function<String,ObservableSource<String
             // 过滤获取升级
             List<DefendInfoBean.DefendInfo> infos = bean.getData();
             for (int i = 0 ; i < infos.size() ; i++){
-                if(infos.get(i).getAppVer() == 2) {
+                if("2".equals(infos.get(i).getAppVer())) {
                     upgradeUrl =
                             "https://gateway.example/gateway?clientDB=monidabian&appEName=" +
                                     infos.get(i).getAppEName() + "&vn=2&token=" +

@@ -31,7 +31,7 @@ public class UploadCompletedCallback
                 "http://user-files.example/" + objectKey;
 
         uploader.callback.onSaved(
-                filePath, audioLength, uploader.bean.getFlag());
+                filePath, audioLength, uploader.bean.getStyleType());
     }
 
     @Override
