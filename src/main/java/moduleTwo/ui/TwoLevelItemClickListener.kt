@@ -77,7 +77,7 @@ class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : De
                     val hintText = activity.functionPointUtil.buildVerNameText(activity.tag)
 
                     DialogHelper.showDialog(
-                        activity.self,
+                        activity.context,
                         activity.functionPointUtil.appVersionName,
                         hintText,
                         UserBuyClickListener

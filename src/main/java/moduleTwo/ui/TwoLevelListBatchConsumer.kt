@@ -9,14 +9,14 @@ class TwoLevelListBatchConsumer(private val activity:TwoLevelListActivity):Consu
 
     override fun accept(t: Unit?){
         //   点击视图更改
-        if (activity.mainTitle.titleRightName.get()?.trim() == "批量下载") {
-            activity.mainTitle.isShowOne.set(true)
-            activity.mainTitle.titleRightName.set("  取消  ")
+        if (activity.uiData.titleRightName.get()?.trim() == "批量下载") {
+            activity.uiData.isShowOne.set(true)
+            activity.uiData.titleRightName.set("  取消  ")
             var self = (activity.viewModel as TwoLevelListViewModel).uiData.value
 
         } else {
-            activity.mainTitle.isShowOne.set(false)
-            activity.mainTitle.titleRightName.set(" 批量下载 ")
+            activity.uiData.isShowOne.set(false)
+            activity.uiData.titleRightName.set(" 批量下载 ")
             var self = (activity.viewModel as TwoLevelListViewModel).uiData.value
             when (self) {
                 // Leaving batch mode requires uiData to be set; null throws NullPointerException.

@@ -10,7 +10,7 @@ class TwoLevelListDataObserver(private val activity: TwoLevelListActivity):Obser
         t?.let { levelBeans ->
             activity.adapter.setNewData(levelBeans)
             // After every new list, the first level is selected and expanded.
-            activity.adapter.selectPosition(0)
+            activity.adapter.lastId = 0
             activity.adapter.notifyDataSetChanged()
             activity.adapter.expand(0)
         }

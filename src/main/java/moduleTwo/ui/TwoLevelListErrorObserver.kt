@@ -12,7 +12,7 @@ class TwoLevelListErrorObserver(private val activity:TwoLevelListActivity):Obser
      * The user always sees toast_error; the received message only goes to Timber.d.
      */
     override fun onChanged(t: String?) {
-        ClickStatReporter.showToast( activity.self,activity.resources.getString(R.string.toast_error))
+        ClickStatReporter.showToast( activity.context,activity.resources.getString(R.string.toast_error))
         Timber.d(t)
     }
 }

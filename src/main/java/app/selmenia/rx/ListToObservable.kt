@@ -8,8 +8,8 @@ import io.reactivex.functions.Function
  * Emits each book in the list as its own item, in list order. An empty list completes without
  * emitting anything.
  */
-object ListToObservable : Function<MutableList<ExamOldAnalyzeBean>, Observable<ExamOldAnalyzeBean>> {
-    override fun apply(items: MutableList<ExamOldAnalyzeBean>): Observable<ExamOldAnalyzeBean> {
+object ListToObservable : Function<List<ExamOldAnalyzeBean>, Observable<ExamOldAnalyzeBean>> {
+    override fun apply(items: List<ExamOldAnalyzeBean>): Observable<ExamOldAnalyzeBean> {
         return Observable.fromIterable(items)
     }
 }

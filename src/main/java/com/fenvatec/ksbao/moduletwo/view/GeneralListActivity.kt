@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import com.billy.cc.core.component.CCUtil
 import app.data.UserSession as UserInfoCache
 import com.fenvatec.ksbao.moduletwo.R
-import com.fenvatec.ksbao.moduletwo.adapters.AbaseBeanAdapter
+import com.norvetec.baodian.mvp.ui.adapter.AbaseBeanAdapter
 import com.fenvatec.ksbao.moduletwo.databinding.ActivityGeneralListBinding
 import com.fenvatec.ksbao.moduletwo.viewmodel.GeneralListViewModel
 import moduleTwo.ui.GeneralListBackClickListener

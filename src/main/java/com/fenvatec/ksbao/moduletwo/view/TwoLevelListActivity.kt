@@ -23,13 +23,13 @@ class TwoLevelListActivity : BaseActivityB<TwoLevelListViewModel>() {
     private lateinit var binding: ActivityTwoLevelBinding
     lateinit var adapter: TwoLevelListAdapter
     var bookID = 0
-    private var context = this
+    var context = this
     var tag = ""
     val userInfoCache by lazy { UserInfoCache.getInstance() }
     val functionPointUtil by lazy { FunctionPointUtil.getInstance() }
 
     //全局UI实时数据
-    private val uiData = CbaseBean()
+    val uiData = CbaseBean()
 
     override fun initData() {
         // binding must be set here before initView and setListener read it.

@@ -2,7 +2,7 @@ package com.fenvatec.ksbao.moduletwo.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.data.UserSession as UserInfoCache
-import com.fenvatec.ksbao.baselib.util.doWhatAfterExtractData
+import app.data.ClickStatReporter
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.fenvatec.ksbao.moduletwo.model.entity.LevelBean
 import com.fenvatec.ksbao.moduletwo.model.network.NetRepository
@@ -53,8 +53,8 @@ class TwoLevelListViewModel : BaseViewModelB() {
             // On success the data is flattened into children, each mapped to levels, gathered into
             // one list, then records are fetched for it; the disposable is registered so it is
             // released with the view model. On failure the response message goes to errMsg.
-            response.doWhatAfterExtractData(
-                success = {
+            ClickStatReporter.handleResponse(response,
+                onSuc = {
                     val disposable = Observable.just(response.data)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ class TwoLevelListViewModel : BaseViewModelB() {
                         )
                     addDisposable(disposable)
                 },
-                failed = {
+                onFiled = {
                     errMsg.value = response.msg
                 })
         }
