@@ -7,8 +7,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
-import com.norvetec.baodian.interfaces.MyItemLongClickListener
+import ui.listeners.OnItemClickListener as MyItemClickListener
+import app.ui.callback.ViewIndexCallback as MyItemLongClickListener
 
 import com.norvetec.baodian.R
 
