@@ -222,8 +222,24 @@ public class SelfAnswerBean {
         return examHistoryId;
     }
 
+    public String getData() {
+        return childTableName;
+    }
+
+    public String getGuid() {
+        return examHistoryId;
+    }
+
+    public int getUploadId() {
+        return styleId;
+    }
+
     public boolean isChecked() {
         return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
     }
 
     public int getRightState() {
