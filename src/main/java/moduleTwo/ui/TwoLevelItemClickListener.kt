@@ -2,7 +2,7 @@ package moduleTwo.ui
 
 import android.view.View
 import app.config.click.DebounceItemClickListener
-import app.ui.dialog.DialogHelper
+import app.dialog.DialogUtil
 import com.billy.cc.core.component.CC
 import com.google.gson.GsonBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -76,11 +76,10 @@ class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : De
                     // opens the purchase screen.
                     val hintText = activity.functionPointUtil.buildVerNameText(activity.tag)
 
-                    DialogHelper.showDialog(
+                    DialogUtil.getInstance().showBcDutyDialog(
                         activity.context,
                         activity.functionPointUtil.appVersionName,
-                        hintText,
-                        UserBuyClickListener
+                        hintText
                     )
                 }
             }
