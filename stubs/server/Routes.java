@@ -478,10 +478,18 @@ final class Routes {
             StubServer.User u = r.user();
             JsonArray rows = new JsonArray();
             int id = r.i("AllTestID", "allTestID");
-            for (JsonObject f : u.feedback) if (id == 0 || f.get("AllTestID").getAsInt() == id) rows.add(f);
+            int answered = 0;
+            for (JsonObject f : u.feedback) if (id == 0 || f.get("AllTestID").getAsInt() == id) {
+                rows.add(f);
+                if (f.getAsJsonArray("replyList").size() > 0) answered++;
+            }
             JsonObject d = new JsonObject();
             d.add("rows", rows);
-            d.add("count", new JsonArray());
+            // count: [answered by a teacher, not yet answered] (the feedback screen's two tabs)
+            JsonArray count = new JsonArray();
+            count.add(answered);
+            count.add(rows.size() - answered);
+            d.add("count", count);
             d.add("shipincount", new JsonArray());
             return ok(d);
         }, "/api/errorTestFeedback/getTalkList");
