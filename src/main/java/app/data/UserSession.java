@@ -184,4 +184,36 @@ public class UserSession {
     public boolean hasFpPermission(String permission) {
         return getFpPermission() != null && getFpPermission().contains(permission);
     }
+
+    // 旧版主页（MainViewModel）取到的已购科目、会员期限、协议与学习进度，只在内存里
+    public String vipApp;
+    public String vipTime;
+    public boolean vipTimeEndStatus;
+    public String modulesPermission;
+    public String subjectDatas;
+    public String agreementMsg;
+    public boolean agreementPopup;
+    public boolean isJanpOpen;
+    public boolean isYunxiao;
+    public int mIntegrityNum;
+    public int mScore;
+    public String dates = "";
+    public String scores = "";
+
+    public String getExpireDate() {
+        return getEndTime();
+    }
+
+    public void setUserAppCName(String appCName) {
+        loginInfo.setAppCName(appCName);
+    }
+
+    public void setSubjectDatas(String subjectDatas) {
+        this.subjectDatas = subjectDatas;
+    }
+
+    public void setAgreementPopup(String msg, boolean popup) {
+        this.agreementMsg = msg;
+        this.agreementPopup = popup;
+    }
 }

@@ -9,8 +9,8 @@ import com.norvetec.baodian.entity.ADSItemBeans
  */
 class AdClickListener(private val outer: HomePopupAdObserver<*>, private val adsItem: ADSItemBeans) : SingleViewCallback {
     override fun onViewClick(view: View?) {
-        outer.fragment.trackClickStatic(adsItem.sign + "(进入)")
-        outer.fragment.mActivity.onAdvertisementClick(adsItem)
+        outer.fragment.trackClick(adsItem.sign + "(进入)")
+        outer.fragment.context.handleAdClick(adsItem)
     }
 
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class AdCloseListener(private val outer: HomePopupAdObserver<*>, private val adsItem: ADSItemBeans,private val advertisement: AdvertisementBeans, private val showAgain:Ref.BooleanRef) : SingleViewCallback {
     override fun onViewClick(view: View?) {
-        outer.fragment.trackClickStatic(adsItem.sign + "(关闭)")
+        outer.fragment.trackClick(adsItem.sign + "(关闭)")
 
         // With noTipsType 0, closing always records the ad. Otherwise it is recorded only when the
         // checkbox was ticked. HomePopupAdObserver skips recorded ads.

@@ -12,6 +12,6 @@ class AdsClickListener constructor(
 
     override fun onViewClick(view: View?) {
         // Forwards the tapped ad item to the host screen's advertisement handler.
-        owner.fragment.context.onAdvertisementClick(adsItem)
+        owner.fragment.context.handleAdClick(adsItem)
     }
 }

@@ -243,7 +243,7 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                         // Purchase is only checked when the app is not available, and a purchased
                         // but unavailable course shows the not-yet-open dialog.
                         if (f.viewModel
-                                .isAppAvailable(f.viewModel.uiData.value!!.currentSubjectData.value)
+                                .isPrivateEducation(f.viewModel.uiData.value!!.currentSubjectData.value)
                         ) {
                             AlertDialogBuilder(f.context)
                                 .create()
@@ -255,7 +255,7 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                                 )
                                 .show()
                         } else if (f.viewModel
-                                .isAppPurchased(f.viewModel.uiData.value!!.currentSubjectData.value)
+                                .isTwoTeacherClass(f.viewModel.uiData.value!!.currentSubjectData.value)
                         ) {
                             DialogUtil.getInstance().showVipDialog(
                                 f.context,
@@ -306,7 +306,7 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                                     .showVipPointsDialog(
                                         f.context,
                                         name.get(),
-                                        f.viewModel.getCourseDialogText(time.get())
+                                        f.viewModel.getHintInfo(time.get())
                                     )
                             }
                         } else {
@@ -346,7 +346,7 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                                     .showVipPointsDialog(
                                         f.context,
                                         name.get(),
-                                        f.viewModel.getCourseDialogText(time.get())
+                                        f.viewModel.getHintInfo(time.get())
                                     )
                             }
                         } else {
@@ -383,7 +383,7 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                                     .showVipPointsDialog(
                                         f.context,
                                         name.get(),
-                                        f.viewModel.getCourseDialogText(time.get())
+                                        f.viewModel.getHintInfo(time.get())
                                     )
                             }
                         } else {
@@ -396,7 +396,7 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                                 .showBcDutyDialog(f.context, title, info)
                         }
                     }
-                    "zdaljjk" -> f.viewModel.zDALMenusTwo
+                    "zdaljjk" -> f.viewModel.getZDALMenusTwo()
                         .subscribeOn(Schedulers.io())
                         .flatMap(CourseMenuMapper(this@CourseItemClickListener))
                         .observeOn(AndroidSchedulers.mainThread())

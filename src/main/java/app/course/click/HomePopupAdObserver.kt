@@ -27,7 +27,7 @@ class HomePopupAdObserver<T>(val fragment: HomeFragment) :
                         // later emissions from opening another one.
                         fragment.viewModel.uiData.value!!.isShowAdvertisementHome = false
                         DialogUtil.getInstance().showAdvertisementDialogByMode(
-                            fragment.mActivity,
+                            fragment.context,
                             adsItem.imgUrl,
                             adsItem.noTipsType,
                             adsItem.clickType,

@@ -14,6 +14,6 @@ class QuestionAdClickListener(
      * was built.
      */
     override fun onViewClick(view: View?) {
-        owner.fragment.adHost.onAdClick(adsItem)
+        owner.fragment.context.handleAdClick(adsItem)
     }
 }

@@ -56,7 +56,7 @@ class QuestionAdObserver(val fragment: QuestionFragment) : Observer<Advertisemen
             // second dialog.
             fragment.viewModel.uiData.value!!.isShowAdvertisementQuestion = false
             DialogUtil.getInstance().showAdvertisementDialogByMode(
-                fragment.adHost,
+                fragment.context,
                 adsItem.imgUrl,
                 adsItem.noTipsType,
                 adsItem.clickType,

@@ -10,7 +10,7 @@ class QuestionTimeObserver<T>(
 
     override fun onChanged(bean: QuestionTimeUiBean?) {
         // Same update QuestionTimePickListener makes after changing the day count.
-        questionFragment.timeAdapter.update(bean)
+        questionFragment.timeAdapter.setTimeBean(bean)
 
     }
 

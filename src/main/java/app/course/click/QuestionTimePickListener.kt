@@ -36,8 +36,8 @@ class QuestionTimePickListener(
         // Throws if uiData or questionTimeData has no value yet.
         val uiValue = questionFragment.viewModel.uiData.value!!
             uiValue.questionTimeData.value!!.apply {
-                this.time.set(seconds2Days + 1)
-                questionFragment.timeAdapter.update(this)
+                this.time.set((seconds2Days + 1).toString())
+                questionFragment.timeAdapter.setTimeBean(this)
             }
 
         //更新服务器数据

@@ -35,6 +35,7 @@ public class ADSItemBeans extends BaseObservable implements Serializable {
      * Defaults to "0", so it is non-null unless a caller sets null.
      */
     public String peopleNum = "0";
+    public Integer clickNum;//参与人数，bannerCount 接口按 id 返回
     public PopJumpEnum jumpEnum;
     public String outUrl;//发现页跳转h5的url
 

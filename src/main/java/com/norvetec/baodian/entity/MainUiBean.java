@@ -2,6 +2,7 @@ package com.norvetec.baodian.entity;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
@@ -94,6 +95,16 @@ public  class MainUiBean {
     public final MutableLiveData<List<MiriNiaUiBean>> personalListDatas = new MutableLiveData<>();//更新个人fragment数据
 
     public final MutableLiveData<AdvertisementBeans> advertisementMainData = new MutableLiveData<>();
+
+    public final MutableLiveData<String> userInfoPhone = new MutableLiveData<>();//个人手机号
+    public final MutableLiveData<String> userInfoName = new MutableLiveData<>();//个人姓名
+    public final ObservableInt userIconId = new ObservableInt();//按性别的头像
+    public final ObservableBoolean isExamStatus = new ObservableBoolean(true);//是否需要定位测试
+    public final ObservableField<String> classTitle = new ObservableField<>();//班级学习进度标题
+    public final MutableLiveData<String> classContent = new MutableLiveData<>();//班级学习进度说明
+    public final ObservableField<String> classRate = new ObservableField<>();//班级学习完成率
+    public final ObservableField<String> clockingPoint = new ObservableField<>();//考试倒计时文字
+    public final MutableLiveData<Long> clockingPoints = new MutableLiveData<>();//考试倒计时天数
 
 
 

@@ -10,7 +10,7 @@ import app.course.catalog.CourseCatalog as AppInfo
 import app.di.component2.InjectorComponent
 import app.mirinia.DateUtil
 import app.mirinia.FunctionPointPresenter2
-import app.mirinia.WebSearchUtils
+import app.mirinia.MainPresenter as WebSearchUtils
 import app.mirinia.title.TitleFormatter
 import app.log.Logger
 import com.blankj.utilcode.util.StringUtils
@@ -38,6 +38,7 @@ import com.norvetec.baodian.entity.SystemGlobalResultBean
 import com.norvetec.baodian.entity.UserInfoBean
 import com.norvetec.baodian.entity.VideoZDALMenuBean
 import com.norvetec.baodian.entity.VipInfoBean
+import com.norvetec.baodian.entity.SprintPackageInfoBean
 import com.norvetec.baodian.entity.fPointOpenBean
 import com.norvetec.baodian.mvp.model.MainModel
 import com.norvetec.baodian.mvp.ui.activity.MainActivity
@@ -131,7 +132,7 @@ class MainViewModel : ViewModel() {
     public override fun onCleared() {
         super.onCleared()
         composite.clear()
-        FunctionPointPresenter2().release()
+        FunctionPointPresenter2().clearDisposables()
         model.clear()
         uiData.value!!.userNotAgreementData.value = null
         uiData.value!!.userBuyClasses.value = null
@@ -431,7 +432,7 @@ class MainViewModel : ViewModel() {
                 getLearningPlan()
             }
         }
-        FunctionPointPresenter2().subscribeData(this, model)
+        FunctionPointPresenter2().subscribeData(this, model.presenter)
         loadUserBuyClasses()
         getQuestionData()
         getFpPermission()
@@ -523,7 +524,7 @@ class MainViewModel : ViewModel() {
      * opentime is cast to String, so a non-string value throws. Null, empty or missing data all
      * give the first hint.
      */
-    fun getHintInfo(data: fPointOpenBean.DataBean.ChildsBean?): String {
+    fun getHintInfo(data: SprintPackageInfoBean.DataBean.ChildsBean?): String {
         if (data == null) return context.resources.getString(R.string.course_dlg_toast_one)
         if (data.opentime == null) return context.resources.getString(R.string.course_dlg_toast_one)
         if (!StringUtils.isEmpty(data.opentime as String)) {
@@ -820,7 +821,7 @@ class MainViewModel : ViewModel() {
      * Returns the first child flagged "txmj" or "yhjf" whose content is non-zero, or null when
      * none qualifies.
      */
-    fun getTwoMoData(mDatas: List<fPointOpenBean.DataBean.ChildsBean>): fPointOpenBean.DataBean.ChildsBean? {
+    fun getTwoMoData(mDatas: List<SprintPackageInfoBean.DataBean.ChildsBean>): SprintPackageInfoBean.DataBean.ChildsBean? {
         for (childs in mDatas) {
             if (("txmj" == childs.flag
                             || "yhjf" == childs.flag)

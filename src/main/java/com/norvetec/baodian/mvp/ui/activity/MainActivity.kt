@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.mirinia.AppUtils
+import app.mirinia.MainPresenter
 import app.ui.listener2.MainItemClickListener
 import app.ui.listener2.MainListObserver
 import app.ui.listener2.MainLiveDataObserver
@@ -26,6 +27,7 @@ import com.jakewharton.rxbinding3.widget.checkedChanges
 import com.jess.arms.integration.AppManager
 import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityMainBinding
+import com.norvetec.baodian.entity.ADSItemBeans
 import com.norvetec.baodian.mvp.ui.adapter.MainAdapter
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -106,6 +108,11 @@ class MainActivity : AppCompatActivity() {
     /** 购买页 */
     fun buyUrl() {
         AppUtils.launchBuyPage(this, Intent())
+    }
+
+    /** 广告、活动、轮播图点击：按跳转类型打开对应页面 */
+    fun handleAdClick(bean: ADSItemBeans) {
+        MainPresenter.getInstance(this).handleAdJump(bean, Intent(), this)
     }
 
     private fun setTitleArrow(res: Int) {

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.data.UserSession as UserInfoCache
-import com.fenvatec.ksbao.baselib.holder.DataBindHolder
+import com.chad.library.adapter.base.BaseViewHolder as DataBindHolder
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.MiriNiaUiBean
 

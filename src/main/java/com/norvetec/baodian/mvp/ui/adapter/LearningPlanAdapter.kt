@@ -10,9 +10,9 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
+import ui.listeners.OnItemClickListener as MyItemClickListener
 import com.norvetec.baodian.R
-import com.norvetec.baodian.interfaces.MyItemLongClickListener
+import app.ui.callback.ViewIndexCallback as MyItemLongClickListener
 import com.norvetec.baodian.mvp.ui.holder.LearningPlanHolder
 
 /**

@@ -8,10 +8,10 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.bumptech.glide.Glide
-import com.fenvatec.ksbao.baselib.interfaces.MyItemClickListener
+import ui.listeners.OnItemClickListener as MyItemClickListener
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.MiriNiaUiBean
-import com.norvetec.baodian.interfaces.MyItemLongClickListener
+import app.ui.callback.ViewIndexCallback as MyItemLongClickListener
 import com.norvetec.baodian.mvp.ui.holder.MiriNiaExtendHolder
 
 /**

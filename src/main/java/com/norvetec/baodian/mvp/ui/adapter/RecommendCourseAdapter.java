@@ -193,6 +193,10 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
     /**
      * Returns the helper passed to the constructor, unchanged.
      */
+    public static Activity getActivity(RecommendCourseAdapter adapter) {
+        return adapter.activity;
+    }
+
     @Override
     public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;

@@ -34,7 +34,8 @@ class CourseFragment : BaseFragmentA() {
     @Inject
     lateinit var aCache: ACache
 
-    private lateinit var context: MainActivity
+    @get:JvmName("getMainContext") lateinit var context: MainActivity
+    val mainActivity: MainActivity get() = context
     private lateinit var binding: FragmentCourseTwoBinding
     lateinit var viewModel: MainViewModel
 
@@ -70,7 +71,7 @@ class CourseFragment : BaseFragmentA() {
 
         // The double-bang throws if uiData has no value yet. Observers use the activity, not this
         // fragment's view, as lifecycle owner.
-        viewModel.uiData.value!!.courseListDatas.observe(context, CourseListObserver(this))
+        viewModel.uiData.value!!.courseListDatas.observe(context, CourseListObserver<Unit>(this))
 
         //获取公告
         viewModel.uiData.value!!.advertisementMainData.observe(context, CourseAdvertisementObserver(this))

@@ -57,7 +57,7 @@ class HomeFragment : BaseFragmentA() {
     @Inject
     lateinit var aCache: ACache
 
-    private lateinit var context: MainActivity
+    @get:JvmName("getMainContext") lateinit var context: MainActivity
     lateinit var binding: FragmentHomeTwoBinding
     lateinit var viewModel: MainViewModel
     private lateinit var layoutManager: VirtualLayoutManager
@@ -134,7 +134,7 @@ class HomeFragment : BaseFragmentA() {
      *
      * @param btnName 点击菜单名称
      */
-    private fun adBuryingPoint(btnName: String) {
+    fun trackClick(btnName: String) {
         val params = HashMap<String, String>()
         // On a null value, toString() yields the text "null" instead of failing, so every param is
         // a non-null String.
@@ -171,24 +171,24 @@ class HomeFragment : BaseFragmentA() {
         // MainActivity is destroyed, not this fragment's view. The lines after this block use !!,
         // which requires uiData to hold a value.
         viewModel.uiData.value?.run {
-            homeAdapterSize.observe(context, HomeFragmentTabsObserver(this@HomeFragment))
+            homeAdapterSize.observe(context, HomeFragmentTabsObserver<Unit>(this@HomeFragment))
             //学习计划选中数据改变
-            learningPlanDatas.observe(context, HomeFragmentPlanObserver(this@HomeFragment))
+            learningPlanDatas.observe(context, HomeFragmentPlanObserver<Unit>(this@HomeFragment))
             //定向刷题
-            isShowOrientationTest.observe(context, OrientationTestObserver(this, this@HomeFragment))
+            isShowOrientationTest.observe(context, OrientationTestObserver<Boolean>(this, this@HomeFragment))
         }
         //banner
-        viewModel.uiData.value!!.bannerDatas.observe(context, HomeAdsObserver(this))
+        viewModel.uiData.value!!.bannerDatas.observe(context, HomeAdsObserver<Unit>(this))
         //功能列表
-        viewModel.uiData.value!!.homeListDatas.observe(context, HomeMiriNiaObserver(this))
+        viewModel.uiData.value!!.homeListDatas.observe(context, HomeMiriNiaObserver<Unit>(this))
 
         //精彩活动
-        viewModel.uiData.value!!.hotEventsDatas.observe(context, HomeSecondAdsObserver(this))
+        viewModel.uiData.value!!.hotEventsDatas.observe(context, HomeSecondAdsObserver<Unit>(this))
 
         //首页弹框广告数据
         viewModel.uiData.value!!.advertisementMainData.observe(
             context,
-            HomePopupAdObserver(this)
+            HomePopupAdObserver<Unit>(this)
         )
 
 

@@ -41,7 +41,7 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
 
     @Inject
     lateinit var functionPointUtil: FpPermissionManager
-    private lateinit var context : MainActivity
+    @get:JvmName("getMainContext") lateinit var context : MainActivity
     private lateinit var binding: FragmentQuestionBinding
     lateinit var viewModel: MainViewModel
    private  lateinit var layoutManager: VirtualLayoutManager
@@ -102,15 +102,15 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
 
     private fun setListener() {
         // 轮播图
-        bannerAdapter.a(NoOpItemClickListener())
+        bannerAdapter.setMItemClickListener(NoOpItemClickListener())
         // 时间段的选择
         pvTime = TimePickerBuilder(context,QuestionTimePickListener(this))
                 .setRangDate(Calendar.getInstance(), endDate)
                 .build()
         // 快速刷题 以及考点的选择 进入练习界面
-        timeAdapter.a(QuestionButtonClickListener(this))
+        timeAdapter.setListener(QuestionButtonClickListener(this))
         // 快速刷题 以及考点的选择  界面绑定监听
-        fPListAdapter.a(MiriNiaClickListener(this))
+        fPListAdapter.setClickListener(MiriNiaClickListener(this))
 
     }
 
@@ -118,10 +118,10 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
         /**
          * 开启监听。轮播图变化
          */
-        viewModel.uiData.value!!.bannerDatas.observe(context, BannerDataObserver(this))
+        viewModel.uiData.value!!.bannerDatas.observe(context, BannerDataObserver<Unit>(this))
 
-        viewModel.uiData.value!!.questionTimeData.observe(context,QuestionTimeObserver(this))
-        viewModel.uiData.value!!.questionListDatas.observe(context,MiriNiaDataObserver(this))
+        viewModel.uiData.value!!.questionTimeData.observe(context,QuestionTimeObserver<Unit>(this))
+        viewModel.uiData.value!!.questionListDatas.observe(context,MiriNiaDataObserver<Unit>(this))
         viewModel.uiData.value!!.advertisementMainData.observe(context,QuestionAdObserver(this))
 
     }
