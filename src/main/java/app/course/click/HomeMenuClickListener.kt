@@ -162,8 +162,7 @@ class HomeMenuClickListener(val homeFragment: HomeFragment) : DebounceClickListe
                     intent.putExtra("STATUSS", "lnzt")
                     homeFragment.mContext.startActivity(intent)
                 } else {
-                    // This cast throws if the fragment's context is not an Activity.
-                    MainPresenter.getInstance(homeFragment.mContext as Activity).openPurchase(homeFragment.mContext)
+                    AppUtils.launchBuyPage(homeFragment.mContext, Intent())
                 }
             }
             "ZNCPpoint" -> {

@@ -19,7 +19,7 @@ public class RangeClickListener implements View.OnClickListener {
         // fragment.activity must be set at click time.
         if (ACache.getInstance().getString("cptidList")==null){
             AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
-            builder.init().setMessage("请选择抽取科目范围!")
+            builder.create().setMessage("请选择抽取科目范围!")
                     .setPosButton("确定 ", new RangeConfirmListener(RangeClickListener.this))
                     .show();
         }else {

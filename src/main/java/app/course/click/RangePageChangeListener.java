@@ -24,7 +24,7 @@ public class RangePageChangeListener implements com.flyco.tablayout.listener.OnT
                // chosen range.
                fragment.activity.randomPager.setCurrentItem(0);
                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
-               builder.init().setMessage("请选择抽取科目范围!")
+               builder.create().setMessage("请选择抽取科目范围!")
                        .setPosButton("确定 ", new PageSelectDialogListener(RangePageChangeListener.this))
                        .show();
            }else {
@@ -42,7 +42,7 @@ public class RangePageChangeListener implements com.flyco.tablayout.listener.OnT
             if (ACache.getInstance().getString("cptidList") == null) {
                 fragment.activity.randomPager.setCurrentItem(0);
                 AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
-                builder.init().setMessage("请选择抽取科目范围!")
+                builder.create().setMessage("请选择抽取科目范围!")
                         .setPosButton("确定 ", new PageScrollDialogListener(RangePageChangeListener.this))
                         .show();
             } else {
