@@ -139,13 +139,13 @@ public class UltimateQuestionPresenter extends BasePresenter2 implements
             case 2:
 
                 // Depends on subjectId, which only a successful request 3 sets.
-                return httpUtils.getUltimateQuestionInfo(dataHelper.getAppEName(), "1", subjectId, dataHelper.getVnName());
+                return httpUtils.getUltimateQuestionInfo(dataHelper.userLazy.get().getAppEName(), "1", subjectId, dataHelper.userLazy.get().getAppVnName());
 
 
             case 3:
 
 
-                return httpUtils.getUserMsdtNum(dataHelper.getAppInfo().getAppID(), dataHelper.getGuid(), 1);
+                return httpUtils.getUserMsdtNum(dataHelper.userLazy.get().getAppID(), dataHelper.userLazy.get().getGuid(), 1);
 
 
             default:

@@ -19,7 +19,8 @@ class LearningPlanHolder(view: View, private val clickListener: MyItemClickListe
     val contentView:TextView =itemView.findViewById(R.id.learning_plan_tv_content)
 
     init {
-        view.setOnClickListener(this)
+        // 右侧按钮（learning_plan_tv_right）的点击交给监听，由它打开学习计划页
+        itemView.findViewById<View>(R.id.learning_plan_tv_right).setOnClickListener(this)
         view.setOnLongClickListener(this)
     }
 
