@@ -23,8 +23,8 @@ public class FlowTagLayout extends FlowLayout {
     public void setAdapter(FlowTagAdapter adapter) {
         this.adapter = adapter;
         removeAllViews();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            addView(adapter.getView(this, i, adapter.getItem(i)));
+        for (int i = 0; i < adapter.datas.size(); i++) {
+            addView(adapter.getView(this, i, adapter.datas.get(i)));
         }
     }
 }
