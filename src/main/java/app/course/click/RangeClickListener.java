@@ -24,7 +24,7 @@ public class RangeClickListener implements View.OnClickListener {
                     .show();
         }else {
             // Page 1 needs a chosen range, so it is reached only past the check above.
-            fragment.activity.randomPager.setCurrentItem(1);
+            fragment.configActivity.randomPager.setCurrentItem(1);
         }
 
     }

@@ -22,13 +22,13 @@ public class RangePageChangeListener implements com.flyco.tablayout.listener.OnT
            if (ACache.getInstance().getString("cptidList")==null){
                // Switch back before showing the dialog, so page 1 never stays visible without a
                // chosen range.
-               fragment.activity.randomPager.setCurrentItem(0);
+               fragment.configActivity.randomPager.setCurrentItem(0);
                AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
                builder.create().setMessage("请选择抽取科目范围!")
                        .setPosButton("确定 ", new PageSelectDialogListener(RangePageChangeListener.this))
                        .show();
            }else {
-               fragment.activity.randomPager.setCurrentItem(1);
+               fragment.configActivity.randomPager.setCurrentItem(1);
            }
 
        }
@@ -40,13 +40,13 @@ public class RangePageChangeListener implements com.flyco.tablayout.listener.OnT
     public void onTabReselect(int position) {
         if (position==1) {
             if (ACache.getInstance().getString("cptidList") == null) {
-                fragment.activity.randomPager.setCurrentItem(0);
+                fragment.configActivity.randomPager.setCurrentItem(0);
                 AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
                 builder.create().setMessage("请选择抽取科目范围!")
                         .setPosButton("确定 ", new PageScrollDialogListener(RangePageChangeListener.this))
                         .show();
             } else {
-                fragment.activity.randomPager.setCurrentItem(1);
+                fragment.configActivity.randomPager.setCurrentItem(1);
             }
         }
     }
