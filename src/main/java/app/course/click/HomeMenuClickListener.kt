@@ -109,7 +109,7 @@ class HomeMenuClickListener(val homeFragment: HomeFragment) : DebounceClickListe
                     homeFragment.viewModel.subjectOpen
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(MiriNiaOpenConsumer2(this, intent, miriNiaUiBean)
+                        .subscribe(MiriNiaOpenConsumer2<Unit>(this, intent, miriNiaUiBean)
                             , ChainErrorLogConsumer).also { homeFragment.addDisposable(it) }
                 else {
                     var allIsBuy: String
