@@ -19,7 +19,7 @@ internal class ChildToAbaseMapper(
         abaseBean.name = childsBeanX.name
         // vip is true only when the caller is VIP and the child is flagged as first or already
         // tested.
-        abaseBean.vip = (childsBeanX.isfirst != 0 || childsBeanX.isdonetest != 0) && isVip
+        abaseBean.isVip = (childsBeanX.isfirst != 0 || childsBeanX.isdonetest != 0) && isVip
         abaseBean.label = this.activity.resources.getString(R.string.one_simulation_tag_one)
         // Any non-zero isdonetest selects tag two, and zero selects tag three.
         abaseBean.tag =
