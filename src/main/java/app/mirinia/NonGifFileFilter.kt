@@ -9,6 +9,6 @@ import top.zibin.luban.CompressionPredicate
 object NonGifFileFilter:CompressionPredicate {
     override fun apply(path: String?): Boolean {
         // Rejects empty paths and .gif paths in any letter case.
-        return !TextUtils.isEmpty(path) && !path!!.toLowerCase().endsWith(".gif")
+        return !TextUtils.isEmpty(path) && !path!!.lowercase().endsWith(".gif")
     }
 }

@@ -6,7 +6,7 @@ import top.zibin.luban.CompressionPredicate
 object NonGifPathFilter : CompressionPredicate {
     override fun apply(path: String?): Boolean {
         // Accepts non-empty paths that do not end in .gif, in any letter case.
-        return !TextUtils.isEmpty(path) && !path!!.toLowerCase().endsWith(".gif")
+        return !TextUtils.isEmpty(path) && !path!!.lowercase().endsWith(".gif")
     }
 
 }

@@ -29,7 +29,7 @@ public class VideoRecordPresenter extends BasePresenter3 implements RecentVideoC
      */
     @Override
     public void setRecentTitle(String s) {
-        speakKnowledge = JsonUtils.a(s, VideoSpeekKnowledgeBean.class);
+        speakKnowledge = JsonUtils.fromJson(s, VideoSpeekKnowledgeBean.class);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class VideoRecordPresenter extends BasePresenter3 implements RecentVideoC
      */
     @Override
     public void setBookTitle(String s) {
-        recentVideo =  JsonUtils.a(s,VideoRecentVideoBean.class);
+        recentVideo =  JsonUtils.fromJson(s,VideoRecentVideoBean.class);
     }
 
     /**
@@ -90,7 +90,7 @@ public class VideoRecordPresenter extends BasePresenter3 implements RecentVideoC
      */
     @Override
     public void setBookSubtitle(String s) {
-        recordVideo = JsonUtils.a(s, Record_ViodeoBean.class);
+        recordVideo = JsonUtils.fromJson(s, Record_ViodeoBean.class);
     }
 
 

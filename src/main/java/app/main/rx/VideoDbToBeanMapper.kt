@@ -31,7 +31,7 @@ class VideoDbToBeanMapper(
                 // Title, allNum, currentNum and courseType all follow from downloadState.
                 bean.title = AppInfoHolder.getStateTitle(it.downloadState)
                 bean.allNum =
-                    ColorUtil.getAllNum(viewModel.context, it.downloadState)
+                    ColorUtil.colorForLevel(viewModel.context, it.downloadState)
                 bean.progressNum.set(0)
                 bean.currentNum = PictureUtil.downloadIcon(it.downloadState)
                 bean.courseType = it.downloadState

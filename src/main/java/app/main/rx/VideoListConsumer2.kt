@@ -9,8 +9,8 @@ import io.reactivex.functions.Consumer
  */
 internal class VideoListConsumer2(
     private val viewModel: VideoInfoListViewModel,
-) : Consumer<MutableList<AbaseBean>> {
-    override fun accept(abaseBeans: MutableList<AbaseBean>) {
+) : Consumer<List<AbaseBean>> {
+    override fun accept(abaseBeans: List<AbaseBean>) {
         // Direct value assignment must run on the main thread, unlike postValue.
         viewModel.uiData.value = abaseBeans
     }

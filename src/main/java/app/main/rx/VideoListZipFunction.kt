@@ -15,8 +15,8 @@ import io.reactivex.functions.Function
 internal class VideoListZipFunction(
     private val viewModel: VideoInfoListViewModel,
     private val videoBean: VideoBaseBean,
-) : Function<List<DbVideoBean>, ObservableSource<out MutableList<AbaseBean>>> {
-    override fun apply(videoList: List<DbVideoBean>): ObservableSource<out MutableList<AbaseBean>> {
+) : Function<List<DbVideoBean>, ObservableSource<out List<AbaseBean>>> {
+    override fun apply(videoList: List<DbVideoBean>): ObservableSource<out List<AbaseBean>> {
         // The tag is compared with a localized string. Any tag that doesn't match, including an
         // unrecognised one, falls to the cleanDataTwo branch.
         return if (videoBean.tag == viewModel.context.resources.getString(R.string.video_management_tag_already)) {

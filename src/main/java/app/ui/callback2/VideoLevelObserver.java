@@ -46,7 +46,7 @@ public class VideoLevelObserver implements Observer<VideoLevelBean> {
             CacheTaskManager.taskHelper.addTask(UserSession.getInstance().getUserPhone(), courseTag, videoLevel.getData());
             // The two buttons do the same reset. Only "查看缓存任务" then goes on to
             // VideoManagementActivity.
-            DialogHelper.dialog.show(
+            DialogHelper.showConfirm(
                     VideoMenuListPresenter.getActivity(presenter),
                     "缓存任务添加成功,请到个人中心-视频管理查看",
                     "查看缓存任务",
@@ -104,7 +104,7 @@ public class VideoLevelObserver implements Observer<VideoLevelBean> {
                             VideoMenuListPresenter.getActivity(presenter).startActivity(intent);
                         }
                     },
-                    "我再看看",
+                    "我再看看", 0,
                     view -> {
                         // This resets the same things as the first button but opens no screen.
                         if (VideoMenuListPresenter.getMissProblemAdapter(presenter) != null) {

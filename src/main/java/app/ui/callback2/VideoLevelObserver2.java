@@ -38,12 +38,12 @@ public class VideoLevelObserver2 implements Observer<List<VideoLevelBean.DataBea
                 String classKey = KtStrUtil.Companion.courseLabel("SpeakPoint", UserSession.getInstance().getSubjectType(), UserSession.getInstance().getAppID());
                 CacheTaskManager.titleBarHelper.addTasks(UserSession.getInstance().getUserPhone(), classKey, dataBean);
 
-                DialogHelper.Companion.showChoiceDialog(presenter.getActivity(), "缓存任务添加成功,请到个人中心-视频管理查看", "查看缓存任务", view -> {
+                DialogHelper.showConfirm(presenter.getActivity(), "缓存任务添加成功,请到个人中心-视频管理查看", "查看缓存任务", view -> {
                     presenter.getActivity().getRightTitleView().performClick();
                     Intent intent2 = new Intent(presenter.getActivity(), VideoManagementActivity.class);
                     intent2.putExtra(presenter.getActivity().getResources().getString(R.string.intent_tag_tag), "AllVideo");
                     presenter.getActivity().startActivity(intent2);
-                }, "我再看看", view -> {
+                }, "我再看看", 0, view -> {
                     presenter.getActivity().getRightTitleView().performClick();
                 });
             }

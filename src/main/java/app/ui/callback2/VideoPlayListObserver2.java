@@ -48,7 +48,7 @@ public class VideoPlayListObserver2 implements Observer<List<VideoPlayListBean>>
                 VideoPlayPresenter.getActivity(presenter).setPlayProgress(VideoPlayPresenter.getPlayList(presenter).get(0).getChildKaoDianItems().get(VideoPlayPresenter.getCurrentIndex(presenter)).getProgress());
             }
             VideoPlayPresenter.getChapterAdapter(presenter).notifyDataSetChanged();
-            VideoPlayPresenter.showKnowledgeItem(presenter, VideoPlayPresenter.getPlayList(presenter).get(0).getChildKaoDianItems().get(VideoPlayPresenter.getCurrentIndex(presenter)));
+            VideoPlayPresenter.getActivity(presenter).showKnowledgeButton(VideoPlayPresenter.getPlayList(presenter).get(0).getChildKaoDianItems().get(VideoPlayPresenter.getCurrentIndex(presenter)));
         } else {
             Logger.log("---null");
         }

@@ -319,7 +319,7 @@ public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerCon
         this.currentIndex = currentIndex;
     }
 
-    public List getPlayList() {
+    public List<VideoPlayListBean> getPlayList() {
         return playList;
     }
 
@@ -345,6 +345,39 @@ public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerCon
 
     public VideoPlayerActivity getActivity() {
         return activity;
+    }
+
+    // 观察者按宿主取用的入口
+    public static int getCurrentIndex(VideoPlayPresenter presenter) {
+        return presenter.currentIndex;
+    }
+
+    public static void setCurrentIndex(VideoPlayPresenter presenter, int currentIndex) {
+        presenter.currentIndex = currentIndex;
+    }
+
+    public static List<VideoPlayListBean> getPlayList(VideoPlayPresenter presenter) {
+        return presenter.playList;
+    }
+
+    public static VideoExpandableAdapter getChapterAdapter(VideoPlayPresenter presenter) {
+        return presenter.expandableAdapter;
+    }
+
+    public static VideoPresenter getRepository(VideoPlayPresenter presenter) {
+        return presenter.repository;
+    }
+
+    public static ExpandableListView getCatalogList(VideoPlayPresenter presenter) {
+        return presenter.catalogList;
+    }
+
+    public static VideoPlayerActivity getActivity(VideoPlayPresenter presenter) {
+        return presenter.activity;
+    }
+
+    public static String getKnowledgeVideoId(VideoPlayPresenter presenter) {
+        return presenter.currentVideoId;
     }
 
 }

@@ -7,10 +7,10 @@ import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 class BatchCacheToggleListener(private val activity: CurrencyListActivity):
         View.OnClickListener{
     override fun onClick(v: View?) {
-        // Acts only when lastName equals what startObserve() returns; otherwise the click does
-        // nothing.
-        when (activity.lastName) {
-            activity.startObserve() ->{
+        // Acts only in the one-simulation mode, the only one that shows "批量缓存"; otherwise the
+        // click does nothing.
+        when (activity.tag) {
+            activity.activityTwo ->{
                 //批量缓存文字
                 if (activity.binding.toolbar.toolbarRight.text ==
                     "批量缓存") {

@@ -17,17 +17,17 @@ class PagerChildClickListener(private val activity: SeizeSixtyTwoActivity):BaseQ
         when(view.id){
             R.id.btn_look ->{
                 // Stays on this page and refreshes it after handling.
-                activity.viewModel.handleAction(2,position,activity)
-                activity.viewModel.refreshPage()
+                activity.viewModel.putUserAction(2,position,activity)
+                activity.viewModel.addOneData()
             }
             R.id.ll_memory ->{
-                activity.viewModel.handleAction(3,position,activity)
+                activity.viewModel.putUserAction(3,position,activity)
                 // Advances from currentId, not the clicked position; ViewPager clamps past the
                 // last page.
                 activity.binding.viewPager.currentItem = activity.currentId + 1
             }
             R.id.ll_next ->{
-                activity.viewModel.handleAction(4,position,activity)
+                activity.viewModel.putUserAction(4,position,activity)
                 activity.binding.viewPager.currentItem = activity.currentId + 1
             }
         }

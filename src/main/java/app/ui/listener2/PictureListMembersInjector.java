@@ -46,15 +46,15 @@ public final class PictureListMembersInjector implements MembersInjector<Picture
   }
 
   public static void injectPresenter(PictureListActivity instance, Lazy<UserSession> presenter) {
-    instance.accountLazy = presenter;
+    instance.userProvider = presenter;
   }
 
   public static void injectModel(PictureListActivity instance,
       Lazy<FpPermissionManager> model) {
-    instance.dataLazy = model;
+    instance.configProvider = model;
   }
 
   public static void injectHelper(PictureListActivity instance, Lazy<ACache> helper) {
-    instance.cacheLazy = helper;
+    instance.sessionProvider = helper;
   }
 }

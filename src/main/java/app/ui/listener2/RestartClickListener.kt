@@ -8,7 +8,7 @@ class RestartClickListener(private val owner: PagerDataObserver):View.OnClickLis
         // Pager goes back to the first page before the questions are reset and data reloaded.
         val viewPager = owner.activity.binding.viewPager
         viewPager.currentItem = 0
-        owner.activity.viewModel.resetQuestions(owner.activity.hideLoadingDialog())
+        owner.activity.viewModel.putRedoSubject(owner.activity.cptId)
         owner.activity.viewModel.uiData.isShowRedo = false
         owner.activity.getData()
     }

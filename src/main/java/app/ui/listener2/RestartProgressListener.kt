@@ -9,7 +9,7 @@ class RestartProgressListener(private val owner: PagerDataObserver):View.OnClick
         // Same steps as RestartClickListener: first page, reset questions, clear redo, reload
         // data.
         viewPager.currentItem = 0
-        owner.activity.viewModel.resetQuestions(owner.activity.hideLoadingDialog())
+        owner.activity.viewModel.putRedoSubject(owner.activity.cptId)
         owner.activity.viewModel.uiData.isShowRedo = false
         owner.activity.getData()
     }

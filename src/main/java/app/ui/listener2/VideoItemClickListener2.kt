@@ -16,12 +16,12 @@ class VideoItemClickListener2(private val activity: CurrencyListActivity) : Base
         val bean: VideoBaseBean = dataList!![position]
         if (bean.isOverQuery) {
             val intent = Intent(activity.context, VideoInfoListActivity::class.java)
-            intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), activity.initVM())
+            intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), activity.tag)
             intent.putExtra(activity.resources.getString(R.string.intent_tag_data), bean)
             activity.context.startActivity(intent)
         } else {
             val intent = Intent(activity.context, CurrencyListActivity::class.java)
-            intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), activity.initVM())
+            intent.putExtra(activity.resources.getString(R.string.intent_tag_tag), activity.tag)
             intent.putExtra(activity.resources.getString(R.string.intent_tag_data), bean)
             activity.context.startActivity(intent)
         }

@@ -19,7 +19,7 @@ class VideoListObserver2(private val activity: VideoManagementActivity) : Observ
         else {
             // Page type 3 closes the screen on an empty list; every other type shows the empty
             // placeholder instead.
-            if (activity.pageType == 3) {
+            if (activity.coordinateId == 3) {
                 activity.finish()
             }
             else {

@@ -35,8 +35,8 @@ class VideoManagementItemClickListener(private val activity: VideoManagementActi
             }
             else {
                 // Completed caches can no longer be opened once their expiry date has passed
-                if (activity.initVM() == "CacheCompletion" && !activity.startObserve().expireTime()
-                                .isNullOrEmpty() && DateUtil.isOverdue(activity.startObserve().expireTime())) {
+                if (activity.tag == "CacheCompletion" && !activity.userInfoCache.endTime
+                                .isNullOrEmpty() && DateUtil.isOverdue(activity.userInfoCache.endTime)) {
                     // The dialog's only button has a no-op listener, so the expired item stays
                     // unopened.
                     AlertDialogBuilder(activity.context).create()

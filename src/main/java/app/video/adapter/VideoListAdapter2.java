@@ -123,6 +123,11 @@ public class VideoListAdapter2 extends BaseAdapter {
         return selectedId;
     }
 
+    @SuppressWarnings("unchecked")
+    public <T> List<T> getData() {
+        return (List<T>) (List<?>) items;
+    }
+
     @Override
     public int getCount() {
         // Null items counts as an empty list.

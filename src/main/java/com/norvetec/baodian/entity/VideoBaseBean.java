@@ -36,6 +36,10 @@ public class VideoBaseBean extends AbaseBean implements Cloneable {
         return overQuery;
     }
 
+    public void setOverQuery(boolean overQuery) {
+        this.overQuery = overQuery;
+    }
+
     @Override
     public VideoBaseBean clone() {
         try {

@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.viewmodel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
@@ -43,12 +44,13 @@ class VideoInfoListViewModel : BaseViewModelB() {
 
     var uiData: MutableLiveData<List<AbaseBean>> = MutableLiveData()
     val errMsg = MutableLiveData<String>()
+    val lifecycleOwner: LifecycleOwner get() = context
 
 
     fun initData(context: VideoInfoListActivity) {
         // context must be set first, because getCompleteVideoData reads its resources.
         this.context = context
-        val observe = context.startObserve()
+        val observe = context.videoBaseBean
         getCompleteVideoData(observe)
     }
     fun cleanDataThree(datas: List<DbVideoBean>):
@@ -106,7 +108,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
                 .subscribe(
                         VideoListConsumer2(this), DataConvertErrorConsumer2
                 )
-        disposable(disposable)
+        addDisposable(disposable)
 
     }
 }

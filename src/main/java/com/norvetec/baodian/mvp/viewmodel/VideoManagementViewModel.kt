@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.viewmodel
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import app.data.CacheTaskManager
 import app.data.UserSession
@@ -39,6 +40,8 @@ class VideoManagementViewModel : BaseViewModelB() {
     }
 
     fun activity(): VideoManagementActivity = context
+
+    fun getLifecycleOwner(): LifecycleOwner = context
 
     fun getVideoList(): MutableLiveData<List<VideoBaseBean>> = videoList
 

@@ -85,9 +85,9 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
     override fun startObserve() {
         super.startObserve()
         val listNet = viewModel
-        listNet.toastMessage.observe(listNet.lifecycleOwner, CurrencyToastObserver(listNet))
-        listNet.currencyList.observe(listNet.lifecycleOwner, CurrencyListObserver(this))
-        listNet.videoList.observe(listNet.lifecycleOwner, VideoListObserver3(this))
+        listNet.toastMessage.observe(listNet.lifecycleOwner, CurrencyToastObserver<Unit>(listNet))
+        listNet.currencyList.observe(listNet.lifecycleOwner, CurrencyListObserver<Unit>(this))
+        listNet.videoList.observe(listNet.lifecycleOwner, VideoListObserver3<Unit>(this))
     }
 
     override fun getData() {
@@ -108,7 +108,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
             // 防止右侧按钮被连续点击
             val subscribe = binding.toolbar.toolbarRight.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(CurrencyRefreshConsumer(this), { Timber.e("任务链出错") })
+                .subscribe(CurrencyRefreshConsumer<Unit>(this), { Timber.e("任务链出错") })
             addDisposable(subscribe)
         } else if (tag == activityTwo) {
             adapter.setOnItemClickListener(VideoPlayerClickListener5(this))

@@ -125,7 +125,7 @@ class OfflineVideoPlayActivity
 }
 
     override fun startObserve() {
-        viewModel.getMessage().observe(this, LogMessageObserver.Companion.instance)
+        viewModel.getMessage().observe(this, LogMessageObserver)
     }
 
     @NetSubscribe

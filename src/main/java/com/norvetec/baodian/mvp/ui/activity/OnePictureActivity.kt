@@ -16,7 +16,8 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.databinding.ActivityOnePictureBinding
 import com.norvetec.baodian.mvp.viewmodel.OnePictureViewModel
 import com.norvetec.baodian.network.netrequest.NetService
-import com.norvetec.baodian.utils.ImageDownloadUtil
+import app.mirinia.KtFileUtil as ImageDownloadUtil
+import app.main.rx.TaskChainErrorConsumer as TaskChainErrorLogger
 
 import java.util.concurrent.TimeUnit
 
@@ -58,7 +59,7 @@ class OnePictureActivity : BaseActivityA() {
         composite.add(
             binding.manmachineBtnBottom.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(OnePictureCourseConsumer(this), TaskChainErrorLogger))
+                .subscribe(OnePictureCourseConsumer<Unit>(this), TaskChainErrorLogger))
     }
 
     private fun initData(){

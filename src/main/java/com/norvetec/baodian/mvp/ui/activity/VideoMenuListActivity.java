@@ -67,6 +67,10 @@ public class VideoMenuListActivity extends DbaseActivity implements VideoMenuCon
         return otherMenuList;
     }
 
+    public TextView getBatchDownloadButton() {
+        return getRightTitleView();
+    }
+
     @Override
     public int getType() {
         return menuType;
