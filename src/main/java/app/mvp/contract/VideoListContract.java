@@ -21,10 +21,10 @@ import java.util.List;
  */
 public interface VideoListContract {
     interface VideoListView {
-        ListView getLeftListView();
-        ListView getRightListView();
-        RelativeLayout getLeftLayout();
-        RelativeLayout getBottomLayout();
+        ListView getVideoMenu();
+        ListView getVideoList();
+        RelativeLayout getVideoMenuLayout();
+        RelativeLayout getVideoListLayout();
         int getType();
     }
 

@@ -137,6 +137,10 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
         presenter.showKnowledgeText(item);
     }
 
+    public static void loadVideoProgress(KnowledgePlayPresenter presenter, String videoId) {
+        presenter.loadVideoProgress(videoId);
+    }
+
     public static void showTeachers(KnowledgePlayPresenter presenter, List teachers) {
         presenter.showTeachers(teachers);
     }

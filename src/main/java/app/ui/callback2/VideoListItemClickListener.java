@@ -142,7 +142,7 @@ public class VideoListItemClickListener implements AdapterView.OnItemClickListen
                 VideoSprintListBean.DataBean.ResultItemBean sprintItemBean = (VideoSprintListBean.DataBean.ResultItemBean) OtherVideoMenuPresenter.getSprintSearchItems(mThat).get(position);
                 intent.putExtra("videoJson", mThat.dataManager.gson.toJson(sprintItemBean));
                 intent.putExtra("VideoFunction", "jmdc");
-                intent.putExtra("VideoFunctionName", mActivity.initNetworkMonitor());
+                intent.putExtra("VideoFunctionName", mActivity.getName());
                 intent.putExtra("parent", OtherVideoMenuPresenter.getSprintChapter(mThat));
                 videoList.put("item", mThat.dataManager.gson.toJson(OtherVideoMenuPresenter.getSprintSearchItems(mThat)));
                 videoList.put("position_video", position);

@@ -103,7 +103,7 @@ public class VideoMenuObserver2 implements Observer<ResponseBody> {
                 // load. Later loads reuse it and its backing list.
                 if (OtherVideoMenuPresenter.getErrorAdapter(presenter) == null) {
                     //error list.
-                    OtherVideoMenuPresenter.setErrorAdapter(presenter, new VideoListAdapter(OtherVideoMenuPresenter.getErrorItems(presenter),
+                    OtherVideoMenuPresenter.setErrorAdapter(presenter, new VideoListAdapter(OtherVideoMenuPresenter.getErrorSearchItems(presenter),
                             OtherVideoMenuPresenter.getActivity(presenter), R.layout.video_list_item,
                             10, OtherVideoMenuPresenter.getErrorAdapterParam(presenter)));
                     OtherVideoMenuPresenter.getListView(presenter).setAdapter(OtherVideoMenuPresenter.getErrorAdapter(presenter));
@@ -115,15 +115,15 @@ public class VideoMenuObserver2 implements Observer<ResponseBody> {
 
                 // Parsing fills the data manager's state, which getErrorList reads back on the
                 // next line.
-                presenter.dataManager.parseErrorList((String) queryParam);
+                presenter.dataManager.setErrorSubtitle((String) queryParam);
 
                 List<VideoErrorListBean.Dataean.TestBean.StyleItemsBean> errorItems
                         = presenter.dataManager.getErrorList();
                 if (errorItems != null && errorItems.size() > 0) {
                     // The backing list is replaced in place so the adapter, which holds the same
                     // list, sees the new rows.
-                    OtherVideoMenuPresenter.getErrorItems(presenter).clear();
-                    OtherVideoMenuPresenter.getErrorItems(presenter).addAll(errorItems);
+                    OtherVideoMenuPresenter.getErrorSearchItems(presenter).clear();
+                    OtherVideoMenuPresenter.getErrorSearchItems(presenter).addAll(errorItems);
                     OtherVideoMenuPresenter.getErrorAdapter(presenter).notifyDataSetChanged();
                 } else {
 
@@ -150,7 +150,7 @@ public class VideoMenuObserver2 implements Observer<ResponseBody> {
 
                 //SPRINT LIST.
                 if (OtherVideoMenuPresenter.getSprintAdapter(presenter) == null) {
-                    OtherVideoMenuPresenter.setSprintAdapter(presenter, new VideoListAdapter(OtherVideoMenuPresenter.getSprintItems(presenter),
+                    OtherVideoMenuPresenter.setSprintAdapter(presenter, new VideoListAdapter(OtherVideoMenuPresenter.getSprintSearchItems(presenter),
                             OtherVideoMenuPresenter.getActivity(presenter), R.layout.video_list_item,
                             50, OtherVideoMenuPresenter.getSprintAdapterParam(presenter)));
                     OtherVideoMenuPresenter.getListView(presenter).setAdapter(OtherVideoMenuPresenter.getSprintAdapter(presenter));
@@ -159,14 +159,14 @@ public class VideoMenuObserver2 implements Observer<ResponseBody> {
 
 
                 OtherVideoMenuPresenter.getSprintAdapter(presenter).setSelectedId(videoId.intValue());
-                presenter.dataManager.parseSprintList((String) queryParam);
+                presenter.dataManager.setZdalTitle((String) queryParam);
                 List<VideoSprintListBean.DataBean.ResultItemBean> sprintlist = presenter.dataManager.getSprintList();
 
 
                 if (sprintlist != null && sprintlist.size() > 0) {
 
-                    OtherVideoMenuPresenter.getSprintItems(presenter).clear();
-                    OtherVideoMenuPresenter.getSprintItems(presenter).addAll(sprintlist);
+                    OtherVideoMenuPresenter.getSprintSearchItems(presenter).clear();
+                    OtherVideoMenuPresenter.getSprintSearchItems(presenter).addAll(sprintlist);
                     OtherVideoMenuPresenter.getSprintAdapter(presenter).notifyDataSetChanged();
                 } else {
 
@@ -195,8 +195,8 @@ public class VideoMenuObserver2 implements Observer<ResponseBody> {
                 }
 
                 OtherVideoMenuPresenter.getRealExamAdapter(presenter).setSelectedId(videoId.intValue());
-                presenter.dataManager.parseRealExamList((String) queryParam);
-                List<VideoRealexamListBean.Dataean.StyleItemsBean> realQuestionItems = presenter.dataManager.getRealExamList();
+                presenter.dataManager.setSprintTitle((String) queryParam);
+                List<VideoRealexamListBean.Dataean.StyleItemsBean> realQuestionItems = presenter.dataManager.getRealexamList();
                 if (realQuestionItems != null && realQuestionItems.size() > 0) {
 
                     OtherVideoMenuPresenter.getRealExamItems(presenter).clear();
@@ -230,8 +230,8 @@ public class VideoMenuObserver2 implements Observer<ResponseBody> {
 
 
                 OtherVideoMenuPresenter.getCaseAdapter(presenter).setSelectedId(videoId.intValue());
-                presenter.dataManager.parseCaseList((String) queryParam);
-                List<VideoZDALListBean.DataItem> zdalList = presenter.dataManager.getCaseList();
+                presenter.dataManager.setRealexamSubtitle((String) queryParam);
+                List<VideoZDALListBean.DataItem> zdalList = presenter.dataManager.getZdalList();
 
                 if (zdalList != null && zdalList.size() > 0) {
 

@@ -31,7 +31,7 @@ public  class VideoPlayListObserver implements Observer<List<VideoPlayListBean>>
         // A null or empty response is only logged.
         if(videoPlayListBeans!=null&&videoPlayListBeans.size()>0){
 
-            KnowledgePlayPresenter.setItemList(host, KnowledgePlayPresenter.getRepository(host).findItems(videoPlayListBeans.get(0).getChildKaoDianItems(), KnowledgePlayPresenter.getPosition(host)));
+            KnowledgePlayPresenter.setPosition(host, KnowledgePlayPresenter.getRepository(host).findKnowledgeIndex(videoPlayListBeans.get(0).getChildKaoDianItems(), KnowledgePlayPresenter.getPosition(host)));
             // After the stored list is set, it is cleared and refilled with every response group,
             // so group 0 is the response's first group.
             KnowledgePlayPresenter.getItemList(host).clear();
@@ -41,18 +41,18 @@ public  class VideoPlayListObserver implements Observer<List<VideoPlayListBean>>
             ((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).setState(1);
 
             String knowledgeIds=((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).getSummary();
-            KnowledgePlayPresenter.getPresenter(host).showKnowledgeText(((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)));
-            KnowledgePlayPresenter.getPresenter(host).loadVideoProgress(knowledgeIds);
+            KnowledgePlayPresenter.showKnowledgeText(host, ((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)));
+            KnowledgePlayPresenter.loadVideoProgress(host, knowledgeIds);
             // A percent above 99 restarts from 0. For example, 100 starts at 0, while 99 resumes
             // at the stored progress.
             if (((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).getPercent()>99) {
-                KnowledgePlayPresenter.getPresenter(host).setStartProgress(0);
+                KnowledgePlayPresenter.getPlayerActivity(host).setPlayProgress(0);
             }else
-                KnowledgePlayPresenter.getPresenter(host).setStartProgress(((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).getProgress());
+                KnowledgePlayPresenter.getPlayerActivity(host).setPlayProgress(((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).getProgress());
 
                 KnowledgePlayPresenter.getAdapter(host).notifyDataSetChanged();
 
-            KnowledgePlayPresenter.setCurrentKnowledge(host, ((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)));
+            KnowledgePlayPresenter.getPlayerActivity(host).showKnowledgeButton(((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)));
         }else
             Logger.log("---null");
     }

@@ -28,7 +28,7 @@ public class VideoPlayListObserver2 implements Observer<List<VideoPlayListBean>>
         if (videoPlayListBeen != null && videoPlayListBeen.size() > 0) {
             // The index is resolved against the first group's children before the list is
             // replaced, and every later lookup uses group 0 at this index.
-            VideoPlayPresenter.setCurrentIndex(presenter, VideoPlayPresenter.getRepository(presenter).findIndex(videoPlayListBeen.get(0).getChildKaoDianItems(), VideoPlayPresenter.getCurrentIndex(presenter)));
+            VideoPlayPresenter.setCurrentIndex(presenter, VideoPlayPresenter.getRepository(presenter).findKnowledgeIndex(videoPlayListBeen.get(0).getChildKaoDianItems(), VideoPlayPresenter.getCurrentIndex(presenter)));
             // The list is refilled in place rather than swapped, so anything holding this list
             // instance sees the new items.
             VideoPlayPresenter.getPlayList(presenter).clear();
@@ -38,8 +38,8 @@ public class VideoPlayListObserver2 implements Observer<List<VideoPlayListBean>>
             VideoPlayPresenter.getPlayList(presenter).get(0).getChildKaoDianItems().get(VideoPlayPresenter.getCurrentIndex(presenter)).setState(1);
             String summary = VideoPlayPresenter.getPlayList(presenter).get(0).getChildKaoDianItems().get(VideoPlayPresenter.getCurrentIndex(presenter)).getSummary();
             int percent = VideoPlayPresenter.getPlayList(presenter).get(0).getChildKaoDianItems().get(VideoPlayPresenter.getCurrentIndex(presenter)).getPercent();
-            VideoPlayPresenter.getActivity(presenter).setKnowledgeText(VideoPlayPresenter.getPlayList(presenter).get(0).getChildKaoDianItems().get(VideoPlayPresenter.getCurrentIndex(presenter)));
-            VideoPlayPresenter.getActivity(presenter).setSummary(summary);
+            presenter.setKnowledgeText(VideoPlayPresenter.getPlayList(presenter).get(0).getChildKaoDianItems().get(VideoPlayPresenter.getCurrentIndex(presenter)));
+            VideoPlayPresenter.getActivity(presenter).setVideoTitle(summary);
             // A percent above 99 counts as finished, so playback restarts at 0 instead of the
             // saved progress.
             if (percent > 99) {

@@ -192,7 +192,6 @@ public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerCon
         }
     }
 
-    @Override
     public void showSpeakPoint() {
         String message = FpPermissionManager.getInstance().buildVerNameText("SpeakPoint");
         DialogUtil.getInstance().showBcDutyDialog(activity,UserSession.getInstance().getAppVnName(),message);
@@ -215,7 +214,7 @@ public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerCon
         repository.loadTeacherList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TeacherListObserver(this));
+                .subscribe(this::setTeachers, throwable -> setTeachers(null));
     }
 
     /**

@@ -90,7 +90,6 @@ public class VideoPlayPresenter2 extends BasePresenter3 implements VideoPlayerCo
         startRequest(TYPE_TEACHER, new HashMap<String, Object>());
     }
 
-    @Override
     public void previous() {
     }
 

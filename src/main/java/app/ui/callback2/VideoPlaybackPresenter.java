@@ -364,7 +364,6 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
         return 0;
     }
 
-    @Override
     public void openPaperVideo() {
         String verName = FpPermissionManager.getInstance().buildVerNameText("PaperVideo");
         String verCode = FpPermissionManager.getInstance().getAppVersionName();
@@ -780,7 +779,7 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
     }
 
     @Override
-    public void onRefresh() {}
+    public void finishPlayer() {}
 
     public void onDestroy() {
         // clear() disposes the tracked requests but leaves the composite usable, unlike dispose().

@@ -20,7 +20,7 @@ public  class VideoPlayerConsumer implements Consumer<VideoPlayerBean> {
         // A null bean skips playback. The nested data is assumed to be present.
         if (videoPlayerBean!=null) {
 
-            VideoPlaybackPresenter.getPlayerActivity(host).playVideo(videoPlayerBean.getData().getVideoMeta().getVideoId(),
+            VideoPlaybackPresenter.getPlayerActivity(host).showVideoInfo(videoPlayerBean.getData().getVideoMeta().getVideoId(),
                     videoPlayerBean.getData().getPlayAuth(),
                     videoPlayerBean.getData().getVideoMeta().getCoverURL(),
                     index + "");

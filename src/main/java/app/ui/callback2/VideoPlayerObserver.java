@@ -29,13 +29,13 @@ public class VideoPlayerObserver implements Observer<VideoPlayerBean> {
         // Only the bean itself is null-checked. getData() and getVideoMeta() must be non-null, or
         // onNext throws.
         if (videoPlayerBean != null) {
-            KnowledgePlayPresenter.getContext(presenter).playVideo(videoPlayerBean.getData().getVideoMeta().getVideoId(), videoPlayerBean.getData().getPlayAuth(), videoPlayerBean.getData().getVideoMeta().getCoverURL(), KnowledgePlayPresenter.getParentName(presenter));
+            KnowledgePlayPresenter.getPlayerActivity(presenter).showVideoInfo(videoPlayerBean.getData().getVideoMeta().getVideoId(), videoPlayerBean.getData().getPlayAuth(), videoPlayerBean.getData().getVideoMeta().getCoverURL(), KnowledgePlayPresenter.getKnowledgeId(presenter));
         }
     }
 
     @Override
     public void onError(Throwable e) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(KnowledgePlayPresenter.getContext(presenter));
+        AlertDialogBuilder builder = new AlertDialogBuilder(KnowledgePlayPresenter.getPlayerActivity(presenter));
         // The error's message is appended as-is, so a missing message shows as "null".
         builder.create().setTitle("提示").setMessage("获取视频链接出错" + e.getMessage()).setPosButton("确定", new FinishClickListener3(this)).show();
     }

@@ -26,7 +26,7 @@ public class VideoPlayerObserver2 implements Observer<VideoPlayerBean> {
         if (videoPlayerBean != null) {
             // The presenter's knowledge video id is passed along with the fetched video id, play
             // auth and cover URL.
-            VideoPlayPresenter.getActivity(presenter).playVideo(videoPlayerBean.getData().getVideoMeta().getVideoId(), videoPlayerBean.getData().getPlayAuth(), videoPlayerBean.getData().getVideoMeta().getCoverURL(), VideoPlayPresenter.getKnowledgeVideoId(presenter));
+            VideoPlayPresenter.getActivity(presenter).showVideoInfo(videoPlayerBean.getData().getVideoMeta().getVideoId(), videoPlayerBean.getData().getPlayAuth(), videoPlayerBean.getData().getVideoMeta().getCoverURL(), VideoPlayPresenter.getKnowledgeVideoId(presenter));
         }
     }
 

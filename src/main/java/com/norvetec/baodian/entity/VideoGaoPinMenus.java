@@ -45,10 +45,27 @@ public class VideoGaoPinMenus{
     }
 
     /**
-     * Inner class. Each Menus keeps a reference to an enclosing VideoGaoPinMenus and is created as
-     * outer.new Menus().
+     * Nested class; a Menus needs no enclosing VideoGaoPinMenus.
      */
-    public class Menus {
+    public static class Menus {
+        public Menus() {
+        }
+
+        /**
+         * 复制一项；已缓存完成的(编号在 downloadedList 里)显示缓存图标
+         */
+        public Menus(Menus data, List<Object> downloadedList) {
+            id = data.id;
+            sortID = data.sortID;
+            videoCode = data.videoCode;
+            videoName = data.videoName;
+            videoType = data.videoType;
+            percent = data.percent;
+            progress = data.progress;
+            totalProgress = data.totalProgress;
+            state = data.state;
+            isShowDowlod = downloadedList.contains(videoCode);
+        }
 
         public int id;
         public int sortID;

@@ -81,10 +81,29 @@ public class VideoMissProblemMenuBean {
     }
 
     /**
-     * Inner class forming a tree. ChapterMenu holds child VideoInfo nodes of the same type, and
+     * Nested class forming a tree. ChapterMenu holds child VideoInfo nodes of the same type, and
      * isShow() and setShow() follow the same naming as in the other menu beans.
      */
-    public class VideoInfo{
+    public static class VideoInfo{
+        public VideoInfo() {
+        }
+
+        /**
+         * 复制一项；已缓存完成的(编号在 downloadedList 里)显示缓存图标
+         */
+        public VideoInfo(VideoInfo data, List<Object> downloadedList) {
+            id = data.id;
+            name = data.name;
+            videoCode = data.videoCode;
+            percent = data.percent;
+            progress = data.progress;
+            totalProgress = data.totalProgress;
+            type = data.type;
+            ChapterMenu = data.ChapterMenu;
+            state = data.state;
+            isShowDowlod = downloadedList.contains(videoCode);
+        }
+
         public boolean isShow;
         public boolean isEnabled;
         public boolean isChecked;

@@ -808,7 +808,6 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
     /**
      * 显示提示对话框
      */
-    @Override
     public void showExamDialog(String type) {
         // type is one of the four course names. It is passed through to buildVerNameText as is.
         String labelText = FpPermissionManager.getInstance().buildVerNameText(type);

@@ -18,7 +18,6 @@ import app.ui.callback2.VideoMenuItemClickListener;
 import app.ui.callback2.VideoListItemClickListener;
 import app.ui.callback2.VideoMenuObserver;
 import app.ui.callback2.VideoMenuObserver2;
-import app.ui.helper.ParamHelper;
 import app.video.adapter.VideoListAdapter;
 import app.video.adapter.VideoMenuAdapter;
 import app.dialog.DialogUtil;
@@ -126,7 +125,7 @@ public class OtherVideoMenuPresenter extends BasePresenter3 implements VideoList
         super(view);
         activity = view;
         AbaseBean aBaseBean = new AbaseBean();
-        aBaseBean.setName(view.initNetworkMonitor());
+        aBaseBean.setName(view.getName());
         //发送粘性事件
         menuLiveData.setValue(aBaseBean);
 
@@ -141,8 +140,8 @@ public class OtherVideoMenuPresenter extends BasePresenter3 implements VideoList
         zdalSearchItems = new ArrayList<Object>();
         sprintItems = new ArrayList<Object>();
         sprintSearchItems = new ArrayList<Object>();
-        mainListView = view.getMainListView();
-        secondListView = view.getSecondListView();
+        mainListView = view.getVideoMenu();
+        secondListView = view.getVideoList();
 
         // Matching is case-sensitive substring matching. A null or empty permission string
         // switches all three features off.
@@ -182,12 +181,12 @@ public class OtherVideoMenuPresenter extends BasePresenter3 implements VideoList
 
 
     /**
-     * Converts the content through ParamHelper and shows it together with the helper's prefix.
+     * Converts the content through FpPermissionManager and shows it together with the version name.
      */
     private void showDialog(String content) {
-        String converted = ParamHelper.getInstance().convert(content);
-        String prefix = ParamHelper.getInstance().getPrefix();
-        DialogUtil.getInstance().show(activity, prefix, converted);
+        String converted = FpPermissionManager.getInstance().buildVerNameText(content);
+        String prefix = FpPermissionManager.getInstance().getAppVersionName();
+        DialogUtil.getInstance().showBcDutyDialog(activity, prefix, converted);
     }
 
 
@@ -226,7 +225,7 @@ public class OtherVideoMenuPresenter extends BasePresenter3 implements VideoList
             type = 1;
         } else {
             // onSuccess writes "2" for a non-empty menu and "1" for an empty one.
-            if ("2".equals(dataManager.prefs.get("OtherVideoMenu"))) {
+            if ("2".equals(dataManager.prefs.getAsString("OtherVideoMenu"))) {
                 menuId = 2;
                 type = 2;
 
@@ -615,4 +614,48 @@ public class OtherVideoMenuPresenter extends BasePresenter3 implements VideoList
 
 
 
+
+    /**
+     * 菜单项点开章节：按列表类型请求该章节的视频
+     */
+    public void openChapter(int listType, Map<String, Object> params) {
+        requestData(listType, params);
+    }
+
+    // 列表监听和回调按宿主取用的入口；列表(第二层)用 *SearchItems 与 *Dialog
+    public static OtherVideoMenuActivity getActivity(OtherVideoMenuPresenter p) { return p.activity; }
+    public static int getMenuType(OtherVideoMenuPresenter p) { return p.menuType; }
+    public static ListView getListView(OtherVideoMenuPresenter p) { return p.secondListView; }
+    public static void startVideoPlay(OtherVideoMenuPresenter p, String function) { p.showDialog(function); }
+    public static List<Object> getErrorItems(OtherVideoMenuPresenter p) { return p.errorItems; }
+    public static List<Object> getRealexamItems(OtherVideoMenuPresenter p) { return p.realexamItems; }
+    public static List<Object> getZdalItems(OtherVideoMenuPresenter p) { return p.zdalItems; }
+    public static List<Object> getSprintItems(OtherVideoMenuPresenter p) { return p.sprintItems; }
+    public static List<Object> getErrorSearchItems(OtherVideoMenuPresenter p) { return p.errorSearchItems; }
+    public static List<Object> getRealexamSearchItems(OtherVideoMenuPresenter p) { return p.realexamSearchItems; }
+    public static List<Object> getRealExamItems(OtherVideoMenuPresenter p) { return p.realexamSearchItems; }
+    public static List<Object> getZdalSearchItems(OtherVideoMenuPresenter p) { return p.zdalSearchItems; }
+    public static List<Object> getCaseItems(OtherVideoMenuPresenter p) { return p.zdalSearchItems; }
+    public static List<Object> getSprintSearchItems(OtherVideoMenuPresenter p) { return p.sprintSearchItems; }
+    public static String getErrorChapter(OtherVideoMenuPresenter p) { return p.errorChapter; }
+    public static String getRealexamChapter(OtherVideoMenuPresenter p) { return p.realexamChapter; }
+    public static String getZdalChapter(OtherVideoMenuPresenter p) { return p.zdalChapter; }
+    public static String getSprintChapter(OtherVideoMenuPresenter p) { return p.sprintChapter; }
+    public static int getSpeakErrorEnabled(OtherVideoMenuPresenter p) { return p.speakErrorEnabled; }
+    public static int getSprintOldExamEnabled(OtherVideoMenuPresenter p) { return p.sprintOldExamEnabled; }
+    public static int getZdalEnabled(OtherVideoMenuPresenter p) { return p.zdalEnabled; }
+    public static int getSprintEnabled(OtherVideoMenuPresenter p) { return p.courseTypeDefault; }
+    public static VideoListAdapter getErrorAdapter(OtherVideoMenuPresenter p) { return p.errorDialog; }
+    public static void setErrorAdapter(OtherVideoMenuPresenter p, VideoListAdapter a) { p.errorDialog = a; }
+    public static VideoListAdapter getRealExamAdapter(OtherVideoMenuPresenter p) { return p.realexamDialog; }
+    public static void setRealExamAdapter(OtherVideoMenuPresenter p, VideoListAdapter a) { p.realexamDialog = a; }
+    public static VideoListAdapter getCaseAdapter(OtherVideoMenuPresenter p) { return p.zdalDialog; }
+    public static void setCaseAdapter(OtherVideoMenuPresenter p, VideoListAdapter a) { p.zdalDialog = a; }
+    public static VideoListAdapter getSprintAdapter(OtherVideoMenuPresenter p) { return p.sprintDialog; }
+    public static void setSprintAdapter(OtherVideoMenuPresenter p, VideoListAdapter a) { p.sprintDialog = a; }
+    // 列表的显示方式：有权限(1)时不显示免费标签
+    public static int getErrorAdapterParam(OtherVideoMenuPresenter p) { return p.speakErrorEnabled; }
+    public static int getRealExamAdapterParam(OtherVideoMenuPresenter p) { return p.sprintOldExamEnabled; }
+    public static int getCaseAdapterParam(OtherVideoMenuPresenter p) { return p.zdalEnabled; }
+    public static int getSprintAdapterParam(OtherVideoMenuPresenter p) { return p.courseTypeDefault; }
 }

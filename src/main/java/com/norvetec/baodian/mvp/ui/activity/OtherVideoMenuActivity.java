@@ -106,7 +106,7 @@ public class OtherVideoMenuActivity extends DbaseActivity implements VideoListCo
 
     @Override
     public void netForView() {
-        presenter.loadMenu(type);
+        presenter.selectTab(type);
     }
 
     @Override
