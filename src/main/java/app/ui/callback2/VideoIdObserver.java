@@ -45,17 +45,17 @@ public class VideoIdObserver implements Observer<ResponseBody> {
                     // that is still null is skipped.
                     if (videoType == 5) {
                         if (VideoMenuListPresenter.getMissProblemAdapter(owner) != null) {
-                            VideoMenuListPresenter.getMissProblemAdapter(owner).setVideoId(videoId.intValue());
+                            VideoMenuListPresenter.getMissProblemAdapter(owner).setSelectedId(videoId.intValue());
                             VideoMenuListPresenter.getMissProblemAdapter(owner).notifyDataSetChanged();
                         }
                     } else if (videoType == 9) {
                         if (VideoMenuListPresenter.getGaoPinAdapter(owner) != null) {
-                            VideoMenuListPresenter.getGaoPinAdapter(owner).setVideoId(videoId.intValue());
+                            VideoMenuListPresenter.getGaoPinAdapter(owner).setSelectedId(videoId.intValue());
                             VideoMenuListPresenter.getGaoPinAdapter(owner).notifyDataSetChanged();
                         }
                     } else if (videoType == 8) {
                         if (VideoMenuListPresenter.getMingShiAdapter(owner) != null) {
-                            VideoMenuListPresenter.getMingShiAdapter(owner).setVideoId(videoId.intValue());
+                            VideoMenuListPresenter.getMingShiAdapter(owner).setSelectedId(videoId.intValue());
                             VideoMenuListPresenter.getMingShiAdapter(owner).notifyDataSetChanged();
                         }
                     }

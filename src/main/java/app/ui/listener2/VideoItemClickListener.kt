@@ -45,11 +45,11 @@ class VideoItemClickListener(private val activity: VideoInfoListActivity)
                             // Course types 3 and 4 update the cache task for this item's longTime
                             // under the current user id.
                             bean.courseType == 3 -> {
-                                CacheTaskManager.updateTask(bean.longTime, activity.initVM().getUserId().toLong())
+                                CacheTaskManager.updateTask(bean.longTime, activity.userInfoCache.userID.toLong())
                             }
                             
                             bean.courseType == 4 -> {
-                                CacheTaskManager.updateTask(bean.longTime, activity.initVM().getUserId().toLong())
+                                CacheTaskManager.updateTask(bean.longTime, activity.userInfoCache.userID.toLong())
                             }
                             
                             else -> {

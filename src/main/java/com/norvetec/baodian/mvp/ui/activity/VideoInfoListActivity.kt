@@ -10,8 +10,8 @@ import app.data.FpPermissionManager as FunctionPointUtil
 import app.data.UserSession as UserInfoCache
 import app.data.AppInfoHolder
 import app.di.component2.InjectorComponent
-import app.ui.listener2.VideoInfoListItemChildClickListener
-import app.ui.listener2.VideoInfoListDataObserver
+import app.ui.listener2.VideoItemClickListener as VideoInfoListItemChildClickListener
+import app.ui.listener2.VideoListObserver as VideoInfoListDataObserver
 import app.ui.listener2.VideoInfoListBackClickListener
 import app.ui.listener2.VideoInfoListEditClickListener
 import app.ui.listener2.VideoInfoListTvDeleteClickListener
