@@ -15,7 +15,7 @@ import com.norvetec.baodian.databinding.ActivityVideoManagementBinding
 import app.di.component2.InjectorComponent
 import com.norvetec.baodian.mvp.ui.adapter.VideoManagementAdapter
 import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
-import com.norvetec.baodian.utils.FileSizeUtil
+import app.mirinia.KtNumberUtil as FileSizeUtil
 import app.mirinia.KtFileUtil as StorageUtil
 import javax.inject.Inject
 import app.ui.listener2.VideoListObserver2
@@ -97,7 +97,7 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
         // total.
         val cacheStroage = StorageUtil.getTotalSpaceMb(context) - StorageUtil.getFreeSpaceMb(context)
         binding.tvStorageInfo.text =
-            resources.getString(R.string.video_management_storage_one) + FileSizeUtil.formatGb(cacheStroage) + "GB/" + FileSizeUtil.formatGb(
+            resources.getString(R.string.video_management_storage_one) + FileSizeUtil.formatKilobytes(cacheStroage) + "GB/" + FileSizeUtil.formatKilobytes(
                 StorageUtil.getTotalSpaceMb(context)
             ) + "GB"
 
