@@ -78,15 +78,26 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
         this.activity = activity;
         prefs = ACache.getInstance();
         model = new ExamDataPresenter(this.activity);
+        chapters = new ArrayList<>();
+        userStats = new ArrayList<>();
+    }
+
+    public void setUpViews() {
         listView = ChapterExercisePresenter.this.activity.getListView();
         this.activity.dismissLoading();
         ChapterExercisePresenter.this.activity.setTitleVisibility(View.VISIBLE);
         ChapterExercisePresenter.this.activity.setContentTitle("历年真题");
-        chapters = new ArrayList<>();
-        userStats = new ArrayList<>();
-        // Requests 5 and 1 both start here, and request 1 drives the chain. Loading is shown again
-        // after the dismiss above and stays until request 3 or 4 dismisses it.
+    }
+
+    public void setUpData() {
         requestData(5);
+    }
+
+    /**
+     * Request 1 drives the chain after request 5. Loading is shown again after the dismiss in
+     * setUpViews and stays until request 3 or 4 dismisses it.
+     */
+    public void loadChapters(String status) {
         requestData(1);
         ChapterExercisePresenter.this.activity.showLoading();
     }
@@ -365,6 +376,20 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
 
         }
         return rootBean;
+    }
+
+    /**
+     * The chapter opened last takes the totals of the children a child screen handed back.
+     */
+    public void updateCounts(int doneNum, int rightNum, int testErrorNum, int favNum, int noteNum, List<Chapter_Classa_List_Bean.ChildsBeanXX> childs) {
+        Chapter_Classa_List_Bean.ChildsBeanXX chapter = doneChapters.get(selectedIndex);
+        chapter.setDoneNum(doneNum);
+        chapter.setRightNum(rightNum);
+        chapter.setTestErrorNum(testErrorNum);
+        chapter.setFavNum(favNum);
+        chapter.setNoteNum(noteNum);
+        chapter.setChilds(childs);
+        adapter.notifyDataSetChanged();
     }
 
     public static ACache getPrefs(ChapterExercisePresenter presenter) {

@@ -279,9 +279,9 @@ public class ChapterFragment {
             addTalkAdapter = createAddTalkAdapter(1, refreshID);//“写讨论”框
             // Every new or reused discussion adapter gets the current mode, so a rebuild keeps the
             // toggle state.
-            talkListAdapter.setDiscussType(discussType);
-            talkFooterAdapter.setDiscussType(discussType);
-            addTalkAdapter.setDiscussType(discussType);
+            talkListAdapter.setVisibility(discussType);
+            talkFooterAdapter.setItemVisibility(discussType);
+            addTalkAdapter.setItemVisibility(discussType);
             adapters.add(talkTitleAdapter);
             adapters.add(talkListAdapter);
             adapters.add(talkFooterAdapter);
@@ -505,7 +505,7 @@ public class ChapterFragment {
         QuestionTalkFooterAdapter talkFooterAdapter;
         // Reuse resets the footer text to "加载更多", replacing any loading or failure message.
         if (refreshID == 2 && this.talkFooterAdapter != null) {
-            this.talkFooterAdapter.setText("加载更多");
+            this.talkFooterAdapter.setFooterText("加载更多");
             return this.talkFooterAdapter;
         }
         LinearLayoutHelper helper = new LinearLayoutHelper();
@@ -549,6 +549,7 @@ public class ChapterFragment {
         // written into this.pagerBean.
         answerModel.commitAnswer((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas()
                         .get(QuestionBankBean.getInstance().getCurrentId()))
+                .map(body -> answerModel.gson.fromJson(body.string(), QuestionCheckBean.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseDataObserver<QuestionCheckBean>() {
@@ -559,7 +560,7 @@ public class ChapterFragment {
                         // flag, analysis text and material from the response. rightState becomes 1
                         // when right and -1 when wrong.
                         pagerBean.setAnEnum(AnswerPageEnum.MORECHOICEALL);
-                        pagerBean.getAnswerBean().setRealChoice(questionCheckBean.getRealChoice());
+                        pagerBean.getAnswerBean().setAnswer(questionCheckBean.getRealChoice());
                         pagerBean.getAnswerBean().setRight(questionCheckBean.getIsRight());
                         pagerBean.getAnalysisBean().setParseText(questionCheckBean.getParseText());
                         pagerBean.getAnalysisBean().setMaterial(questionCheckBean.getMaterial());
@@ -592,7 +593,9 @@ public class ChapterFragment {
 
         // The flag stays false while a request is out. Only a failure sets it back to true.
         pagerBean.getDiscussBean().setNotLoading(false);
+        QuestionDiscussBean discussBean = pagerBean.getDiscussBean();
         answerModel.getDiscussList(map, pagerBean, pagerBean.getDiscussBean().getTalkPage())
+                .map(list -> discussBean.withPage(list, eachPageSizeInt))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseDataObserver<QuestionDiscussBean>() {
@@ -624,7 +627,7 @@ public class ChapterFragment {
                     public void onFailure(String msg) {
                         // The footer shows the retry text even when the page has been cleared.
                         if (talkFooterAdapter != null)
-                            talkFooterAdapter.setText("加载失败,点击或上滑重试");
+                            talkFooterAdapter.setFooterText("加载失败,点击或上滑重试");
                         if (pagerBean == null) {
                             return;
                         }
@@ -664,7 +667,7 @@ public class ChapterFragment {
                         } else if (QuestionBankBean.getInstance().getCurrentId() + 1 == QuestionBankBean.getInstance().getPagerDatas().size()) {
                             ToastUtils.show(context, "已经是最后一题！");
                         } else {
-                            // Waits 500 ms before changeCard(currentId + 1).
+                            // Waits 500 ms before moving the pager to currentId + 1.
                             CountDownTimer.getInstance().start(500L);
                             CountDownTimer.getInstance().setCountBack(new CountDownTimer.CountBack() {
                                 @Override
@@ -673,7 +676,7 @@ public class ChapterFragment {
 
                                 @Override
                                 public void finish() {
-                                    context.changeCard(QuestionBankBean.getInstance().getCurrentId() + 1);
+                                    context.viewPager.setCurrentItem(QuestionBankBean.getInstance().getCurrentId() + 1);
                                 }
                             });
                         }
@@ -732,147 +735,19 @@ public class ChapterFragment {
         }
 
         if (answerAdapter != null) {
-            answerAdapter.setClickListener(new QuestionAnswerAdapter.FeedbackClickListener() {
-                public void FeedbackClickListener(int Position, String fkContent) {
-                }
-            });
+            answerAdapter.setClickListener(new FeedbackClickListener(this));
         }
 
         if (talkTitleAdapter != null) {
-            talkTitleAdapter.setListener(new QuestionTalkTitleAdapter.DiscussToggleListener() {
-                @Override
-                public void discussToggle(View view, int index) {
-                    // Only 8 and 10 toggle. Any other value is left as is and still pushed to the
-                    // adapters.
-                    if (discussType == 0x08) {
-                        discussType = 0x0A;
-                    } else if (discussType == 0x0A) {
-                        discussType = 0x08;
-                    }
-                    // buildTalkAdapters creates these three together with the title, so they exist
-                    // whenever this listener does.
-                    talkListAdapter.setDiscussType(discussType);//讨论列表
-                    talkFooterAdapter.setDiscussType(discussType);//讨论加载更多
-                    addTalkAdapter.setDiscussType(discussType);//写讨论
-                }
-            });
+            talkTitleAdapter.setListener(new DiscussToggleListener(this));
         }
 
-        view.contentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                try {
-
-                    // Reads the manager from the list rather than the field, and returns when none
-                    // is set.
-                    VirtualLayoutManager layoutManager = (VirtualLayoutManager) view.contentList.getLayoutManager();
-                    if (layoutManager == null) {
-                        return;
-                    }
-                    int lastP = layoutManager.findLastVisibleItemPosition();
-                    // Loads more only when the last visible position equals the item count plus 5;
-                    // with 4 discussions that is position 9. Mode 10 never loads. The request is
-                    // always page 0 with a page size of 5.
-                    if (discussType != 0x0A && talkListAdapter != null && lastP == talkListAdapter.getItemCount() + 6 - 1) {
-
-
-                        talkFooterAdapter.setText("正在加载...");
-
-                        loadTalkList(5, 0);
-
-                    }
-                } catch (Exception e) {
-                    // Any exception while scrolling is printed and swallowed, so scrolling carries
-                    // on.
-                    e.printStackTrace();
-                }
-            }
-        });
+        view.contentList.addOnScrollListener(new DiscussScrollListener(this));
         if (talkListAdapter != null) {
-            talkListAdapter.setListener(new QuestionTalkListAdapter.TalkItemClickListener() {
-                @Override
-                public void talkItemClick(View view, int index) {
-
-                }
-
-                @Override
-                public void talkChildItemClick(View view, int childIndex, int index) {
-
-                    // Returns on a cleared page or when there is no item at index.
-                    if (pagerBean == null || pagerBean.getSelfAnswerBean() == null || talkListAdapter == null || talkListAdapter.getItem(index) == null) {
-                        return;
-                    }
-
-                    String userName = talkListAdapter.getItem(index).getUserName();
-                    String userId = talkListAdapter.getItem(index).getUserID();
-                    String discussionID = talkListAdapter.getItem(index).getDiscussionID();
-                    String replyToID = "";
-                    List<QuestionDiscussBean.DiscussBean> replyList = talkListAdapter.getItem(index).getReplyList();
-                    if (replyList != null && replyList.size() > 0) {
-                        // Replies are counted from the end. With 3 replies, childIndex 0 picks
-                        // element 2 and childIndex 2 picks element 0.
-                        replyToID = replyList.get((replyList.size() - 1) - childIndex).getDISCUSSIONID();
-                    }
-                    Log.e("DSFHKJDGKEWEOAA", replyToID);
-                    // If the author ID equals the login guid, the discussion is deleted after
-                    // confirmation. Anyone else's fills the write box for a reply.
-                    if (userId.equals(activity.get().loadLoginInfo().getGuid())) {
-                        CustomTextDialog.getInstance().showConfirmDialog(context, "确定删除自己的讨论吗?", answerSubmitter.new ConfirmOrCancelTask(0) {
-                            @Override
-                            public void finishDo(int mChoose) {//删除讨论
-                                deleteTalk(index);
-                            }
-
-                            @Override
-                            public void cancelDo() {
-
-                            }
-                        });
-                    } else {
-                        addTalkAdapter.setTalkData(userName, userId, replyToID, discussionID, index);
-                    }
-
-                }
-
-                @Override
-                public void talkHeadItemClick(View view, int index) {
-                    if (pagerBean == null || pagerBean.getSelfAnswerBean() == null) {
-                        return;
-                    }
-
-                    String userName = talkListAdapter.getItem(index).getUserName();
-                    String userId = talkListAdapter.getItem(index).getUserID();
-                    String discussionID = talkListAdapter.getItem(index).getDiscussionID();
-                    String replyToID = "";
-                    // Same ownership rule as the child click, but no reply ID is taken.
-                    if (userId.equals(activity.get().loadLoginInfo().getGuid())) {
-                        CustomTextDialog.getInstance().showConfirmDialog(context, "确定删除自己的讨论吗?", answerSubmitter.new ConfirmOrCancelTask(0) {
-                            @Override
-                            public void finishDo(int mChoose) {//删除讨论
-                                deleteTalk(index);
-                            }
-
-                            @Override
-                            public void cancelDo() {
-
-                            }
-                        });
-                    } else {
-                        addTalkAdapter.setTalkData(userName, userId, replyToID, discussionID, index);
-                    }
-
-                }
-            });
+            talkListAdapter.setListener(new TalkItemClickListener(this));
         }
         if (addTalkAdapter != null) {
-            addTalkAdapter.setClickListener(new QuestionAddTalkAdapter.InsertUserItemClick() {
-                @Override
-                public void inserUserItem(View view, String userName, String userID, String replyToID, String talkContent, int index) {
-                    // An empty replyToID posts a new topic. Empty text posts the user name as the
-                    // content.
-                    postTalk(index, TextUtils.isEmpty(replyToID), TextUtils.isEmpty(talkContent) ? userName : talkContent);
-                }
-            });
+            addTalkAdapter.setClickListener(new ItemClickCallback(this));
         }
     }
 
@@ -1039,11 +914,11 @@ public class ChapterFragment {
                         mSelfAnswerBean.getChildTableID(),
                         mSelfAnswerBean.getTestType(),
                         mSelfAnswerBean.getStyleID(),
-                        mSelfAnswerBean.getStyle().toString(),
+                        mSelfAnswerBean.getStyleName(),
                         Flag,
                         answerBean1.getUserChoice(),
                         answerBean1.getUserScore(),
-                        mSelfAnswerBean.getChapterID(),
+                        mSelfAnswerBean.getCptID(),
                         answerBean1.getScore(),
                         10,
                         mSelfAnswerBean.getSbjID(),
@@ -1080,7 +955,7 @@ public class ChapterFragment {
         map.put("content", talkContent);
         map.put("client", "Android原生");
 
-        answerModel.addAnswerTalk(map).subscribeOn(Schedulers.io())
+        answerModel.addAnswerTalk(map).map(ok -> QuestionDiscussBean.posted(ok, userBean, talkContent)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseDataObserver<QuestionDiscussBean>() {
                     @Override

@@ -13,9 +13,9 @@ public class ItemClickCallback implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-       // A click first submits the answers. The clicked position is passed on to
+       // A click opens the discussion input. The clicked position is passed on to
        // ItemSubmitCallback.
-       ChapterFragment.getAnswerSubmitter(presenter).submit(ChapterFragment.getActivity(presenter), new ItemSubmitCallback(this, position));
+       ChapterFragment.getAnswerSubmitter(presenter).showNoteDialog(ChapterFragment.getActivity(presenter), new ItemSubmitCallback(this, position));
     }
 
 

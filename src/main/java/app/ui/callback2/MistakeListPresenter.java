@@ -249,13 +249,13 @@ public class MistakeListPresenter extends BasePresenter2 {
                     int childTableId = this.answerList.get(i4).getChildTableId();
                     String testType = this.answerList.get(i4).getTestType();
                     int styleId = this.answerList.get(i4).getStyleId();
-                    String userAnswer = this.answerList.get(i4).getUserAnswer().toString();
+                    String userAnswer = this.answerList.get(i4).getUserAnswerInfo().getUserAnswer().toString();
                     String content;
-                    String content2 = content = this.answerList.get(i4).getQuestion().getContent();
+                    String content2 = content = this.answerList.get(i4).getTitle();
                     float score;
                     float score2 = score = this.answerList.get(i4).getScore();
                     int costTime = this.answerList.get(i4).getCostTime();
-                    int isRight = this.answerList.get(i4).getIsRight();
+                    int isRight = this.answerList.get(i4).getUserAnswerInfo().getIsRight();
                     int sbjId = this.answerList.get(i4).getSbjId();
                     arrayList.add(new UserPyBean.UserPyBeanItem(allTestId, user.getAppID(), childTableId, testType, styleId, userAnswer, 3, content, score, isRight, score2, 40, costTime, sbjId, user.getUserPhone(), content2, "Android原生"));
                 }

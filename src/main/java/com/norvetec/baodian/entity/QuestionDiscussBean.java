@@ -1,5 +1,9 @@
 package com.norvetec.baodian.entity;
 
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 public class QuestionDiscussBean {
@@ -14,6 +18,7 @@ public class QuestionDiscussBean {
     private int discussionID;
     private String createTime;
     private String content;
+    private boolean hasMore = true;
 
     public int getDiscussID() {
         return discussID;
@@ -105,6 +110,34 @@ public class QuestionDiscussBean {
 
     public void setDeleteTalkNum() {
         talkNum--;
+    }
+
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    /**
+     * Takes one page of discussions; a page shorter than pageSize means there is no more.
+     */
+    public QuestionDiscussBean withPage(List<QuestionDiscussInfoBean> page, int pageSize) {
+        discussInfo = page;
+        hasMore = page.size() >= pageSize;
+        return this;
+    }
+
+    /**
+     * The discussion the user just posted, as the add-talk request answered it (true = saved).
+     */
+    public static QuestionDiscussBean posted(boolean ok, UserLoginBean.UserLoginInfo user, String content) {
+        if (!ok) {
+            throw new IllegalStateException("讨论失败");
+        }
+        QuestionDiscussBean bean = new QuestionDiscussBean();
+        bean.userID = user.getUserID();
+        bean.userName = user.getNickName();
+        bean.createTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        bean.content = content;
+        return bean;
     }
 
     public String getTalkTitle() {

@@ -29,6 +29,7 @@ public class SelfAnswerBean {
     private boolean checked;
     private int rightState;
     private UserAnswerInfo userAnswerInfo;
+    private int costTime;
 
     public int getAllTestId() {
         return allTestId;
@@ -248,6 +249,10 @@ public class SelfAnswerBean {
 
     public void setRightState(int rightState) {
         this.rightState = rightState;
+    }
+
+    public int getCostTime() {
+        return costTime;
     }
 
     public UserAnswerInfo getUserAnswerInfo() {

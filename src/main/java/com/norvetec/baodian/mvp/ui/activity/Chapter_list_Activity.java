@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import app.data.ACache;
-import app.ui.callback2.ChapterListPresenter;
+import app.presenter.ChapterListPresenter;
 import app.ui.callback2.ChapterModel;
 import app.ui.callback2.ChapterExercisePresenter;
 import app.chapter.adapter.ChapterListAdapter;

@@ -249,6 +249,17 @@ public class QuestionTalkListAdapter extends DelegateAdapter.Adapter<QuestionTal
     }
 
     /**
+     * Puts a newly posted entry at the top; a missing list is created first.
+     */
+    public void addTopData(QuestionDiscussInfoBean info) {
+        if (this.data == null) {
+            this.data = new ArrayList<>();
+        }
+        this.data.add(0, info);
+        notifyDataSetChanged();
+    }
+
+    /**
      * Returns null instead of throwing when position is past the end or data is null.
      */
     public QuestionDiscussInfoBean getItem(int position) {

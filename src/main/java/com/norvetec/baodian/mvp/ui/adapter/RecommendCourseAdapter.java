@@ -197,4 +197,8 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
     public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
+
+    public static Activity getActivity(RecommendCourseAdapter adapter) {
+        return adapter.activity;
+    }
 }
