@@ -46,6 +46,15 @@ public class ChapterPresenter extends BasePresenter2 {
 
     public List<UserStasticsTopicBean.DataBean> userStats = new ArrayList<>();
 
+    /**
+     * The chapter request 3 asks the counts for: type 0 by chapter ID, any other type by material
+     * chapter, book and chapter type.
+     */
+    public int statType;
+    public int statId;
+    public int statBookId;
+    public int statChapterType;
+
     public ChapterPresenter(Chaper_Exercise_level_Four activity) {
         super(activity);
         this.activity = activity;
@@ -106,10 +115,14 @@ public class ChapterPresenter extends BasePresenter2 {
     }
 
     /**
-     * Reloads the user's counts after the chapter at position was practised. The statistics come
-     * for all chapters at once, so every row is refilled.
+     * Reloads the user's counts after the chapter at position was practised; every row of the list
+     * takes the counts that come back.
      */
     public void refreshChapter(int type, int position, int id, int bookId, int chapterType) {
+        statType = type;
+        statId = id;
+        statBookId = bookId;
+        statChapterType = chapterType;
         requestData(3);
     }
 
@@ -131,7 +144,7 @@ public class ChapterPresenter extends BasePresenter2 {
      * Fills the done and right counts of the chapter's children from the user's statistics.
      */
     public void loadChildStatistics(ChildsBeanXX chapter, List<ChildsBeanXX> chapters, int type) {
-        requestData(3);
+        refreshChapter(type, 0, type == 0 ? chapter.getID() : chapter.getMaterialCptID(), chapter.getBookID(), chapter.getChapterType());
     }
 
     /**
@@ -153,8 +166,13 @@ public class ChapterPresenter extends BasePresenter2 {
     public Object doInBackground(int requestCode) throws Exception {
         if (requestCode == 1) {
             return ExamApi.getUserChapterList(model.getAppEName2());
-        } else if (requestCode == 2 || requestCode == 3) {
+        } else if (requestCode == 2) {
             return ExamApi.getRightNum(model.getGuid2(), model.getAppId(), "");
+        } else if (requestCode == 3) {
+            if (statType == 0) {
+                return ExamApi.getRightNum(model.getGuid2(), model.getAppId(), statId + "");
+            }
+            return ExamApi.getNumNew(model.getGuid2(), model.getAppId(), statId + "", statBookId + "", statChapterType);
         }
         return super.doInBackground(requestCode);
     }
@@ -177,7 +195,7 @@ public class ChapterPresenter extends BasePresenter2 {
                 showChapters();
             } else {
                 for (ChildsBeanXX chapter : activity.chapterList) {
-                    sumChapterStats(chapter);
+                    sumChapterStats(chapter, statType);
                 }
                 activity.adapter.notifyDataSetChanged();
             }
@@ -197,7 +215,7 @@ public class ChapterPresenter extends BasePresenter2 {
     private void showChapters() {
         activity.dismissLoading();
         ChildsBeanXX root = new ChildsBeanXX(1, "", "", 0, 0, "", chapterMenu.getChilds(), 0);
-        sumChapterStats(root);
+        sumChapterStats(root, 0);
         activity.chapterList.clear();
         for (ChildsBeanXX chapter : root.getChilds()) {
             String name = chapter.getName() == null ? "" : chapter.getName();
@@ -212,15 +230,17 @@ public class ChapterPresenter extends BasePresenter2 {
     }
 
     /**
-     * A leaf takes its done and right counts from the statistic with its ID; a parent gets the
-     * sums of its children, and the plan mark when the plan names it.
+     * A leaf takes its done and right counts from the statistic with its ID (type 0) or material
+     * chapter ID; a parent gets the sums of its children. Chapters the plan names get its mark.
      */
-    private void sumChapterStats(ChildsBeanXX chapter) {
-        chapter.setPlan(planIds.contains(chapter.getID()));
+    private void sumChapterStats(ChildsBeanXX chapter, int type) {
+        if (isPlan) {
+            chapter.setPlan(planIds.contains(chapter.getID()));
+        }
         List<ChildsBeanXX> childs = chapter.getChilds();
         if (childs == null) {
             for (UserStasticsTopicBean.DataBean stat : userStats) {
-                if (stat.getCptID() == chapter.getID()) {
+                if (stat.getCptID() == (type == 0 ? chapter.getID() : chapter.getMaterialCptID())) {
                     chapter.setDoneNum(stat.getTestCount());
                     chapter.setRightNum(stat.getRightCount());
                     break;
@@ -232,7 +252,7 @@ public class ChapterPresenter extends BasePresenter2 {
         int rightNum = 0;
         int testNum = 0;
         for (ChildsBeanXX child : childs) {
-            sumChapterStats(child);
+            sumChapterStats(child, type);
             doneNum += child.getDoneNum();
             rightNum += child.getRightNum();
             testNum += child.getTestNum();
