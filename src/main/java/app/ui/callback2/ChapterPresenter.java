@@ -44,7 +44,18 @@ public class ChapterPresenter extends BasePresenter2 {
 
     public Chapter_Classa_List_Bean chapterMenu;
 
-    public List<UserStasticsTopicBean.DataBean> userStats = new ArrayList<>();
+    public List<UserStasticsTopicBean.DataBean> statistics = new ArrayList<>();
+
+    /**
+     * The shown chapters under one root, with their summed counts (ZhangHeadObserver reads them
+     * when queryMode is not 0).
+     */
+    public ChildsBeanXX userStats;
+
+    /**
+     * 0: the header shows the server's chapter head counts; statistics are matched by chapter ID.
+     */
+    public int queryMode = 0;
 
     /**
      * The chapter request 3 asks the counts for: type 0 by chapter ID, any other type by material
@@ -71,6 +82,17 @@ public class ChapterPresenter extends BasePresenter2 {
 
     public static ExamDataPresenter getModel(ChapterPresenter presenter) {
         return presenter.model;
+    }
+
+    public static int getQueryMode(ChapterPresenter presenter) {
+        return presenter.queryMode;
+    }
+
+    /**
+     * The header views (answered, right and total counts, rate bar) are the screen's own fields.
+     */
+    public static Chaper_Exercise_level_Four getBinding(ChapterPresenter presenter) {
+        return presenter.activity;
     }
 
     /**
@@ -103,6 +125,10 @@ public class ChapterPresenter extends BasePresenter2 {
         this.status = status;
         activity.showLoading();
         requestData(1);
+        model.firstRequest()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ZhangHeadObserver(this));
     }
 
     /**
@@ -189,8 +215,8 @@ public class ChapterPresenter extends BasePresenter2 {
             requestData(2);
         } else {
             model.setUserStasticsTopic((String) result);
-            userStats.clear();
-            userStats.addAll(model.getUserStasticsTopic().getData());
+            statistics.clear();
+            statistics.addAll(model.getUserStasticsTopic().getData());
             if (requestCode == 2) {
                 showChapters();
             } else {
@@ -216,6 +242,7 @@ public class ChapterPresenter extends BasePresenter2 {
         activity.dismissLoading();
         ChildsBeanXX root = new ChildsBeanXX(1, "", "", 0, 0, "", chapterMenu.getChilds(), 0);
         sumChapterStats(root, 0);
+        userStats = root;
         activity.chapterList.clear();
         for (ChildsBeanXX chapter : root.getChilds()) {
             String name = chapter.getName() == null ? "" : chapter.getName();
@@ -239,7 +266,7 @@ public class ChapterPresenter extends BasePresenter2 {
         }
         List<ChildsBeanXX> childs = chapter.getChilds();
         if (childs == null) {
-            for (UserStasticsTopicBean.DataBean stat : userStats) {
+            for (UserStasticsTopicBean.DataBean stat : statistics) {
                 if (stat.getCptID() == (type == 0 ? chapter.getID() : chapter.getMaterialCptID())) {
                     chapter.setDoneNum(stat.getTestCount());
                     chapter.setRightNum(stat.getRightCount());

@@ -34,10 +34,10 @@ public class ZhangHeadObserver implements Observer<ZhangHead> {
         // This stays false when the permission string is empty or null. Only "SprintPackage" in it
         // sets it.
         Boolean isSpecialEdition = false;
-        if (!TextUtils.isEmpty(ChapterPresenter.getModel(presenter).getUserInfo().getFpPermission())) {
-            isSpecialEdition = ChapterPresenter.getModel(presenter).getUserInfo().getFpPermission().contains("SprintPackage");
+        if (!TextUtils.isEmpty(ChapterPresenter.getModel(presenter).getUserLoginInfo().getFpPermission())) {
+            isSpecialEdition = ChapterPresenter.getModel(presenter).getUserLoginInfo().getFpPermission().contains("SprintPackage");
         }
-        ACache aCache = ChapterPresenter.getModel(presenter).aCache;
+        ACache aCache = ChapterPresenter.getModel(presenter).prefs;
         // The literal is compared first, so a missing "VIPINFO" gives false rather than throwing.
         boolean isVIP = "200".equals(ACache.getInstance().getString("VIPINFO"));
         // Every result writes to the same views, so the last result is what stays on screen.
