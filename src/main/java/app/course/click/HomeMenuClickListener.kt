@@ -109,7 +109,7 @@ class HomeMenuClickListener(val homeFragment: HomeFragment) : DebounceClickListe
                     homeFragment.viewModel.subjectOpen
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(MiriNiaOpenConsumer2(this, intent, miriNiaUiBean)
+                        .subscribe(MiriNiaOpenConsumer2<Unit>(this, intent, miriNiaUiBean)
                             , ChainErrorLogConsumer).also { homeFragment.addDisposable(it) }
                 else {
                     var allIsBuy: String
@@ -162,8 +162,7 @@ class HomeMenuClickListener(val homeFragment: HomeFragment) : DebounceClickListe
                     intent.putExtra("STATUSS", "lnzt")
                     homeFragment.mContext.startActivity(intent)
                 } else {
-                    // This cast throws if the fragment's context is not an Activity.
-                    MainPresenter.getInstance(homeFragment.mContext as Activity).openPurchase(homeFragment.mContext)
+                    AppUtils.launchBuyPage(homeFragment.mContext, Intent())
                 }
             }
             "ZNCPpoint" -> {

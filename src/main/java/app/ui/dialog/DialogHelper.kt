@@ -72,5 +72,18 @@ class DialogHelper {
             dialog.show()
             return dialog
         }
+
+        /** 确认框（默认颜色的取消按钮） */
+        @JvmStatic
+        fun show(activity: Activity, msg: String, posText: String, posListener: View.OnClickListener,
+                 negText: String, negListener: View.OnClickListener): AlertDialog {
+            return show(activity, null, msg, posText, posListener, negText, 0, negListener, true)
+        }
+
+        /** 功能点未开通的提示（isVip 不改变提示内容） */
+        @JvmStatic
+        fun show(activity: Activity, msg: String, isVip: Boolean): AlertDialog {
+            return AlertDialog.Builder(activity).setMessage(msg).setPositiveButton("知道了", null).show()
+        }
     }
 }

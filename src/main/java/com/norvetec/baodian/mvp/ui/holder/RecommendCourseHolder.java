@@ -2,21 +2,21 @@ package com.norvetec.baodian.mvp.ui.holder;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.widget.FlowTagLayout;
 import ui.listeners.OnItemClickListener;
 import app.ui.callback.ViewIndexCallback;
-import app.widget.FlowTagLayout;
 
 import com.norvetec.baodian.R;
 
 /**
- * 推荐课程条目
- */
+ * 推荐课程
+ * */
 public class RecommendCourseHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+
     public ImageView ivTag;
     public TextView tvTitle;
     public TextView tvTag;
@@ -24,7 +24,7 @@ public class RecommendCourseHolder extends RecyclerView.ViewHolder implements Vi
     public TextView tvNumber;
     public TextView tvPrice;
     public TextView tvStatus;
-    public LinearLayout funPointsLayout;
+    public View funPointsLayout;
     public TextView tvFunPoints;
     public FlowTagLayout teacherTagLayout;
     public OnItemClickListener listener;
@@ -44,6 +44,7 @@ public class RecommendCourseHolder extends RecyclerView.ViewHolder implements Vi
         this.teacherTagLayout = itemView.findViewById(R.id.recommend_course_teacher_tags);
         this.listener = listener;
         this.longListener = longListener;
+
         itemView.setOnClickListener(this);
         itemView.setOnLongClickListener(this);
     }
