@@ -86,12 +86,12 @@ class SimulationListActivity : BaseActivityB<SimulationListViewModel>() {
 
             uiData.observe(
                 this@SimulationListActivity,
-                SimulationListDataObserver(this@SimulationListActivity)
+                SimulationListDataObserver<Unit>(this@SimulationListActivity)
             )
 
             errMsg.observe(
                 this@SimulationListActivity,
-                SimulationListErrorObserver(this, this@SimulationListActivity)
+                SimulationListErrorObserver<Unit>(this, this@SimulationListActivity)
             )
         }
     }
@@ -105,22 +105,22 @@ class SimulationListActivity : BaseActivityB<SimulationListViewModel>() {
         //点击退出Activity
         binding.toolbar.toolbarLeft.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(SimulationListFinishConsumer(this))
+            .subscribe(SimulationListFinishConsumer<Unit>(this))
             .also { addDisposable(it) }
 
         binding.toolbar.titleRight.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(SimulationListSelectAllConsumer(this))
+            .subscribe(SimulationListSelectAllConsumer<Unit>(this))
             .also { addDisposable(it) }
 
         binding.videoInfoListTvElection.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(SimulationListToggleSelectConsumer(this))
+            .subscribe(SimulationListToggleSelectConsumer<Unit>(this))
             .also { addDisposable(it) }
 
         binding.videoInfoListTvDelete.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe(SimulationListBatchDownloadConsumer(this))
+            .subscribe(SimulationListBatchDownloadConsumer<Unit>(this))
             .also { addDisposable(it) }
 
         //列表项点击事件
