@@ -43,6 +43,7 @@ class CurrencyListViewModel : BaseViewModelB() {
     // 资料/视频条目，也叫 dataList、listData
     val currencyList = MutableLiveData<List<AbaseBean>>()
     val dataList get() = currencyList
+    @get:JvmName("listDataValue")
     val listData get() = currencyList
     @JvmField
     val videoList = MutableLiveData<List<VideoBaseBean>>()
@@ -54,7 +55,14 @@ class CurrencyListViewModel : BaseViewModelB() {
 
     fun listData(): MutableLiveData<List<AbaseBean>> = currencyList
 
+    fun getListData(): MutableLiveData<List<AbaseBean>> = currencyList
+
     fun videoList(): MutableLiveData<List<VideoBaseBean>> = videoList
+
+    fun localVideoList(): MutableLiveData<List<VideoBaseBean>> = videoList
+
+    fun queryVideos(videos: List<DbVideoBean>, bean: VideoBaseBean): Observable<List<VideoBaseBean>> =
+            getVideoList(this, videos.toMutableList(), bean).map<List<VideoBaseBean>> { it }
 
     fun loadData(context: CurrencyListActivity) {
         this.context = context
