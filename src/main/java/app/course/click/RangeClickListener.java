@@ -19,12 +19,12 @@ public class RangeClickListener implements View.OnClickListener {
         // fragment.activity must be set at click time.
         if (ACache.getInstance().getString("cptidList")==null){
             AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
-            builder.init().setMessage("请选择抽取科目范围!")
+            builder.create().setMessage("请选择抽取科目范围!")
                     .setPosButton("确定 ", new RangeConfirmListener(RangeClickListener.this))
                     .show();
         }else {
             // Page 1 needs a chosen range, so it is reached only past the check above.
-            fragment.activity.randomPager.setCurrentItem(1);
+            fragment.configActivity.randomPager.setCurrentItem(1);
         }
 
     }

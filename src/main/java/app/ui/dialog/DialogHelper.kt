@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -41,6 +42,13 @@ class DialogHelper {
             return show(activity, null, msg, posText, posListener, negText, negColor, negListener, true)
         }
 
+        /** 标题、说明加两个按钮：点任一按钮先关闭对话框 */
+        @JvmStatic
+        fun showDialog(context: Context, title: String, msg: String, posText: String, posListener: View.OnClickListener,
+                       negText: String, negListener: View.OnClickListener): AlertDialog {
+            return show(context as Activity, title, msg, posText, posListener, negText, 0, negListener, true)
+        }
+
         private fun show(activity: Activity, title: String?, msg: CharSequence, posText: String, posListener: View.OnClickListener,
                          negText: String, negColor: Int, negListener: View.OnClickListener, dismiss: Boolean): AlertDialog {
             val pad = (16 * activity.resources.displayMetrics.density).toInt()
@@ -63,6 +71,19 @@ class DialogHelper {
             neg.setOnClickListener { if (dismiss) dialog.dismiss(); negListener.onClick(it) }
             dialog.show()
             return dialog
+        }
+
+        /** 确认框（默认颜色的取消按钮） */
+        @JvmStatic
+        fun show(activity: Activity, msg: String, posText: String, posListener: View.OnClickListener,
+                 negText: String, negListener: View.OnClickListener): AlertDialog {
+            return show(activity, null, msg, posText, posListener, negText, 0, negListener, true)
+        }
+
+        /** 功能点未开通的提示（isVip 不改变提示内容） */
+        @JvmStatic
+        fun show(activity: Activity, msg: String, isVip: Boolean): AlertDialog {
+            return AlertDialog.Builder(activity).setMessage(msg).setPositiveButton("知道了", null).show()
         }
     }
 }

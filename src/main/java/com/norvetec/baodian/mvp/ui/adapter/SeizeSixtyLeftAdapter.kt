@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.adapter
 
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -12,12 +13,18 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.SeizeSixtyLeftUiBean
 
-class SeizeSixtyLeftAdapter(data:List<MultiItemEntity>) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
+open class SeizeSixtyLeftAdapter(data:List<MultiItemEntity>) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
     lateinit var mListener: TwoLevelListCallback
     private val typeLevelOne: Int = 0
     private val typeLevel: Int = 1
 
     var lastId = -10
+    val adapterContext: Context get() = mContext
+
+    /** Remembers the group at position as the expanded one. */
+    fun selectItem(position: Int) {
+        lastId = position
+    }
 
     /**
      * These keys must match each entity's itemType. Type 0 rows must be SeizeSixtyLeftUiBean and
@@ -58,7 +65,7 @@ class SeizeSixtyLeftAdapter(data:List<MultiItemEntity>) : BaseMultiItemQuickAdap
         }
     }
 
-    fun setOnItemClickListener(listener: TwoLevelListCallback) {
+    fun setOnLeftItemClickListener(listener: TwoLevelListCallback) {
         this.mListener = listener
     }
 }
