@@ -23,6 +23,10 @@ import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.R
+import app.ui.listener2.ActivityBLoadingObserver
+import app.ui.listener2.ActivityBRefreshClickListener
+import app.ui.listener2.ActivityBResetClickListener
+import app.ui.listener2.ActivityBStateObserver
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
