@@ -19,7 +19,7 @@ public class GeneralListNameListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String nameString = TextViewBindingAdapter.getTextString(ItemGeneralListBindingImpl.getNameText(binding));
+        String nameString = TextViewBindingAdapter.getTextString(ItemGeneralListBindingImpl.getNameView(binding));
         AbaseBean bean = binding.bean;
         // While no bean is bound, the text change is dropped and nothing is thrown.
         boolean beanNotNull = (bean != null);

@@ -1,5 +1,7 @@
 package app.ui.callback2;
 
+import app.data.CacheTaskManager;
+
 import android.os.Environment;
 import android.view.View;
 
@@ -73,7 +75,8 @@ public class AliyunPlayPresenter extends BasePresenter3 implements VideoPlayerCo
                         return videoLevelBean.getStatus()==200;
                     }
                 })
-                .subscribe(new VideoLevelObserver(AliyunPlayPresenter.this,from));
+                // VideoLevelObserver belongs to the menu list screen; the player only queues the cache task.
+                .subscribe(videoLevel -> CacheTaskManager.taskHelper.addTask(UserSession.getInstance().getUserPhone(), from, videoLevel.getData()));
     }
 
     /**
