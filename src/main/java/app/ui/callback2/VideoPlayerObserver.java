@@ -37,7 +37,7 @@ public class VideoPlayerObserver implements Observer<VideoPlayerBean> {
     public void onError(Throwable e) {
         AlertDialogBuilder builder = new AlertDialogBuilder(KnowledgePlayPresenter.getPlayerActivity(presenter));
         // The error's message is appended as-is, so a missing message shows as "null".
-        builder.create().setTitle("提示").setMessage("获取视频链接出错" + e.getMessage()).setPosButton("确定", new FinishClickListener3(this)).show();
+        builder.create().setTitle("提示").setMessage("获取视频链接出错" + e.getMessage()).setPosButton("确定", new FinishClickListener3(new KnowledgeErrorConsumer(presenter))).show();
     }
 
     @Override
