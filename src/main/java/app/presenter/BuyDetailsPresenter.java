@@ -1,5 +1,6 @@
 package app.presenter;
 
+import com.norvetec.baodian.entity.PayResult;
 import app.course.catalog.CourseCatalog;
 import app.data.ACache;
 import app.data.UserSession;
@@ -168,7 +169,8 @@ public class BuyDetailsPresenter extends BasePresenter2 {
                 .subscribeOn(Schedulers.io())
                 .flatMap(new AlipayOrderFunction(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PayResultObserver(this));
+                // PayResultObserver belongs to the buy page (BuyPresenter); this screen only shows the outcome.
+                .subscribe(msg -> activity.showToast("9000".equals(new PayResult((Map<String, String>) msg.obj).getResultStatus()) ? "支付成功" : "支付失败"));
     }
 
     private void signWeChatOrder(String prepay_id) {

@@ -13,8 +13,8 @@ public class QuestionLoadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        presenter.getActivity().dismissLoading();
-        AlertDialogBuilder builder = new AlertDialogBuilder(presenter.getActivity());
+        ResultCardPresenter.getActivity(presenter).dismissLoading();
+        AlertDialogBuilder builder = new AlertDialogBuilder(ResultCardPresenter.getActivity(presenter));
         builder.create().setTitle("提示").setMessage("获取试题出错" + throwable.getMessage())
                 .setPosButton("确定", new PageFinishClickListener(this)).show();
     }

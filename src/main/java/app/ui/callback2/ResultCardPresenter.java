@@ -49,7 +49,7 @@ public class ResultCardPresenter extends BasePresenter2 {
         object.put("queryKnowledge", 0);
         object.put("isyimo", "1");
 
-        apiService.getTestExAddPyNight(object)
+        httpUtils.getTestExAddPyNight(object)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new StatusOkPredicate(this))

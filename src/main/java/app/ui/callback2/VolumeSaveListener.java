@@ -53,7 +53,7 @@ public class VolumeSaveListener implements View.OnClickListener {
             if (check == -1) {
                 new AlertDialogBuilder(VolumePresenter.getActivity(this.presenter)).create().setMessage("题型数量不能为空,请重新输入").setPosButton("确定 ", new EmptyClickListener(this)).show();
             } else if (check == 101) {
-                new AlertDialogBuilder(VolumePresenter.getActivity(this.presenter)).create().setMessage("每种题型数量最大只能设置100题,请重新输入").setPosButton("确定 ", new EmptyClickListener2(this)).show();
+                new AlertDialogBuilder(VolumePresenter.getActivity(this.presenter)).create().setMessage("每种题型数量最大只能设置100题,请重新输入").setPosButton("确定 ", new EmptyClickListener(this)).show();
             } else {
                 // Copies every row into a VolumenBean. The serialized list is stored under
                 // "volumebean" before the pager switches.

@@ -174,6 +174,10 @@ public class CommonHttpUtils {
         return string(api.getMsdtDataNum(EXAM + "/api/exam/getMsdtDataNum", appID, guid, moduleNew));
     }
 
+    public Observable<Map> getTestExAddPyNight(Map<String, Object> body) {
+        return api.getTestExAddPyNight("https://testbank.example/api/exam/getChapterTestExAddPyNight", body);
+    }
+
     public Observable<ZhangHead> getZhangHeadDataNew(String guid, int appID) {
         return api.getUserHeadDataNew(EXAM + "/api/exam/getUserHeadData", guid, appID);
     }
