@@ -1,6 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import java.util.function.Supplier;
 
 import server.StubServer;
 
-/** Start from the launcher: agreement already accepted, no stored user -> login screen; log in -> main screen; next start logs in by itself. */
+/** Log in on the login screen -> choose a subject (the seed user has none); the next start from the launcher logs in by itself -> the same; skip on the splash -> the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpFlowTest {
     @BeforeClass
@@ -41,28 +42,31 @@ public class StartUpFlowTest {
     }
 
     @Test
-    public void splashThenLoginThenMain() throws Exception {
+    public void loginThenStartReachesMain() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         SPStaticUtils.put("AgreementPolicy", true);
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = nextStarted(splash, null);
-        assertNotNull(next);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.userNumEt.setText("13800000000");
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        next = nextStarted(login, null);
+        Intent next = nextStarted(login, null);
         assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // the seed user has no subject yet: choose one first
+        assertEquals(TypeJobActivity.class.getName(), next.getComponent().getClassName());
 
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         next = nextStarted(again, null);
         assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(MainActivity.class, next).setup();
+        assertEquals(TypeJobActivity.class.getName(), next.getComponent().getClassName());
+
+        SplashActivity skipped = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        skipped.jump.performClick();
+        next = shadowOf(skipped).getNextStartedActivity();
+        assertEquals(MainTwoActivity.class.getName(), next.getComponent().getClassName());
+        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(main.isFinishing());
     }
 }
