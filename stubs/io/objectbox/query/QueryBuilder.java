@@ -36,6 +36,22 @@ public class QueryBuilder<T> {
         return this;
     }
 
+    public QueryBuilder<T> notEqual(Property<T> property, long value) {
+        conditions.add(e -> {
+            Object v = value(property, e);
+            return v instanceof Number && ((Number) v).longValue() != value;
+        });
+        return this;
+    }
+
+    public QueryBuilder<T> less(Property<T> property, long value) {
+        conditions.add(e -> {
+            Object v = value(property, e);
+            return v instanceof Number && ((Number) v).longValue() < value;
+        });
+        return this;
+    }
+
     public QueryBuilder<T> startsWith(Property<T> property, String value, StringOrder order) {
         conditions.add(e -> {
             Object v = value(property, e);

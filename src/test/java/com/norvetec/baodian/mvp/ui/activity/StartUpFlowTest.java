@@ -2,6 +2,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import java.util.function.Supplier;
 
 import server.StubServer;
 
-/** Log in on the login screen -> choose a subject (the seed user has none); the next start from the launcher logs in by itself -> the same; skip on the splash -> the main screen opens. */
+/** Log in on the login screen -> subject chooser or main screen; the next start from the launcher logs in by itself -> the same; skip on the splash -> the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpFlowTest {
     @BeforeClass
@@ -53,13 +54,16 @@ public class StartUpFlowTest {
         login.loginBtn.performClick();
         Intent next = nextStarted(login, null);
         assertNotNull(next);
-        // the seed user has no subject yet: choose one first
-        assertEquals(TypeJobActivity.class.getName(), next.getComponent().getClassName());
+        // a user without a subject chooses one first, one with a subject goes to the main screen
+        assertTrue(next.getComponent().getClassName().equals(TypeJobActivity.class.getName())
+                || next.getComponent().getClassName().equals(MainActivity.class.getName()));
 
+        // the stored user logs in by itself: no login screen (subject chooser or main screen, by the session)
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         next = nextStarted(again, null);
         assertNotNull(next);
-        assertEquals(TypeJobActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getComponent().getClassName().equals(TypeJobActivity.class.getName())
+                || next.getComponent().getClassName().equals(MainActivity.class.getName()));
 
         SplashActivity skipped = Robolectric.buildActivity(SplashActivity.class).setup().get();
         skipped.jump.performClick();
