@@ -4,6 +4,7 @@ package io.objectbox.query;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.LongPredicate;
 import java.util.function.Predicate;
 
 import io.objectbox.Box;
@@ -29,27 +30,15 @@ public class QueryBuilder<T> {
     }
 
     public QueryBuilder<T> equal(Property<T> property, long value) {
-        conditions.add(e -> {
-            Object v = value(property, e);
-            return v instanceof Number && ((Number) v).longValue() == value;
-        });
-        return this;
+        return number(property, v -> v == value);
     }
 
     public QueryBuilder<T> notEqual(Property<T> property, long value) {
-        conditions.add(e -> {
-            Object v = value(property, e);
-            return v instanceof Number && ((Number) v).longValue() != value;
-        });
-        return this;
+        return number(property, v -> v != value);
     }
 
     public QueryBuilder<T> less(Property<T> property, long value) {
-        conditions.add(e -> {
-            Object v = value(property, e);
-            return v instanceof Number && ((Number) v).longValue() < value;
-        });
-        return this;
+        return number(property, v -> v < value);
     }
 
     public QueryBuilder<T> startsWith(Property<T> property, String value, StringOrder order) {
@@ -67,6 +56,15 @@ public class QueryBuilder<T> {
         Comparator<Comparable> values = Comparator.nullsFirst(Comparator.naturalOrder());
         Comparator<T> c = (a, b) -> values.compare(sortKey(value(property, a)), sortKey(value(property, b)));
         order = order == null ? c : order.thenComparing(c);
+        return this;
+    }
+
+    /** A condition on a numeric property; rows without a number there never match. */
+    private QueryBuilder<T> number(Property<T> property, LongPredicate test) {
+        conditions.add(e -> {
+            Object v = value(property, e);
+            return v instanceof Number && test.test(((Number) v).longValue());
+        });
         return this;
     }
 
