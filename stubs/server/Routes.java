@@ -646,7 +646,7 @@ final class Routes {
         // ---- more home, guide, share and statistics pages ----
         s.on(r -> {
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"SprintCourse", "Despoil60Sencond", "KeyPointTopic", "SpeakError", "ExamOldAnalyze", "SprintOldExam", "PaperVideo", "SpeakPoint", "SprintPackage", "SprintBefExam"}) {
+            for (String k : new String[]{"SprintCourse", "Despoil60Sencond", "KeyPointTopic", "SpeakError", "ExamOldAnalyze", "SprintOldExam", "PaperVideo", "SpeakPoint", "SprintPackage", "SprintBefExam", "SpeakDitions", "TeacherGuideTest", "TeacherGuideClass", "UltimateEmphasisSubject", "ExerciseSpeakEvaluate"}) {
                 JsonObject c = new JsonObject();
                 c.addProperty("clickcount", 0);
                 d.add(k, c);
@@ -696,9 +696,9 @@ final class Routes {
                 if (rep != null) { c[0]++; if (rep.get("IsRight").getAsInt() == 1) c[1]++; }
             }
             JsonObject d = new JsonObject();
-            d.addProperty("TestCount", c[0]);
-            d.addProperty("RightCount", c[1]);
-            d.addProperty("TotalTestNum", c[2]);
+            d.addProperty("testCount", c[0]);
+            d.addProperty("rightCount", c[1]);
+            d.addProperty("totalTestNum", c[2]);
             d.add("childs", new JsonArray());
             return ok(d);
         }, "/api/achievement/getSpecialTest");
@@ -958,7 +958,8 @@ final class Routes {
             o.addProperty("MaterialCptID", c.get("ID").getAsInt());
             o.addProperty("bookID", pid == 0 ? c.get("ID").getAsInt() : pid);
             o.addProperty("ChapterType", 0);
-            o.add("Childs", c.has("Childs") ? tree(st, u, c.getAsJsonArray("Childs"), c.get("ID").getAsInt()) : new JsonArray());
+            // a leaf has no Childs (the app tells leaves by a null child list)
+            if (c.has("Childs")) o.add("Childs", tree(st, u, c.getAsJsonArray("Childs"), c.get("ID").getAsInt()));
             out.add(o);
         }
         return out;

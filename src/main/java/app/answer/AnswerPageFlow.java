@@ -1,5 +1,7 @@
 package app.answer;
 
+import android.content.Intent;
+
 import app.log.Logger;
 import app.ui.dialog.AlertDialogBuilder;
 
@@ -9,9 +11,14 @@ import com.google.gson.Gson;
 import com.norvetec.baodian.constants.AnswerPageEnum;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.entity.QuestionPagerBean;
+import com.norvetec.baodian.entity.UserPyBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
+import com.norvetec.baodian.mvp.ui.activity.NewAnswerCardActivity;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Practice flow of the answer page: the end of a chapter, the answer-card entry in practice mode,
@@ -25,14 +32,37 @@ public class AnswerPageFlow {
     public List<QuestionPagerBean> practiceDatas;
 
     /**
-     * Past the last question of a chapter: offers the answer card of the chapter.
+     * Past the last question of a chapter: offers the chapter's answer card (NewAnswerCardActivity),
+     * which hands in the answers given here and shows the chapter's score; its result 300
+     * refreshes the pages.
      */
     public void openTestByLogin(AnswerPageActivity activity, UserLoginBean.UserLoginInfo userInfo, boolean isBaseTest, String activityName) {
         new AlertDialogBuilder(activity).create()
                 .setMessage("已经是最后一题了！")
-                .setPosButton("查看答题卡", new AnswerOpenClickListener(this, activity))
+                .setPosButton("查看本章答题情况", v -> openChapterCard(activity))
                 .setNegButton("取消", new NoopClickListener(this))
                 .show();
+    }
+
+    public void openChapterCard(AnswerPageActivity activity) {
+        List<Map<String, Object>> replies = new ArrayList<>();
+        for (UserPyBean py : QuestionBankBean.getInstance().getMaps().values()) {
+            Map<String, Object> reply = new HashMap<>();
+            reply.put("cptID", py.getUserPyBeanItem().getCptID());
+            reply.put("allTestID", py.getUserPyBeanItem().getAllTestID());
+            reply.put("childTableID", py.getUserPyBeanItem().getChildTableID());
+            reply.put("lastUserReply", py.getUserPyBeanItem().getLastUserReply());
+            replies.add(reply);
+        }
+        Intent intent = new Intent(activity, NewAnswerCardActivity.class);
+        intent.putExtra("userpydata", replies.isEmpty() ? "" : new Gson().toJson(replies));
+        intent.putExtra("TestType", "BaseTest");
+        intent.putExtra("cptid", activity.ctpId);
+        intent.putExtra("type", activity.questionType);
+        intent.putExtra("bookID", activity.bookId);
+        intent.putExtra("chapter", activity.chapterId);
+        intent.putExtra("CurrentItem", QuestionBankBean.getInstance().getCurrentId());
+        activity.startActivityForResult(intent, 3);
     }
 
     /**

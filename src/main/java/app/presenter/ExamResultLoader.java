@@ -79,7 +79,7 @@ public class ExamResultLoader extends BasePresenter3 implements SharingContract.
 
 
     public Observable<NetBackBean> submitTest(String reslstSysJsonTwo, int i) {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("guid", UserSession.getInstance().getGuid());
         map.put("appID", UserSession.getInstance().getAppID());
         map.put("replsysJson", reslstSysJsonTwo);

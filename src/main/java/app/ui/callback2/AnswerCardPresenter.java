@@ -196,7 +196,7 @@ public class AnswerCardPresenter extends BasePresenter2 implements HelpContract.
             type = 2;
         }
         params.put("type", type);
-        Disposable subscribe = apiService.resetTest(params)
+        Disposable subscribe = model.resetTest(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Map<String, Object>>() {

@@ -8,7 +8,7 @@ import com.norvetec.baodian.entity.QuestionBankBean;
 
 /**
  * A number on the answer card makes that question current and returns to the answer page, which
- * on result 401 shows the current question.
+ * on result 300 rebinds its pages and shows the current question.
  */
 public class AnswerItemClickListener implements ItemClickCallback {
     public final AnswerCardPresenter presenter;
@@ -20,7 +20,7 @@ public class AnswerItemClickListener implements ItemClickCallback {
     @Override
     public void onItemClick(View view, int position) {
         QuestionBankBean.getInstance().setCurrentId(position);
-        AnswerCardPresenter.getActivity(presenter).setResult(401);
+        AnswerCardPresenter.getActivity(presenter).setResult(300);
         AnswerCardPresenter.getActivity(presenter).finish();
     }
 }

@@ -130,11 +130,11 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
         } else if (requestCode == 3) {
             return ExamApi.getUserChapterList(loginInfo.getAppEName());
         } else if (requestCode == 2) {
+            // the chapters are not loaded yet: the counts of all chapters
             if (queryMode == 0) {
-                return ExamApi.getRightNum(model.getGuid2(), model.getAppId(), chapters.get(selectedIndex).getID() + "");
+                return ExamApi.getRightNum(model.getGuid2(), model.getAppId(), "");
             } else {
-                return ExamApi.getNumNew(model.getGuid2(), model.getAppId(), chapters.get(selectedIndex).getMaterialCptID() + "",
-                        chapters.get(selectedIndex).getBookID() + "", chapters.get(selectedIndex).getChapterType());
+                return ExamApi.getNumNew(model.getGuid2(), model.getAppId(), "", "", 0);
             }
         } else if (requestCode == 4) {
             return ExamApi.getUserChapterNewLists(loginInfo.getAppEName(), "1");

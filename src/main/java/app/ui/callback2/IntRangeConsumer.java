@@ -20,6 +20,6 @@ public class IntRangeConsumer implements Consumer<Boolean> {
     @Override
     public void accept(Boolean data) throws Exception {
         // The emitted Boolean is ignored; every emission triggers a refresh.
-        AnswerCardPresenter.refreshScores(owner, this.startIndex, this.endIndex);
+        AnswerCardPresenter.loadScoreStats(owner, this.startIndex, this.endIndex);
     }
 }

@@ -6,7 +6,6 @@ import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 
 public class QuestionPagerBean {
     private AnswerPageEnum anEnum;
-    private TiKaPageEnum tiKaPageEnum;
     private SelfAnswerBean selfAnswerBean;
     private QuestionTitleBean titleBean;
     private QuestionOptionBean optionBean;
@@ -26,8 +25,18 @@ public class QuestionPagerBean {
         this.anEnum = anEnum;
     }
 
+    /**
+     * The question's state on the answer card, from the answer given on its page: none, right,
+     * wrong, or not marked (an answer without a right/wrong verdict).
+     */
     public TiKaPageEnum getTiKaPageEnum() {
-        return tiKaPageEnum;
+        if (answerBean == null || answerBean.getUserChoice() == null || answerBean.getUserChoice().isEmpty()) {
+            return TiKaPageEnum.NO_ANSWER;
+        }
+        if (answerBean.getRight() == null) {
+            return TiKaPageEnum.NO_PY;
+        }
+        return answerBean.getRight() ? TiKaPageEnum.ANSWER_RIGHT : TiKaPageEnum.ANSWER_WRONG;
     }
 
     public SelfAnswerBean getSelfAnswerBean() {

@@ -1,0 +1,163 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.MiriNiaUiBean;
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Supplier;
+
+import app.data.UserSession;
+import app.mistake.view.QuestionBankPageView;
+import app.presenter.LoginHandler;
+import app.ui.callback2.ExamApi;
+import server.StubServer;
+
+/** Main screen -> chapter list -> a chapter's levels -> answer page -> answer card -> submit -> result card. */
+@RunWith(RobolectricTestRunner.class)
+public class ChapterPractiseFlowTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.startLocal();
+    }
+
+    private static void waitFor(Supplier<Boolean> ready) throws Exception {
+        for (int i = 0; i < 100 && !ready.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        assertTrue(ready.get());
+    }
+
+    private static Intent nextStarted(Activity activity) throws Exception {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 1280);
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = withText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** taps option n (from 1) of question i */
+    private static void choose(AnswerPageActivity page, int i, int n) throws Exception {
+        QuestionBankPageView view = (QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(i);
+        view.questionPresenter.optionAdapter.clickListener.onItemClick(null, n);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    @Test
+    public void practiseAChapter() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13800000000");
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        assertNotNull(nextStarted(login));
+        // the subject: 护士执业资格
+        new LoginHandler(login).login(ExamApi.pushNewSubject(101, 1, UserSession.getInstance().getGuid()), "13800000000", "123456");
+
+        // main screen: the home menu's chapter practice
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
+        HomeFragment home = (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> home.viewModel.getUiData().getValue().homeListDatas.getValue() != null);
+        String name = null;
+        for (Object o : home.viewModel.getUiData().getValue().homeListDatas.getValue()) {
+            if (o instanceof MiriNiaUiBean && "BaseTest".equals(((MiriNiaUiBean) o).functionPoint.get())) name = ((MiriNiaUiBean) o).name.get();
+        }
+        assertNotNull(name);
+        layout(home.binding.recyclerView);
+        View item = withText(home.binding.recyclerView, name);
+        while (item.getParent() != home.binding.recyclerView) item = (View) item.getParent();
+        item.performClick();
+        Intent next = nextStarted(main);
+        assertEquals(Chapter_list_Activity.class.getName(), next.getComponent().getClassName());
+
+        Chapter_list_Activity list = Robolectric.buildActivity(Chapter_list_Activity.class, next).setup().get();
+        waitFor(() -> list.chapterLevelFourList.getAdapter() != null && list.chapterLevelFourList.getAdapter().getCount() > 0);
+        list.chapterLevelFourList.performItemClick(null, 0, 0);
+        next = nextStarted(list);
+        assertEquals(Chaper_Exercise_level_Four.class.getName(), next.getComponent().getClassName());
+
+        // its levels: the leaf opens the answer page
+        Chaper_Exercise_level_Four levels = Robolectric.buildActivity(Chaper_Exercise_level_Four.class, next).setup().get();
+        assertTrue(levels.chapterLevelFourList.getAdapter().getCount() > 0);
+        levels.chapterLevelFourList.performItemClick(null, 0, 0);
+        next = nextStarted(levels);
+        assertEquals(AnswerPageActivity.class.getName(), next.getComponent().getClassName());
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, next).setup().get();
+        waitFor(() -> page.viewPager.getAdapter() != null && page.viewPager.getAdapter().getCount() == 2);
+        layout(page.getWindow().getDecorView());
+
+        // the first question right (C), the second wrong (B; A is right); a favourite and a note
+        choose(page, 0, 3);
+        page.collectionLayout.performClick();
+        page.noteEntry.performClick();
+        page.noteEditText.setText("脉率 60～100");
+        page.noteButton.performClick();
+        page.viewPager.setCurrentItem(1, false);
+        choose(page, 1, 2);
+        StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
+        waitFor(() -> user.favs.containsKey(9) && "脉率 60～100".equals(user.notes.get(9)));
+
+        // past the last question: the chapter's answer card hands the answers in and shows the server's count
+        page.viewPager.beginFakeDrag();
+        page.viewPager.fakeDragBy(-200);
+        page.viewPager.fakeDragBy(-200);
+        page.viewPager.endFakeDrag();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        next = nextStarted(page);
+        assertEquals(NewAnswerCardActivity.class.getName(), next.getComponent().getClassName());
+        NewAnswerCardActivity card = Robolectric.buildActivity(NewAnswerCardActivity.class, next).setup().get();
+        waitFor(() -> card.scoreTv.getText().length() > 0);
+        assertEquals("答对1题 / 已答2题", card.scoreTv.getText().toString());
+        assertEquals(2, card.answerGrid.getAdapter().getItemCount());
+
+        // doing the chapter again clears its answers on the server
+        card.resetBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        waitFor(card::isFinishing);
+        assertEquals(300, shadowOf(card).getResultCode());
+        assertTrue(!user.replies.containsKey(9) && !user.replies.containsKey(10));
+    }
+}
