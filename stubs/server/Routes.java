@@ -384,6 +384,7 @@ final class Routes {
                 if (in && cpt > 0 && !path.contains("simulation") && !path.contains("errorTestFeedback") && !under(st, app, cpt, e.getValue().get("CptID").getAsInt())) in = false;
                 if (in) ids.add(id);
             }
+            if (ids.isEmpty() && path.contains("getTestByTestKeyApi")) return env(201, "没有找到相关试题", null);
             return ok(paper(st, u, ids));
         }, "/api/exam/getChapterTestEx", "/api/exam/getChapterTestExAddPy", "/api/exam/getChapterTestExAddPyNight", "/api/exam/getErrorTest",
                 "/api/exam/getUserErrorTest", "/api/exam/getUserFav", "/api/exam/getUserNoteTest", "/api/testRank/getFavOrErrorRankTest",
@@ -850,7 +851,7 @@ final class Routes {
             d.addProperty("AppVnName", v == null ? "试用版" : v.get("vnName").getAsString());
             d.addProperty("EndTime", v == null ? "" : v.get("endTime").getAsString());
             d.addProperty("isVip", v != null);
-            d.addProperty("fpPermission", v == null ? "A1" : "A1,FP1");
+            d.addProperty("fpPermission", v == null ? "A1" : "A1,FP1,BaseTest");
         }
         d.addProperty("buyMaxClass", u.vip.size());
         d.addProperty("agreementClasses", "[]");

@@ -1,0 +1,188 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/**
+ * 温故知新 from the learn tab: the wrong-answer, favourite and note lists show the user's questions and open them
+ * on the answer page; a favourite removed in edit mode leaves the list; a keyword finds a question, another shows
+ * the empty page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewFlowTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startLocal();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 2560);
+    }
+
+    /** clicks the row of the list showing this text and returns the screen it starts */
+    private static Intent click(Activity activity, ViewGroup list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof ViewGroup && textIn((ViewGroup) row, text)) {
+                row.performClick();
+                return shadowOf(activity).getNextStartedActivity();
+            }
+        }
+        return null;
+    }
+
+    private static boolean textIn(ViewGroup g, String text) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
+            if (v instanceof ViewGroup && textIn((ViewGroup) v, text)) return true;
+        }
+        return false;
+    }
+
+    private static int questions(MyMistakeTwoActivity list) throws Exception {
+        waitFor(() -> list.mistakeView.mistakeList.getExpandableListAdapter() != null);
+        ExpandableListAdapter a = list.mistakeView.mistakeList.getExpandableListAdapter();
+        int n = 0;
+        for (int g = 0; a != null && g < a.getGroupCount(); g++) n += a.getChildrenCount(g);
+        return n;
+    }
+
+    private static MyMistakeTwoActivity openList(WenGuZhiXinActivity menu, String name) {
+        Intent next = click(menu, menu.mRecyclerView, name);
+        assertEquals(MyMistakeTwoActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MyMistakeTwoActivity.class, next).setup().get();
+    }
+
+    private static JsonObject reply(int id, int cpt, String answer) {
+        JsonObject r = new JsonObject();
+        r.addProperty("AllTestID", id);
+        r.addProperty("CptID", cpt);
+        r.addProperty("AppID", 101);
+        r.addProperty("UserAnswer", answer);
+        r.addProperty("IsRight", 0);
+        r.addProperty("LastReplyTime", "2026-01-05 09:00:00");
+        return r;
+    }
+
+    @Test
+    public void reviewListsOpenRemoveAndFind() throws Exception {
+        // a member of 护士执业资格 who answered two questions wrong, keeps one favourite and one note
+        StubServer.User u = server.store.register("13800000021", EncryptUtils.encryptMD5ToString("123456"));
+        u.appID = 101;
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vn", 2);
+        vip.addProperty("vnName", "VIP版");
+        vip.addProperty("endTime", "2099-01-01");
+        u.vip.put("HSZG", vip);
+        u.replies.put(1, reply(1, 1001, "A"));
+        u.replies.put(2, reply(2, 1001, "A"));
+        u.favs.put(3, 1001);
+        u.notes.put(6, "低流量");
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText(u.phone);
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        // the learn tab of the main screen opens 温故知新
+        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        main.findViewById(R.id.main_rb_two).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof LearnFragment && f.getView() != null
+                    && (next[0] = click(main, f.getView().findViewById(R.id.recyclerView), "温故知新")) != null;
+        });
+        assertEquals(WenGuZhiXinActivity.class.getName(), next[0].getComponent().getClassName());
+        WenGuZhiXinActivity menu = Robolectric.buildActivity(WenGuZhiXinActivity.class, next[0]).setup().get();
+
+        // the wrong answers, opened on the answer page
+        MyMistakeTwoActivity wrong = openList(menu, "我的错题");
+        assertEquals(2, questions(wrong));
+        ExpandableListView list = wrong.mistakeView.mistakeList;
+        list.expandGroup(0);
+        Intent page = click(wrong, list, "成人正常腋温范围是");
+        assertEquals(AnswerPageActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("WEN_ERROR", page.getStringExtra("Avtivity"));
+        AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, page).setup().get();
+        waitFor(() -> answer.viewPager.getAdapter() != null && answer.viewPager.getAdapter().getCount() > 0);
+        assertEquals(2, answer.viewPager.getAdapter().getCount());
+        assertEquals(1, questions(openList(menu, "我的笔记")));
+
+        // a favourite checked in edit mode is removed on leaving
+        MyMistakeTwoActivity favs = openList(menu, "我的收藏");
+        assertEquals(1, questions(favs));
+        favs.getEditView().performClick();
+        favs.mistakeView.mistakeList.expandGroup(0);
+        click(favs, favs.mistakeView.mistakeList, "测口温前30分钟");
+        favs.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        assertTrue(favs.isFinishing());
+        waitFor(u.favs::isEmpty);
+        assertEquals(0, questions(openList(menu, "我的收藏")));
+
+        // find a question by a word of it; a word of none shows the empty page
+        next[0] = click(menu, menu.mRecyclerView, "查找试题");
+        ActivityController<Find_the_questions_Activity> findScreen = Robolectric.buildActivity(Find_the_questions_Activity.class, next[0]);
+        // Robolectric reports the focused view only as a test sets it (on a device the search box has it)
+        shadowOf(findScreen.get()).setCurrentFocus(new View(findScreen.get()));
+        Find_the_questions_Activity find = findScreen.setup().get();
+        find.findContent.setText("腋温");
+        find.finButton.performClick();
+        waitFor(() -> find.findList.getAdapter() != null && find.findList.getAdapter().getItemCount() > 0);
+        assertEquals(1, find.findList.getAdapter().getItemCount());
+        assertEquals("WEN_FIND", click(find, find.findList, "腋温").getStringExtra("Avtivity"));
+        find.findContent.setText("骨折");
+        find.finButton.performClick();
+        waitFor(() -> find.unfindLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, find.unfindLayout.getVisibility());
+    }
+}
