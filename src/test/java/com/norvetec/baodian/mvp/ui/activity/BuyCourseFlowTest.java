@@ -1,0 +1,120 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.norvetec.baodian.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.data.UserSession;
+import server.StubServer;
+
+/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; activation code: empty and wrong refused, a valid one opens the subject. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyCourseFlowTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startLocal();
+    }
+
+    private static void waitFor(BooleanSupplier ready) throws Exception {
+        for (int i = 0; i < 100 && !ready.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : ((TextView) d.findViewById(R.id.txt_msg)).getText().toString();
+    }
+
+    private static String activate(CourseBuyCodeActivity a, String code) throws Exception {
+        ShadowDialog.reset();
+        a.editTextCode.setText(code);
+        a.jiHuoTv.performClick();
+        waitFor(() -> !dialogText().isEmpty());
+        String msg = dialogText();
+        Thread.sleep(600); // the click stream takes one tap in 500 ms
+        return msg;
+    }
+
+    @Test
+    public void buyStaysUnpaidAndCodeOpensSubject() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13800000000");
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertNotNull(shadowOf(login).getNextStartedActivity());
+        // the user has chosen the subject 101 (HSZG)
+        UserLoginBean.UserLoginInfo info = UserSession.getInstance().loadLoginInfo();
+        info.setAppID(101);
+        info.setAppEName("HSZG");
+        info.setAppCName("护士执业资格");
+        UserSession.getInstance().setLoginInfo(info);
+
+        UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class).setup().get();
+        waitFor(() -> buy.presenter.adapter.getGroupCount() > 0);
+        assertTrue(buy.presenter.adapter.getGroupCount() > 0);
+        View child = buy.presenter.adapter.getChildView(0, 0, false, null, buy.bugList);
+        child.findViewById(R.id.buy_tv).performClick();
+        // the price asks for the agreement: its page comes from the server
+        waitFor(() -> shadowOf(buy.xieYiBuy).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(buy.xieYiBuy).getLastLoadDataWithBaseURL().data.contains("专属保障协议"));
+        if (buy.xieYiParentLy.getVisibility() == View.VISIBLE) {
+            buy.checkXieyiLy.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            buy.userXyCommit.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, buy.buyParentLy.getVisibility());
+        buy.payButton.performClick();
+        waitFor(() -> buy.payButton.isClickable());
+        // the payment stand-in answers unpaid: the button comes back, no main screen opens
+        assertTrue(buy.payButton.isClickable());
+        assertNull(shadowOf(buy).getNextStartedActivity());
+
+        CourseBuyCodeActivity code = Robolectric.buildActivity(CourseBuyCodeActivity.class).setup().get();
+        assertEquals("充值码不能为空", activate(code, ""));
+        assertTrue(activate(code, "AAAA BBBB CCCC DDDD EEEE").contains("不存在"));
+        assertNull(shadowOf(code).getNextStartedActivity());
+        assertTrue(activate(code, "HSZG 2026 VIP0 0000 0001").contains("护士执业资格"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Intent next = shadowOf(code).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // the server recorded the activation on the user
+        assertNotNull(server.store.sessions.get(UserSession.getInstance().getGuid()).vip.get("HSZG"));
+    }
+}
