@@ -301,36 +301,69 @@ final class Routes {
         s.on(r -> {
             StubServer.User u = r.user();
             JsonObject d = new JsonObject(), res = new JsonObject();
-            int done = 0;
-            for (JsonObject x : u.replies.values()) if (x.get("AppID").getAsInt() == r.i("appID")) done++;
+            int left = 0;
+            boolean any = false;
+            for (JsonElement b : books(st, r.i("appID"))) {
+                JsonObject plan = plan(u, b.getAsJsonObject().get("ID").getAsInt());
+                if (plan == null) continue;
+                any = true;
+                left += todayLeft(planDays(st, u, b.getAsJsonObject(), plan));
+            }
             res.addProperty("name", "学习计划");
-            res.addProperty("title", "已做" + done + "题");
-            res.addProperty("isnewplans", u.misc.containsKey("plan:" + r.i("appID")) ? 1 : 0);
-            res.addProperty("nofinished", Math.max(0, countApp(st, r.i("appID")) - done));
+            res.addProperty("title", left + "个");
+            res.addProperty("isnewplans", any ? 1 : 0);
+            res.addProperty("nofinished", left);
+            res.addProperty("tasksisfinished", any && left == 0 ? 1 : 0);
             d.add("resultJson", res);
             return ok(d);
         }, "/api/newplan/doing");
+        // a subject's books: those with a plan (drawn up by the plan assessment) above, the others below
         s.on(r -> {
             StubServer.User u = r.user();
             JsonArray a = new JsonArray();
-            JsonObject app = st.subject(r.i("appID"));
-            JsonObject tree = st.seed.getAsJsonObject("chapters");
-            if (app != null && tree.has(app.get("appEName").getAsString()))
-                for (JsonElement b : tree.getAsJsonArray(app.get("appEName").getAsString())) {
-                    JsonObject o = new JsonObject();
-                    int[] c = counts(st, u, b.getAsJsonObject());
-                    o.addProperty("bookID", b.getAsJsonObject().get("ID").getAsInt());
-                    o.addProperty("bookName", b.getAsJsonObject().get("Name").getAsString());
-                    o.addProperty("haveplan", u.misc.containsKey("plan:" + b.getAsJsonObject().get("ID").getAsInt()) ? 1 : 0);
-                    o.addProperty("nofinished", c[0] - c[1]);
-                    o.addProperty("isDone", c[0] == c[1] ? 1 : 0);
-                    a.add(o);
-                }
+            for (JsonElement b : books(st, r.i("appID"))) {
+                int id = b.getAsJsonObject().get("ID").getAsInt();
+                JsonObject o = new JsonObject(), plan = plan(u, id);
+                JsonArray days = plan == null ? new JsonArray() : planDays(st, u, b.getAsJsonObject(), plan);
+                int done = 0;
+                for (JsonElement x : days) done += x.getAsJsonObject().get("status").getAsInt();
+                o.addProperty("bookID", id);
+                o.addProperty("bookName", b.getAsJsonObject().get("Name").getAsString());
+                o.addProperty("isceping", plan == null ? 0 : 1);
+                o.addProperty("haveplan", plan == null ? 0 : 1);
+                o.addProperty("nofinished", todayLeft(days));
+                o.addProperty("isDone", plan != null && done == days.size() ? 1 : 0);
+                a.add(o);
+            }
             JsonObject d = new JsonObject();
             d.add("result", a);
             return ok(d);
-        }, "/api/newplan/getlist", "/api/newplan/getcounts", "/api/newplan/daytask");
-        s.on(r -> { r.user().misc.put("plan:" + r.s("bookID"), r.s("taskindex")); return env(200, "ok", 1); }, "/api/newplan/userdown", "/api/newplan/updateChapters", "/api/chapterHistory/updateChapterHistory");
+        }, "/api/newplan/getlist");
+        // one book's plan: a task a day, one per chapter
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject book = null, plan = plan(u, r.i("bookID")), d = new JsonObject();
+            for (JsonElement b : books(st, r.i("appID"))) if (b.getAsJsonObject().get("ID").getAsInt() == r.i("bookID")) book = b.getAsJsonObject();
+            if (book == null || plan == null) return env(201, "尚未制定学习计划", null);
+            JsonArray days = planDays(st, u, book, plan);
+            int done = 0;
+            for (JsonElement x : days) done += x.getAsJsonObject().get("status").getAsInt();
+            d.addProperty("timecoutns", 2 * days.size());
+            d.addProperty("userendTime", days.get(days.size() - 1).getAsJsonObject().get("endDateStr").getAsString());
+            d.addProperty("studyrate", (100 * done / days.size()) + "%");
+            d.addProperty("isAlldone", done == days.size() ? 1 : 0);
+            d.add("result", days);
+            return ok(d);
+        }, "/api/newplan/getcounts", "/api/newplan/daytask");
+        // a task marked complete
+        s.on(r -> {
+            JsonObject plan = plan(r.user(), r.i("bookID"));
+            if (plan == null) return env(201, "尚未制定学习计划", null);
+            plan.getAsJsonArray("done").add(r.i("taskindex"));
+            r.user().misc.put("plan:" + r.i("bookID"), plan.toString());
+            return env(200, "ok", 1);
+        }, "/api/newplan/userdown");
+        s.on(r -> env(200, "ok", 1), "/api/newplan/updateChapters", "/api/chapterHistory/updateChapterHistory");
 
         // ---- chapters, statistics, question papers ----
         s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isNew", 1); return ok(d); }, "/api/exam/userItembank");
@@ -431,6 +464,9 @@ final class Routes {
                 sc.addProperty("time", now());
                 u.scores.add(sc);
             }
+            // the study plan's assessment draws up the book's plan from today
+            if (r.path.endsWith("/newplan/saveanswer") && r.i("bookID") > 0 && plan(u, r.i("bookID")) == null)
+                u.misc.put("plan:" + r.i("bookID"), "{\"start\":\"" + now().substring(0, 10) + "\",\"done\":[]}");
             JsonObject d = new JsonObject();
             d.addProperty("rightCount", right);
             d.addProperty("testCount", items.size());
@@ -911,6 +947,57 @@ final class Routes {
             for (JsonElement t : s.getAsJsonArray("tests")) if (t.getAsInt() == id) return true;
         }
         return false;
+    }
+
+    /** the study plan a user drew up for a book: {start, done[task indexes]}; null when none */
+    static JsonObject plan(StubServer.User u, int bookID) {
+        String s = u.misc.get("plan:" + bookID);
+        return s == null ? null : JsonParser.parseString(s).getAsJsonObject();
+    }
+
+    /** a subject's books (its top chapters) */
+    static JsonArray books(StubServer.Store st, int appID) {
+        JsonObject app = st.subject(appID), tree = st.seed.getAsJsonObject("chapters");
+        return app != null && tree.has(app.get("appEName").getAsString()) ? tree.getAsJsonArray(app.get("appEName").getAsString()) : new JsonArray();
+    }
+
+    /** a plan's days: one chapter of the book a day from the plan's start, each with its assessment */
+    static JsonArray planDays(StubServer.Store st, StubServer.User u, JsonObject book, JsonObject plan) {
+        JsonArray days = new JsonArray(), childs = book.getAsJsonArray("Childs");
+        String start = plan.get("start").getAsString();
+        for (int i = 0; i < childs.size(); i++) {
+            JsonObject c = childs.get(i).getAsJsonObject(), d = new JsonObject(), kh = new JsonObject();
+            String day = java.time.LocalDate.parse(start).plusDays(i).toString();
+            int[] n = counts(st, u, c);
+            d.addProperty("taskindex", i);
+            d.addProperty("userstartTime", start);
+            d.addProperty("chapters", GSON.toJson(List.of(c.get("Name").getAsString())));
+            d.addProperty("timelenght", 2);
+            d.addProperty("startDateStr", day);
+            d.addProperty("endDateStr", day);
+            d.addProperty("request", "");
+            d.addProperty("status", plan.getAsJsonArray("done").contains(new com.google.gson.JsonPrimitive(i)) ? 1 : 0);
+            d.addProperty("cptallcounts", n[0]);
+            d.addProperty("cptRate", n[1]);
+            d.addProperty("vedioallcounts", 0);
+            d.addProperty("vedioRate", 0);
+            d.addProperty("cpturl", "");
+            kh.addProperty("buttonType", 3);
+            kh.addProperty("toType", "1");
+            JsonArray bs = new JsonArray();
+            bs.add(kh);
+            d.add("books", bs);
+            days.add(d);
+        }
+        return days;
+    }
+
+    /** today's unfinished tasks of a plan */
+    static int todayLeft(JsonArray days) {
+        int n = 0;
+        for (JsonElement x : days)
+            if (x.getAsJsonObject().get("startDateStr").getAsString().equals(now().substring(0, 10)) && x.getAsJsonObject().get("status").getAsInt() == 0) n++;
+        return n;
     }
 
     static int countApp(StubServer.Store st, int appID) {

@@ -58,7 +58,7 @@ public class StudyPlanPresenter extends BasePresenter2 {
     /**
      * Gives same-package callback classes access to the activity.
      */
-    public static StudyPlanActivity activityOf(StudyPlanPresenter presenter) {
+    public static StudyPlanActivity getActivity(StudyPlanPresenter presenter) {
         return presenter.activity;
     }
 

@@ -54,8 +54,12 @@ public class SortPlanPresenter {
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(activity);
         activity.recyclerView.setLayoutManager(layoutManager);
         DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager);
-        delegateAdapter.addAdapter(new DrowUpPlanAdapter(activity, new LinearLayoutHelper(), bean.getUpList()));
-        delegateAdapter.addAdapter(new DrowDownPlanAdapter(activity, new LinearLayoutHelper(), bean));
+        DrowUpPlanAdapter upAdapter = new DrowUpPlanAdapter(activity, new LinearLayoutHelper(), bean.getUpList());
+        upAdapter.setListener(new PlanRowClickListener(activity, bean.getUpList()));
+        DrowDownPlanAdapter downAdapter = new DrowDownPlanAdapter(activity, new LinearLayoutHelper(), bean);
+        downAdapter.setListener(new PlanRowClickListener(activity, bean.getDownList()));
+        delegateAdapter.addAdapter(upAdapter);
+        delegateAdapter.addAdapter(downAdapter);
         activity.recyclerView.setAdapter(delegateAdapter);
     }
 }

@@ -23,6 +23,7 @@ public class DrowUpPlanBean {
     }
 
     public static class ResultBean {
+        private int bookID;
         private String bookName;
         private int haveplan;
         private int isDone;
@@ -36,6 +37,10 @@ public class DrowUpPlanBean {
         private int itemBg;
         private int btnBg;
         private int txtColor;
+
+        public int getBookID() {
+            return bookID;
+        }
 
         public String getBookName() {
             return bookName;

@@ -1,0 +1,115 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.DaysPlanListBean;
+import com.norvetec.baodian.entity.QuestionBankBean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import server.StubServer;
+
+/** The plan screen's assessment draws up a book's plan on the server; the plan's day tasks open, and a task marked complete stays complete. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyPlanFlowTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startLocal();
+    }
+
+    private static void waitFor(Supplier<Boolean> ready) throws Exception {
+        for (int i = 0; i < 100 && !ready.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2560);
+    }
+
+    /** clicks the button of the plan-screen row showing this book and returns the screen it starts */
+    private static Intent clickBook(DrowUpPlanActivity plans, String book, int button) {
+        layout(plans.recyclerView);
+        for (int i = 0; i < plans.recyclerView.getChildCount(); i++) {
+            View row = plans.recyclerView.getChildAt(i);
+            TextView name = row.findViewById(button == R.id.btn_u_txt ? R.id.plan_up_name : R.id.plan_down_name);
+            if (name != null && book.equals(name.getText().toString())) {
+                row.findViewById(button).performClick();
+                return shadowOf(plans).getNextStartedActivity();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void drawUpOpenAndCompleteATask() throws Exception {
+        StubServer.User user = server.store.users.get("13800000000");
+        user.appID = 101;
+        user.misc.remove("plan:1100");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13800000000");
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        // the plan screen lists the subject's books; one without a plan offers the assessment
+        DrowUpPlanActivity plans = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
+        waitFor(() -> plans.recyclerView.getAdapter() != null && plans.recyclerView.getAdapter().getItemCount() > 0);
+        Intent assess = clickBook(plans, "内科护理学", R.id.btn_d_txt);
+        assertNotNull(assess);
+        assertEquals(AnswerPageActivity.class.getName(), assess.getComponent().getClassName());
+        assertEquals("PLAN", assess.getStringExtra("Avtivity"));
+
+        // the assessment opens on the answer page; handing it in (its result page) draws up the plan on the server
+        Robolectric.buildActivity(AnswerPageActivity.class, new Intent(assess)).setup();
+        waitFor(() -> QuestionBankBean.getInstance().getTiKuInfo() != null && QuestionBankBean.getInstance().getMaps() != null);
+        assertEquals(1100, QuestionBankBean.getInstance().getTiKuInfo().get("planID"));
+        Robolectric.buildActivity(PlanCPResultActivity.class, assess.setClass(plans, PlanCPResultActivity.class)).setup();
+        waitFor(() -> user.misc.containsKey("plan:1100"));
+
+        // back on the plan screen the book has its plan: it opens the day tasks
+        DrowUpPlanActivity plans2 = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
+        waitFor(() -> plans2.recyclerView.getAdapter() != null && plans2.recyclerView.getAdapter().getItemCount() > 0);
+        Intent open = clickBook(plans2, "内科护理学", R.id.btn_u_txt);
+        assertNotNull(open);
+        assertEquals(StudyPlanActivity.class.getName(), open.getComponent().getClassName());
+
+        StudyPlanActivity days = Robolectric.buildActivity(StudyPlanActivity.class, open).setup().get();
+        waitFor(() -> days.presenter.adapter.getItemCount() > 0);
+        DaysPlanListBean.DayItemPlanBean today = days.presenter.adapter.getItem(0);
+        assertFalse(today.isFinish());
+
+        // marking today's task complete is confirmed, reported, and stays complete on a new visit
+        layout(days.planList);
+        days.planList.getChildAt(0).findViewById(R.id.finish_ly).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        waitFor(() -> server.store.users.get("13800000000").misc.get("plan:1100").contains("[0]"));
+        StudyPlanActivity later = Robolectric.buildActivity(StudyPlanActivity.class, open).setup().get();
+        waitFor(() -> later.presenter.adapter.getItemCount() > 0);
+        assertTrue(later.presenter.adapter.getItem(0).isFinish());
+    }
+}
