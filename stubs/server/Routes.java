@@ -368,6 +368,7 @@ final class Routes {
             JsonObject app = r.i("appID") > 0 ? st.subject(r.i("appID")) : st.subject(r.s("appEName"));
             List<Integer> ids = new ArrayList<>();
             String path = r.path;
+            if (path.endsWith("simulationTest/getTests") && r.s("simulationExamJson").startsWith("{")) return ok(configured(st, u, app, r.s("simulationExamJson"), r.s("rule")));
             int cpt = r.i("cptID", "CptID", "chapterID", "MaterialCptID");
             for (Map.Entry<Integer, JsonObject> e : st.questions.entrySet()) {
                 int id = e.getKey();
@@ -902,6 +903,32 @@ final class Routes {
         if (cpt == leaf) return true;
         JsonObject c = find(st.seed.getAsJsonObject("chapters").getAsJsonArray(app != null ? app.get("appEName").getAsString() : appOf(st, leaf)), cpt);
         return c != null && c.has("Childs") && find(c.getAsJsonArray("Childs"), leaf) != null;
+    }
+
+    /** a self-built exam paper: per question type the configured number of questions (of the chosen chapters, if any) at the
+     *  configured score; rule 1 puts wrongly answered questions first, 2 undone ones, 0 draws at random */
+    static JsonObject configured(StubServer.Store st, StubServer.User u, JsonObject app, String json, String rule) {
+        List<Integer> cpts = new ArrayList<>(), pool = new ArrayList<>(), ids = new ArrayList<>();
+        Map<String, JsonObject> styles = new java.util.LinkedHashMap<>();
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("configItems")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.has("CPTIDS")) for (JsonElement l : item.getAsJsonArray("CPTIDS")) for (JsonElement c : l.getAsJsonArray()) cpts.add(c.getAsInt());
+            if (item.has("styles")) for (JsonElement x : item.getAsJsonArray("styles")) styles.put(x.getAsJsonObject().get("type").getAsString(), x.getAsJsonObject());
+        }
+        for (JsonObject q : st.questions.values())
+            if (app != null && appOf(st, q.get("CptID").getAsInt()).equals(app.get("appEName").getAsString()) && (cpts.isEmpty() || cpts.contains(q.get("CptID").getAsInt())))
+                pool.add(q.get("AllTestID").getAsInt());
+        if ("0".equals(rule)) java.util.Collections.shuffle(pool);
+        else if (u != null) pool.sort(java.util.Comparator.comparingInt(id -> !u.replies.containsKey(id) ? ("2".equals(rule) ? 0 : 1)
+                : u.replies.get(id).get("IsRight").getAsInt() == 0 && "1".equals(rule) ? 0 : 2));
+        for (Map.Entry<String, JsonObject> s : styles.entrySet()) {
+            int n = Integer.parseInt(s.getValue().get("testNum").getAsString());
+            for (int id : pool) if (n > 0 && st.questions.get(id).get("Type").getAsString().equals(s.getKey())) { ids.add(id); n--; }
+        }
+        JsonObject d = paper(st, u, ids);
+        for (JsonElement e : d.getAsJsonObject("test").getAsJsonArray("StyleItems"))
+            e.getAsJsonObject().add("Score", styles.get(e.getAsJsonObject().get("Type").getAsString()).get("score"));
+        return d;
     }
 
     static boolean simulationHas(StubServer.Store st, int simID, int id) {

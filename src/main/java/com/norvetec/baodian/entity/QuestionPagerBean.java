@@ -26,8 +26,22 @@ public class QuestionPagerBean {
         this.anEnum = anEnum;
     }
 
+    /** The answer card's state follows the page: not answered, answered but not marked, or marked right / wrong. */
     public TiKaPageEnum getTiKaPageEnum() {
-        return tiKaPageEnum;
+        if (tiKaPageEnum != null) return tiKaPageEnum;
+        if (anEnum == null) return TiKaPageEnum.NO_ANSWER;
+        switch (anEnum) {
+            case ONECHOICENOT:
+            case MORECHOICENOT:
+            case SHORTANSWERNOT:
+                return TiKaPageEnum.NO_ANSWER;
+            case ONECHOICEALREADY:
+            case MORECHOICEALREADY:
+            case SHORTANSWERREADY:
+                return TiKaPageEnum.NO_PY;
+            default:
+                return answerBean != null && Boolean.TRUE.equals(answerBean.getRight()) ? TiKaPageEnum.ANSWER_RIGHT : TiKaPageEnum.ANSWER_WRONG;
+        }
     }
 
     public SelfAnswerBean getSelfAnswerBean() {

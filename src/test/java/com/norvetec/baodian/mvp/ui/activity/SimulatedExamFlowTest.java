@@ -1,0 +1,190 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
+import com.norvetec.baodian.mvp.ui.fragment.FirstFragment;
+import com.norvetec.baodian.mvp.ui.fragment.PointsFragment;
+import com.norvetec.baodian.mvp.ui.fragment.RangeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.VolumeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import server.StubServer;
+
+/** From the main screen's 模拟考场: the random exam, its configuration (an empty range is refused), a paper answered under the timer, submitted and scored by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SimulatedExamFlowTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.startLocal();
+    }
+
+    static boolean idleUntil(Supplier<Boolean> ready) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            if (ready.get()) return true;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        return false;
+    }
+
+    static Intent nextStarted(Activity activity) throws Exception {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** lays the screen out and clicks the view showing text (or its nearest clickable parent) */
+    static boolean clickText(Activity activity, String text) {
+        View v = find(layout(activity), text);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        if (v != null) v.performClick();
+        return v != null;
+    }
+
+    static boolean clickText(Dialog dialog, String text) {
+        View v = find(dialog.getWindow().getDecorView(), text);
+        if (v != null) v.performClick();
+        return v != null;
+    }
+
+    static View layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return root;
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** types text into every row's input of a list */
+    static void setAll(Activity activity, RecyclerView list, String text) {
+        layout(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View input = list.getChildAt(i).findViewById(com.norvetec.baodian.R.id.answerNum);
+            ((EditText) input).setText(text);
+        }
+    }
+
+    @Test
+    public void configureTakeAndScoreAnExam() throws Exception {
+        // the user studies 护士执业资格 and has its VIP version (the random exam is for VIP users)
+        StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
+        user.appID = 101;
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vn", 2);
+        vip.addProperty("vnName", "VIP版");
+        vip.addProperty("endTime", "2099-12-31");
+        user.vip.put("HSZG", vip);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13800000000");
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        assertNotNull(nextStarted(login));
+
+        // main screen, learn tab: 模拟考场
+        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        main.findViewById(com.norvetec.baodian.R.id.main_rb_two).performClick();
+        assertTrue(idleUntil(() -> clickText(main, "模拟考场")));
+        Intent next = nextStarted(main);
+        assertEquals(SimulationExamActivity.class.getName(), next.getComponent().getClassName());
+        SimulationExamActivity hub = Robolectric.buildActivity(SimulationExamActivity.class, next).setup().get();
+        assertTrue(idleUntil(() -> clickText(hub, "随机模考")));
+        next = nextStarted(hub);
+        assertEquals(Random_test_Activity.class.getName(), next.getComponent().getClassName());
+
+        // the random exam's configuration: an empty range is refused
+        Random_test_Activity random = Robolectric.buildActivity(Random_test_Activity.class, next).setup().get();
+        assertTrue(idleUntil(() -> random.getModifyConfigButton().hasOnClickListeners()));
+        random.getModifyConfigButton().performClick();
+        next = nextStarted(random);
+        assertEquals(Modify_Configuration_Activity.class.getName(), next.getComponent().getClassName());
+        Modify_Configuration_Activity config = Robolectric.buildActivity(Modify_Configuration_Activity.class, next).setup().get();
+        assertTrue(idleUntil(() -> find(config.getWindow().getDecorView(), "生命体征") != null));
+        RangeFragment range = (RangeFragment) config.getSupportFragmentManager().getFragments().get(0);
+        range.getNextButton().performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertTrue(refused != null && refused.isShowing() && find(refused.getWindow().getDecorView(), "请选择抽取科目范围!") != null);
+        assertEquals(0, config.randomPager.getCurrentItem());
+        refused.dismiss();
+
+        // range: a chapter; volume: one question of each type; points: two per question; order: random
+        assertTrue(clickText(config, "生命体征"));
+        range.getNextButton().performClick();
+        assertEquals(1, config.randomPager.getCurrentItem());
+        VolumeFragment volume = (VolumeFragment) config.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(idleUntil(() -> volume.getVolumeList().getAdapter() != null && volume.getVolumeList().getAdapter().getItemCount() > 0));
+        int types = volume.getVolumeList().getAdapter().getItemCount();
+        setAll(config, volume.getVolumeList(), "1");
+        volume.getNextButton().performClick();
+        assertEquals(2, config.randomPager.getCurrentItem());
+        PointsFragment points = (PointsFragment) config.getSupportFragmentManager().getFragments().get(2);
+        assertTrue(idleUntil(() -> points.getPointsList().getAdapter() != null && points.getPointsList().getAdapter().getItemCount() == types));
+        setAll(config, points.getPointsList(), "2");
+        points.getNextButton().performClick();
+        assertTrue(idleUntil(() -> config.randomPager.getCurrentItem() == 3));
+        FirstFragment order = (FirstFragment) config.getSupportFragmentManager().getFragments().get(3);
+        order.getRandomCheckBox().setChecked(true);
+        order.getPointsButton().performClick();
+        next = nextStarted(config);
+        assertEquals(AnswerPageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SJMK_SELF", next.getStringExtra("Avtivity"));
+
+        // the paper the server drew by the configuration: answered under the running clock, then handed in
+        AnswerPageActivity paper = Robolectric.buildActivity(AnswerPageActivity.class, next).setup().get();
+        assertTrue(idleUntil(() -> paper.getViewPager().getAdapter() != null && paper.getViewPager().getAdapter().getCount() > 0));
+        String started = paper.timeText.getText().toString();
+        assertTrue(idleUntil(() -> !paper.timeText.getText().toString().equals(started)));
+        assertEquals(types, paper.getViewPager().getAdapter().getCount());
+        RecyclerView options = (RecyclerView) ((ViewGroup) paper.getViewPager().getChildAt(0)).getChildAt(0);
+        options.scrollToPosition(2);
+        layout(paper);
+        assertTrue(clickText(paper, "36.0～37.0℃"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        paper.submitLayout.performClick();
+        Dialog handIn = ShadowDialog.getLatestDialog();
+        assertTrue(clickText(handIn, "继续"));
+        next = nextStarted(paper);
+        assertEquals(Result_Card_Activity.class.getName(), next.getComponent().getClassName());
+        Result_Card_Activity result = Robolectric.buildActivity(Result_Card_Activity.class, next).setup().get();
+        // the one right answer scores the configured two points out of two per question
+        assertEquals("2.0/" + (2f * types) + "分", result.resultScore.getText().toString());
+    }
+}
