@@ -6,6 +6,7 @@ import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 
 public class QuestionPagerBean {
     private AnswerPageEnum anEnum;
+    private TiKaPageEnum tiKaPageEnum;
     private SelfAnswerBean selfAnswerBean;
     private QuestionTitleBean titleBean;
     private QuestionOptionBean optionBean;
@@ -25,18 +26,22 @@ public class QuestionPagerBean {
         this.anEnum = anEnum;
     }
 
-    /**
-     * The question's state on the answer card, from the answer given on its page: none, right,
-     * wrong, or not marked (an answer without a right/wrong verdict).
-     */
+    /** The answer card's state follows the page: not answered, answered but not marked, or marked right / wrong. */
     public TiKaPageEnum getTiKaPageEnum() {
-        if (answerBean == null || answerBean.getUserChoice() == null || answerBean.getUserChoice().isEmpty()) {
-            return TiKaPageEnum.NO_ANSWER;
+        if (tiKaPageEnum != null) return tiKaPageEnum;
+        if (anEnum == null) return TiKaPageEnum.NO_ANSWER;
+        switch (anEnum) {
+            case ONECHOICENOT:
+            case MORECHOICENOT:
+            case SHORTANSWERNOT:
+                return TiKaPageEnum.NO_ANSWER;
+            case ONECHOICEALREADY:
+            case MORECHOICEALREADY:
+            case SHORTANSWERREADY:
+                return TiKaPageEnum.NO_PY;
+            default:
+                return answerBean != null && Boolean.TRUE.equals(answerBean.getRight()) ? TiKaPageEnum.ANSWER_RIGHT : TiKaPageEnum.ANSWER_WRONG;
         }
-        if (answerBean.getRight() == null) {
-            return TiKaPageEnum.NO_PY;
-        }
-        return answerBean.getRight() ? TiKaPageEnum.ANSWER_RIGHT : TiKaPageEnum.ANSWER_WRONG;
     }
 
     public SelfAnswerBean getSelfAnswerBean() {
