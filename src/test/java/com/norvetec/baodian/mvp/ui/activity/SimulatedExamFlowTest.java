@@ -176,7 +176,16 @@ public class SimulatedExamFlowTest {
         RecyclerView options = (RecyclerView) ((ViewGroup) paper.getViewPager().getChildAt(0)).getChildAt(0);
         options.scrollToPosition(2);
         layout(paper);
-        assertTrue(clickText(paper, "36.0～37.0℃"));
+        // the first page holds the single-choice question the server drew (the range is the subject's: the app sends
+        // the chosen chapters' sub-chapters and these chapters have none), its right option is clicked
+        String right = null;
+        for (JsonObject q : StubServer.startLocal().store.questions.values())
+            if ("ATEST".equals(q.get("Type").getAsString()))
+                for (com.google.gson.JsonElement o : q.getAsJsonArray("SelectedItems"))
+                    if (o.getAsJsonObject().get("ItemName").getAsString().equals(q.get("Answer").getAsString())
+                            && find(paper.getViewPager().getChildAt(0), o.getAsJsonObject().get("Content").getAsString()) != null)
+                        right = o.getAsJsonObject().get("Content").getAsString();
+        assertTrue(clickText(paper, right));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         paper.submitLayout.performClick();
         Dialog handIn = ShadowDialog.getLatestDialog();
