@@ -472,6 +472,8 @@ final class Routes {
             f.addProperty("TeacherName", "");
             f.add("replyList", new JsonArray());
             u.feedback.add(f);
+            // a new error report answers its id (FeedbackSubmitObserver)
+            if (r.path.endsWith("commitFeedBack")) { JsonObject d = new JsonObject(); d.addProperty("errorTestFeedbackID", u.feedback.size()); return env(200, "反馈成功", d); }
             return env(200, "反馈成功", 1);
         }, "/api/errorTestFeedback/AddNews", "/api/errorTestFeedback/addTalk", "/api/errorTestFeedback/commitFeedBack", "/api/video/feedback");
         s.on(r -> {
@@ -739,7 +741,8 @@ final class Routes {
             for (String[] m : new String[][]{{"BaseTest", "章节练习"}, {"BaseTest_MN", "模拟考场"}, {"wgzx", "温故知新"}}) { JsonObject o = new JsonObject(); o.addProperty("code", m[0]); o.addProperty("name", m[1]); a.add(o); }
             return ok(a);
         }, "/api/exam/getPremenu");
-        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isShare", r.user().misc.containsKey("shared") ? 1 : 0); return ok(d); }, "/api/share/years", "/api/share/practice");
+        // SharingBean: data 1 once the user has shared, else 0
+        s.on(r -> ok(r.user().misc.containsKey("shared") ? 1 : 0), "/api/share/years", "/api/share/practice");
         s.on(r -> { r.user().misc.put("shared", now()); return env(200, "分享成功", 1); }, "/api/share/commit");
         s.on(r -> {
             StubServer.User u = r.user();

@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MiriNiaUiBean;
+import com.norvetec.baodian.mvp.ui.adapter.Answer_InterFace_Adapter;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import org.junit.BeforeClass;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -134,10 +136,34 @@ public class ChapterPractiseFlowTest {
         page.noteEntry.performClick();
         page.noteEditText.setText("脉率 60～100");
         page.noteButton.performClick();
-        page.viewPager.setCurrentItem(1, false);
+        // the answer card lists the unanswered question; tapping it jumps there
+        page.questionLayout.performClick();
+        next = nextStarted(page);
+        assertEquals(Answer_interface_Activity.class.getName(), next.getComponent().getClassName());
+        Answer_interface_Activity answerCard = Robolectric.buildActivity(Answer_interface_Activity.class, next).setup().get();
+        assertEquals(1, answerCard.QuestionCardList.getAdapter().getItemCount());
+        ((Answer_InterFace_Adapter) answerCard.QuestionCardList.getAdapter()).listener.onItemClick(null, 0);
+        shadowOf(page).receiveResult(next, shadowOf(answerCard).getResultCode(), shadowOf(answerCard).getResultIntent());
+        assertEquals(1, page.viewPager.getCurrentItem());
         choose(page, 1, 2);
+
+        // an error report on the question: an empty one is refused, one with a type is sent
+        View report = new View(page);
+        report.setId(R.id.fankui_tv);
+        ((QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(1)).questionPresenter.answerAdapter.clickListener.onItemClick(report, 0);
+        next = nextStarted(page);
+        AnswerFeedBackActivity feedback = Robolectric.buildActivity(AnswerFeedBackActivity.class, next).setup().get();
+        feedback.commitFeedback.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        feedback.errorTextBox.setChecked(true);
+        feedback.feedbackContent.setText("呼吸频率的单位有错别字");
+        feedback.commitFeedback.performClick();
         StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
         waitFor(() -> user.favs.containsKey(9) && "脉率 60～100".equals(user.notes.get(9)));
+        waitFor(() -> user.feedback.stream().anyMatch(f -> f.get("AllTestID").getAsInt() == 10));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
 
         // past the last question: the chapter's answer card hands the answers in and shows the server's count
         page.viewPager.beginFakeDrag();
