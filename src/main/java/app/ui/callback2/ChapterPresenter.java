@@ -188,6 +188,13 @@ public class ChapterPresenter extends BasePresenter2 {
                 }, e -> Log.e("ChapterPresenter", "share info", e));
     }
 
+    /**
+     * Marks the chapter and all its sub-chapters with the sharing type (11: unlocked by sharing).
+     */
+    public ChildsBeanXX setSharingTypeRecursive(ChildsBeanXX chapter, int sharingType) {
+        return activity.applySharingType(chapter, sharingType);
+    }
+
     @Override
     public Object doInBackground(int requestCode) throws Exception {
         if (requestCode == 1) {

@@ -38,19 +38,19 @@ public class ChapterShareObserver implements Observer<ResponseBody> {
             // The body is read first. A read failure skips the toast and the update.
             String s = value.string();
 
-            Toast.makeText(ChapterListPresenter.getActivity(presenterHolder.host.presenter),
+            Toast.makeText(ChapterPresenter.getActivity(presenterHolder.host.host),
                     "分享成功!", Toast.LENGTH_SHORT).show();
 
 
             Log.e("SHARESHAREZHIYE", shareParams.toString());
-            Chapter_Classa_List_Bean.ChildsBeanXX sharedItem = presenterHolder.host.presenter.setSharingTypeRecursive
-                    (ChapterListPresenter.getChapterList(presenterHolder.host.presenter).get(presenterHolder.host.position), 11);
+            Chapter_Classa_List_Bean.ChildsBeanXX sharedItem = presenterHolder.host.host.setSharingTypeRecursive
+                    (ChapterPresenter.getChapterList(presenterHolder.host.host).get(presenterHolder.host.position), 11);
 
             // The original item also gets sharing type 11 before the slot is replaced with the
             // object the recursive call returned.
-            ChapterListPresenter.getChapterList(presenterHolder.host.presenter).get(presenterHolder.host.position).setSharingType(11);
-            ChapterListPresenter.getChapterList(presenterHolder.host.presenter).set(presenterHolder.host.position, sharedItem);
-            ChapterListPresenter.getActivity(presenterHolder.host.presenter).getAdapter().notifyDataSetChanged();
+            ChapterPresenter.getChapterList(presenterHolder.host.host).get(presenterHolder.host.position).setSharingType(11);
+            ChapterPresenter.getChapterList(presenterHolder.host.host).set(presenterHolder.host.position, sharedItem);
+            ChapterPresenter.getActivity(presenterHolder.host.host).getAdapter().notifyDataSetChanged();
 
         } catch (IOException e) {
             e.printStackTrace();
