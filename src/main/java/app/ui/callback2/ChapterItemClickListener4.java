@@ -77,7 +77,7 @@ public class ChapterItemClickListener4 implements AdapterView.OnItemClickListene
                             ChapterModel.showVipTip(owner);
                         }
                     } else {
-                        if (ChapterModel.userInfoOf(owner).getVipType() == 6) {
+                        if (ChapterModel.userInfoOf(owner).getSubjectType() == 6) {
                             if (chapter.getChilds().get(position).getPermissionID() == 2) {
                                 ChapterModel.showVipTip(owner);
                             } else {

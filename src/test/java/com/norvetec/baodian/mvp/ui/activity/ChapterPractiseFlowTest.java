@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -124,9 +125,9 @@ public class ChapterPractiseFlowTest {
         Chaper_Exercise_level_Four levels = Robolectric.buildActivity(Chaper_Exercise_level_Four.class, next).setup().get();
         assertTrue(levels.chapterLevelFourList.getAdapter().getCount() > 0);
         levels.chapterLevelFourList.performItemClick(null, 0, 0);
-        next = nextStarted(levels);
-        assertEquals(AnswerPageActivity.class.getName(), next.getComponent().getClassName());
-        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, next).setup().get();
+        Intent toPage = nextStarted(levels);
+        assertEquals(AnswerPageActivity.class.getName(), toPage.getComponent().getClassName());
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, toPage).setup().get();
         waitFor(() -> page.viewPager.getAdapter() != null && page.viewPager.getAdapter().getCount() == 2);
         layout(page.getWindow().getDecorView());
 
@@ -178,6 +179,11 @@ public class ChapterPractiseFlowTest {
         waitFor(() -> card.scoreTv.getText().length() > 0);
         assertEquals("答对1题 / 已答2题", card.scoreTv.getText().toString());
         assertEquals(2, card.answerGrid.getAdapter().getItemCount());
+
+        // back on the chapter's levels, the practised chapter shows the server's new counts
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(levels).receiveResult(toPage, shadowOf(page).getResultCode(), null);
+        waitFor(() -> levels.chapterList.get(0).getDoneNum() == 2 && levels.chapterList.get(0).getRightNum() == 1);
 
         // doing the chapter again clears its answers on the server
         card.resetBtn.performClick();
