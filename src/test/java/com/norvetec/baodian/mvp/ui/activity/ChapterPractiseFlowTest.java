@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MiriNiaUiBean;
+import com.norvetec.baodian.mvp.ui.adapter.Answer_InterFace_Adapter;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import org.junit.BeforeClass;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -122,9 +125,9 @@ public class ChapterPractiseFlowTest {
         Chaper_Exercise_level_Four levels = Robolectric.buildActivity(Chaper_Exercise_level_Four.class, next).setup().get();
         assertTrue(levels.chapterLevelFourList.getAdapter().getCount() > 0);
         levels.chapterLevelFourList.performItemClick(null, 0, 0);
-        next = nextStarted(levels);
-        assertEquals(AnswerPageActivity.class.getName(), next.getComponent().getClassName());
-        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, next).setup().get();
+        Intent toPage = nextStarted(levels);
+        assertEquals(AnswerPageActivity.class.getName(), toPage.getComponent().getClassName());
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, toPage).setup().get();
         waitFor(() -> page.viewPager.getAdapter() != null && page.viewPager.getAdapter().getCount() == 2);
         layout(page.getWindow().getDecorView());
 
@@ -134,10 +137,34 @@ public class ChapterPractiseFlowTest {
         page.noteEntry.performClick();
         page.noteEditText.setText("脉率 60～100");
         page.noteButton.performClick();
-        page.viewPager.setCurrentItem(1, false);
+        // the answer card lists the unanswered question; tapping it jumps there
+        page.questionLayout.performClick();
+        next = nextStarted(page);
+        assertEquals(Answer_interface_Activity.class.getName(), next.getComponent().getClassName());
+        Answer_interface_Activity answerCard = Robolectric.buildActivity(Answer_interface_Activity.class, next).setup().get();
+        assertEquals(1, answerCard.QuestionCardList.getAdapter().getItemCount());
+        ((Answer_InterFace_Adapter) answerCard.QuestionCardList.getAdapter()).listener.onItemClick(null, 0);
+        shadowOf(page).receiveResult(next, shadowOf(answerCard).getResultCode(), shadowOf(answerCard).getResultIntent());
+        assertEquals(1, page.viewPager.getCurrentItem());
         choose(page, 1, 2);
+
+        // an error report on the question: an empty one is refused, one with a type is sent
+        View report = new View(page);
+        report.setId(R.id.fankui_tv);
+        ((QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(1)).questionPresenter.answerAdapter.clickListener.onItemClick(report, 0);
+        next = nextStarted(page);
+        AnswerFeedBackActivity feedback = Robolectric.buildActivity(AnswerFeedBackActivity.class, next).setup().get();
+        feedback.commitFeedback.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
+        feedback.errorTextBox.setChecked(true);
+        feedback.feedbackContent.setText("呼吸频率的单位有错别字");
+        feedback.commitFeedback.performClick();
         StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
         waitFor(() -> user.favs.containsKey(9) && "脉率 60～100".equals(user.notes.get(9)));
+        waitFor(() -> user.feedback.stream().anyMatch(f -> f.get("AllTestID").getAsInt() == 10));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
 
         // past the last question: the chapter's answer card hands the answers in and shows the server's count
         page.viewPager.beginFakeDrag();
@@ -152,6 +179,11 @@ public class ChapterPractiseFlowTest {
         waitFor(() -> card.scoreTv.getText().length() > 0);
         assertEquals("答对1题 / 已答2题", card.scoreTv.getText().toString());
         assertEquals(2, card.answerGrid.getAdapter().getItemCount());
+
+        // back on the chapter's levels, the practised chapter shows the server's new counts
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(levels).receiveResult(toPage, shadowOf(page).getResultCode(), null);
+        waitFor(() -> levels.chapterList.get(0).getDoneNum() == 2 && levels.chapterList.get(0).getRightNum() == 1);
 
         // doing the chapter again clears its answers on the server
         card.resetBtn.performClick();
