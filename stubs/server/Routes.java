@@ -380,9 +380,10 @@ final class Routes {
                 else if (path.contains("Note")) in = u != null && u.notes.containsKey(id);
                 else if (path.contains("getTestByTestKeyApi")) in = e.getValue().get("Title").getAsString().contains(r.s("keyWord"));
                 else if (path.contains("simulationTest") || path.contains("yimotest")) in = simulationHas(st, r.i("simulationID"), id);
+                else if ("1".equals(r.s("isyimo"))) in = simulationHas(st, cpt, id);
                 else if (path.contains("errorTestFeedback")) in = id == r.i("AllTestID");
                 else in = true;
-                if (in && cpt > 0 && !path.contains("simulation") && !path.contains("errorTestFeedback") && !under(st, app, cpt, e.getValue().get("CptID").getAsInt())) in = false;
+                if (in && cpt > 0 && !path.contains("simulation") && !path.contains("errorTestFeedback") && !"1".equals(r.s("isyimo")) && !under(st, app, cpt, e.getValue().get("CptID").getAsInt())) in = false;
                 if (in) ids.add(id);
             }
             return ok(paper(st, u, ids));
@@ -390,11 +391,36 @@ final class Routes {
                 "/api/exam/getUserErrorTest", "/api/exam/getUserFav", "/api/exam/getUserNoteTest", "/api/testRank/getFavOrErrorRankTest",
                 "/api/searchTest/getTestByTestKeyApi", "/api/simulationTest/getTests", "/api/simulationTest/getDefaultTests",
                 "/api/grabPoint/getRobpCptTest", "/api/missproblem/getspecialtest", "/api/missproblem/getWrongNoteCollection",
-                "/api/errorTestFeedback/getTests", "/api/knowledge/getKnowedgeTests", "/api/knowledge/getKnowledgeByID", "/api/exam/getJkzxTwoData", "/api/newplan/getassessment", "/api/newplan/evaluation");
+                "/api/errorTestFeedback/getTests", "/api/knowledge/getKnowedgeTests", "/api/knowledge/getKnowledgeByID", "/api/newplan/getassessment", "/api/newplan/evaluation");
+        s.on(r -> {
+            // PictureListBean: the chapter's picture pages
+            JsonObject d = new JsonObject();
+            JsonArray a = new JsonArray();
+            for (int i = 1; i <= 2; i++) a.add("https://img.example/jkzx/" + r.s("chapterID") + "/" + i + ".png");
+            d.add("imgUrls", a);
+            return ok(d);
+        }, "/api/exam/getJkzxTwoData");
         s.on(r -> {
             JsonObject d = new JsonObject(), res = new JsonObject();
             JsonArray childs = new JsonArray();
-            for (JsonElement e : st.arr("simulations")) childs.add(e);
+            StubServer.User u = st.sessions.get(r.s("guid"));
+            // OneSimulationBean's papers: {id, name, isfirst, isdonetest, childs: [the paper's question set, asked by its id]}
+            for (JsonElement e : st.arr("simulations")) {
+                JsonObject sim = e.getAsJsonObject(), o = new JsonObject(), set = new JsonObject();
+                if (!r.s("appEName").isEmpty() && !sim.get("appEName").getAsString().equalsIgnoreCase(r.s("appEName"))) continue;
+                o.add("id", sim.get("simulationID"));
+                o.add("name", sim.get("name"));
+                o.addProperty("isfirst", childs.size() == 0 ? 1 : 0);
+                boolean done = false;
+                if (u != null) for (JsonObject sc : u.scores) done |= sc.get("simulationID").getAsInt() == sim.get("simulationID").getAsInt();
+                o.addProperty("isdonetest", done ? 1 : 0);
+                set.add("id", sim.get("simulationID"));
+                set.add("name", sim.get("name"));
+                JsonArray sets = new JsonArray();
+                sets.add(set);
+                o.add("childs", sets);
+                childs.add(o);
+            }
             res.add("childs", childs);
             d.add("result", res);
             d.add("list", childs);
