@@ -12,9 +12,12 @@ class HomeTwoTitleObserver(private val fragment: HomeTwoFragment) : Observer<Lis
         var offset = 3
         if (skills.title.isNullOrEmpty()) {
             // Index 3 is removed before 2 so the second index still points at the intended
-            // adapter. Recommend rows then start at 3, not 7.
-            fragment.adapters.removeAt(3)
-            fragment.adapters.removeAt(2)
+            // adapter. Recommend rows then start at 3, not 7. A reload (after a subject switch)
+            // finds them removed already.
+            if (fragment.adapters.indexOf(fragment.wonderfulAdapter) == 2) {
+                fragment.adapters.removeAt(3)
+                fragment.adapters.removeAt(2)
+            }
             fragment.delegateAdapter.setAdapters(fragment.adapters)
             fragment.binding.recyclerView.adapter = fragment.delegateAdapter
         } else {

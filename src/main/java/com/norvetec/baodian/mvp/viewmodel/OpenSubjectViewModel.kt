@@ -24,8 +24,8 @@ class OpenSubjectViewModel : ViewModel() {
         subjectModel = model
         val bean = AllClassesBean.OpenSubjectTwoBean()
         val rows = model.vipAppList?.map { toRow(it) } ?: emptyList()
-        // 没有已开通科目时显示提示和去开通按钮
-        bean.isShow.set(rows.isEmpty())
+        // isShow 显示列表；没有已开通科目时显示提示和去开通按钮
+        bean.isShow.set(rows.isNotEmpty())
         bean.textViewContent.set("暂无已开通科目")
         bean.ButtonContent.set("去开通")
         bean.datas.value = rows
