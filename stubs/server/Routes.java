@@ -368,7 +368,7 @@ final class Routes {
             JsonObject app = r.i("appID") > 0 ? st.subject(r.i("appID")) : st.subject(r.s("appEName"));
             List<Integer> ids = new ArrayList<>();
             String path = r.path;
-            if (path.endsWith("simulationTest/getTests") && r.s("simulationExamJson").startsWith("{")) return ok(configured(st, u, app, r.s("simulationExamJson"), r.s("rule")));
+            if (path.endsWith("simulationTest/getTests") && r.s("simulationExamJson").contains("configItems")) return ok(configured(st, u, app, r.s("simulationExamJson"), r.s("rule")));
             int cpt = r.i("cptID", "CptID", "chapterID", "MaterialCptID");
             for (Map.Entry<Integer, JsonObject> e : st.questions.entrySet()) {
                 int id = e.getKey();
@@ -430,6 +430,8 @@ final class Routes {
         // ---- answers ----
         s.on(r -> {
             StubServer.User u = r.user();
+            // the self-built exam's configuration is saved through the same call; startExamination hands it back
+            if (r.p.containsKey("simulationExamJson")) { u.misc.put("simulationExam", r.s("simulationExamJson")); return env(200, "保存成功", 1); }
             String json = r.s("replsysJson", "answer", "replys");
             JsonArray items = json.startsWith("[") ? JsonParser.parseString(json).getAsJsonArray() : new JsonArray();
             if (items.size() == 0 && r.i("allTestID", "AllTestID") > 0) items.add(GSON.toJsonTree(r.p));
@@ -801,7 +803,8 @@ final class Routes {
             JsonArray rule = new JsonArray();
             for (JsonElement e : st.arr("simulations")) {
                 JsonObject o = new JsonObject();
-                o.addProperty("configJson", GSON.toJson(e));
+                StubServer.User u = st.sessions.get(r.s("guid"));
+                o.addProperty("configJson", u != null && u.misc.containsKey("simulationExam") ? u.misc.get("simulationExam") : GSON.toJson(e));
                 o.add("simulationExamRuleID", e.getAsJsonObject().get("simulationID"));
                 rule.add(o);
             }
