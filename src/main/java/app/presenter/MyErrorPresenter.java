@@ -18,7 +18,7 @@ public class MyErrorPresenter extends BasePresenter3 implements ReportContract2.
 
     @Override
     public void submitReport(String s) {
-        userMyMistake = JsonUtils.a(s,UserMyMistakeBean.class);
+        userMyMistake = JsonUtils.fromJson(s,UserMyMistakeBean.class);
     }
 
     public UserMyMistakeBean getUserMyMistake() {
@@ -40,7 +40,7 @@ public class MyErrorPresenter extends BasePresenter3 implements ReportContract2.
  public    int countPages(String s){
 
 
-     MyErrorSubjectBean myErrorBean = JsonUtils.a(s,MyErrorSubjectBean.class);
+     MyErrorSubjectBean myErrorBean = JsonUtils.fromJson(s,MyErrorSubjectBean.class);
         int data = myErrorBean.getData().getCount();
         Timber.d("总数  "+data);
 
