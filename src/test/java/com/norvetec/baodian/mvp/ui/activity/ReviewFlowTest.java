@@ -179,7 +179,11 @@ public class ReviewFlowTest {
         find.finButton.performClick();
         waitFor(() -> find.findList.getAdapter() != null && find.findList.getAdapter().getItemCount() > 0);
         assertEquals(1, find.findList.getAdapter().getItemCount());
-        assertEquals("WEN_FIND", click(find, find.findList, "腋温").getStringExtra("Avtivity"));
+        page = click(find, find.findList, "腋温");
+        assertEquals("WEN_FIND", page.getStringExtra("Avtivity"));
+        AnswerPageActivity found = Robolectric.buildActivity(AnswerPageActivity.class, page).setup().get();
+        waitFor(() -> found.viewPager.getAdapter() != null && found.viewPager.getAdapter().getCount() > 0);
+        assertEquals(1, found.viewPager.getAdapter().getCount());
         find.findContent.setText("骨折");
         find.finButton.performClick();
         waitFor(() -> find.unfindLayout.getVisibility() == View.VISIBLE);
