@@ -408,6 +408,13 @@ final class Routes {
                 "/api/errorTestFeedback/getTests", "/api/knowledge/getKnowedgeTests", "/api/knowledge/getKnowledgeByID", "/api/exam/getJkzxTwoData", "/api/newplan/getassessment", "/api/newplan/evaluation");
         s.on(r -> {
             JsonObject d = new JsonObject(), res = new JsonObject();
+            if (!r.s("isYTMJ").isEmpty()) {
+                // the sprint package's ultimate question sets: the subject's chapter tree as a JSON string
+                JsonObject menu = new JsonObject();
+                menu.add("childs", st.seed.getAsJsonObject("chapters").get(r.s("appEName")));
+                d.addProperty("ChapterMenuJson", menu.toString());
+                return ok(d);
+            }
             JsonArray childs = new JsonArray();
             for (JsonElement e : st.arr("simulations")) childs.add(e);
             res.add("childs", childs);

@@ -1,0 +1,117 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.norvetec.baodian.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.data.ACache;
+import app.data.UserSession;
+import server.StubServer;
+
+/** Sprint package -> its ultimate question sets; its 60-second memorising -> the questions to memorise. */
+@RunWith(RobolectricTestRunner.class)
+public class SprintFlowTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startLocal();
+    }
+
+    private static void waitFor(BooleanSupplier ready) throws Exception {
+        for (int i = 0; i < 100 && !ready.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.getChildAt(position);
+    }
+
+    @Test
+    public void sprintPackageOpensSetsAndMemorising() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13800000000");
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertNotNull(shadowOf(login).getNextStartedActivity());
+        // the user has chosen the subject 101 (HSZG)
+        UserLoginBean.UserLoginInfo info = UserSession.getInstance().loadLoginInfo();
+        info.setAppID(101);
+        info.setAppEName("HSZG");
+        info.setAppCName("护士执业资格");
+        UserSession.getInstance().setLoginInfo(info);
+        // the user owns the VIP class of HSZG (set on the stand-in server by the test itself)
+        com.google.gson.JsonObject vip = new com.google.gson.JsonObject();
+        vip.addProperty("vn", 98);
+        vip.addProperty("vnName", "VIP版");
+        vip.addProperty("endTime", "2099-12-31");
+        server.store.sessions.get(UserSession.getInstance().getGuid()).vip.put("HSZG", vip);
+        // the main screen loads the user's classes
+        Robolectric.buildActivity(MainTwoActivity.class).setup();
+        waitFor(() -> String.valueOf(ACache.get().getAsString("allsubject")).contains("\"appVn\":98"));
+
+        // the menu opens the sprint package as a VIP item
+        Intent open = new Intent(app, SprintPackageActivity.class)
+                .putExtra(app.getString(R.string.intent_tag_name), "冲刺包")
+                .putExtra(app.getString(R.string.intent_tag_isvip), true);
+        SprintPackageActivity sprint = Robolectric.buildActivity(SprintPackageActivity.class, open).setup().get();
+        waitFor(() -> sprint.mRecyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(3, sprint.mRecyclerView.getAdapter().getItemCount());
+        row(sprint.mRecyclerView, 0).performClick();
+        Intent next = shadowOf(sprint).getNextStartedActivity();
+        assertEquals(UltimateQuestionActivity.class.getName(), next.getComponent().getClassName());
+        UltimateQuestionActivity sets = Robolectric.buildActivity(UltimateQuestionActivity.class, next).setup().get();
+        waitFor(() -> sets.getRecyclerView().getAdapter().getItemCount() > 0);
+        assertTrue(sets.getRecyclerView().getAdapter().getItemCount() > 0);
+        row(sets.getRecyclerView(), 0).performClick();
+        next = shadowOf(sets).getNextStartedActivity();
+        assertEquals(UltimateQuestionTwoActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(UltimateQuestionTwoActivity.class, next).setup();
+
+        // 速记小抄 opens the 60-second memorising
+        row(sprint.mRecyclerView, 1).performClick();
+        next = shadowOf(sprint).getNextStartedActivity();
+        assertEquals(SeizeSixtyActivity.class.getName(), next.getComponent().getClassName());
+        SeizeSixtyActivity sixty = Robolectric.buildActivity(SeizeSixtyActivity.class, next).setup().get();
+        waitFor(() -> sixty.leftAdapter.getItemCount() > 0);
+        assertTrue(sixty.leftAdapter.getItemCount() > 0);
+        row(sixty.binding.recyclerView, 0).performClick();
+        next = shadowOf(sixty).getNextStartedActivity();
+        assertEquals(SeizeSixtyTwoActivity.class.getName(), next.getComponent().getClassName());
+        SeizeSixtyTwoActivity memorise = Robolectric.buildActivity(SeizeSixtyTwoActivity.class, next).setup().get();
+        waitFor(() -> memorise.adapter.getItemCount() > 0);
+        assertTrue(memorise.adapter.getItemCount() > 0);
+    }
+}
