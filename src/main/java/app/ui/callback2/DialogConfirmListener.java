@@ -29,6 +29,6 @@ public class DialogConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.dismiss();
-        AppUtils.launch(ChapterPresenter.getActivity(this.presenter), new Intent());
+        AppUtils.launchBuyPage(ChapterPresenter.getActivity(this.presenter), new Intent());
     }
 }

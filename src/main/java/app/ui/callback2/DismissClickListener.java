@@ -10,9 +10,9 @@ public class DismissClickListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
-    public final ChargeCodePresenter owner;
+    public final Charge_Code_Active_Presenter owner;
 
-    public DismissClickListener(ChargeCodePresenter chargeCodePresenter, AlertDialog dialog) {
+    public DismissClickListener(Charge_Code_Active_Presenter chargeCodePresenter, AlertDialog dialog) {
         this.owner = chargeCodePresenter;
         this.dialog = dialog;
     }

@@ -13,9 +13,9 @@ public class IntentClickListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
-    public final ChargeCodePresenter owner;
+    public final Charge_Code_Active_Presenter owner;
 
-    public IntentClickListener(ChargeCodePresenter chargeCodePresenter, AlertDialog dialog) {
+    public IntentClickListener(Charge_Code_Active_Presenter chargeCodePresenter, AlertDialog dialog) {
         this.owner = chargeCodePresenter;
         this.dialog = dialog;
     }
@@ -23,6 +23,6 @@ public class IntentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        AppUtils.launchBuyPageFromIntent(ChargeCodePresenter.getActivity(owner), new Intent());
+        AppUtils.launchBuyPageFromIntent(Charge_Code_Active_Presenter.getActivity(owner), new Intent());
     }
 }
