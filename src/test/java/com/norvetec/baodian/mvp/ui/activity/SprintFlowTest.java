@@ -31,7 +31,7 @@ import app.data.ACache;
 import app.data.UserSession;
 import server.StubServer;
 
-/** Sprint package -> its ultimate question sets; its 60-second memorising -> the questions to memorise. */
+/** Sprint package -> its ultimate question sets; its 60-second memorising -> the questions to memorise; grab points -> a chapter part -> the answer page. */
 @RunWith(RobolectricTestRunner.class)
 public class SprintFlowTest {
     static StubServer server;
@@ -113,5 +113,17 @@ public class SprintFlowTest {
         SeizeSixtyTwoActivity memorise = Robolectric.buildActivity(SeizeSixtyTwoActivity.class, next).setup().get();
         waitFor(() -> memorise.adapter.getItemCount() > 0);
         assertTrue(memorise.adapter.getItemCount() > 0);
+
+        // grab points: a chapter's part -> start -> the answer page
+        Intent grab = new Intent(app, Rob_pointsActivity.class).putExtra(app.getString(R.string.intent_tag_name), "抢分");
+        Rob_pointsActivity rob = Robolectric.buildActivity(Rob_pointsActivity.class, grab).setup().get();
+        waitFor(() -> rob.childList.getAdapter() != null && rob.childList.getAdapter().getCount() > 0);
+        rob.childList.performItemClick(null, 0, 0);
+        next = shadowOf(rob).getNextStartedActivity();
+        assertEquals(Rob_points_ActivityChild.class.getName(), next.getComponent().getClassName());
+        Rob_points_ActivityChild part = Robolectric.buildActivity(Rob_points_ActivityChild.class, next).setup().get();
+        part.findViewById(R.id.rob_child_start).performClick();
+        next = shadowOf(part).getNextStartedActivity();
+        assertEquals(AnswerPageActivity.class.getName(), next.getComponent().getClassName());
     }
 }
