@@ -15,15 +15,15 @@ public class DefendInfoBean {
     }
 
     public static class DefendInfo {
-        private String appEName;
-        private String appVer;
+        private String AppEName;
+        private String AppVer;
 
         public String getAppEName() {
-            return appEName;
+            return AppEName;
         }
 
         public String getAppVer() {
-            return appVer;
+            return AppVer;
         }
     }
 }

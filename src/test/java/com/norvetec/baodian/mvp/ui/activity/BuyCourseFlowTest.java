@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 import app.data.UserSession;
 import server.StubServer;
 
-/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; activation code: empty and wrong refused, a valid one opens the subject. */
+/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseFlowTest {
     static StubServer server;
@@ -104,6 +104,11 @@ public class BuyCourseFlowTest {
         // the payment stand-in answers unpaid: the button comes back, no main screen opens
         assertTrue(buy.payButton.isClickable());
         assertNull(shadowOf(buy).getNextStartedActivity());
+
+        // the defend module opens the page of its class from the price list
+        com.norvetec.defend.mvp.ui.DefendActivity defend = Robolectric.buildActivity(com.norvetec.defend.mvp.ui.DefendActivity.class).setup().get();
+        waitFor(() -> shadowOf(defend.webView).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(defend.webView).getLastLoadedUrl().contains("clientDB=monidabian&appEName=HSZG&vn=2"));
 
         CourseBuyCodeActivity code = Robolectric.buildActivity(CourseBuyCodeActivity.class).setup().get();
         assertEquals("充值码不能为空", activate(code, ""));
