@@ -103,6 +103,12 @@ public class BuyCourseFlowTest {
         waitFor(() -> buy.payButton.isClickable());
         // the payment stand-in answers unpaid: the button comes back, no main screen opens
         assertTrue(buy.payButton.isClickable());
+        // Alipay too
+        buy.aliPayLy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        buy.payButton.performClick();
+        waitFor(() -> buy.payButton.isClickable());
+        assertTrue(buy.payButton.isClickable());
         assertNull(shadowOf(buy).getNextStartedActivity());
 
         // the defend module opens the page of its class from the price list
