@@ -110,6 +110,11 @@ public class BuyCourseFlowTest {
         waitFor(() -> buy.payButton.isClickable());
         assertTrue(buy.payButton.isClickable());
         assertNull(shadowOf(buy).getNextStartedActivity());
+        // WeChat's answer page tells the user a payment that did not go through
+        com.tencent.mm.opensdk.modelpay.PayResp failed = new com.tencent.mm.opensdk.modelpay.PayResp();
+        failed.errCode = -1;
+        Robolectric.buildActivity(com.norvetec.baodian.wxapi.WXPayEntryActivity.class).setup().get().onResp(failed);
+        assertEquals("支付失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         // the defend module opens the page of its class from the price list
         com.norvetec.defend.mvp.ui.DefendActivity defend = Robolectric.buildActivity(com.norvetec.defend.mvp.ui.DefendActivity.class).setup().get();
