@@ -121,6 +121,15 @@ public class BuyCourseFlowTest {
         waitFor(() -> shadowOf(defend.webView).getLastLoadedUrl() != null);
         assertTrue(shadowOf(defend.webView).getLastLoadedUrl().contains("clientDB=monidabian&appEName=HSZG&vn=2"));
 
+        // a recommended course's pay page -> its order page
+        Intent course = new Intent(app, CoursePayDetailsActivity.class).putExtra("group", 0).putExtra("vn", 1);
+        CoursePayDetailsActivity pay = Robolectric.buildActivity(CoursePayDetailsActivity.class, course).setup().get();
+        waitFor(() -> "立即购买".contentEquals(pay.observeLiveData().getText()));
+        pay.getPayBtnLayout().performClick();
+        Intent order = shadowOf(pay).getNextStartedActivity();
+        assertEquals(BuyDetailsActivity.class.getName(), order.getComponent().getClassName());
+        Robolectric.buildActivity(BuyDetailsActivity.class, order).setup();
+
         CourseBuyCodeActivity code = Robolectric.buildActivity(CourseBuyCodeActivity.class).setup().get();
         assertEquals("充值码不能为空", activate(code, ""));
         assertTrue(activate(code, "AAAA BBBB CCCC DDDD EEEE").contains("不存在"));
