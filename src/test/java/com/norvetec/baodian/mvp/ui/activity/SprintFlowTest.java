@@ -31,7 +31,7 @@ import app.data.ACache;
 import app.data.UserSession;
 import server.StubServer;
 
-/** Sprint package -> its ultimate question sets; its 60-second memorising -> the questions to memorise; grab points -> a chapter part -> the answer page. */
+/** Sprint package -> its ultimate question sets, its materials -> pictures; its 60-second memorising -> the questions to memorise; grab points -> a chapter part -> the answer page. */
 @RunWith(RobolectricTestRunner.class)
 public class SprintFlowTest {
     static StubServer server;
@@ -99,6 +99,15 @@ public class SprintFlowTest {
         next = shadowOf(sets).getNextStartedActivity();
         assertEquals(UltimateQuestionTwoActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(UltimateQuestionTwoActivity.class, next).setup();
+
+        // 就考这些 lists the materials; one opens its pictures
+        row(sprint.mRecyclerView, 2).performClick();
+        next = shadowOf(sprint).getNextStartedActivity();
+        assertEquals(CurrencyListActivity.class.getName(), next.getComponent().getClassName());
+        CurrencyListActivity materials = Robolectric.buildActivity(CurrencyListActivity.class, next).setup().get();
+        waitFor(() -> materials.adapter.getItemCount() > 0);
+        row(materials.binding.recyclerView, 0).performClick();
+        assertEquals(PictureListActivity.class.getName(), shadowOf(materials).getNextStartedActivity().getComponent().getClassName());
 
         // 速记小抄 opens the 60-second memorising
         row(sprint.mRecyclerView, 1).performClick();
