@@ -452,6 +452,13 @@ final class Routes {
         }, "/api/exam/getJkzxTwoData");
         s.on(r -> {
             JsonObject d = new JsonObject(), res = new JsonObject();
+            if (!r.s("isYTMJ").isEmpty()) {
+                // the sprint package's ultimate question sets: the subject's chapter tree as a JSON string
+                JsonObject menu = new JsonObject();
+                menu.add("childs", st.seed.getAsJsonObject("chapters").get(r.s("appEName")));
+                d.addProperty("ChapterMenuJson", menu.toString());
+                return ok(d);
+            }
             JsonArray childs = new JsonArray();
             StubServer.User u = st.sessions.get(r.s("guid"));
             // OneSimulationBean's papers: {id, name, isfirst, isdonetest, childs: [the paper's question set, asked by its id]}

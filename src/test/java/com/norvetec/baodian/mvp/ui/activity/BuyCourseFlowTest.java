@@ -34,7 +34,7 @@ import java.util.function.BooleanSupplier;
 import app.data.UserSession;
 import server.StubServer;
 
-/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; activation code: empty and wrong refused, a valid one opens the subject. */
+/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseFlowTest {
     static StubServer server;
@@ -103,7 +103,32 @@ public class BuyCourseFlowTest {
         waitFor(() -> buy.payButton.isClickable());
         // the payment stand-in answers unpaid: the button comes back, no main screen opens
         assertTrue(buy.payButton.isClickable());
+        // Alipay too
+        buy.aliPayLy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        buy.payButton.performClick();
+        waitFor(() -> buy.payButton.isClickable());
+        assertTrue(buy.payButton.isClickable());
         assertNull(shadowOf(buy).getNextStartedActivity());
+        // WeChat's answer page tells the user a payment that did not go through
+        com.tencent.mm.opensdk.modelpay.PayResp failed = new com.tencent.mm.opensdk.modelpay.PayResp();
+        failed.errCode = -1;
+        Robolectric.buildActivity(com.norvetec.baodian.wxapi.WXPayEntryActivity.class).setup().get().onResp(failed);
+        assertEquals("支付失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // the defend module opens the page of its class from the price list
+        com.norvetec.defend.mvp.ui.DefendActivity defend = Robolectric.buildActivity(com.norvetec.defend.mvp.ui.DefendActivity.class).setup().get();
+        waitFor(() -> shadowOf(defend.webView).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(defend.webView).getLastLoadedUrl().contains("clientDB=monidabian&appEName=HSZG&vn=2"));
+
+        // a recommended course's pay page -> its order page
+        Intent course = new Intent(app, CoursePayDetailsActivity.class).putExtra("group", 0).putExtra("vn", 1);
+        CoursePayDetailsActivity pay = Robolectric.buildActivity(CoursePayDetailsActivity.class, course).setup().get();
+        waitFor(() -> "立即购买".contentEquals(pay.observeLiveData().getText()));
+        pay.getPayBtnLayout().performClick();
+        Intent order = shadowOf(pay).getNextStartedActivity();
+        assertEquals(BuyDetailsActivity.class.getName(), order.getComponent().getClassName());
+        Robolectric.buildActivity(BuyDetailsActivity.class, order).setup();
 
         CourseBuyCodeActivity code = Robolectric.buildActivity(CourseBuyCodeActivity.class).setup().get();
         assertEquals("充值码不能为空", activate(code, ""));
