@@ -391,7 +391,17 @@ final class Routes {
             menu.addProperty("State", 1);
             menu.addProperty("AppEName", app.get("appEName").getAsString());
             menu.addProperty("CreateTime", now());
-            menu.add("Childs", tree(st, u, st.seed.getAsJsonObject("chapters").getAsJsonArray(app.get("appEName").getAsString()), 0));
+            JsonArray books = tree(st, u, st.seed.getAsJsonObject("chapters").getAsJsonArray(app.get("appEName").getAsString()), 0);
+            if (r.path.startsWith("/api/seizeSixty")) {
+                // the recite-point menu is read three levels down (group -> books -> their chapters): the subject is its one group
+                JsonObject group = new JsonObject();
+                group.addProperty("ID", 0);
+                group.add("Name", app.get("appCName"));
+                group.add("Childs", books);
+                books = new JsonArray();
+                books.add(group);
+            }
+            menu.add("Childs", books);
             JsonObject d = new JsonObject();
             d.addProperty("ChapterMenuJson", menu.toString());
             return ok(d);
