@@ -21,26 +21,26 @@ class CoursePointConsumer(
         // Responses with any other status are dropped with no feedback.
         if (200 == fpoint.status) {
             val child =
-                presenter.fragment.viewModel.getFirstUsableChild(fpoint.data.childs)
+                presenter.f.viewModel.getTwoMoData(fpoint.data.childs)
             // The question screen opens only for a usable child with non-zero content. Otherwise,
             // even when child is null, it is passed to getOpenTimeText for the dialog.
             if (child != null && child.content != 0) {
                 // The caller's intent keeps its own extras; only the target class and the name are
                 // set here.
                 intent.setClass(
-                    presenter.fragment.mainActivity,
+                    presenter.f.mainActivity,
                     UltimateQuestionActivity::class.java
                 )
                 intent.putExtra(
-                    presenter.fragment.mainActivity.resources.getString(R.string.intent_tag_name),
+                    presenter.f.mainActivity.resources.getString(R.string.intent_tag_name),
                     item.name.get()
                 )
-                presenter.fragment.mainActivity.startActivity(intent)
+                presenter.f.mainActivity.startActivity(intent)
             } else {
                 DialogUtil.getInstance().showVipPointsDialog(
-                    presenter.fragment.mainActivity,
+                    presenter.f.mainActivity,
                     item.name.get(),
-                    presenter.fragment.viewModel.getOpenTimeText(child)
+                    presenter.f.viewModel.getHintInfo(child)
                 )
             }
         }

@@ -68,7 +68,7 @@ class PersonalFragmentItemClickListener(private val fragment: PersonalFragment) 
             }
             miriNiaUiBean.name.get() == "客服中心" -> fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), ContactServiceActivity::class.java))
             miriNiaUiBean.name.get() == "关于我们" -> fragment.requireActivity().startActivity(Intent(fragment.requireActivity(), AboutUsActivity::class.java))
-            miriNiaUiBean.name.get() == "分享APP" -> ShareHelper(fragment.requireActivity()).share()
+            miriNiaUiBean.name.get() == "分享APP" -> ShareHelper(fragment.mActivity).share()
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.data.UserSession;
+import app.mirinia.GlideEngine;
 import app.mirinia.PictureSelectorHelper;
 import app.presenter.UserDataPresenter;
 
@@ -136,7 +137,7 @@ public class HeadPickerDialog {
     }
 
     public void takePhoto(View v) {
-        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).isCompress(true).forResult(188);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(new GlideEngine()).isCompress(true).forResult(188);
     }
 
     public static void openGallery(HeadPickerDialog owner) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,13 +14,16 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.norvetec.baodian.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -72,5 +76,40 @@ public class StartUpFlowTest {
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(main.isFinishing());
+    }
+
+    /** A wrong password is refused with the server's message; log in, then log out on the "my" tab: the login screen opens and the next start no longer logs in by itself. */
+    @Test
+    public void wrongPasswordRefusedThenLogOut() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        StubServer.startLocal().store.register("13900000008", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13900000008");
+        login.passEt.setText("000000");
+        login.loginBtn.performClick();
+        for (int i = 0; i < 100 && !"用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        Intent next = nextStarted(login, null);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.findViewById(R.id.main_rb_four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.personal_btn_logout).performClick();
+        next = nextStarted(main, null);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        next = nextStarted(again, null);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,0 +1,127 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/** Main screen -> "my" tab -> profile: edit and save (reopening shows it), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFlowTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startLocal();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+    }
+
+    private static Intent started(Activity activity, Class<?> expected) throws Exception {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static LoginActivity logIn(String phone) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText(phone);
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        return login;
+    }
+
+    @Test
+    public void editProfileThenCloseAccount() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        String phone = "13900000016";
+        server.store.register(phone, EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(logIn(phone), MainActivity.class)).setup().get();
+        main.findViewById(R.id.main_rb_four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(PersonalFragment.class, tab.getClass());
+        tab.getView().findViewById(R.id.personal_ll_info).performClick();
+        Intent open = started(main, Personal_informationActivity.class);
+
+        Personal_informationActivity info = Robolectric.buildActivity(Personal_informationActivity.class, open).setup().get();
+        waitFor(() -> info.tongxingNumber.getText().length() > 0);
+        info.myName.setText("小王");
+        info.myQQ.setText("10001");
+        info.commitInformation.performClick();
+        waitFor(() -> server.store.users.get(phone).info.containsKey("QQ"));
+
+        // a new avatar from the gallery is uploaded to the object store, then set on the profile
+        info.setUserImageHead.performClick();
+        info.presenter.popup.getContentView().findViewById(R.id.tv_photo).performClick();
+        Intent picker = shadowOf(info).getNextStartedActivity();
+        LocalMedia photo = new LocalMedia();
+        photo.setPath(Files.write(File.createTempFile("head", ".png").toPath(), new byte[]{1, 2, 3}).toString());
+        photo.setCompressPath(photo.getPath());
+        photo.setCompressed(true);
+        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
+        waitFor(() -> server.store.users.get(phone).info.containsKey("UserHeadID"));
+        assertNotNull(server.store.files.get("/peltavio/" + server.store.users.get(phone).userID));
+        assertNotNull(server.store.users.get(phone).info.get("UserHeadID"));
+        Personal_informationActivity reopened = Robolectric.buildActivity(Personal_informationActivity.class, open).setup().get();
+        waitFor(() -> reopened.myQQ.getText().length() > 0);
+        assertEquals("小王", reopened.myName.getText().toString());
+        assertEquals("10001", reopened.myQQ.getText().toString());
+
+        reopened.setdeleteUser.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started(reopened, LoginActivity.class)).setup().get();
+        assertNull(server.store.users.get(phone));
+        login.userNumEt.setText(phone);
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().contains("错误"));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}
