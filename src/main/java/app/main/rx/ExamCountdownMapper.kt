@@ -20,10 +20,10 @@ class ExamCountdownMapper(private val model: MainViewModel) : Function<QuestionT
 
         val questionTimeUiBean = QuestionTimeUiBean()
         questionTimeUiBean.resId.set(R.mipmap.home_fan_learning_report)
-        questionTimeUiBean.time.set(deltaMs)
+        questionTimeUiBean.time.set(deltaMs.toString())
 
         // getData2().value must be set before this runs, or the !! throws.
-        model.getData2().value!!.questionTimeData.postValue(questionTimeUiBean)
+        model.getData().value!!.questionTimeData.postValue(questionTimeUiBean)
         return Observable.just(deltaMs)
     }
 }

@@ -17,17 +17,17 @@ internal class OrientationPopupConsumer(
         when (orientationTestBean.data.isPopup) {
             // isPopup 为 1：向首页适配器类型串中追加 "6,"
             1 -> {
-                val mainUi = viewModel.data.value!! as MainUiBean
+                val mainUi = viewModel.uiData.value!! as MainUiBean
                 // 仅当 6 标签还未存在时才追加，避免重复累积
                 val stringBuffer = mainUi.homeAdapterSize.value
                 if (stringBuffer != null && !stringBuffer.contains("6,")) {
                     // The buffer is changed in place, and the same object is then assigned back to
                     // homeAdapterSize.
                     stringBuffer.append("6,")
-                    (viewModel.data.value!! as MainUiBean).homeAdapterSize.value = stringBuffer
+                    (viewModel.uiData.value!! as MainUiBean).homeAdapterSize.value = stringBuffer
                 }
             }
-            2 -> (viewModel.data.value!! as MainUiBean).isShowOrientationTest.value = true
+            2 -> (viewModel.uiData.value!! as MainUiBean).isShowOrientationTest.value = true
         }
     }
 }

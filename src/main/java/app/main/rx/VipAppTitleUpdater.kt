@@ -23,7 +23,7 @@ class VipAppTitleUpdater(val viewModel: MainViewModel) :
         // A missing or empty version name falls back to the trial label.
         if (StringUtils.isEmpty(vipAppBean.appVnName)) {
             Objects.requireNonNull(viewModel.uiData.getValue())!!.title
-                .set(TitleFormatter.format(viewModel.userInfoCache!!.getUserClassName()) + "-" + Endpoints.TRIAL_VERSION_LABEL)
+                .set(TitleFormatter.format(viewModel.userInfoCache!!.getAppCName()) + "-" + Endpoints.TRIAL_VERSION_LABEL)
             val loginInfo = viewModel.userInfoCache!!.getUserLoginInfo()
             // Only the name is stored here; buy-max-class and end time keep their cached values.
             loginInfo!!.setAppVnName(Endpoints.TRIAL_VERSION_LABEL)
@@ -32,7 +32,7 @@ class VipAppTitleUpdater(val viewModel: MainViewModel) :
             viewModel.userInfoCache!!.saveUserLoginInfo(loginInfo)
         } else {
             Objects.requireNonNull(viewModel.uiData.getValue())!!.title
-                .set(TitleFormatter.format(viewModel.userInfoCache!!.getUserClassName()) + "-" + vipAppBean.appVnName)
+                .set(TitleFormatter.format(viewModel.userInfoCache!!.getAppCName()) + "-" + vipAppBean.appVnName)
             val loginInfo = viewModel.userInfoCache!!.getUserLoginInfo()
             loginInfo!!.setAppVnName(vipAppBean.appVnName)
             // Only a named version updates the buy-max-class and end time.

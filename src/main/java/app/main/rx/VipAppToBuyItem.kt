@@ -34,7 +34,7 @@ class VipAppToBuyItem(private val viewModel: MainViewModel) :
 
         // A row is current only when both cName and appVnName match the cached user info and the
         // record has not expired. An expired match falls through to the overdue styling.
-        if (viewModel.userInfoCache.cName == vipAppBean.cName && viewModel.userInfoCache.appVnName == vipAppBean.appVnName && !DateUtil.isOverdue(vipAppBean.endTime)) {
+        if (viewModel.userInfoCache.appCName == vipAppBean.cName && viewModel.userInfoCache.appVnName == vipAppBean.appVnName && !DateUtil.isOverdue(vipAppBean.endTime)) {
             userBuyAllBean.isCurrent.set(true)
             userBuyAllBean.titleColor.set(ContextCompat.getColor(viewModel.context, R.color.colorPrimary))
             userBuyAllBean.timeColor.set(ContextCompat.getColor(viewModel.context, R.color.colorPrimary))

@@ -1,7 +1,6 @@
 package com.fenvatec.ksbao.moduleone.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_
 import app.data.DbStore
@@ -17,7 +16,7 @@ class ErrorTwoViewModel : BaseViewModelB() {
         UserInfoCache.get()
     }
 
-    var uiData = MutableLiveData<AbaseBean>()
+    var uiData = MutableLiveData<List<DbVideoBean>>()
 
     val errMsg = MutableLiveData<String>()
 
@@ -38,7 +37,7 @@ class ErrorTwoViewModel : BaseViewModelB() {
             .subscribe({
                 // Each emission replaces uiData with the whole result list, which is empty when
                 // nothing matches.
-                uiData.value = AbaseBean(it)
+                uiData.value = it
             }, {
                 // The error detail is dropped and the stream ends.
                 errMsg.value = "获取数据失败"
