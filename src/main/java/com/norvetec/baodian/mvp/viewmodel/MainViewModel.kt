@@ -173,7 +173,7 @@ class MainViewModel : ViewModel() {
                     @Throws(Throwable::class)
                     override fun apply(vipInfoBeanResponse: Response<VipInfoBean>): Observable<VipInfoBean.DataBean> {
                         if (vipInfoBeanResponse.isSuccessful) {
-                            if (vipInfoBeanResponse.body() == null || vipInfoBeanResponse.code() != 200) {
+                            if (vipInfoBeanResponse.body() == null || vipInfoBeanResponse.body()!!.status != 200) {
                                 return Observable.empty()
                             }
                             return Observable.just(vipInfoBeanResponse.body()!!.data)

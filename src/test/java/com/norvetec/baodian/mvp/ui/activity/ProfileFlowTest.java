@@ -11,9 +11,12 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.EncryptUtils;
@@ -40,7 +43,7 @@ import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
-/** Main screen -> "my" tab -> profile: edit and save (reopening shows it), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in). */
+/** Main screen -> "my" tab: about-us opens; profile: edit and save (reopening shows it), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFlowTest {
     private static StubServer server;
@@ -85,6 +88,14 @@ public class ProfileFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(PersonalFragment.class, tab.getClass());
+        // the rows come once the server has answered; "关于我们" opens the about page
+        RecyclerView rows = tab.getView().findViewById(R.id.personal_rv_list);
+        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if ("关于我们".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.personal_item_tv_name)).getText())) rows.getChildAt(i).performClick();
+        Robolectric.buildActivity(AboutUsActivity.class, started(main, AboutUsActivity.class)).setup();
         tab.getView().findViewById(R.id.personal_ll_info).performClick();
         Intent open = started(main, Personal_informationActivity.class);
 
