@@ -297,7 +297,7 @@ final class Routes {
 
         // ---- exam countdown and study plan ----
         s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("examTime", r.user().misc.getOrDefault("examTime", "")); return ok(d); }, "/api/examTime/get", "/api/examTime/getExamTimeData");
-        s.on(r -> { r.user().misc.put("examTime", r.s("examTime", "time")); return env(200, "设置成功", 1); }, "/api/examTime/set", "/api/examTime/setExamTimeData");
+        s.on(r -> { r.user().misc.put("examTime", examDate(r.s("examTime", "time"))); return env(200, "设置成功", 1); }, "/api/examTime/set", "/api/examTime/setExamTimeData");
         s.on(r -> {
             StubServer.User u = r.user();
             JsonObject d = new JsonObject(), res = new JsonObject();
@@ -1050,6 +1050,15 @@ final class Routes {
     static int num(JsonObject o, String... keys) {
         for (String k : keys) if (o.has(k)) try { return (int) Double.parseDouble(o.get(k).getAsString()); } catch (NumberFormatException e) { return 0; }
         return 0;
+    }
+
+    /** the app posts the picked exam date as "Sat Jun 20 2026 00:00:00 GMT+08:00"; the server keeps and answers "yyyy-MM-dd HH:mm:ss" */
+    static String examDate(String posted) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.text.SimpleDateFormat("E MMM dd yyyy HH:mm:ss z", java.util.Locale.US).parse(posted));
+        } catch (java.text.ParseException e) {
+            return posted;
+        }
     }
 
     static String str(JsonObject o, String... keys) {

@@ -14,9 +14,12 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.Supplier;
 
 import server.StubServer;
@@ -111,5 +116,47 @@ public class StartUpFlowTest {
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         next = nextStarted(again, null);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** the learn tab once it shows the exam date the server has (none yet: no positive count) */
+    private static LearnFragment learnTab(MainTwoActivity main) throws Exception {
+        main.navController.navigate(R.id.learnFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        LearnFragment learn = (LearnFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 100 && ReflectionHelpers.getField(learn.learnTimeAdapter, "data") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        return learn;
+    }
+
+    private static long daysShown(LearnFragment learn) {
+        return ((AbaseBean) ReflectionHelpers.getField(learn.learnTimeAdapter, "data")).longTime;
+    }
+
+    /** On the learn tab an exam date ten days ahead is picked: ten days are counted down, and the next start reads the date back from the server. */
+    @Test
+    public void examDateCountdown() throws Exception {
+        StubServer.User user = StubServer.startLocal().store.register("13900000018", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        SPStaticUtils.put("AgreementPolicy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13900000018");
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        assertNotNull(nextStarted(login, null));
+
+        LearnFragment learn = learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get());
+        // the date picker hands the picked day to the tab's listener (Robolectric cannot lay out the picker's calendar)
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 10);
+        ReflectionHelpers.<OnTimeSelectListener>getField(learn.pvTime, "listener").onTimeSelect(day.getTime(), learn.getView());
+        assertEquals(10, daysShown(learn));
+        for (int i = 0; i < 100 && !user.misc.containsKey("examTime"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+
+        assertEquals(10, daysShown(learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get())));
     }
 }
