@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,15 +14,23 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.Supplier;
 
 import server.StubServer;
@@ -72,5 +81,82 @@ public class StartUpFlowTest {
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(main.isFinishing());
+    }
+
+    /** A wrong password is refused with the server's message; log in, then log out on the "my" tab: the login screen opens and the next start no longer logs in by itself. */
+    @Test
+    public void wrongPasswordRefusedThenLogOut() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        StubServer.startLocal().store.register("13900000008", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13900000008");
+        login.passEt.setText("000000");
+        login.loginBtn.performClick();
+        for (int i = 0; i < 100 && !"用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        Intent next = nextStarted(login, null);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.findViewById(R.id.main_rb_four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.personal_btn_logout).performClick();
+        next = nextStarted(main, null);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        next = nextStarted(again, null);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** the learn tab once it shows the exam date the server has (none yet: no positive count) */
+    private static LearnFragment learnTab(MainTwoActivity main) throws Exception {
+        main.navController.navigate(R.id.learnFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        LearnFragment learn = (LearnFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 100 && ReflectionHelpers.getField(learn.learnTimeAdapter, "data") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        return learn;
+    }
+
+    private static long daysShown(LearnFragment learn) {
+        return ((AbaseBean) ReflectionHelpers.getField(learn.learnTimeAdapter, "data")).longTime;
+    }
+
+    /** On the learn tab an exam date ten days ahead is picked: ten days are counted down, and the next start reads the date back from the server. */
+    @Test
+    public void examDateCountdown() throws Exception {
+        StubServer.User user = StubServer.startLocal().store.register("13900000018", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        SPStaticUtils.put("AgreementPolicy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13900000018");
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        assertNotNull(nextStarted(login, null));
+
+        LearnFragment learn = learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get());
+        // the date picker hands the picked day to the tab's listener (Robolectric cannot lay out the picker's calendar)
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 10);
+        ReflectionHelpers.<OnTimeSelectListener>getField(learn.pvTime, "listener").onTimeSelect(day.getTime(), learn.getView());
+        assertEquals(10, daysShown(learn));
+        for (int i = 0; i < 100 && !user.misc.containsKey("examTime"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+
+        assertEquals(10, daysShown(learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get())));
     }
 }
