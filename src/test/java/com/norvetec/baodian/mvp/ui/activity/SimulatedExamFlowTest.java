@@ -174,18 +174,19 @@ public class SimulatedExamFlowTest {
         assertTrue(idleUntil(() -> !paper.timeText.getText().toString().equals(started)));
         assertEquals(types, paper.getViewPager().getAdapter().getCount());
         RecyclerView options = (RecyclerView) ((ViewGroup) paper.getViewPager().getChildAt(0)).getChildAt(0);
-        options.scrollToPosition(2);
-        layout(paper);
         // the first page holds the single-choice question the server drew (the range is the subject's: the app sends
         // the chosen chapters' sub-chapters and these chapters have none), its right option is clicked
-        String right = null;
+        String right = null, title = ((com.norvetec.baodian.entity.QuestionPagerBean) com.norvetec.baodian.entity.QuestionBankBean.getInstance().getPagerDatas().get(0)).getTitleBean().getTitle();
         for (JsonObject q : StubServer.startLocal().store.questions.values())
-            if ("ATEST".equals(q.get("Type").getAsString()))
+            if ("ATEST".equals(q.get("Type").getAsString()) && title.contains(q.get("Title").getAsString()))
                 for (com.google.gson.JsonElement o : q.getAsJsonArray("SelectedItems"))
-                    if (o.getAsJsonObject().get("ItemName").getAsString().equals(q.get("Answer").getAsString())
-                            && find(paper.getViewPager().getChildAt(0), o.getAsJsonObject().get("Content").getAsString()) != null)
-                        right = o.getAsJsonObject().get("Content").getAsString();
-        assertTrue(clickText(paper, right));
+                    if (o.getAsJsonObject().get("ItemName").getAsString().equals(q.get("Answer").getAsString())) right = o.getAsJsonObject().get("Content").getAsString();
+        boolean clicked = false;
+        for (int i = 0; i < 6 && !clicked; i++) {
+            options.scrollToPosition(i);
+            clicked = clickText(paper, right);
+        }
+        assertTrue(clicked);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         paper.submitLayout.performClick();
         Dialog handIn = ShadowDialog.getLatestDialog();
