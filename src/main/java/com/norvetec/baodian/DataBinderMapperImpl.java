@@ -40,6 +40,8 @@ import com.norvetec.baodian.databinding.FragmentLearnBindingImpl;
 import com.norvetec.baodian.databinding.FragmentMyBindingImpl;
 import com.norvetec.baodian.databinding.ActivityAgreementBindingImpl;
 import com.norvetec.baodian.databinding.FragmentQuestionBindingImpl;
+import com.norvetec.baodian.databinding.ItemQuestionFpBindingImpl;
+import com.norvetec.baodian.databinding.ItemQuestionTimeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +115,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYAGREEMENT = 32;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final int LAYOUT_ITEMQUESTIONFP = 33;
+
+  private static final int LAYOUT_ITEMQUESTIONTIME = 34;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_coursedetails, LAYOUT_ACTIVITYCOURSEDETAILS);
@@ -148,6 +154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.fragment_my, LAYOUT_FRAGMENTMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.fragment_question, LAYOUT_FRAGMENTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_fp, LAYOUT_ITEMQUESTIONFP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_time, LAYOUT_ITEMQUESTIONTIME);
   }
 
   @Override
@@ -351,6 +359,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMQUESTIONFP: {
+          if ("layout/item_question_fp_0".equals(tag)) {
+            return new ItemQuestionFpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_question_fp is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMQUESTIONTIME: {
+          if ("layout/item_question_time_0".equals(tag)) {
+            return new ItemQuestionTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_question_time is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -425,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/activity_coursedetails_0", com.norvetec.baodian.R.layout.activity_coursedetails);
@@ -460,6 +480,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_my_0", com.norvetec.baodian.R.layout.fragment_my);
       sKeys.put("layout/fragment_question_0", com.norvetec.baodian.R.layout.fragment_question);
       sKeys.put("layout/activity_agreement_0", com.norvetec.baodian.R.layout.activity_agreement);
+      sKeys.put("layout/item_question_fp_0", com.norvetec.baodian.R.layout.item_question_fp);
+      sKeys.put("layout/item_question_time_0", com.norvetec.baodian.R.layout.item_question_time);
     }
   }
 }
