@@ -546,7 +546,7 @@ final class Routes {
                 chapters.add(chapter);
             }
             JsonObject menus = new JsonObject();
-            menus.add("chapterMenu", chapters);
+            menus.add("ChapterMenu", chapters);
             JsonArray data = new JsonArray();
             data.add(menus);
             return ok(data);
@@ -582,7 +582,7 @@ final class Routes {
             JsonObject d = new JsonObject(), meta = new JsonObject();
             meta.addProperty("videoId", v.get("videoCode").getAsString());
             meta.addProperty("coverURL", s.url() + "/vod/" + v.get("videoCode").getAsString() + ".jpg");
-            d.addProperty("playAuth", md5(guid + v.get("videoCode").getAsString()));
+            d.addProperty("PlayAuth", md5(guid + v.get("videoCode").getAsString()));
             d.add("videoMeta", meta);
             return ok(d);
         }, "/api/video_play_url", "/api/knowledge/video", "/api/cacheVideo/singVideoUrl");

@@ -201,7 +201,11 @@ public final class StubServer {
             for (JsonElement q : seed.getAsJsonArray("questions")) questions.put(q.getAsJsonObject().get("AllTestID").getAsInt(), q.getAsJsonObject());
             for (JsonElement e : seed.getAsJsonArray("users")) {
                 JsonObject u = e.getAsJsonObject();
-                register(u.get("phone").getAsString(), md5(u.get("password").getAsString())).nickName = u.get("nickName").getAsString();
+                User x = register(u.get("phone").getAsString(), md5(u.get("password").getAsString()));
+                x.nickName = u.get("nickName").getAsString();
+                // a seed member: their subject and the versions they hold
+                if (u.has("appID")) x.appID = u.get("appID").getAsInt();
+                if (u.has("vip")) for (Map.Entry<String, JsonElement> v : u.getAsJsonObject("vip").entrySet()) x.vip.put(v.getKey(), v.getValue().getAsJsonObject());
             }
         }
 

@@ -3,7 +3,8 @@ package com.norvetec.baodian.entity;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 
 public class VideoBaseBean extends AbaseBean implements Cloneable {
-    private String videoPath;
+    // each layer appends its segment and "|" to the path (VideoTagMapper)
+    private String videoPath = "";
     private String currentName;
     private int layerNumber;
     public boolean overQuery;

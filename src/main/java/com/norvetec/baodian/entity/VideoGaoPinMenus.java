@@ -52,7 +52,7 @@ public class VideoGaoPinMenus{
         }
 
         /**
-         * 复制一项；已缓存完成的(编号在 downloadedList 里)显示缓存图标
+         * 复制一项；已缓存完成的(编号在 downloadedList 里)显示缓存图标，不能再勾选
          */
         public Menus(Menus data, List<Object> downloadedList) {
             id = data.id;
@@ -65,6 +65,8 @@ public class VideoGaoPinMenus{
             totalProgress = data.totalProgress;
             state = data.state;
             isShowDowlod = downloadedList.contains(videoCode);
+            // a video not yet downloaded can be chosen for batch download
+            isEnabled = !isShowDowlod;
         }
 
         public int id;

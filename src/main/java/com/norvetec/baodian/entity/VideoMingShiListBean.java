@@ -132,6 +132,8 @@ public class VideoMingShiListBean {
             totalProgress = item.totalProgress;
             state = item.state;
             isShowDowlod = downloaded != null && downloaded.contains(videoCode);
+            // a video not yet downloaded can be chosen for batch download
+            isEnabled = !isShowDowlod;
         }
     }
 }

@@ -89,7 +89,7 @@ public class VideoMissProblemMenuBean {
         }
 
         /**
-         * 复制一项；已缓存完成的(编号在 downloadedList 里)显示缓存图标
+         * 复制一项；已缓存完成的(编号在 downloadedList 里)显示缓存图标，不能再勾选
          */
         public VideoInfo(VideoInfo data, List<Object> downloadedList) {
             id = data.id;
@@ -102,6 +102,8 @@ public class VideoMissProblemMenuBean {
             ChapterMenu = data.ChapterMenu;
             state = data.state;
             isShowDowlod = downloadedList.contains(videoCode);
+            // a video not yet downloaded can be chosen for batch download
+            isEnabled = !isShowDowlod;
         }
 
         public boolean isShow;

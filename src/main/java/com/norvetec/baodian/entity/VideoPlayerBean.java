@@ -1,5 +1,7 @@
 package com.norvetec.baodian.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 public class VideoPlayerBean {
     private int status;
     private AliVideoBean data;
@@ -13,6 +15,8 @@ public class VideoPlayerBean {
     }
 
     public static class AliVideoBean {
+        // the play-info reader takes a reply only when it names PlayAuth (VideoPresenter.setVideoId)
+        @SerializedName("PlayAuth")
         private String playAuth;
         private VideoMeta videoMeta;
 

@@ -27,9 +27,9 @@ class ResponseInterceptor : Interceptor {
                 //log输出网络返回数据
                 Logger.log(body)
 
-                // Throws if the body is not a JSON object, and the exception escapes the
-                // interceptor. A missing status reads as 0 and posts nothing.
-                val obj = JSONObject(body)
+                // Only a JSON object carries a status; files (thumbnails, pictures) pass through.
+                // A missing status reads as 0 and posts nothing.
+                val obj = if (body.trimStart().startsWith("{")) JSONObject(body) else JSONObject()
                 //全局的Token异常，跳转到登录界面
                 if(obj.optInt("status")==401){
                     val bean=EventOneBean()

@@ -1,0 +1,157 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.data.CacheTaskManager;
+import app.data.UserSession;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.service.DownloadService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/**
+ * A member opens the paper-video menu, plays a video (the player gets the server's video, the progress goes back to the
+ * server), downloads it in batch (record stored, file on storage), finds it in video management, plays it offline and deletes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseVideoFlowTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startLocal();
+    }
+
+    private static void until(BooleanSupplier ready) throws Exception {
+        for (int i = 0; i < 100 && !ready.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        assertTrue(ready.getAsBoolean());
+    }
+
+    private static Intent started(Activity activity) throws Exception {
+        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void clickRow(RecyclerView list, int position) throws Exception {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(position).performClick();
+    }
+
+    @Test
+    public void watchDownloadPlayOfflineAndDelete() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+
+        // a member of 护士执业资格 logs in; the app's next start logs them in by itself and the main screen loads what
+        // the subject opens to them
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText("13900000000");
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        started(login);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = started(splash);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        until(() -> UserSession.getInstance().hasFpPermission("PaperVideo"));
+
+        // the paper-video menu, as the learn tab opens it; the first video is played
+        Intent open = new Intent(app, VideoMenuListActivity.class)
+                .putExtra(app.getString(R.string.intent_tag_type), 1).putExtra(app.getString(R.string.intent_tag_name), "论文指导");
+        VideoMenuListActivity menu = Robolectric.buildActivity(VideoMenuListActivity.class, open).setup().get();
+        until(() -> menu.otherMenuList.getAdapter() != null && menu.otherMenuList.getAdapter().getCount() > 0);
+        View row = menu.otherMenuList.getAdapter().getView(0, null, menu.otherMenuList);
+        menu.otherMenuList.performItemClick(row, 0, 0);
+        Intent play = started(menu);
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        ActivityController<VideoPlayerActivity> playing = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
+        VideoPlayerActivity player = playing.get();
+        // the stand-in player ends a video at once: video 1's progress goes to the server and the next free one (3) plays
+        StubServer.User member = server.store.users.get("13900000000");
+        until(() -> member.misc.containsKey("progress:1") && "3".equals(player.currentVideoId));
+        playing.pause();
+        until(() -> member.misc.containsKey("progress:3"));
+
+        // batch download of the menu's videos: the records are stored and the download service fetches the files
+        menu.getBatchDownloadButton().performClick();
+        menu.videoInfoListTvElection.performClick();
+        menu.videoInfoListTvDelete.performClick();
+        // the player also asks MainService to keep the last video; the cache tasks start the download service
+        until(() -> {
+            Intent started = shadowOf(app).peekNextStartedService();
+            if (started != null && !DownloadService.class.getName().equals(started.getComponent().getClassName())) {
+                shadowOf(app).getNextStartedService();
+                return false;
+            }
+            return started != null;
+        });
+        Robolectric.buildService(DownloadService.class).create();
+        String phone = UserSession.getInstance().getUserPhone();
+        until(() -> CacheTaskManager.isDownloaded(phone, "v001"));
+        DbVideoBean record = CacheTaskManager.instance.findVideoBean(phone, "v001");
+        File file = new File(record.storageLocation + "/download/v001.mp4");
+        assertTrue(file.getPath(), file.exists());
+
+        // 查看缓存任务 -> video management -> the subject's folder -> the video plays offline
+        until(() -> ShadowDialog.getLatestDialog() != null);
+        ViewGroup dialog = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.findViewsWithText(found, "查看缓存任务", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Intent manage = started(menu);
+        VideoManagementActivity management = Robolectric.buildActivity(VideoManagementActivity.class, manage).setup().get();
+        clickRow(management.binding.recyclerView, 0);
+        Intent folder = started(management);
+        assertEquals(VideoInfoListActivity.class.getName(), folder.getComponent().getClassName());
+        VideoInfoListActivity info = Robolectric.buildActivity(VideoInfoListActivity.class, folder).setup().get();
+        clickRow(info.binding.recyclerView, 0);
+        Intent offline = started(info);
+        assertEquals(OfflineVideoPlayActivity.class.getName(), offline.getComponent().getClassName());
+        ShadowToast.reset();
+        Robolectric.buildActivity(OfflineVideoPlayActivity.class, offline).setup();
+        assertNotEquals("未找到缓存视频,无法播放", ShadowToast.getTextOfLatestToast());
+
+        // edit, choose all, delete: the records and the files are gone
+        info.binding.toolbar.toolbarRight.performClick();
+        info.binding.videoInfoListTvAll.performClick();
+        info.binding.videoInfoListTvDelete.performClick();
+        until(() -> CacheTaskManager.instance.findVideoBean(phone, "v001") == null && !file.exists());
+    }
+}
