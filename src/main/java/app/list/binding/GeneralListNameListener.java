@@ -20,7 +20,7 @@ public class GeneralListNameListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String nameString = TextViewBindingAdapter.getTextString(ItemGeneralListBindingImpl.getNameView(binding));
-        AbaseBean bean = binding.bean;
+        AbaseBean bean = binding.getBean();
         // While no bean is bound, the text change is dropped and nothing is thrown.
         boolean beanNotNull = (bean != null);
         if (beanNotNull) {

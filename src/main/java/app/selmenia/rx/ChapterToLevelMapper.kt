@@ -2,10 +2,11 @@ package app.selmenia.rx
 
 import com.fenvatec.ksbao.moduletwo.model.entity.ExamOldAnalyzeTwoBean
 import com.fenvatec.ksbao.moduletwo.model.entity.LevelBean
+import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class ChapterToLevelMapper(private val owner: InitDataClosure) : Function<ExamOldAnalyzeTwoBean.ChildsBean, Observable<LevelBean>> {
+class ChapterToLevelMapper(private val owner: TwoLevelListViewModel) : Function<ExamOldAnalyzeTwoBean.ChildsBean, Observable<LevelBean>> {
     override fun apply(item: ExamOldAnalyzeTwoBean.ChildsBean): Observable<LevelBean> {
         val result = LevelBean()
         result.name = item.chapterName
@@ -16,7 +17,7 @@ class ChapterToLevelMapper(private val owner: InitDataClosure) : Function<ExamOl
             twoLevel.videoCode = chapterItem.videoCode
             // With showProgress, a positive percent becomes a progress label: 45 gives "已播45%".
             // Without it, only entries of type 0 get "免费".
-            if (owner.outer.showProgress) {
+            if (owner.showProgress) {
                 // A percent of zero or less leaves playProgress unset.
                 if (chapterItem.percent > 0)
                     twoLevel.playProgress = "已播" + chapterItem.percent.toString() + "%"

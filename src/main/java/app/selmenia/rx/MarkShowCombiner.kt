@@ -16,7 +16,7 @@ object MarkShowCombiner : BiFunction<MutableList<AbaseBean>, BaseResponseBean<ou
         if (userRecordBean != null) {
             for (item in t1) {
                 if (item.courseType == userRecordBean.bookID) {
-                    item.show = true
+                    item.isShow = true
                 }
             }
         }

@@ -25,12 +25,14 @@ import app.selmenia.rx.RecordZipFunction
  * 模考也重复使用
  */
 class GeneralListViewModel : BaseViewModelB() {
-    private val repository by lazy { NetRepository() }
+    val repository by lazy { NetRepository() }
 
     val isShow = MutableLiveData<Boolean>()
     val listData = MutableLiveData<List<AbaseBean>>() //列表数据
     //本地用户信息
-    private lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserInfoCache
+    // the paper type of the list (13 exams, 14 mock exams); the record request sends it too
+    var type = ""
     val errMsg = MutableLiveData<String>()
 
     fun initData(tag: String, userInfoCache: UserInfoCache) {
@@ -52,6 +54,7 @@ class GeneralListViewModel : BaseViewModelB() {
 
     private fun initExamOldAnalyze(type: String) {
         // LinkedHashMap keeps the parameters in insertion order.
+        this.type = type
         val map = LinkedHashMap<String, String>()
         map.put("guid", userInfoCache.guid)
         map.put("appID", userInfoCache.appID.toString())

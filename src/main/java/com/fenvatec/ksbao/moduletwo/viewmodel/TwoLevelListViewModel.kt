@@ -37,6 +37,7 @@ class TwoLevelListViewModel : BaseViewModelB() {
             else -> type
         }
         val fpPermission = userInfoCache.hasFpPermission("ExamOldAnalyze")
+        showProgress = fpPermission
         // LinkedHashMap keeps the parameters in insertion order.
         val params: MutableMap<String, String> = LinkedHashMap()
         params["guid"] = userInfoCache.guid
@@ -74,10 +75,12 @@ class TwoLevelListViewModel : BaseViewModelB() {
         }
     }
 
-    private lateinit var userInfoCache: UserInfoCache
+    lateinit var userInfoCache: UserInfoCache
+    // members see how far they played; others see which videos are free
+    var showProgress = false
 
 
-    private val repository by lazy {
+    val repository by lazy {
         NetRepository()
     }
 

@@ -6,8 +6,11 @@ import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
 import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import com.fenvatec.ksbao.moduletwo.model.entity.ExamOldAnalyzeBean
 import com.fenvatec.ksbao.moduletwo.model.entity.ExamOldAnalyzeTwoBean
+import com.fenvatec.ksbao.moduletwo.model.entity.UserRecordBean
+import io.reactivex.Observable
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class NetRepository {
@@ -19,6 +22,7 @@ class NetRepository {
             .addInterceptor(ServerInterceptor())
             .build())
         .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
         .create(NetService::class.java)
 
@@ -27,4 +31,7 @@ class NetRepository {
 
     suspend fun getExamOldAnalyzetTwoData(map: Map<String, String>): BaseResponseBean<ExamOldAnalyzeTwoBean> =
         netService.getExamOldAnalyzetTwoData("https://exam.service.example/api/examOldAnalyze/getlist", map)
+
+    fun getUserDoRecord(map: Map<String, String>): Observable<BaseResponseBean<UserRecordBean>> =
+        netService.getUserDoRecord("https://exam.service.example/api/examOldAnalyze/getUserRecord", map)
 }
