@@ -613,6 +613,8 @@ final class Routes {
             d.add("chapterMenu", cm);
             return ok(d);
         }, "/api/knowledge/video/all");
+        // the book and chapter the user last studied in the past-exam lists: none kept
+        s.on(r -> { r.user(); return ok(new JsonObject()); }, "/api/examOldAnalyze/getUserRecord");
         s.on(r -> {
             StubServer.User u = r.user();
             u.misc.put("progress:" + r.i("videoID", "videoId", "id"), String.valueOf(r.i("progress")));
@@ -714,7 +716,21 @@ final class Routes {
             JsonObject book = find(books, r.i("bookID"));
             JsonObject d = new JsonObject();
             JsonArray childs = new JsonArray();
-            if (book != null && book.has("Childs")) for (JsonElement c : book.getAsJsonArray("Childs")) { JsonObject o = new JsonObject(); o.add("chapterID", c.getAsJsonObject().get("ID")); o.add("chapterName", c.getAsJsonObject().get("Name")); childs.add(o); }
+            if (book != null && book.has("Childs")) for (JsonElement c : book.getAsJsonArray("Childs")) {
+                JsonObject o = new JsonObject(); o.add("chapterID", c.getAsJsonObject().get("ID")); o.add("chapterName", c.getAsJsonObject().get("Name"));
+                // the chapter's videos (type 0 = free)
+                JsonArray names = new JsonArray();
+                for (JsonElement e : st.arr("videos")) {
+                    JsonObject v = e.getAsJsonObject(), n = new JsonObject();
+                    if (v.get("chapterID").getAsInt() != c.getAsJsonObject().get("ID").getAsInt()) continue;
+                    n.add("id", v.get("knowledgeID")); n.add("summary", v.get("videoName")); n.add("videoCode", v.get("videoCode"));
+                    n.addProperty("percent", r.user().misc.containsKey("progress:" + v.get("id").getAsInt()) ? 100 : 0);
+                    n.addProperty("type", 1 - v.get("isFree").getAsInt());
+                    names.add(n);
+                }
+                o.add("names", names);
+                childs.add(o);
+            }
             d.add("childs", childs);
             return ok(d);
         }, "/api/examOldAnalyze/getlist");

@@ -19,8 +19,11 @@ import androidx.test.core.app.ApplicationProvider;
 import app.data.CacheTaskManager;
 import app.data.UserSession;
 
+import com.billy.cc.core.component.CC;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
+import com.fenvatec.ksbao.moduletwo.view.GeneralListActivity;
+import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
@@ -42,7 +45,8 @@ import server.StubServer;
 
 /**
  * A member opens the paper-video menu, plays a video (the player gets the server's video, the progress goes back to the
- * server), downloads it in batch (record stored, file on storage), finds it in video management, plays it offline and deletes it.
+ * server), downloads it in batch (record stored, file on storage), finds it in video management, plays it offline and deletes it;
+ * the course tab's general list leads to a book's video chapters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoFlowTest {
@@ -153,5 +157,12 @@ public class CourseVideoFlowTest {
         info.binding.videoInfoListTvAll.performClick();
         info.binding.videoInfoListTvDelete.performClick();
         until(() -> CacheTaskManager.instance.findVideoBean(phone, "v001") == null && !file.exists());
+
+        // 考前冲刺 on the course tab: the general list (CC ComponentTwo) lists the subject's books, a book its chapters' videos
+        CC.obtainBuilder("ComponentTwo").setActionName("GeneralListActivity").addParam(app.getString(R.string.intent_tag_tag), "SprintBefExam").build().call();
+        GeneralListActivity general = Robolectric.buildActivity(GeneralListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        clickRow(general.binding.recyclerView, 0);
+        TwoLevelListActivity chapters = Robolectric.buildActivity(TwoLevelListActivity.class, started(general)).setup().get();
+        until(() -> chapters.adapter.getItemCount() > 0);
     }
 }
