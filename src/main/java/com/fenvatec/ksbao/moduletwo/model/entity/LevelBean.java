@@ -1,14 +1,12 @@
 package com.fenvatec.ksbao.moduletwo.model.entity;
 
+import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import java.util.ArrayList;
-import java.util.List;
 
-public class LevelBean implements MultiItemEntity {
+// a chapter row that the list expands into its videos (TwoLevelItemClickListener)
+public class LevelBean extends AbstractExpandableItem<LevelBean.TwoLevelBean> implements MultiItemEntity {
     private String name;
     private String chapterID;
-    private boolean isExpanded;
-    private List<TwoLevelBean> subItems = new ArrayList<>();
 
     public String getName() {
         return name;
@@ -26,22 +24,10 @@ public class LevelBean implements MultiItemEntity {
         this.chapterID = chapterID;
     }
 
-    public boolean isExpanded() {
-        return isExpanded;
-    }
-
-    public List<TwoLevelBean> getSubItems() {
-        return subItems;
-    }
-
     public boolean showLast;
 
     public boolean isShowLast() {
         return showLast;
-    }
-
-    public void addSubItem(TwoLevelBean subItem) {
-        subItems.add(subItem);
     }
 
     @Override
