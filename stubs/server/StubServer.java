@@ -99,6 +99,7 @@ public final class StubServer {
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
                     r.p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             } else if (body.contains("=") && !body.startsWith("--")) parseForm(body, r.p);
+            else if (body.startsWith("--")) store.files.put(path, raw); // a multipart upload (a picture) is kept by its path
         } catch (RuntimeException e) {
             // a body that is neither JSON nor a form: the query parameters alone are used
         }

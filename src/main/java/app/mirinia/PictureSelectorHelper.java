@@ -18,6 +18,7 @@ public class PictureSelectorHelper {
         // .enableCrop(true) and .circleDimmedLayer(true).
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.INSTANCE)
                 .maxSelectNum(maxCount)
                 .minSelectNum(1)
                 .imageSpanCount(4)
@@ -58,6 +59,7 @@ public class PictureSelectorHelper {
         // maxCount goes to .maxSelectNum in both.
         PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.INSTANCE)
                 .maxSelectNum(maxCount)
                 .minSelectNum(1)
                 .imageSpanCount(4)

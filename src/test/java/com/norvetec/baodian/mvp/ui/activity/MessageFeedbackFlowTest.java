@@ -1,13 +1,24 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.adapter.SystemInformationAdapter;
 
@@ -18,12 +29,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.Supplier;
 
 import server.StubServer;
 
-/** System messages list what the server holds; a question report is refused empty, sent when it says what is wrong, and shows under "unanswered" until the server holds a teacher's reply. */
+/** From the "my" tab: system messages list what the server holds; a question report is refused empty, sent when it says what is wrong, and shows under "unanswered" until the server holds a teacher's reply; a picture sent with it reaches the server; the contact list dials the service phone. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFeedbackFlowTest {
     static StubServer server;
@@ -40,6 +55,43 @@ public class MessageFeedbackFlowTest {
         }
     }
 
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 2560);
+    }
+
+    /** clicks the row of the list showing this text and returns the screen it starts */
+    private static Intent click(Activity activity, ViewGroup list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof ViewGroup && textIn((ViewGroup) row, text)) {
+                row.performClick();
+                return shadowOf(activity).getNextStartedActivity();
+            }
+        }
+        return null;
+    }
+
+    private static boolean textIn(ViewGroup g, String text) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+            if (v instanceof ViewGroup && textIn((ViewGroup) v, text)) return true;
+        }
+        return false;
+    }
+
+    /** opens the row of the main screen's "my" tab showing this text */
+    private static Intent myTab(MainTwoActivity main, String row) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f != null && f.getView() != null && (next[0] = click(main, f.getView().findViewById(R.id.recyclerView), row)) != null;
+        });
+        return next[0];
+    }
+
     private static String tabs() throws Exception {
         Intent mine = new Intent().putExtra("STATUS_MESSAGE", "Test_Questions");
         TheQuestionActivity feedback = Robolectric.buildActivity(TheQuestionActivity.class, mine).setup().get();
@@ -52,14 +104,19 @@ public class MessageFeedbackFlowTest {
         StubServer.User user = server.store.users.get("13800000000");
         user.appID = 101;
         user.feedback.clear();
+        server.store.files.remove("/api/errorTestFeedback/commitImage");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.userNumEt.setText("13800000000");
         login.passEt.setText("123456");
         login.loginBtn.performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
-        // the system messages the server holds
-        SystemInformationActivity messages = Robolectric.buildActivity(SystemInformationActivity.class).setup().get();
+        // the system messages the server holds, from the main screen's "my" tab
+        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        main.findViewById(R.id.main_rb_three).performClick();
+        Intent open = myTab(main, "系统消息");
+        assertEquals(SystemInformationActivity.class.getName(), open.getComponent().getClassName());
+        SystemInformationActivity messages = Robolectric.buildActivity(SystemInformationActivity.class, open).setup().get();
         waitFor(() -> messages.mRecyclerView.getAdapter().getItemCount() > 0);
         AbaseBean first = ((SystemInformationAdapter) messages.mRecyclerView.getAdapter()).getItem(0);
         assertEquals(server.store.arr("messages").size(), messages.mRecyclerView.getAdapter().getItemCount());
@@ -74,6 +131,17 @@ public class MessageFeedbackFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
         assertEquals(0, user.feedback.size());
+        // a picture picked for the report is uploaded to the server
+        report.insertImage.performClick();
+        Intent picker = shadowOf(report).getNextStartedActivity();
+        File picture = File.createTempFile("feedback", ".png");
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        media.setCompressed(true);
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> server.store.files.containsKey("/api/errorTestFeedback/commitImage"));
+        assertTrue(new String(server.store.files.get("/api/errorTestFeedback/commitImage"), StandardCharsets.UTF_8).contains(picture.getName()));
         report.errorTextBox.setChecked(true);
         report.commitFeedback.performClick();
         waitFor(() -> user.feedback.size() > 0);
@@ -87,5 +155,13 @@ public class MessageFeedbackFlowTest {
         user.feedback.get(0).getAsJsonArray("replyList").add(reply);
         user.feedback.get(0).addProperty("TeacherName", "王老师");
         assertEquals("未回复(0) 已回复(1)", tabs());
+
+        // the contact list, from the "my" tab: the service phone row opens the dialler
+        Intent contact = myTab(main, "客服中心");
+        assertEquals(ContactServiceActivity.class.getName(), contact.getComponent().getClassName());
+        ContactServiceActivity service = Robolectric.buildActivity(ContactServiceActivity.class, contact).setup().get();
+        Intent dial = click(service, service.contactcerviceRv, "客服电话");
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:400-000-0000"), dial.getData());
     }
 }
