@@ -553,6 +553,8 @@ final class Routes {
             f.addProperty("FeedbackContent", r.s("feedbackContent", "FeedbackContent", "content"));
             f.addProperty("TeacherName", "");
             f.add("replyList", new JsonArray());
+            // the question reported, as the my-feedback rows show it (MessageFeedBackAdapter)
+            if (st.questions.containsKey(f.get("AllTestID").getAsInt())) f.add("testInfo", paper(st, null, List.of(f.get("AllTestID").getAsInt())).getAsJsonObject("test").getAsJsonArray("StyleItems").get(0));
             u.feedback.add(f);
             // a new error report answers its id (FeedbackSubmitObserver)
             if (r.path.endsWith("commitFeedBack")) { JsonObject d = new JsonObject(); d.addProperty("errorTestFeedbackID", u.feedback.size()); return env(200, "反馈成功", d); }
