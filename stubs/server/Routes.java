@@ -297,7 +297,22 @@ final class Routes {
             d.add("popup", new JsonArray());
             d.add("managerment", new JsonArray());
             d.add("active", new JsonArray());
-            return ok(d);
+            // the old main screen reads {status, result: {HomeBanner[], HotActivity[]}} of ADSItemBeans
+            JsonArray ads = new JsonArray();
+            for (JsonElement e : st.arr("banners")) {
+                JsonObject b = e.getAsJsonObject(), a = new JsonObject();
+                a.add("id", b.get("managementID"));
+                a.add("title", b.get("title"));
+                a.add("hotActivityTitle", b.get("title"));
+                a.add("imgUrl", b.get("imgUrl"));
+                ads.add(a);
+            }
+            JsonObject res = new JsonObject();
+            res.add("HomeBanner", ads);
+            res.add("HotActivity", ads);
+            JsonObject env = ok(d);
+            env.add("result", res);
+            return env;
         }, "/api/functionalManagement/getPublishmanagement");
         s.on(r -> ok(st.arr("messages")), "/api/notify/get");
         s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isPopup", 0); return ok(d); }, "/api/ispopup/getUserPopup");

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import app.data.ACache
 import app.data.FpPermissionManager as FunctionPointUtil
@@ -580,9 +581,12 @@ class MainViewModel : ViewModel() {
      * A missing or empty "HomeBanner" falls back to one placeholder banner carrying only an image
      * URL. A value that is not a list throws ClassCastException on the cast.
      */
+    /** the parsed answer holds plain maps: read one value again as the bean it stands for */
+    private inline fun <reified T> ads(value: Any?): T = Gson().let { it.fromJson(it.toJsonTree(value), object : TypeToken<T>() {}.type) }
+
     private fun bannerInit(bannerData: Map<String, Any>) {
         if (bannerData.containsKey("HomeBanner")) {
-            val homeBanner = bannerData["HomeBanner"] as ArrayList<ADSItemBeans>
+            val homeBanner = ads<ArrayList<ADSItemBeans>>(bannerData["HomeBanner"])
             if (homeBanner.isEmpty()) {
                 val adsItemBeans = ADSItemBeans()
                 adsItemBeans.imgUrl = "https://cdn.example/images/changeindex/allbanner.png"
@@ -605,7 +609,7 @@ class MainViewModel : ViewModel() {
      */
     private fun hotEventsInit(hotActivityData: Map<String, Any>) {
         if (hotActivityData.containsKey("HotActivity")) {
-            val advertisements = hotActivityData["HotActivity"] as ArrayList<ADSItemBeans>
+            val advertisements = ads<ArrayList<ADSItemBeans>>(hotActivityData["HotActivity"])
             if (advertisements.isEmpty()) {
                 val adsHotBeans = ADSItemBeans()
                 adsHotBeans.id = -1
@@ -642,15 +646,15 @@ class MainViewModel : ViewModel() {
         val adsItemMaps: MutableMap<String, ADSItemBeans> = LinkedHashMap()
         bean.type = "HomePopUp"
         if (popUpData.containsKey("HomePopUp")) {
-            val adsItemBeans = popUpData["HomePopUp"] as ADSItemBeans
+            val adsItemBeans = ads<ADSItemBeans>(popUpData["HomePopUp"])
             adsItemMaps["HomePopUp"] = adsItemBeans
         }
         if (popUpData.containsKey("CoursePopUp")) {
-            val adsItemBeans = popUpData["CoursePopUp"] as ADSItemBeans
+            val adsItemBeans = ads<ADSItemBeans>(popUpData["CoursePopUp"])
             adsItemMaps["CoursePopUp"] = adsItemBeans
         }
         if (popUpData.containsKey("QuestionPopUp")) {
-            val adsItemBeans = popUpData["QuestionPopUp"] as ADSItemBeans
+            val adsItemBeans = ads<ADSItemBeans>(popUpData["QuestionPopUp"])
             adsItemMaps["QuestionPopUp"] = adsItemBeans
         }
         if (adsItemMaps.isNotEmpty()) {

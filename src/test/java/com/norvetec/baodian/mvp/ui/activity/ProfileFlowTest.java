@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +45,7 @@ import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
-/** Main screen -> "my" tab: about-us opens; profile: edit and save (reopening shows it), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in). */
+/** Main screen -> "my" tab: about-us opens; profile: edit name, QQ, sex, work unit, major and school and save (reopening shows them), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in). */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFlowTest {
     private static StubServer server;
@@ -99,10 +101,31 @@ public class ProfileFlowTest {
         tab.getView().findViewById(R.id.personal_ll_info).performClick();
         Intent open = started(main, Personal_informationActivity.class);
 
-        Personal_informationActivity info = Robolectric.buildActivity(Personal_informationActivity.class, open).setup().get();
+        ActivityController<Personal_informationActivity> infoScreen = Robolectric.buildActivity(Personal_informationActivity.class, open).setup();
+        Personal_informationActivity info = infoScreen.get();
         waitFor(() -> info.tongxingNumber.getText().length() > 0);
         info.myName.setText("小王");
         info.myQQ.setText("10001");
+        // sex from the dialog; work unit, major and school from their screens
+        info.intentSex.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
+        info.workAddress.performClick();
+        Intent asked = shadowOf(info).getNextStartedActivity();
+        WorkAddressActivity work = Robolectric.buildActivity(WorkAddressActivity.class, asked).setup().get();
+        work.myWork.setText("市人民医院");
+        work.intentAddress.performClick();
+        shadowOf(info).receiveResult(asked, shadowOf(work).getResultCode(), shadowOf(work).getResultIntent());
+        info.intentzhuanye.performClick();
+        asked = shadowOf(info).getNextStartedActivity();
+        SchoolSeckendActivity major = Robolectric.buildActivity(SchoolSeckendActivity.class, asked).setup().get();
+        ((ListView) major.findViewById(R.id.souList)).performItemClick(null, 1, 0);
+        shadowOf(info).receiveResult(asked, shadowOf(major).getResultCode(), shadowOf(major).getResultIntent());
+        info.intentSchool.performClick();
+        UserXinXiActivity schools = Robolectric.buildActivity(UserXinXiActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        schools.schoolList.performItemClick(null, 1, 0);
+        SchoolSeckendActivity school = Robolectric.buildActivity(SchoolSeckendActivity.class, shadowOf(schools).getNextStartedActivity()).setup().get();
+        ((ListView) school.findViewById(R.id.souList)).performItemClick(null, 1, 0);
+        infoScreen.pause().stop().restart().resume();
         info.commitInformation.performClick();
         waitFor(() -> server.store.users.get(phone).info.containsKey("QQ"));
 
@@ -122,6 +145,10 @@ public class ProfileFlowTest {
         waitFor(() -> reopened.myQQ.getText().length() > 0);
         assertEquals("小王", reopened.myName.getText().toString());
         assertEquals("10001", reopened.myQQ.getText().toString());
+        assertEquals("女", reopened.mySex.getText().toString());
+        assertEquals("市人民医院", reopened.myunit.getText().toString());
+        assertEquals("护理学", reopened.myspeciality.getText().toString());
+        assertEquals("首都医科大学", reopened.myschool.getText().toString());
 
         reopened.setdeleteUser.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -19,6 +20,8 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.ADSItemBeans;
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
 
 import org.junit.BeforeClass;
@@ -31,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.Supplier;
 
 import server.StubServer;
@@ -67,8 +71,12 @@ public class StartUpFlowTest {
         assertTrue(next.getComponent().getClassName().equals(TypeJobActivity.class.getName())
                 || next.getComponent().getClassName().equals(MainActivity.class.getName()));
 
-        // the stored user logs in by itself: no login screen (subject chooser or main screen, by the session)
+        // the stored user logs in by itself: no login screen (subject chooser or main screen, by the session);
+        // on a fresh install the agreement is asked first, and agreeing keeps it
+        SPStaticUtils.remove("AgreementPolicy");
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) again.presenter2.agreementDialog.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(1).performClick();
+        assertTrue(SPStaticUtils.getBoolean("AgreementPolicy"));
         next = nextStarted(again, null);
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName().equals(TypeJobActivity.class.getName())
@@ -107,6 +115,13 @@ public class StartUpFlowTest {
         Intent next = nextStarted(login, null);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // the home tab shows the server's banners
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        for (int i = 0; i < 100 && !"考前冲刺".equals(firstBanner(home)); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        assertEquals("考前冲刺", firstBanner(home));
         main.findViewById(R.id.main_rb_four).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.personal_btn_logout).performClick();
@@ -116,6 +131,11 @@ public class StartUpFlowTest {
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         next = nextStarted(again, null);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static String firstBanner(HomeFragment home) {
+        List<ADSItemBeans> banners = ReflectionHelpers.getField(home.homeBannerAdapter, "data");
+        return banners == null || banners.isEmpty() ? null : banners.get(0).title;
     }
 
     /** the learn tab once it shows the exam date the server has (none yet: no positive count) */
