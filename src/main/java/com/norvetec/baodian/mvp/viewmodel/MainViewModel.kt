@@ -577,13 +577,13 @@ class MainViewModel : ViewModel() {
                 }
     }
 
-    /**
-     * A missing or empty "HomeBanner" falls back to one placeholder banner carrying only an image
-     * URL. A value that is not a list throws ClassCastException on the cast.
-     */
     /** the parsed answer holds plain maps: read one value again as the bean it stands for */
     private inline fun <reified T> ads(value: Any?): T = Gson().let { it.fromJson(it.toJsonTree(value), object : TypeToken<T>() {}.type) }
 
+    /**
+     * A missing or empty "HomeBanner" falls back to one placeholder banner carrying only an image
+     * URL.
+     */
     private fun bannerInit(bannerData: Map<String, Any>) {
         if (bannerData.containsKey("HomeBanner")) {
             val homeBanner = ads<ArrayList<ADSItemBeans>>(bannerData["HomeBanner"])
