@@ -433,7 +433,10 @@ final class Routes {
                 int id = e.getKey();
                 if (app != null && !appOf(st, e.getValue().get("CptID").getAsInt()).equals(app.get("appEName").getAsString())) continue;
                 boolean in;
-                if (path.contains("Error") || path.contains("Wrong") || path.contains("Mistake"))
+                JsonObject rc = u == null ? null : recite(u, id);
+                // 速背60秒: its questions, or (getErrorTest) those the user marked 需牢记
+                if ("recitePoint".equals(r.s("module"))) in = !path.contains("Error") || rc != null && "需牢记".equals(str(rc, "UserAnswer"));
+                else if (path.contains("Error") || path.contains("Wrong") || path.contains("Mistake"))
                     in = u != null && u.replies.containsKey(id) && u.replies.get(id).get("IsRight").getAsInt() == 0;
                 else if (path.contains("Fav")) in = u != null && u.favs.containsKey(id);
                 else if (path.contains("Note")) in = u != null && u.notes.containsKey(id);
@@ -446,7 +449,14 @@ final class Routes {
                 if (in) ids.add(id);
             }
             if (ids.isEmpty() && path.contains("getTestByTestKeyApi")) return env(201, "没有找到相关试题", null);
-            return ok(paper(st, u, ids));
+            JsonObject p = paper(st, u, ids);
+            // 速背60秒 reads its own record (已阅 / 需牢记 / 过) as the user's answer
+            if ("recitePoint".equals(r.s("module")) && u != null) for (JsonElement e : p.getAsJsonArray("info")) {
+                JsonObject in = e.getAsJsonObject(), rc = recite(u, in.get("AllTestID").getAsInt());
+                in.addProperty("UserAnswer", rc == null ? "" : str(rc, "UserAnswer"));
+                in.addProperty("LastReplyTime", rc == null ? "" : str(rc, "LastReplyTime"));
+            }
+            return ok(p);
         }, "/api/exam/getChapterTestEx", "/api/exam/getChapterTestExAddPy", "/api/exam/getChapterTestExAddPyNight", "/api/exam/getErrorTest",
                 "/api/exam/getUserErrorTest", "/api/exam/getUserFav", "/api/exam/getUserNoteTest", "/api/testRank/getFavOrErrorRankTest",
                 "/api/searchTest/getTestByTestKeyApi", "/api/simulationTest/getTests", "/api/simulationTest/getDefaultTests",
@@ -536,11 +546,26 @@ final class Routes {
             d.addProperty("totalTestNum", countApp(st, r.i("appID")));
             return ok(d);
         }, "/api/exam/updateUserReplys", "/api/exam/commitTestPy", "/api/exam/updateUserPyReplys", "/api/newplan/saveanswer",
-                "/api/exam/updateRecitePoint", "/api/simulationTest/setUserSjAnswer");
+                "/api/simulationTest/setUserSjAnswer");
+        s.on(r -> {
+            // 速背60秒: the user's verdict on one question, kept apart from the answers
+            JsonObject q = st.questions.get(r.i("allTestID"));
+            if (q == null) return env(201, "试题不存在", null);
+            JsonObject rec = new JsonObject();
+            rec.add("CptID", q.get("CptID"));
+            rec.addProperty("UserAnswer", r.s("lastUserReply"));
+            rec.addProperty("LastReplyTime", now());
+            r.user().misc.put("recite:" + r.i("allTestID"), rec.toString());
+            return env(200, "ok", 1);
+        }, "/api/exam/updateRecitePoint");
         s.on(r -> {
             StubServer.User u = r.user();
             int cpt = r.i("cptID", "CptID");
             JsonObject app = st.subject(r.i("appID"));
+            if ("recitePoint".equals(r.s("module"))) {
+                u.misc.keySet().removeIf(k -> k.startsWith("recite:") && (cpt <= 0 || under(st, app, cpt, recite(u, Integer.parseInt(k.substring(7))).get("CptID").getAsInt())));
+                return env(200, "已重置", 1);
+            }
             u.replies.values().removeIf(x -> cpt <= 0 ? (app == null || x.get("AppID").getAsInt() == app.get("appID").getAsInt()) : under(st, app, cpt, x.get("CptID").getAsInt()));
             return env(200, "已重置", 1);
         }, "/api/exam/resetTestInfo", "/api/exam/resetTest", "/api/exam/restallAnswer");
@@ -844,11 +869,23 @@ final class Routes {
             JsonObject app = st.subject(r.i("appID"));
             List<JsonObject> all = new ArrayList<>();
             if (app != null) flatten(st.seed.getAsJsonObject("chapters").getAsJsonArray(app.get("appEName").getAsString()), all);
+            // SeizeSixtyProcessBean's Data per chapter: its 过 (RightCount) and 需牢记 (TestErrorNum) questions, LastReplyTime "0" = none
             for (JsonObject c : all) {
+                int right = 0, remember = 0;
+                String last = "0";
+                for (JsonObject q : st.questions.values()) {
+                    JsonObject rc = q.get("CptID").getAsInt() == c.get("ID").getAsInt() ? recite(u, q.get("AllTestID").getAsInt()) : null;
+                    if (rc == null) continue;
+                    if ("过".equals(str(rc, "UserAnswer"))) right++;
+                    if ("需牢记".equals(str(rc, "UserAnswer"))) remember++;
+                    if (last.equals("0") || str(rc, "LastReplyTime").compareTo(last) > 0) last = str(rc, "LastReplyTime");
+                }
                 JsonObject o = new JsonObject();
-                o.add("id", c.get("ID"));
-                o.add("name", c.get("Name"));
-                o.addProperty("testNum", counts(st, u, c)[1]);
+                o.add("CptID", c.get("ID"));
+                o.addProperty("testCount", right + remember);
+                o.addProperty("RightCount", right);
+                o.addProperty("TestErrorNum", remember);
+                o.addProperty("LastReplyTime", last);
                 a.add(o);
             }
             return ok(a);
@@ -1258,6 +1295,12 @@ final class Routes {
         } catch (java.text.ParseException e) {
             return posted;
         }
+    }
+
+    /** the user's 速背60秒 record of a question: {CptID, UserAnswer, LastReplyTime}, or null */
+    static JsonObject recite(StubServer.User u, int id) {
+        String v = u.misc.get("recite:" + id);
+        return v == null ? null : JsonParser.parseString(v).getAsJsonObject();
     }
 
     static String str(JsonObject o, String... keys) {

@@ -31,7 +31,7 @@ import app.data.ACache;
 import app.data.UserSession;
 import server.StubServer;
 
-/** Sprint package -> its ultimate question sets, its materials -> pictures; its 60-second memorising -> the questions to memorise; grab points -> a chapter part -> the answer page. */
+/** Sprint package -> its ultimate question sets, its materials -> pictures; its 60-second memorising -> a question memorised, the progress on reopening; grab points -> a chapter part -> the answer page. */
 @RunWith(RobolectricTestRunner.class)
 public class SprintFlowTest {
     static StubServer server;
@@ -113,7 +113,8 @@ public class SprintFlowTest {
         row(sprint.mRecyclerView, 1).performClick();
         next = shadowOf(sprint).getNextStartedActivity();
         assertEquals(SeizeSixtyActivity.class.getName(), next.getComponent().getClassName());
-        SeizeSixtyActivity sixty = Robolectric.buildActivity(SeizeSixtyActivity.class, next).setup().get();
+        Intent sixtyIntent = next;
+        SeizeSixtyActivity sixty = Robolectric.buildActivity(SeizeSixtyActivity.class, sixtyIntent).setup().get();
         waitFor(() -> sixty.leftAdapter.getItemCount() > 0);
         assertTrue(sixty.leftAdapter.getItemCount() > 0);
         row(sixty.binding.recyclerView, 0).performClick();
@@ -122,6 +123,22 @@ public class SprintFlowTest {
         SeizeSixtyTwoActivity memorise = Robolectric.buildActivity(SeizeSixtyTwoActivity.class, next).setup().get();
         waitFor(() -> memorise.adapter.getItemCount() > 0);
         assertTrue(memorise.adapter.getItemCount() > 0);
+        // the user opens the answer (已阅), then marks the question 过: the server keeps the record
+        int testId = memorise.adapter.getData().get(0).getAllTestID();
+        java.util.Map<String, String> misc = server.store.sessions.get(UserSession.getInstance().getGuid()).misc;
+        RecyclerView pages = (RecyclerView) memorise.binding.viewPager.getChildAt(0);
+        waitFor(() -> memorise.viewModel.getUiData().time.getValue() != null);
+        row(pages, 0).findViewById(R.id.btn_look).performClick();
+        waitFor(() -> misc.getOrDefault("recite:" + testId, "").contains("已阅"));
+        row(pages, 0).findViewById(R.id.ll_next).performClick();
+        waitFor(() -> misc.getOrDefault("recite:" + testId, "").contains("过"));
+        assertTrue(misc.get("recite:" + testId).contains("\"UserAnswer\":\"过\""));
+        // reopened, 速背60秒 shows the chapter's progress from that record
+        SeizeSixtyActivity again = Robolectric.buildActivity(SeizeSixtyActivity.class, sixtyIntent).setup().get();
+        waitFor(() -> again.viewModel.getUiData().alreadyNum.get() > 0);
+        assertEquals(1, again.viewModel.getUiData().getAdoptNum().get());
+        assertEquals(View.VISIBLE, again.binding.seizesixtyIvToo.getVisibility());
+        assertTrue(again.binding.seizesixtyIvToo.getLayoutParams().width > 0);
 
         // grab points: a chapter's part -> start -> the answer page
         Intent grab = new Intent(app, Rob_pointsActivity.class).putExtra(app.getString(R.string.intent_tag_name), "抢分");
