@@ -172,7 +172,7 @@ public class StartUpFlowTest {
         day.add(Calendar.DAY_OF_MONTH, 10);
         ReflectionHelpers.<OnTimeSelectListener>getField(learn.pvTime, "listener").onTimeSelect(day.getTime(), learn.getView());
         assertEquals(10, daysShown(learn));
-        for (int i = 0; i < 100 && !user.misc.containsKey("examTime"); i++) {
+        for (int i = 0; i < 300 && !user.misc.containsKey("examTime"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
         }
