@@ -110,6 +110,8 @@ public class MessageFeedbackFlowTest {
         login.passEt.setText("123456");
         login.loginBtn.performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        // taken here, so a tab tap dropped by the list's double-tap guard is retried instead of answered by this
+        shadowOf(login).getNextStartedActivity();
 
         // the system messages the server holds, from the main screen's "my" tab
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
@@ -124,6 +126,7 @@ public class MessageFeedbackFlowTest {
 
         // a question on the answer page, reported from its feedback screen
         Intent paper = new Intent().putExtra("Avtivity", "PLAN").putExtra("bookID", 1000).putExtra("bookName", "基础护理学");
+        QuestionBankBean.getInstance().getPagerDatas().clear(); // not the pages an earlier test left
         Robolectric.buildActivity(AnswerPageActivity.class, paper).setup();
         waitFor(() -> QuestionBankBean.getInstance().getPagerDatas().size() > 0);
         AnswerFeedBackActivity report = Robolectric.buildActivity(AnswerFeedBackActivity.class).setup().get();
