@@ -107,11 +107,12 @@ public class CourseVideoFlowTest {
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         ActivityController<VideoPlayerActivity> playing = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
         VideoPlayerActivity player = playing.get();
-        // the stand-in player ends a video at once: video 1's progress goes to the server and the next free one (3) plays
+        // the stand-in player ends a video at once, so the member's list plays through (free ones first: 1, 3, then 2): the
+        // progress of each video left goes to the server, and the last one's when the player is left
         StubServer.User member = server.store.users.get("13900000000");
-        until(() -> member.misc.containsKey("progress:1") && "3".equals(player.currentVideoId));
+        until(() -> member.misc.containsKey("progress:1") && member.misc.containsKey("progress:3") && "2".equals(player.currentVideoId));
         playing.pause();
-        until(() -> member.misc.containsKey("progress:3"));
+        until(() -> member.misc.containsKey("progress:2"));
 
         // batch download of the menu's videos: the records are stored and the download service fetches the files
         menu.getBatchDownloadButton().performClick();
