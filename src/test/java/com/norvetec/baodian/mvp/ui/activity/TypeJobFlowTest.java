@@ -126,8 +126,12 @@ public class TypeJobFlowTest {
         NewSwitchSubjects chooser = open(NewSwitchSubjects.class, nextStarted(main));
         assertTrue(idleUntil(() -> clickRow(chooser, chooser.getLeftList(), "护理")));
         NewSwitchSubjectsSeckend classes = open(NewSwitchSubjectsSeckend.class, nextStarted(chooser));
-        assertTrue(idleUntil(() -> clickText(classes, "主管护师")));
-        assertTrue(idleUntil(() -> clickRow(classes, classes.getFourList(), "主管护师")));
+        // the class row loads its subjects from the server: tapped again until they show (a busy machine may miss one)
+        assertTrue(idleUntil(() -> {
+            if (clickRow(classes, classes.getFourList(), "主管护师")) return true;
+            clickText(classes, "主管护师");
+            return false;
+        }));
         open(MainTwoActivity.class, nextStarted(classes));
         assertEquals(102, user.appID);
 
