@@ -277,11 +277,14 @@ final class Routes {
             StubServer.User u = r.user();
             JsonObject app = st.subject(r.i("appID"));
             if (app == null) return env(201, "科目不存在", null);
-            JsonObject j = new JsonObject();
-            j.addProperty("id", r.s("id"));
-            j.addProperty("name", r.s("name"));
-            u.misc.put("agree:" + app.get("appEName").getAsString(), j.toString());
-            return env(200, "已签署", 1);
+            // accept comes first, then save keeps the candidate's name and ID number: AstatusBean {status}
+            if (r.path.endsWith("save")) {
+                JsonObject j = new JsonObject();
+                j.addProperty("id", r.s("id"));
+                j.addProperty("name", r.s("name"));
+                u.misc.put("agree:" + app.get("appEName").getAsString(), j.toString());
+            }
+            return env(200, "已签署", null);
         }, "/api/newauth/accept", "/api/newauth/save");
         s.on(r -> ok(st.seed.get("sprint")), "/api/research/getSprintConfig");
         s.on(r -> {

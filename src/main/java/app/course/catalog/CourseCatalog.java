@@ -7,7 +7,8 @@ import java.util.List;
  * Catalogue of the exam apps (by id, English name, version name or product id) that get special
  * screens or labels: the SJJN buy page, subject types 1 and 2, sprint boost, grab points, two
  * teachers, private education, lite and learning-plan apps, protocol versions.
- * The code holds no such list for this app, so every list is empty: no app gets a special case.
+ * The code holds no such list for this app, so every list is empty (no app gets a special case),
+ * but for the one class version that comes with the candidate agreement (专属保障协议).
  */
 public class CourseCatalog {
     public static final CourseCatalog instance = new CourseCatalog();
@@ -16,6 +17,7 @@ public class CourseCatalog {
     public final List<Integer> grabPointsProductIds = new ArrayList<>();
     public final List<String> privateEducationClasses = new ArrayList<>();
     public final List<String> twoTeacherClasses = new ArrayList<>();
+    public final List<String> protocolClasses = new ArrayList<>(List.of("保障班"));
 
     public static CourseCatalog getInstance() {
         return instance;
@@ -66,7 +68,7 @@ public class CourseCatalog {
     }
 
     public List<String> getProtocolVerNames() {
-        return new ArrayList<>();
+        return protocolClasses;
     }
 
     public List<String> buildListM() {
@@ -78,7 +80,7 @@ public class CourseCatalog {
     }
 
     public List<String> getAppVnNames() {
-        return new ArrayList<>();
+        return protocolClasses;
     }
 
     public List<String> getTwoTeacherClassNames() {

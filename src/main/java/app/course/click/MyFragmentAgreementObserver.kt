@@ -45,7 +45,7 @@ class MyFragmentAgreementObserver<T>(private val fragment: MyFragment) : Observe
         bean.pictureResId.set(R.mipmap.personal_one_info)
         // vn is stored as text because functionPoint holds a String; the click listeners convert
         // it back with toInt().
-        bean.functionPoint.set(userAgreement.vn.toString())
+        bean.functionPoint.set(userAgreement.vipAppBean.appVn.toString())
         bean.tag.set(userAgreement.astatusBean.data.id)
         bean.content.set(userAgreement.astatusBean.data.name)
         return bean

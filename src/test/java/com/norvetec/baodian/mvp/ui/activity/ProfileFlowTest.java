@@ -3,6 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,9 +23,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.MyFragment;
 import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
 
 import org.junit.BeforeClass;
@@ -45,7 +48,7 @@ import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
-/** Main screen -> "my" tab: about-us opens; profile: edit name, QQ, sex, work unit, major and school and save (reopening shows them), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in). */
+/** Main screen -> "my" tab: about-us opens; profile: edit name, QQ, sex, work unit, major and school and save (reopening shows them), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in); a bought class with the candidate agreement: fill and sign it, kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFlowTest {
     private static StubServer server;
@@ -161,5 +164,57 @@ public class ProfileFlowTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("错误"));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void signCandidateAgreement() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        String phone = "13900000116";
+        StubServer.User u = server.store.register(phone, EncryptUtils.encryptMD5ToString("123456"));
+        u.appID = 101;
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vn", 3);
+        vip.addProperty("vnName", "保障班");
+        vip.addProperty("endTime", "2099-12-31");
+        u.vip.put("HSZG", vip);
+        started(logIn(phone), MainActivity.class);
+
+        // the bought class comes with the agreement: the main screen asks for the candidate's details
+        ActivityController<MainTwoActivity> mainScreen = Robolectric.buildActivity(MainTwoActivity.class).setup();
+        MainTwoActivity main = mainScreen.get();
+        waitFor(() -> main.getDialog() != null);
+        main.getDialog().findViewById(R.id.dial_tv_content).performClick();
+        assertTrue(main.isFinishing());
+        mainScreen.pause().stop().destroy();
+        AgreementActivity form = Robolectric.buildActivity(AgreementActivity.class, started(main, AgreementActivity.class)).setup().get();
+        form.binding.agreementEtName.setText("王小明");
+        form.binding.agreementEtId.setText("110101199001011234");
+        form.binding.agreementCbSelector.performClick();
+        form.binding.agreementBtnSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        waitFor(() -> String.valueOf(u.misc.get("agree:HSZG")).contains("110101199001011234"));
+
+        // reopened, it no longer asks; the "my" tab's 考生信息 opens the form with the details kept
+        MainTwoActivity again = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        again.findViewById(R.id.main_rb_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = again.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(MyFragment.class, tab.getClass());
+        RecyclerView rows = tab.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> ((MyFragment) tab).myFunListAdapter.getItemCount() > 1);
+        assertNull(again.getDialog());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 2560);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.personal_item_tv_name);
+            if (name != null && "考生信息".contentEquals(name.getText())) rows.getChildAt(i).performClick();
+        }
+        AgreementActivity signed = Robolectric.buildActivity(AgreementActivity.class, started(again, AgreementActivity.class)).setup().get();
+        assertEquals(3, signed.getAgreementType());
+        assertEquals("王小明", signed.binding.agreementEtName.getText().toString());
+        assertEquals("110101199001011234", signed.binding.agreementEtId.getText().toString());
     }
 }
