@@ -177,6 +177,12 @@ public class StartUpFlowTest {
             Thread.sleep(30);
         }
 
-        assertEquals(10, daysShown(learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get())));
+        // the next start reads the date back from the server (the tab may first show its empty count)
+        LearnFragment again = learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get());
+        for (int i = 0; i < 100 && daysShown(again) != 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        assertEquals(10, daysShown(again));
     }
 }
