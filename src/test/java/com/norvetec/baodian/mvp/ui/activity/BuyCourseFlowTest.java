@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.data.UserSession;
 import server.StubServer;
@@ -44,13 +42,6 @@ public class BuyCourseFlowTest {
         server = StubServer.startLocal();
     }
 
-    private static void waitFor(BooleanSupplier ready) throws Exception {
-        for (int i = 0; i < 100 && !ready.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
     private static String dialogText() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null || !d.isShowing() ? "" : ((TextView) d.findViewById(R.id.txt_msg)).getText().toString();
@@ -60,7 +51,7 @@ public class BuyCourseFlowTest {
         ShadowDialog.reset();
         a.editTextCode.setText(code);
         a.jiHuoTv.performClick();
-        waitFor(() -> !dialogText().isEmpty());
+        idleUntil(() -> !dialogText().isEmpty());
         String msg = dialogText();
         Thread.sleep(600); // the click stream takes one tap in 500 ms
         return msg;
@@ -75,7 +66,7 @@ public class BuyCourseFlowTest {
         login.userNumEt.setText("13800000000");
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertNotNull(shadowOf(login).getNextStartedActivity());
         // the user has chosen the subject 101 (HSZG)
         UserLoginBean.UserLoginInfo info = UserSession.getInstance().loadLoginInfo();
@@ -85,12 +76,12 @@ public class BuyCourseFlowTest {
         UserSession.getInstance().setLoginInfo(info);
 
         UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class).setup().get();
-        waitFor(() -> buy.presenter.adapter.getGroupCount() > 0);
+        idleUntil(() -> buy.presenter.adapter.getGroupCount() > 0);
         assertTrue(buy.presenter.adapter.getGroupCount() > 0);
         View child = buy.presenter.adapter.getChildView(0, 0, false, null, buy.bugList);
         child.findViewById(R.id.buy_tv).performClick();
         // the price asks for the agreement: its page comes from the server
-        waitFor(() -> shadowOf(buy.xieYiBuy).getLastLoadDataWithBaseURL() != null);
+        idleUntil(() -> shadowOf(buy.xieYiBuy).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(buy.xieYiBuy).getLastLoadDataWithBaseURL().data.contains("专属保障协议"));
         if (buy.xieYiParentLy.getVisibility() == View.VISIBLE) {
             buy.checkXieyiLy.performClick();
@@ -100,14 +91,14 @@ public class BuyCourseFlowTest {
         }
         assertEquals(View.VISIBLE, buy.buyParentLy.getVisibility());
         buy.payButton.performClick();
-        waitFor(() -> buy.payButton.isClickable());
+        idleUntil(() -> buy.payButton.isClickable());
         // the payment stand-in answers unpaid: the button comes back, no main screen opens
         assertTrue(buy.payButton.isClickable());
         // Alipay too
         buy.aliPayLy.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         buy.payButton.performClick();
-        waitFor(() -> buy.payButton.isClickable());
+        idleUntil(() -> buy.payButton.isClickable());
         assertTrue(buy.payButton.isClickable());
         assertNull(shadowOf(buy).getNextStartedActivity());
         // WeChat's answer page tells the user a payment that did not go through
@@ -118,13 +109,13 @@ public class BuyCourseFlowTest {
 
         // the defend module opens the page of its class from the price list
         com.norvetec.defend.mvp.ui.DefendActivity defend = Robolectric.buildActivity(com.norvetec.defend.mvp.ui.DefendActivity.class).setup().get();
-        waitFor(() -> shadowOf(defend.webView).getLastLoadedUrl() != null);
+        idleUntil(() -> shadowOf(defend.webView).getLastLoadedUrl() != null);
         assertTrue(shadowOf(defend.webView).getLastLoadedUrl().contains("clientDB=monidabian&appEName=HSZG&vn=2"));
 
         // a recommended course's pay page -> its order page
         Intent course = new Intent(app, CoursePayDetailsActivity.class).putExtra("group", 0).putExtra("vn", 1);
         CoursePayDetailsActivity pay = Robolectric.buildActivity(CoursePayDetailsActivity.class, course).setup().get();
-        waitFor(() -> "立即购买".contentEquals(pay.observeLiveData().getText()));
+        idleUntil(() -> "立即购买".contentEquals(pay.observeLiveData().getText()));
         pay.getPayBtnLayout().performClick();
         Intent order = shadowOf(pay).getNextStartedActivity();
         assertEquals(BuyDetailsActivity.class.getName(), order.getComponent().getClassName());

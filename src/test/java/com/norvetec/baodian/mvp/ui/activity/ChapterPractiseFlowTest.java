@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.List;
-import java.util.function.Supplier;
 
 import app.data.UserSession;
 import app.mistake.view.QuestionBankPageView;
@@ -50,16 +49,8 @@ public class ChapterPractiseFlowTest {
         StubServer.startLocal();
     }
 
-    private static void waitFor(Supplier<Boolean> ready) throws Exception {
-        for (int i = 0; i < 100 && !ready.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-        assertTrue(ready.get());
-    }
-
     private static Intent nextStarted(Activity activity) throws Exception {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -102,7 +93,7 @@ public class ChapterPractiseFlowTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment);
         HomeFragment home = (HomeFragment) host.getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> home.viewModel.getUiData().getValue().homeListDatas.getValue() != null);
+        assertTrue(idleUntil(() -> home.viewModel.getUiData().getValue().homeListDatas.getValue() != null));
         String name = null;
         for (Object o : home.viewModel.getUiData().getValue().homeListDatas.getValue()) {
             if (o instanceof MiriNiaUiBean && "BaseTest".equals(((MiriNiaUiBean) o).functionPoint.get())) name = ((MiriNiaUiBean) o).name.get();
@@ -116,7 +107,7 @@ public class ChapterPractiseFlowTest {
         assertEquals(Chapter_list_Activity.class.getName(), next.getComponent().getClassName());
 
         Chapter_list_Activity list = Robolectric.buildActivity(Chapter_list_Activity.class, next).setup().get();
-        waitFor(() -> list.chapterLevelFourList.getAdapter() != null && list.chapterLevelFourList.getAdapter().getCount() > 0);
+        assertTrue(idleUntil(() -> list.chapterLevelFourList.getAdapter() != null && list.chapterLevelFourList.getAdapter().getCount() > 0));
         list.chapterLevelFourList.performItemClick(null, 0, 0);
         next = nextStarted(list);
         assertEquals(Chaper_Exercise_level_Four.class.getName(), next.getComponent().getClassName());
@@ -128,7 +119,7 @@ public class ChapterPractiseFlowTest {
         Intent toPage = nextStarted(levels);
         assertEquals(AnswerPageActivity.class.getName(), toPage.getComponent().getClassName());
         AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, toPage).setup().get();
-        waitFor(() -> page.viewPager.getAdapter() != null && page.viewPager.getAdapter().getCount() == 2);
+        assertTrue(idleUntil(() -> page.viewPager.getAdapter() != null && page.viewPager.getAdapter().getCount() == 2));
         layout(page.getWindow().getDecorView());
 
         // the first question right (C), the second wrong (B; A is right); a favourite and a note
@@ -161,9 +152,9 @@ public class ChapterPractiseFlowTest {
         feedback.feedbackContent.setText("呼吸频率的单位有错别字");
         feedback.commitFeedback.performClick();
         StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
-        waitFor(() -> user.favs.containsKey(9) && "脉率 60～100".equals(user.notes.get(9)));
-        waitFor(() -> user.feedback.stream().anyMatch(f -> f.get("AllTestID").getAsInt() == 10));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(idleUntil(() -> user.favs.containsKey(9) && "脉率 60～100".equals(user.notes.get(9))));
+        assertTrue(idleUntil(() -> user.feedback.stream().anyMatch(f -> f.get("AllTestID").getAsInt() == 10)));
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
 
         // past the last question: the chapter's answer card hands the answers in and shows the server's count
@@ -176,19 +167,19 @@ public class ChapterPractiseFlowTest {
         next = nextStarted(page);
         assertEquals(NewAnswerCardActivity.class.getName(), next.getComponent().getClassName());
         NewAnswerCardActivity card = Robolectric.buildActivity(NewAnswerCardActivity.class, next).setup().get();
-        waitFor(() -> card.scoreTv.getText().length() > 0);
+        assertTrue(idleUntil(() -> card.scoreTv.getText().length() > 0));
         assertEquals("答对1题 / 已答2题", card.scoreTv.getText().toString());
         assertEquals(2, card.answerGrid.getAdapter().getItemCount());
 
         // back on the chapter's levels, the practised chapter shows the server's new counts
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(levels).receiveResult(toPage, shadowOf(page).getResultCode(), null);
-        waitFor(() -> levels.chapterList.get(0).getDoneNum() == 2 && levels.chapterList.get(0).getRightNum() == 1);
+        assertTrue(idleUntil(() -> levels.chapterList.get(0).getDoneNum() == 2 && levels.chapterList.get(0).getRightNum() == 1));
 
         // doing the chapter again clears its answers on the server
         card.resetBtn.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        waitFor(card::isFinishing);
+        assertTrue(idleUntil(card::isFinishing));
         assertEquals(300, shadowOf(card).getResultCode());
         assertTrue(!user.replies.containsKey(9) && !user.replies.containsKey(10));
     }

@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,9 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
@@ -57,21 +55,13 @@ public class CourseVideoFlowTest {
         server = StubServer.startLocal();
     }
 
-    private static void until(BooleanSupplier ready) throws Exception {
-        for (int i = 0; i < 100 && !ready.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-        assertTrue(ready.getAsBoolean());
-    }
-
     private static Intent started(Activity activity) throws Exception {
-        until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         return shadowOf(activity).getNextStartedActivity();
     }
 
     private static void clickRow(RecyclerView list, int position) throws Exception {
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position));
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         list.getChildAt(position).performClick();
@@ -94,13 +84,13 @@ public class CourseVideoFlowTest {
         Intent next = started(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, next).setup();
-        until(() -> UserSession.getInstance().hasFpPermission("PaperVideo"));
+        assertTrue(idleUntil(() -> UserSession.getInstance().hasFpPermission("PaperVideo")));
 
         // the paper-video menu, as the learn tab opens it; the first video is played
         Intent open = new Intent(app, VideoMenuListActivity.class)
                 .putExtra(app.getString(R.string.intent_tag_type), 1).putExtra(app.getString(R.string.intent_tag_name), "论文指导");
         VideoMenuListActivity menu = Robolectric.buildActivity(VideoMenuListActivity.class, open).setup().get();
-        until(() -> menu.otherMenuList.getAdapter() != null && menu.otherMenuList.getAdapter().getCount() > 0);
+        assertTrue(idleUntil(() -> menu.otherMenuList.getAdapter() != null && menu.otherMenuList.getAdapter().getCount() > 0));
         View row = menu.otherMenuList.getAdapter().getView(0, null, menu.otherMenuList);
         menu.otherMenuList.performItemClick(row, 0, 0);
         Intent play = started(menu);
@@ -110,32 +100,32 @@ public class CourseVideoFlowTest {
         // the stand-in player ends a video at once, so the member's list plays through (free ones first: 1, 3, then 2): the
         // progress of each video left goes to the server, and the last one's when the player is left
         StubServer.User member = server.store.users.get("13900000000");
-        until(() -> member.misc.containsKey("progress:1") && member.misc.containsKey("progress:3") && "2".equals(player.currentVideoId));
+        assertTrue(idleUntil(() -> member.misc.containsKey("progress:1") && member.misc.containsKey("progress:3") && "2".equals(player.currentVideoId)));
         playing.pause();
-        until(() -> member.misc.containsKey("progress:2"));
+        assertTrue(idleUntil(() -> member.misc.containsKey("progress:2")));
 
         // batch download of the menu's videos: the records are stored and the download service fetches the files
         menu.getBatchDownloadButton().performClick();
         menu.videoInfoListTvElection.performClick();
         menu.videoInfoListTvDelete.performClick();
         // the player also asks MainService to keep the last video; the cache tasks start the download service
-        until(() -> {
+        assertTrue(idleUntil(() -> {
             Intent started = shadowOf(app).peekNextStartedService();
             if (started != null && !DownloadService.class.getName().equals(started.getComponent().getClassName())) {
                 shadowOf(app).getNextStartedService();
                 return false;
             }
             return started != null;
-        });
+        }));
         Robolectric.buildService(DownloadService.class).create();
         String phone = UserSession.getInstance().getUserPhone();
-        until(() -> CacheTaskManager.isDownloaded(phone, "v001"));
+        assertTrue(idleUntil(() -> CacheTaskManager.isDownloaded(phone, "v001")));
         DbVideoBean record = CacheTaskManager.instance.findVideoBean(phone, "v001");
         File file = new File(record.storageLocation + "/download/v001.mp4");
         assertTrue(file.getPath(), file.exists());
 
         // 查看缓存任务 -> video management -> the subject's folder -> the video plays offline
-        until(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null));
         ViewGroup dialog = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ArrayList<View> found = new ArrayList<>();
         dialog.findViewsWithText(found, "查看缓存任务", View.FIND_VIEWS_WITH_TEXT);
@@ -157,13 +147,13 @@ public class CourseVideoFlowTest {
         info.binding.toolbar.toolbarRight.performClick();
         info.binding.videoInfoListTvAll.performClick();
         info.binding.videoInfoListTvDelete.performClick();
-        until(() -> CacheTaskManager.instance.findVideoBean(phone, "v001") == null && !file.exists());
+        assertTrue(idleUntil(() -> CacheTaskManager.instance.findVideoBean(phone, "v001") == null && !file.exists()));
 
         // 考前冲刺 on the course tab: the general list (CC ComponentTwo) lists the subject's books, a book its chapters' videos
         CC.obtainBuilder("ComponentTwo").setActionName("GeneralListActivity").addParam(app.getString(R.string.intent_tag_tag), "SprintBefExam").build().call();
         GeneralListActivity general = Robolectric.buildActivity(GeneralListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         clickRow(general.binding.recyclerView, 0);
         TwoLevelListActivity chapters = Robolectric.buildActivity(TwoLevelListActivity.class, started(general)).setup().get();
-        until(() -> chapters.adapter.getItemCount() > 0);
+        assertTrue(idleUntil(() -> chapters.adapter.getItemCount() > 0));
     }
 }

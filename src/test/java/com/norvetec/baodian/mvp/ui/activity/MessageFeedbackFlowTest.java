@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.click;
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,9 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,10 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.Supplier;
 
 import server.StubServer;
 
@@ -48,44 +45,10 @@ public class MessageFeedbackFlowTest {
         server = StubServer.startLocal();
     }
 
-    private static void waitFor(Supplier<Boolean> ready) throws Exception {
-        for (int i = 0; i < 100 && !ready.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 720, 2560);
-    }
-
-    /** clicks the row of the list showing this text and returns the screen it starts */
-    private static Intent click(Activity activity, ViewGroup list, String text) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row instanceof ViewGroup && textIn((ViewGroup) row, text)) {
-                row.performClick();
-                return shadowOf(activity).getNextStartedActivity();
-            }
-        }
-        return null;
-    }
-
-    private static boolean textIn(ViewGroup g, String text) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View v = g.getChildAt(i);
-            if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-            if (v instanceof ViewGroup && textIn((ViewGroup) v, text)) return true;
-        }
-        return false;
-    }
-
     /** opens the row of the main screen's "my" tab showing this text */
     private static Intent myTab(MainTwoActivity main, String row) throws Exception {
         Intent[] next = new Intent[1];
-        waitFor(() -> {
+        idleUntil(() -> {
             Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
             return f != null && f.getView() != null && (next[0] = click(main, f.getView().findViewById(R.id.recyclerView), row)) != null;
         });
@@ -95,7 +58,7 @@ public class MessageFeedbackFlowTest {
     private static String tabs() throws Exception {
         Intent mine = new Intent().putExtra("STATUS_MESSAGE", "Test_Questions");
         TheQuestionActivity feedback = Robolectric.buildActivity(TheQuestionActivity.class, mine).setup().get();
-        waitFor(() -> feedback.answerTab.getTabCount() > 0);
+        idleUntil(() -> feedback.answerTab.getTabCount() > 0);
         return feedback.answerTab.getTabAt(0).getText() + " " + feedback.answerTab.getTabAt(1).getText();
     }
 
@@ -109,7 +72,7 @@ public class MessageFeedbackFlowTest {
         login.userNumEt.setText("13800000000");
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         // taken here, so a tab tap dropped by the list's double-tap guard is retried instead of answered by this
         shadowOf(login).getNextStartedActivity();
 
@@ -119,7 +82,7 @@ public class MessageFeedbackFlowTest {
         Intent open = myTab(main, "系统消息");
         assertEquals(SystemInformationActivity.class.getName(), open.getComponent().getClassName());
         SystemInformationActivity messages = Robolectric.buildActivity(SystemInformationActivity.class, open).setup().get();
-        waitFor(() -> messages.mRecyclerView.getAdapter().getItemCount() > 0);
+        idleUntil(() -> messages.mRecyclerView.getAdapter().getItemCount() > 0);
         AbaseBean first = ((SystemInformationAdapter) messages.mRecyclerView.getAdapter()).getItem(0);
         assertEquals(server.store.arr("messages").size(), messages.mRecyclerView.getAdapter().getItemCount());
         assertEquals(server.store.arr("messages").get(0).getAsJsonObject().get("title").getAsString(), first.getName());
@@ -128,7 +91,7 @@ public class MessageFeedbackFlowTest {
         Intent paper = new Intent().putExtra("Avtivity", "PLAN").putExtra("bookID", 1000).putExtra("bookName", "基础护理学");
         QuestionBankBean.getInstance().getPagerDatas().clear(); // not the pages an earlier test left
         Robolectric.buildActivity(AnswerPageActivity.class, paper).setup();
-        waitFor(() -> QuestionBankBean.getInstance().getPagerDatas().size() > 0);
+        idleUntil(() -> QuestionBankBean.getInstance().getPagerDatas().size() > 0);
         AnswerFeedBackActivity report = Robolectric.buildActivity(AnswerFeedBackActivity.class).setup().get();
         report.commitFeedback.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,11 +106,11 @@ public class MessageFeedbackFlowTest {
         media.setCompressPath(picture.getPath());
         media.setCompressed(true);
         shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        waitFor(() -> server.store.files.containsKey("/api/errorTestFeedback/commitImage"));
+        idleUntil(() -> server.store.files.containsKey("/api/errorTestFeedback/commitImage"));
         assertTrue(new String(server.store.files.get("/api/errorTestFeedback/commitImage"), StandardCharsets.UTF_8).contains(picture.getName()));
         report.errorTextBox.setChecked(true);
         report.commitFeedback.performClick();
-        waitFor(() -> user.feedback.size() > 0);
+        idleUntil(() -> user.feedback.size() > 0);
         assertEquals(1, user.feedback.size());
 
         // my feedback: unanswered first; once the server holds a teacher's reply, answered

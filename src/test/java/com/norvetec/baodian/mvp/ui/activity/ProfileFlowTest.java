@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -38,10 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
@@ -55,16 +55,8 @@ public class ProfileFlowTest {
         server = StubServer.startLocal();
     }
 
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
     private static Intent started(Activity activity, Class<?> expected) throws Exception {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = nextStarted(activity);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
     }
@@ -92,7 +84,7 @@ public class ProfileFlowTest {
         assertEquals(PersonalFragment.class, tab.getClass());
         // the rows come once the server has answered; "关于我们" opens the about page
         RecyclerView rows = tab.getView().findViewById(R.id.personal_rv_list);
-        waitFor(() -> rows.getAdapter().getItemCount() > 0);
+        idleUntil(() -> rows.getAdapter().getItemCount() > 0);
         rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 720, 1280);
         for (int i = 0; i < rows.getChildCount(); i++)
@@ -103,7 +95,7 @@ public class ProfileFlowTest {
 
         ActivityController<Personal_informationActivity> infoScreen = Robolectric.buildActivity(Personal_informationActivity.class, open).setup();
         Personal_informationActivity info = infoScreen.get();
-        waitFor(() -> info.tongxingNumber.getText().length() > 0);
+        idleUntil(() -> info.tongxingNumber.getText().length() > 0);
         info.myName.setText("小王");
         info.myQQ.setText("10001");
         // sex from the dialog; work unit, major and school from their screens
@@ -127,7 +119,7 @@ public class ProfileFlowTest {
         ((ListView) school.findViewById(R.id.souList)).performItemClick(null, 1, 0);
         infoScreen.pause().stop().restart().resume();
         info.commitInformation.performClick();
-        waitFor(() -> server.store.users.get(phone).info.containsKey("QQ"));
+        idleUntil(() -> server.store.users.get(phone).info.containsKey("QQ"));
 
         // a new avatar from the gallery is uploaded to the object store, then set on the profile
         info.setUserImageHead.performClick();
@@ -138,11 +130,11 @@ public class ProfileFlowTest {
         photo.setCompressPath(photo.getPath());
         photo.setCompressed(true);
         shadowOf(info).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
-        waitFor(() -> server.store.users.get(phone).info.containsKey("UserHeadID"));
+        idleUntil(() -> server.store.users.get(phone).info.containsKey("UserHeadID"));
         assertNotNull(server.store.files.get("/peltavio/" + server.store.users.get(phone).userID));
         assertNotNull(server.store.users.get(phone).info.get("UserHeadID"));
         Personal_informationActivity reopened = Robolectric.buildActivity(Personal_informationActivity.class, open).setup().get();
-        waitFor(() -> reopened.myQQ.getText().length() > 0);
+        idleUntil(() -> reopened.myQQ.getText().length() > 0);
         assertEquals("小王", reopened.myName.getText().toString());
         assertEquals("10001", reopened.myQQ.getText().toString());
         assertEquals("女", reopened.mySex.getText().toString());
@@ -158,7 +150,7 @@ public class ProfileFlowTest {
         login.userNumEt.setText(phone);
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("错误"));
         assertNull(shadowOf(login).getNextStartedActivity());
     }

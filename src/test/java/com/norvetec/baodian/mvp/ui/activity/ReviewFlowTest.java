@@ -1,16 +1,15 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.click;
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
@@ -31,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import server.StubServer;
 
@@ -50,42 +47,8 @@ public class ReviewFlowTest {
         server = StubServer.startLocal();
     }
 
-    private static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 720, 2560);
-    }
-
-    /** clicks the row of the list showing this text and returns the screen it starts */
-    private static Intent click(Activity activity, ViewGroup list, String text) {
-        layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row instanceof ViewGroup && textIn((ViewGroup) row, text)) {
-                row.performClick();
-                return shadowOf(activity).getNextStartedActivity();
-            }
-        }
-        return null;
-    }
-
-    private static boolean textIn(ViewGroup g, String text) {
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View v = g.getChildAt(i);
-            if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().contains(text)) return true;
-            if (v instanceof ViewGroup && textIn((ViewGroup) v, text)) return true;
-        }
-        return false;
-    }
-
     private static int questions(MyMistakeTwoActivity list) throws Exception {
-        waitFor(() -> list.mistakeView.mistakeList.getExpandableListAdapter() != null);
+        idleUntil(() -> list.mistakeView.mistakeList.getExpandableListAdapter() != null);
         ExpandableListAdapter a = list.mistakeView.mistakeList.getExpandableListAdapter();
         int n = 0;
         for (int g = 0; a != null && g < a.getGroupCount(); g++) n += a.getChildrenCount(g);
@@ -130,13 +93,13 @@ public class ReviewFlowTest {
         login.userNumEt.setText(u.phone);
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         // the learn tab of the main screen opens 温故知新
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
         main.findViewById(R.id.main_rb_two).performClick();
         Intent[] next = new Intent[1];
-        waitFor(() -> {
+        idleUntil(() -> {
             Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
             return f instanceof LearnFragment && f.getView() != null
                     && (next[0] = click(main, f.getView().findViewById(R.id.recyclerView), "温故知新")) != null;
@@ -153,7 +116,7 @@ public class ReviewFlowTest {
         assertEquals(AnswerPageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("WEN_ERROR", page.getStringExtra("Avtivity"));
         AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, page).setup().get();
-        waitFor(() -> answer.viewPager.getAdapter() != null && answer.viewPager.getAdapter().getCount() > 0);
+        idleUntil(() -> answer.viewPager.getAdapter() != null && answer.viewPager.getAdapter().getCount() > 0);
         assertEquals(2, answer.viewPager.getAdapter().getCount());
         assertEquals(1, questions(openList(menu, "我的笔记")));
 
@@ -166,7 +129,7 @@ public class ReviewFlowTest {
         favs.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
         assertTrue(favs.isFinishing());
-        waitFor(u.favs::isEmpty);
+        idleUntil(u.favs::isEmpty);
         assertEquals(0, questions(openList(menu, "我的收藏")));
 
         // find a question by a word of it; a word of none shows the empty page
@@ -177,16 +140,16 @@ public class ReviewFlowTest {
         Find_the_questions_Activity find = findScreen.setup().get();
         find.findContent.setText("腋温");
         find.finButton.performClick();
-        waitFor(() -> find.findList.getAdapter() != null && find.findList.getAdapter().getItemCount() > 0);
+        idleUntil(() -> find.findList.getAdapter() != null && find.findList.getAdapter().getItemCount() > 0);
         assertEquals(1, find.findList.getAdapter().getItemCount());
         page = click(find, find.findList, "腋温");
         assertEquals("WEN_FIND", page.getStringExtra("Avtivity"));
         AnswerPageActivity found = Robolectric.buildActivity(AnswerPageActivity.class, page).setup().get();
-        waitFor(() -> found.viewPager.getAdapter() != null && found.viewPager.getAdapter().getCount() > 0);
+        idleUntil(() -> found.viewPager.getAdapter() != null && found.viewPager.getAdapter().getCount() > 0);
         assertEquals(1, found.viewPager.getAdapter().getCount());
         find.findContent.setText("骨折");
         find.finButton.performClick();
-        waitFor(() -> find.unfindLayout.getVisibility() == View.VISIBLE);
+        idleUntil(() -> find.unfindLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, find.unfindLayout.getVisibility());
     }
 }

@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import server.StubServer;
 
@@ -45,20 +46,6 @@ public class SimulatedExamFlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.startLocal();
-    }
-
-    static boolean idleUntil(Supplier<Boolean> ready) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            if (ready.get()) return true;
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-        return false;
-    }
-
-    static Intent nextStarted(Activity activity) throws Exception {
-        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** lays the screen out and clicks the view showing text (or its nearest clickable parent) */

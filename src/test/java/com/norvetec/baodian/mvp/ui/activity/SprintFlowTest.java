@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.data.ACache;
 import app.data.UserSession;
@@ -39,13 +37,6 @@ public class SprintFlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.startLocal();
-    }
-
-    private static void waitFor(BooleanSupplier ready) throws Exception {
-        for (int i = 0; i < 100 && !ready.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
     }
 
     private static View row(RecyclerView list, int position) {
@@ -64,7 +55,7 @@ public class SprintFlowTest {
         login.userNumEt.setText("13800000000");
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertNotNull(shadowOf(login).getNextStartedActivity());
         // the user has chosen the subject 101 (HSZG)
         UserLoginBean.UserLoginInfo info = UserSession.getInstance().loadLoginInfo();
@@ -80,20 +71,20 @@ public class SprintFlowTest {
         server.store.sessions.get(UserSession.getInstance().getGuid()).vip.put("HSZG", vip);
         // the main screen loads the user's classes
         Robolectric.buildActivity(MainTwoActivity.class).setup();
-        waitFor(() -> String.valueOf(ACache.get().getAsString("allsubject")).contains("\"appVn\":98"));
+        idleUntil(() -> String.valueOf(ACache.get().getAsString("allsubject")).contains("\"appVn\":98"));
 
         // the menu opens the sprint package as a VIP item
         Intent open = new Intent(app, SprintPackageActivity.class)
                 .putExtra(app.getString(R.string.intent_tag_name), "冲刺包")
                 .putExtra(app.getString(R.string.intent_tag_isvip), true);
         SprintPackageActivity sprint = Robolectric.buildActivity(SprintPackageActivity.class, open).setup().get();
-        waitFor(() -> sprint.mRecyclerView.getAdapter().getItemCount() > 0);
+        idleUntil(() -> sprint.mRecyclerView.getAdapter().getItemCount() > 0);
         assertEquals(3, sprint.mRecyclerView.getAdapter().getItemCount());
         row(sprint.mRecyclerView, 0).performClick();
         Intent next = shadowOf(sprint).getNextStartedActivity();
         assertEquals(UltimateQuestionActivity.class.getName(), next.getComponent().getClassName());
         UltimateQuestionActivity sets = Robolectric.buildActivity(UltimateQuestionActivity.class, next).setup().get();
-        waitFor(() -> sets.getRecyclerView().getAdapter().getItemCount() > 0);
+        idleUntil(() -> sets.getRecyclerView().getAdapter().getItemCount() > 0);
         assertTrue(sets.getRecyclerView().getAdapter().getItemCount() > 0);
         row(sets.getRecyclerView(), 0).performClick();
         next = shadowOf(sets).getNextStartedActivity();
@@ -105,7 +96,7 @@ public class SprintFlowTest {
         next = shadowOf(sprint).getNextStartedActivity();
         assertEquals(CurrencyListActivity.class.getName(), next.getComponent().getClassName());
         CurrencyListActivity materials = Robolectric.buildActivity(CurrencyListActivity.class, next).setup().get();
-        waitFor(() -> materials.adapter.getItemCount() > 0);
+        idleUntil(() -> materials.adapter.getItemCount() > 0);
         row(materials.binding.recyclerView, 0).performClick();
         assertEquals(PictureListActivity.class.getName(), shadowOf(materials).getNextStartedActivity().getComponent().getClassName());
 
@@ -115,27 +106,27 @@ public class SprintFlowTest {
         assertEquals(SeizeSixtyActivity.class.getName(), next.getComponent().getClassName());
         Intent sixtyIntent = next;
         SeizeSixtyActivity sixty = Robolectric.buildActivity(SeizeSixtyActivity.class, sixtyIntent).setup().get();
-        waitFor(() -> sixty.leftAdapter.getItemCount() > 0);
+        idleUntil(() -> sixty.leftAdapter.getItemCount() > 0);
         assertTrue(sixty.leftAdapter.getItemCount() > 0);
         row(sixty.binding.recyclerView, 0).performClick();
         next = shadowOf(sixty).getNextStartedActivity();
         assertEquals(SeizeSixtyTwoActivity.class.getName(), next.getComponent().getClassName());
         SeizeSixtyTwoActivity memorise = Robolectric.buildActivity(SeizeSixtyTwoActivity.class, next).setup().get();
-        waitFor(() -> memorise.adapter.getItemCount() > 0);
+        idleUntil(() -> memorise.adapter.getItemCount() > 0);
         assertTrue(memorise.adapter.getItemCount() > 0);
         // the user opens the answer (已阅), then marks the question 过: the server keeps the record
         int testId = memorise.adapter.getData().get(0).getAllTestID();
         java.util.Map<String, String> misc = server.store.sessions.get(UserSession.getInstance().getGuid()).misc;
         RecyclerView pages = (RecyclerView) memorise.binding.viewPager.getChildAt(0);
-        waitFor(() -> memorise.viewModel.getUiData().time.getValue() != null);
+        idleUntil(() -> memorise.viewModel.getUiData().time.getValue() != null);
         row(pages, 0).findViewById(R.id.btn_look).performClick();
-        waitFor(() -> misc.getOrDefault("recite:" + testId, "").contains("已阅"));
+        idleUntil(() -> misc.getOrDefault("recite:" + testId, "").contains("已阅"));
         row(pages, 0).findViewById(R.id.ll_next).performClick();
-        waitFor(() -> misc.getOrDefault("recite:" + testId, "").contains("过"));
+        idleUntil(() -> misc.getOrDefault("recite:" + testId, "").contains("过"));
         assertTrue(misc.get("recite:" + testId).contains("\"UserAnswer\":\"过\""));
         // reopened, 速背60秒 shows the chapter's progress from that record
         SeizeSixtyActivity again = Robolectric.buildActivity(SeizeSixtyActivity.class, sixtyIntent).setup().get();
-        waitFor(() -> again.viewModel.getUiData().alreadyNum.get() > 0);
+        idleUntil(() -> again.viewModel.getUiData().alreadyNum.get() > 0);
         assertEquals(1, again.viewModel.getUiData().getAdoptNum().get());
         assertEquals(View.VISIBLE, again.binding.seizesixtyIvToo.getVisibility());
         assertTrue(again.binding.seizesixtyIvToo.getLayoutParams().width > 0);
@@ -143,7 +134,7 @@ public class SprintFlowTest {
         // grab points: a chapter's part -> start -> the answer page
         Intent grab = new Intent(app, Rob_pointsActivity.class).putExtra(app.getString(R.string.intent_tag_name), "抢分");
         Rob_pointsActivity rob = Robolectric.buildActivity(Rob_pointsActivity.class, grab).setup().get();
-        waitFor(() -> rob.childList.getAdapter() != null && rob.childList.getAdapter().getCount() > 0);
+        idleUntil(() -> rob.childList.getAdapter() != null && rob.childList.getAdapter().getCount() > 0);
         rob.childList.performItemClick(null, 0, 0);
         next = shadowOf(rob).getNextStartedActivity();
         assertEquals(Rob_points_ActivityChild.class.getName(), next.getComponent().getClassName());

@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +37,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
-import java.util.function.Supplier;
 
 import server.StubServer;
 
@@ -45,14 +46,6 @@ public class StartUpFlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.startLocal();
-    }
-
-    private static Intent nextStarted(android.app.Activity activity, Supplier<Boolean> ready) throws Exception {
-        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -65,7 +58,7 @@ public class StartUpFlowTest {
         login.userNumEt.setText("13800000000");
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        Intent next = nextStarted(login, null);
+        Intent next = nextStarted(login);
         assertNotNull(next);
         // a user without a subject chooses one first, one with a subject goes to the main screen
         assertTrue(next.getComponent().getClassName().equals(TypeJobActivity.class.getName())
@@ -77,7 +70,7 @@ public class StartUpFlowTest {
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ((ViewGroup) ((ViewGroup) again.presenter2.agreementDialog.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(1).performClick();
         assertTrue(SPStaticUtils.getBoolean("AgreementPolicy"));
-        next = nextStarted(again, null);
+        next = nextStarted(again);
         assertNotNull(next);
         assertTrue(next.getComponent().getClassName().equals(TypeJobActivity.class.getName())
                 || next.getComponent().getClassName().equals(MainActivity.class.getName()));
@@ -103,33 +96,27 @@ public class StartUpFlowTest {
         login.userNumEt.setText("13900000008");
         login.passEt.setText("000000");
         login.loginBtn.performClick();
-        for (int i = 0; i < 100 && !"用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
+        idleUntil(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
 
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        Intent next = nextStarted(login, null);
+        Intent next = nextStarted(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         // the home tab shows the server's banners
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        for (int i = 0; i < 100 && !"考前冲刺".equals(firstBanner(home)); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
+        idleUntil(() -> "考前冲刺".equals(firstBanner(home)));
         assertEquals("考前冲刺", firstBanner(home));
         main.findViewById(R.id.main_rb_four).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.personal_btn_logout).performClick();
-        next = nextStarted(main, null);
+        next = nextStarted(main);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        next = nextStarted(again, null);
+        next = nextStarted(again);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -143,10 +130,7 @@ public class StartUpFlowTest {
         main.navController.navigate(R.id.learnFragment);
         shadowOf(Looper.getMainLooper()).idle();
         LearnFragment learn = (LearnFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        for (int i = 0; i < 100 && ReflectionHelpers.getField(learn.learnTimeAdapter, "data") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
+        idleUntil(() -> ReflectionHelpers.getField(learn.learnTimeAdapter, "data") != null);
         return learn;
     }
 
@@ -164,7 +148,7 @@ public class StartUpFlowTest {
         login.userNumEt.setText("13900000018");
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        assertNotNull(nextStarted(login, null));
+        assertNotNull(nextStarted(login));
 
         LearnFragment learn = learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get());
         // the date picker hands the picked day to the tab's listener (Robolectric cannot lay out the picker's calendar)
@@ -172,17 +156,11 @@ public class StartUpFlowTest {
         day.add(Calendar.DAY_OF_MONTH, 10);
         ReflectionHelpers.<OnTimeSelectListener>getField(learn.pvTime, "listener").onTimeSelect(day.getTime(), learn.getView());
         assertEquals(10, daysShown(learn));
-        for (int i = 0; i < 300 && !user.misc.containsKey("examTime"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
+        idleUntil(300, () -> user.misc.containsKey("examTime"));
 
         // the next start reads the date back from the server (the tab may first show its empty count)
         LearnFragment again = learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get());
-        for (int i = 0; i < 100 && daysShown(again) != 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
+        idleUntil(() -> daysShown(again) == 10);
         assertEquals(10, daysShown(again));
     }
 }

@@ -1,5 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.DaysPlanListBean;
@@ -24,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import server.StubServer;
 
@@ -37,18 +35,6 @@ public class StudyPlanFlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.startLocal();
-    }
-
-    private static void waitFor(Supplier<Boolean> ready) throws Exception {
-        for (int i = 0; i < 100 && !ready.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(30);
-        }
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2560);
     }
 
     /** clicks the button of the plan-screen row showing this book and returns the screen it starts */
@@ -74,11 +60,11 @@ public class StudyPlanFlowTest {
         login.userNumEt.setText("13800000000");
         login.passEt.setText("123456");
         login.loginBtn.performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         // the plan screen lists the subject's books; one without a plan offers the assessment
         DrowUpPlanActivity plans = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
-        waitFor(() -> plans.recyclerView.getAdapter() != null && plans.recyclerView.getAdapter().getItemCount() > 0);
+        idleUntil(() -> plans.recyclerView.getAdapter() != null && plans.recyclerView.getAdapter().getItemCount() > 0);
         Intent assess = clickBook(plans, "内科护理学", R.id.btn_d_txt);
         assertNotNull(assess);
         assertEquals(AnswerPageActivity.class.getName(), assess.getComponent().getClassName());
@@ -86,20 +72,20 @@ public class StudyPlanFlowTest {
 
         // the assessment opens on the answer page; handing it in (its result page) draws up the plan on the server
         Robolectric.buildActivity(AnswerPageActivity.class, new Intent(assess)).setup();
-        waitFor(() -> QuestionBankBean.getInstance().getTiKuInfo() != null && QuestionBankBean.getInstance().getMaps() != null);
+        idleUntil(() -> QuestionBankBean.getInstance().getTiKuInfo() != null && QuestionBankBean.getInstance().getMaps() != null);
         assertEquals(1100, QuestionBankBean.getInstance().getTiKuInfo().get("planID"));
         Robolectric.buildActivity(PlanCPResultActivity.class, assess.setClass(plans, PlanCPResultActivity.class)).setup();
-        waitFor(() -> user.misc.containsKey("plan:1100"));
+        idleUntil(() -> user.misc.containsKey("plan:1100"));
 
         // back on the plan screen the book has its plan: it opens the day tasks
         DrowUpPlanActivity plans2 = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
-        waitFor(() -> plans2.recyclerView.getAdapter() != null && plans2.recyclerView.getAdapter().getItemCount() > 0);
+        idleUntil(() -> plans2.recyclerView.getAdapter() != null && plans2.recyclerView.getAdapter().getItemCount() > 0);
         Intent open = clickBook(plans2, "内科护理学", R.id.btn_u_txt);
         assertNotNull(open);
         assertEquals(StudyPlanActivity.class.getName(), open.getComponent().getClassName());
 
         StudyPlanActivity days = Robolectric.buildActivity(StudyPlanActivity.class, open).setup().get();
-        waitFor(() -> days.presenter.adapter.getItemCount() > 0);
+        idleUntil(() -> days.presenter.adapter.getItemCount() > 0);
         DaysPlanListBean.DayItemPlanBean today = days.presenter.adapter.getItem(0);
         assertFalse(today.isFinish());
 
@@ -107,9 +93,9 @@ public class StudyPlanFlowTest {
         layout(days.planList);
         days.planList.getChildAt(0).findViewById(R.id.finish_ly).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
-        waitFor(() -> server.store.users.get("13800000000").misc.get("plan:1100").contains("[0]"));
+        idleUntil(() -> server.store.users.get("13800000000").misc.get("plan:1100").contains("[0]"));
         StudyPlanActivity later = Robolectric.buildActivity(StudyPlanActivity.class, open).setup().get();
-        waitFor(() -> later.presenter.adapter.getItemCount() > 0);
+        idleUntil(() -> later.presenter.adapter.getItemCount() > 0);
         assertTrue(later.presenter.adapter.getItem(0).isFinish());
     }
 }

@@ -1,0 +1,67 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** What the flow tests share: running the app's main looper until a step is done, and tapping list rows. */
+final class FlowTests {
+    private FlowTests() {
+    }
+
+    /** idles the main looper (the stand-in server answers on its own threads) until ready holds; false if it never does */
+    static boolean idleUntil(BooleanSupplier ready) throws InterruptedException {
+        return idleUntil(100, ready);
+    }
+
+    static boolean idleUntil(int rounds, BooleanSupplier ready) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            if (ready.getAsBoolean()) return true;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+        }
+        return false;
+    }
+
+    /** the next screen the activity starts, once it has started one */
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** lays a view out on a tall screen, so that a list shows all its rows */
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 2560);
+    }
+
+    /** clicks the row of the list showing this text and returns the screen it starts */
+    static Intent click(Activity activity, ViewGroup list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof ViewGroup && textIn((ViewGroup) row, text)) {
+                row.performClick();
+                return shadowOf(activity).getNextStartedActivity();
+            }
+        }
+        return null;
+    }
+
+    private static boolean textIn(ViewGroup g, String text) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View v = g.getChildAt(i);
+            if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+            if (v instanceof ViewGroup && textIn((ViewGroup) v, text)) return true;
+        }
+        return false;
+    }
+}
