@@ -188,27 +188,27 @@ final class Routes {
             JsonArray a = new JsonArray();
             if (app != null) for (int vn = 1; vn <= 2; vn++) {
                 JsonObject o = new JsonObject();
+                int price = app.get("price").getAsInt() * vn;
                 o.addProperty("VerName", vn == 1 ? "基础版" : "VIP版");
                 o.addProperty("VerJson", "{\"fp\":[\"A1\",\"FP1\"],\"vnLabel\":[\"在线练习\"]}");
                 o.addProperty("BuyListHide", 0);
-                o.addProperty("Price", app.get("price").getAsInt() * vn);
                 o.addProperty("Group", vn == 1 ? 0 : 2);
                 o.addProperty("AppVer", vn);
                 o.add("AppEName", app.get("appEName"));
                 JsonObject v = u == null ? null : u.vip.get(app.get("appEName").getAsString());
                 o.addProperty("isVip", v != null && v.get("vn").getAsInt() >= vn ? 1 : 0);
                 // the fields the buy page's price list reads (PriceListPresenter.getPriceGroups)
-                o.addProperty("Price", String.valueOf(app.get("price").getAsInt() * vn));
+                o.addProperty("Price", String.valueOf(price));
                 o.add("AppID", app.get("appID"));
                 o.add("AppCName", app.get("cName"));
                 o.add("AppName", app.get("appName"));
                 for (String k : new String[]{"AppClassId", "CanGroupBuy", "FixedEndTime", "SubCount"}) o.addProperty(k, 0);
                 o.addProperty("Enable", 1);
                 o.addProperty("OrderID", vn);
-                o.addProperty("DiscountPrice", app.get("price").getAsInt() * vn);
-                o.addProperty("FakePrice", app.get("price").getAsInt() * vn * 2);
-                o.addProperty("FullPrice", app.get("price").getAsInt() * vn * 2);
-                o.addProperty("GroupBuyPrice", app.get("price").getAsInt() * vn);
+                o.addProperty("DiscountPrice", price);
+                o.addProperty("FakePrice", price * 2);
+                o.addProperty("FullPrice", price * 2);
+                o.addProperty("GroupBuyPrice", price);
                 o.addProperty("EndTime", v == null ? "2027-12-31" : v.get("endTime").getAsString());
                 o.addProperty("VipEndTime", v == null ? "0" : v.get("endTime").getAsString());
                 o.addProperty("HasAuth", "enable");
