@@ -153,7 +153,13 @@ public class ChapterPractiseFlowTest {
         feedback.commitFeedback.performClick();
         StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
         assertTrue(idleUntil(() -> user.favs.containsKey(9) && "脉率 60～100".equals(user.notes.get(9))));
-        assertTrue(idleUntil(() -> user.feedback.stream().anyMatch(f -> f.get("AllTestID").getAsInt() == 10)));
+        StubServer.Store store = StubServer.startLocal().store;
+        // the server adds reports under its store's lock: the list is read under it too
+        assertTrue(idleUntil(() -> {
+            synchronized (store) {
+                return user.feedback.stream().anyMatch(f -> f.get("AllTestID").getAsInt() == 10);
+            }
+        }));
         assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
 
