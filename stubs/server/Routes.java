@@ -777,6 +777,46 @@ final class Routes {
             return ok(d);
         }, "/api/record_previous_video/get");
 
+        // ---- live class replays of the user's subject: their videos are seed videos, their slides /live/<id>/<n>.jpg ----
+        for (JsonElement e : st.arr("lives")) {
+            JsonObject l = e.getAsJsonObject();
+            for (int n = 1; n <= l.get("slides").getAsInt(); n++) st.files.put("/live/" + l.get("id").getAsInt() + "/" + n + ".jpg", ("slide " + n).getBytes(StandardCharsets.UTF_8));
+        }
+        s.on(r -> {
+            int app = r.user().appID;
+            JsonArray a = new JsonArray();
+            for (JsonElement e : st.arr("lives")) {
+                if (e.getAsJsonObject().get("appID").getAsInt() != app) continue;
+                JsonObject o = new JsonObject();
+                o.add("id", e.getAsJsonObject().get("id"));
+                o.add("title", e.getAsJsonObject().get("title"));
+                a.add(o);
+            }
+            return ok(a);
+        }, "/api/live/getReviewList");
+        s.on(r -> {
+            r.user();
+            JsonObject l = null;
+            for (JsonElement e : st.arr("lives")) if (e.getAsJsonObject().get("id").getAsInt() == r.i("liveID")) l = e.getAsJsonObject();
+            if (l == null) return env(201, "回放不存在", null);
+            JsonArray a = new JsonArray();
+            if (r.path.endsWith("Videos")) {
+                for (JsonElement c : l.getAsJsonArray("videos")) {
+                    JsonObject o = new JsonObject();
+                    o.add("title", video(st, c.getAsString()).get("videoName"));
+                    o.addProperty("videoUrl", s.url() + "/vod/" + c.getAsString() + ".mp4");
+                    a.add(o);
+                }
+            } else {
+                for (int n = 1; n <= l.get("slides").getAsInt(); n++) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("imgUrl", s.url() + "/live/" + l.get("id").getAsInt() + "/" + n + ".jpg");
+                    a.add(o);
+                }
+            }
+            return ok(a);
+        }, "/api/live/getReviewVideos", "/api/live/getReviewPpt");
+
         // ---- payment (always unpaid) and OSS ----
         s.on(r -> env(201, "未支付", null), "/api/pay/getPay", "/api/pay/alipay");
         s.on(r -> env(0, "payment unavailable", null), "/WxSign.aspx");

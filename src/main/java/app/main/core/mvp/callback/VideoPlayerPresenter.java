@@ -1,5 +1,6 @@
 package app.main.core.mvp.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -19,8 +20,11 @@ import app.ui.callback2.VideoProgressObserver3;
 import app.ui.callback2.VideoSprintListType;
 import app.ui.callback2.VideoZdalCallback;
 
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.source.UrlSource;
 import com.fenvatec.ksbao.baselib.entity.SerializableMap;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.alivideo.AliyunVodPlayerView;
 import com.norvetec.baodian.entity.VideoErrorListBean;
 import com.norvetec.baodian.entity.VideoPlayListBean;
 import com.norvetec.baodian.entity.VideoPlayerBean;
@@ -75,6 +79,9 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
     public int errorFree = 0;                            // SpeakError 的 vip 标记: 0=非 VIP
     public int zdalFree = 0;                             // zdaljjk 的 vip 标记: 0=非 VIP
     public String currentTitle;                          // 当前标题
+    public AliyunVodPlayerView playerView;               // 直播回放页的播放器
+    private IPlayer.OnPreparedListener preparedListener;
+    private IPlayer.OnCompletionListener completionListener;
 
     /**
      * Reads the list view from the activity, so the activity's list must already exist when the
@@ -91,6 +98,28 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
         dataHelper = new VideoPresenter(activity);       // 创建视频数据处理帮助类
         playList = new ArrayList<>();                    // 创建播放列表数据
         disposables = new CompositeDisposable();         // 创建 RxJava 订阅管理容器
+    }
+
+    /**
+     * 直播回放页：只按地址播放 playerView，不用播放列表
+     */
+    public VideoPlayerPresenter(Activity activity, AliyunVodPlayerView playerView, IPlayer.OnPreparedListener preparedListener, IPlayer.OnCompletionListener completionListener) {
+        super(activity);
+        this.playerView = playerView;
+        this.preparedListener = preparedListener;
+        this.completionListener = completionListener;
+    }
+
+    public void initPlayer() {
+        playerView.setOnPreparedListener(preparedListener);
+        playerView.setOnCompletionListener(completionListener);
+        playerView.setAutoPlay(true);
+    }
+
+    public void play(String url) {
+        UrlSource source = new UrlSource();
+        source.setUri(url);
+        playerView.setLocalSource(source);
     }
 
     @Override

@@ -145,6 +145,24 @@ class NetRepository {
         }
     }
 
+    suspend fun getLiveReviewList(queryMap: Map<String, String>): BaseResponseBean<List<com.norvetec.baodian.entity.LiveReviewItemBean>> {
+        return apiCall {
+            netService.getLiveReviewList("https://video.service.example/api/live/getReviewList", queryMap)
+        }
+    }
+
+    suspend fun getLiveReviewVideos(queryMap: Map<String, String>): BaseResponseBean<List<com.norvetec.baodian.entity.ReviewVideoItemBean>> {
+        return apiCall {
+            netService.getLiveReviewVideos("https://video.service.example/api/live/getReviewVideos", queryMap)
+        }
+    }
+
+    suspend fun getLiveReviewPpt(queryMap: Map<String, String>): BaseResponseBean<List<com.norvetec.baodian.entity.PPTItemBean>> {
+        return apiCall {
+            netService.getLiveReviewPpt("https://video.service.example/api/live/getReviewPpt", queryMap)
+        }
+    }
+
     /**
      * The data field is typed as a plain String, not a bean.
      */

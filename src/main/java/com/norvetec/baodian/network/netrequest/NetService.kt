@@ -155,6 +155,18 @@ interface NetService {
     suspend fun getOneSimulationTwo(@Url url: String, @Body map: Map<String, String>): BaseResponseBean<List<OneSimulationVideoBean.DataBean>>
 
     /**
+     * 直播回放列表 / 一场回放的视频与课件
+     */
+    @GET
+    suspend fun getLiveReviewList(@Url url: String, @QueryMap map: Map<String, String>): BaseResponseBean<List<com.norvetec.baodian.entity.LiveReviewItemBean>>
+
+    @GET
+    suspend fun getLiveReviewVideos(@Url url: String, @QueryMap map: Map<String, String>): BaseResponseBean<List<com.norvetec.baodian.entity.ReviewVideoItemBean>>
+
+    @GET
+    suspend fun getLiveReviewPpt(@Url url: String, @QueryMap map: Map<String, String>): BaseResponseBean<List<com.norvetec.baodian.entity.PPTItemBean>>
+
+    /**
      * 高品根据集合id获取标题
      */
     @POST

@@ -81,6 +81,11 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
         isShowError.value=num
     }
 
+    // 页面方向, ActivityInfo.SCREEN_ORIENTATION_* (1 竖屏)
+    fun setActivityMode(mode: Int) {
+        requestedOrientation = mode
+    }
+
 
     /**
      * initVM runs before super.onCreate so the ViewModel is already a lifecycle observer when the

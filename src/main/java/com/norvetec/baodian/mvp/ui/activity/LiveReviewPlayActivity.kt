@@ -11,15 +11,16 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.VirtualLayoutManager
+import app.main.core.mvp.callback.VideoPlayerPresenter
 import com.aliyun.player.IPlayer
 import com.fenvatec.ksbao.baselib.view.CustomAlertDialog
 import com.norvetec.baodian.R
 import com.norvetec.baodian.alivideo.AliyunScreenMode
 import com.norvetec.baodian.base.utils.ScreenUtils
 import com.norvetec.baodian.databinding.ActivityLiveReviewPlayBinding
+import com.norvetec.baodian.entity.LiveReviewPlayUiBean
 import com.norvetec.baodian.entity.PPTItemBean
 import com.norvetec.baodian.entity.ReviewVideoItemBean
-import com.norvetec.baodian.mvp.presenter.VideoPlayerPresenter
 import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAdapter
 import com.norvetec.baodian.mvp.ui.adapter.video_list_adapter.CommonBindingPagerAdapter
 import com.norvetec.baodian.mvp.viewmodel.LiveReviewPlayViewModel
@@ -54,9 +55,9 @@ open class LiveReviewPlayActivity : BaseActivityB<LiveReviewPlayViewModel>(), IP
     }
 
     override fun initView() {
-        binding = DataBindingUtil.setContentView<ActivityLiveReviewPlayBinding>(this, R.layout.activity_live_review_play)
         initRecycleView()
         initPager()
+        binding.uiBean = LiveReviewPlayUiBean()
     }
 
     override fun providerVMClass(): Class<LiveReviewPlayViewModel>? = LiveReviewPlayViewModel::class.java
@@ -77,8 +78,9 @@ open class LiveReviewPlayActivity : BaseActivityB<LiveReviewPlayViewModel>(), IP
     }
 
     override fun initData() {
+        // The base class runs initData before initView, so the binding is made here.
+        binding = DataBindingUtil.setContentView<ActivityLiveReviewPlayBinding>(this, R.layout.activity_live_review_play)
         setActivityMode(1)
-        // Needs binding, so initView must already have run.
         playUtils = VideoPlayerPresenter(this, binding.aliVideo, this, this)
         playUtils.initPlayer()
         viewModel.attach(this)
