@@ -13,6 +13,15 @@ public class VideoBookCommonData {
         return INSTANCE;
     }
 
+    public List<VideoBookItemBean> getBooks() {
+        return books;
+    }
+
+    public void setBooks(List<VideoBookItemBean> list) {
+        books.clear();
+        books.addAll(list);
+    }
+
     public void clear() {
         books.clear();
     }
