@@ -18,7 +18,7 @@ import com.norvetec.baodian.BR
 class FunctionGridAdapter<T>(private val layoutId: Int, var data: MutableList<T>, private val layoutHelper: LayoutHelper) :
         DelegateAdapter.Adapter<FunctionGridAdapter.Holder>() {
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(adapter: FunctionGridAdapter<*>, view: View, position: Int)
     }
 
@@ -53,7 +53,7 @@ class FunctionGridAdapter<T>(private val layoutId: Int, var data: MutableList<T>
         } else {
             firstText(holder.itemView)?.text = item.toString()
         }
-        holder.itemView.setOnClickListener { listener?.onItemClick(this, it, holder.adapterPosition) }
+        holder.itemView.setOnClickListener { listener?.onItemClick(this, it, position) }
     }
 
     private fun firstText(view: View): TextView? = when (view) {
