@@ -7,12 +7,6 @@ import com.norvetec.baodian.entity.VideoBookCommonData
 import com.norvetec.baodian.entity.VideoBookItemBean
 import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAdapter
 
-class BackClickListener(private val activity: VideoBookListActivity) : View.OnClickListener {
-    override fun onClick(v: View) {
-        activity.finish()
-    }
-}
-
 /** 讲座数据存入 VideoBookCommonData 并显示 */
 class VideoBookObserver(private val activity: VideoBookListActivity) : Observer<List<VideoBookItemBean>> {
     override fun onChanged(books: List<VideoBookItemBean>) {
