@@ -33,9 +33,9 @@ public class CityClickListener implements View.OnClickListener {
         cityList.setVisibility(View.GONE);
         areaList.setVisibility(View.VISIBLE);
         // The city list must be non-empty, and its first item must be a CityBeanChild.
-        areas.addAll(((CityBean.CityBeanChild) CityPickerView.citiesOf(owner).get(0)).getArea());
-        CityPickerView.setAreaAdapter(owner, new AreaAdapter(owner.context, areas));
-        areaList.setAdapter(CityPickerView.areaAdapterOf(owner));
-        CityPickerView.areaAdapterOf(owner).notifyDataSetChanged();
+        areas.addAll(((CityBean.CityBeanChild) CityPickerView.getChildCities(owner).get(0)).getArea());
+        CityPickerView.setAreaAdapter(owner, new AreaAdapter(owner.activity, areas));
+        areaList.setAdapter(CityPickerView.getAreaAdapter(owner));
+        CityPickerView.getAreaAdapter(owner).notifyDataSetChanged();
     }
 }

@@ -34,7 +34,7 @@ public class CityItemClickListener implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> lParent, View lView, int lPosition, long id) {
 
-        CityPickerView.getAddressText(presenter).append((String)cityNames.get(lPosition) + "  ");
+        CityPickerView.getAddressBuilder(presenter).append((String)cityNames.get(lPosition) + "  ");
         selectedText.setText((CharSequence)cityNames.get(lPosition)); //加市
         cityNames.clear();
         CityPickerView.setChildCities(presenter, ((CityBean) cityBeans.get(lPosition)).getCity());

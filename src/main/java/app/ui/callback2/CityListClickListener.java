@@ -32,7 +32,7 @@ public class CityListClickListener implements AdapterView.OnItemClickListener {
         items.clear();
         provinceList.setVisibility(View.GONE);
         cityList.setVisibility(View.VISIBLE);
-        items.addAll((((CityBean.CityBeanChild) (CityPickerView.getCityList(parent).get(i))).getArea()));
+        items.addAll((((CityBean.CityBeanChild) (CityPickerView.getChildCities(parent).get(i))).getArea()));
         CityPickerView.setAreaAdapter(parent, new AreaAdapter(parent.activity, items));
         cityList.setAdapter(CityPickerView.getAreaAdapter(parent));
         CityPickerView.getAreaAdapter(parent).notifyDataSetChanged();

@@ -27,7 +27,7 @@ public class ReceiptConfirmListener implements View.OnClickListener {
         intent.putExtra("completeAddress", completeAddress);
         // The result code is 200, not RESULT_OK, so the caller must test for 200. The extra keys
         // must match the names the caller reads.
-        activity.hostActivity.setResult(200, intent);
-        activity.hostActivity.finish();
+        activity.activity.setResult(200, intent);
+        activity.activity.finish();
     }
 }

@@ -6,19 +6,14 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.norvetec.baodian.entity.CityBean
 
 /**
- * 收货地址：省、市、区三级地区（assets/region.json），选择面板当前显示的一级列表
+ * 收货地址：省、市、区三级地区（assets/region.json，CityBean 的形式），选择面板当前显示的一级列表
  */
 class ShippingAddressViewModel : BaseViewModelB() {
 
-    class Region {
-        var name: String = ""
-        var childs: List<Region>? = null
-    }
-
-    private var provinces: List<Region> = ArrayList()
-    private var current: List<Region> = ArrayList()
+    private var provinces: List<CityBean> = ArrayList()
     private val list = MutableLiveData<List<AbaseBean>>()
     private val level = MutableLiveData<Int>()
 
@@ -31,22 +26,19 @@ class ShippingAddressViewModel : BaseViewModelB() {
     /** 读取地区数据，面板显示省份 */
     fun e() {
         val json = Utils.getApp().assets.open("region.json").bufferedReader().use { it.readText() }
-        provinces = Gson().fromJson(json, object : TypeToken<List<Region>>() {}.type)
-        show(0, provinces)
+        provinces = Gson().fromJson(json, object : TypeToken<List<CityBean>>() {}.type)
+        showLevel(0, ArrayList())
     }
 
     /** 显示某一级：level 0 为省份，1、2 为上一级所选地区的下级（名称 parent） */
     fun showLevel(newLevel: Int, parents: List<String>) {
-        var regions = provinces
-        for (i in 0 until newLevel) {
-            regions = regions.firstOrNull { it.name == parents[i] }?.childs ?: ArrayList()
+        val province = provinces.firstOrNull { it.name == parents.getOrNull(0) }
+        val names = when (newLevel) {
+            0 -> provinces.map { it.name }
+            1 -> province?.city?.map { it.name }
+            else -> province?.city?.firstOrNull { it.name == parents[1] }?.area
         }
-        show(newLevel, regions)
-    }
-
-    private fun show(newLevel: Int, regions: List<Region>) {
-        current = regions
-        list.value = regions.map { AbaseBean().apply { name = it.name } }
+        list.value = (names ?: ArrayList()).map { AbaseBean().apply { name = it } }
         level.value = newLevel
     }
 }
