@@ -648,6 +648,16 @@ final class Routes {
             return ok(d);
         }, "/api/errorTestFeedback/getTalkListTeacherAnswer");
         s.on(r -> env(200, "服务正常", new JsonArray()), "/api/system/getServiceState");
+        // ---- help centre: its function grid, and its questions found by id or by a word of the title ----
+        s.on(r -> ok(st.arr("helpFunctions")), "/api/serviceCenter/getFunctions");
+        s.on(r -> {
+            JsonArray a = new JsonArray();
+            for (JsonElement e : st.arr("helpQuestions")) {
+                JsonObject q = e.getAsJsonObject();
+                if (r.i("id") > 0 ? q.get("id").getAsInt() == r.i("id") : q.get("title").getAsString().contains(r.s("keyWord"))) a.add(q);
+            }
+            return ok(a);
+        }, "/api/serviceCenter/getQuestions");
 
         // ---- videos ----
         s.on(r -> {

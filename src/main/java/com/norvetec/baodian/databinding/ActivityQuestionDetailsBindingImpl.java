@@ -25,12 +25,16 @@ public class ActivityQuestionDetailsBindingImpl extends ActivityQuestionDetailsB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ActivityQuestionDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityQuestionDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -38,6 +42,10 @@ public class ActivityQuestionDetailsBindingImpl extends ActivityQuestionDetailsB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +91,13 @@ public class ActivityQuestionDetailsBindingImpl extends ActivityQuestionDetailsB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local fields: 0 questionBean.title, 1 questionBean.content
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,11 +108,20 @@ public class ActivityQuestionDetailsBindingImpl extends ActivityQuestionDetailsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.norvetec.baodian.entity.ServiceQuestionBean bean = mQuestionBean instanceof com.norvetec.baodian.entity.ServiceQuestionBean
+                ? (com.norvetec.baodian.entity.ServiceQuestionBean) mQuestionBean : null;
+        androidx.databinding.ObservableField<String> title = bean == null ? null : bean.title;
+        updateRegistration(0, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, title == null ? null : title.get());
+        androidx.databinding.ObservableField<String> content = bean == null ? null : bean.content;
+        updateRegistration(1, content);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, content == null ? null : content.get());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): questionBean
         flag 1 (0x2L): null
+        flag 2 (0x4L): questionBean's title or content
     flag mapping end*/
 }

@@ -23,17 +23,21 @@ public class ActivityServiceCheckAppBindingImpl extends ActivityServiceCheckAppB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivityServiceCheckAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityServiceCheckAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +83,13 @@ public class ActivityServiceCheckAppBindingImpl extends ActivityServiceCheckAppB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local fields: 0 questionBean.content
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,11 +100,17 @@ public class ActivityServiceCheckAppBindingImpl extends ActivityServiceCheckAppB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.norvetec.baodian.entity.ServiceQuestionBean bean = mQuestionBean instanceof com.norvetec.baodian.entity.ServiceQuestionBean
+                ? (com.norvetec.baodian.entity.ServiceQuestionBean) mQuestionBean : null;
+        androidx.databinding.ObservableField<String> content = bean == null ? null : bean.content;
+        updateRegistration(0, content);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, content == null ? null : content.get());
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): questionBean
         flag 1 (0x2L): null
+        flag 2 (0x4L): questionBean's content
     flag mapping end*/
 }

@@ -135,6 +135,12 @@ class NetRepository {
         }
     }
 
+    suspend fun getServiceFunctions() =
+            apiCall { netService.getServiceFunctions("https://activity.service.example/api/serviceCenter/getFunctions") }
+
+    suspend fun getServiceQuestions(queryMap: Map<String, String>) =
+            apiCall { netService.getServiceQuestions("https://activity.service.example/api/serviceCenter/getQuestions", queryMap) }
+
     /**
      * getMenusTwo and getZDALMenusListTwo share this getmenus endpoint, each with its own result
      * type.

@@ -199,6 +199,14 @@ interface NetService {
     @GET
     suspend fun getFunctionPointInfo(@Url url: String, @QueryMap map: Map<String, String>): BaseResponseBean<FunctionPointBean.DataBean>
 
+    /** 帮助中心：功能格子 */
+    @GET
+    suspend fun getServiceFunctions(@Url url: String): BaseResponseBean<List<com.norvetec.baodian.entity.ServiceKeyValueUiBean>>
+
+    /** 帮助中心：按 id 或标题关键字查问题 */
+    @GET
+    suspend fun getServiceQuestions(@Url url: String, @QueryMap map: Map<String, String>): BaseResponseBean<List<com.norvetec.baodian.entity.ServiceListDataBean>>
+
 
     /**
      * 冲刺包视频信息

@@ -11,13 +11,13 @@ import com.norvetec.baodian.mvp.viewmodel.ServiceDetailsViewModel
 class QuestionDetailsActivity : BaseActivityB<ServiceDetailsViewModel>() {
     private lateinit var binding: ActivityQuestionDetailsBinding
 
-    override fun initView() {
+    override fun initData() {
         binding = DataBindingUtil.setContentView<ActivityQuestionDetailsBinding>(this, R.layout.activity_question_details)
     }
 
     override fun providerVMClass(): Class<ServiceDetailsViewModel> = ServiceDetailsViewModel::class.java
 
-    override fun initData() {
+    override fun initView() {
         viewModel.bindActivity(this)
         // The binding gets the detail value as it is at this moment. Later changes to
         // questionDetail do not reach it through this line, and it may be null.

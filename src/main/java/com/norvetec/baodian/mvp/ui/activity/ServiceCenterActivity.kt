@@ -49,7 +49,7 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
     }
 
 
-    override fun initView() {
+    override fun initData() {
         binding = DataBindingUtil.setContentView<ActivityServiceCenterBinding>(this, R.layout.activity_service_center)
         layoutManager = VirtualLayoutManager(this)
         delegateAdapter = DelegateAdapter(layoutManager)
@@ -66,7 +66,7 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
 
     }
 
-    override fun initData() {
+    override fun initView() {
 
         // These lateinit adapters are used by setListener, so any access before this runs throws.
         initFunctionAdapter()
@@ -117,7 +117,7 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
         binding.askQuestion.setOnClickListener {
 
             requestPermission {
-                startActivity<AskQuestionActivity>("questionFrom" to "常见问题")
+                startActivity<ServiceFeedBackActivity>("questionFrom" to "常见问题")
             }
         }
         // The subscription is kept in compositeDisposable so that onDestroy can release it.
@@ -143,7 +143,7 @@ class ServiceCenterActivity : BaseActivityB<ServiceCenterViewModel>() {
         binding.searchAsk.setOnClickListener {
             requestPermission {
                 // The trimmed search text is passed as it is, even when empty.
-                this@ServiceCenterActivity.startActivity<AskQuestionActivity>(
+                this@ServiceCenterActivity.startActivity<ServiceFeedBackActivity>(
                         IMTAG.questionInputValue to binding.searchEdit.text.toString().trim(),
                         IMTAG.questionFrom to "常见问题")
             }

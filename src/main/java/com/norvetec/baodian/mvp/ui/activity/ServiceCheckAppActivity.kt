@@ -9,11 +9,11 @@ class ServiceCheckAppActivity : BaseActivityB<ServiceCheckAppViewModel>() {
     private lateinit var binding: ActivityServiceCheckAppBinding
 
     override fun providerVMClass(): Class<ServiceCheckAppViewModel>? = ServiceCheckAppViewModel::class.java
-    override fun initView() {
+    override fun initData() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_service_check_app)
     }
 
-    override fun initData() {
+    override fun initView() {
         viewModel.attachActivity(this)
         // Passes the value held at this moment; if the view model later sets a new value, the
         // layout keeps showing the old one.

@@ -18,11 +18,11 @@ class ServiceFeedBackActivity : BaseActivityB<ServiceFeedViewModel>() {
      */
     private val compositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
     override fun providerVMClass(): Class<ServiceFeedViewModel>? = ServiceFeedViewModel::class.java
-    override fun initView() {
+    override fun initData() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_service_feed_back)
     }
 
-    override fun initData() {
+    override fun initView() {
         viewModel.attachActivity(this)
         binding.setQuestionBean(viewModel.questionData().value)
     }
@@ -53,7 +53,7 @@ class ServiceFeedBackActivity : BaseActivityB<ServiceFeedViewModel>() {
             viewModel.back()
         }
         compositeDisposable.add(binding.fankuiContent.textChanges().subscribe {
-            if (it) {
+            if (it.isEmpty()) {
                 binding.inputTip.visibility = View.VISIBLE
             } else {
                 // INVISIBLE rather than GONE keeps the tip's space, so the layout does not shift

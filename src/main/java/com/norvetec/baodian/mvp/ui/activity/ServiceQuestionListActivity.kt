@@ -22,7 +22,7 @@ class ServiceQuestionListActivity : BaseActivityB<ServiceSearchListViewModel>() 
 
 
     private var adapters: LinkedList<DelegateAdapter.Adapter<*>> = LinkedList()
-    override fun initView() {
+    override fun initData() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_service_question_list)
         layoutManager = VirtualLayoutManager(this)
         delegateAdapter = DelegateAdapter(layoutManager)
@@ -32,13 +32,13 @@ class ServiceQuestionListActivity : BaseActivityB<ServiceSearchListViewModel>() 
         super.startObserve()
         // The !! throws if centerData holds no value yet. The observer also uses
         // questionListAdapter, which is only assigned in initAdapter, so an emission before
-        // initData runs would hit an uninitialized lateinit.
+        // initView runs would hit an uninitialized lateinit.
         viewModel.centerData().value!!.searchList.observe(this, Observer {
             questionListAdapter.setNewData(it)
         })
     }
 
-    override fun initData() {
+    override fun initView() {
         // Must run first: it builds the sub-adapter before delegateAdapter is attached to
         // showList, and setListener relies on questionListAdapter existing.
         initAdapter()
@@ -63,7 +63,7 @@ class ServiceQuestionListActivity : BaseActivityB<ServiceSearchListViewModel>() 
             finishActivity()
         }
 
-        questionListAdapter.a { _, _, position ->
+        questionListAdapter.setOnItemClickListener { _, _, position ->
             viewModel.openQuestion(questionListAdapter.data[position].id)
         }
         binding.submitBtn.setOnClickListener {
