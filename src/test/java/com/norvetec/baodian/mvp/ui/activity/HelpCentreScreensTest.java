@@ -6,8 +6,12 @@ import static com.norvetec.baodian.mvp.ui.activity.FlowTests.layout;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.norvetec.baodian.R;
 
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -93,6 +99,21 @@ public class HelpCentreScreensTest {
         QuestionDetailsActivity details = Robolectric.buildActivity(QuestionDetailsActivity.class, question).setup().get();
         assertTrue(idleUntil(() -> shows(details, seed("helpQuestions", 1, "content"))));
         assertTrue(shows(details, seed("helpQuestions", 1, "title")));
+        // a question asked about it reaches the server, headed by its title
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        details.findViewById(R.id.ask_question).performClick();
+        assertTrue(idleUntil(() -> ShadowDialog.getLatestDialog() instanceof LessonFeedBackDialog));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.easy_input)).setText("还是不行");
+        ask.findViewById(R.id.easy_submit).performClick();
+        assertTrue(idleUntil(() -> feedbackHolds(seed("helpQuestions", 1, "title") + " 还是不行")));
+    }
+
+    /** read under the store's lock, as the server writes it */
+    private static boolean feedbackHolds(String content) {
+        synchronized (server.store) {
+            return server.store.users.get("13800000000").feedback.stream().anyMatch(f -> f.get("FeedbackContent").getAsString().equals(content));
+        }
     }
 
     @Test
@@ -103,17 +124,11 @@ public class HelpCentreScreensTest {
 
     @Test
     public void feedbackReachesTheServer() throws Exception {
-        StubServer.User user = server.store.users.get("13800000000");
         Intent from = new Intent().putExtra(IMTAG.questionFrom, "常见问题");
         ServiceFeedBackActivity form = Robolectric.buildActivity(ServiceFeedBackActivity.class, from).setup().get();
         ((EditText) form.findViewById(R.id.fankui_content)).setText("视频打不开");
         form.findViewById(R.id.submit_btn).performClick();
-        // read under the store's lock, as the server writes it
-        assertTrue(idleUntil(() -> {
-            synchronized (server.store) {
-                return user.feedback.stream().anyMatch(f -> f.get("FeedbackContent").getAsString().equals("常见问题 视频打不开"));
-            }
-        }));
+        assertTrue(idleUntil(() -> feedbackHolds("常见问题 视频打不开")));
         assertTrue(idleUntil(form::isFinishing));
     }
 }
