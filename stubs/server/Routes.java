@@ -215,7 +215,11 @@ final class Routes {
                 o.addProperty("ExtJson", "{\"xieyiname\":\"专属保障协议\"}");
                 a.add(o);
             }
-            return ok(a);
+            // the old main screen keeps {result: {data: [...]}} as the user's function points
+            JsonObject env = ok(a), res = new JsonObject();
+            res.add("data", a);
+            env.add("result", res);
+            return env;
         }, "/api/pricelist", "/api/discountlist");
         s.on(r -> {
             StubServer.User u = r.user();
@@ -308,6 +312,8 @@ final class Routes {
                 a.add("title", b.get("title"));
                 a.add("hotActivityTitle", b.get("title"));
                 a.add("imgUrl", b.get("imgUrl"));
+                a.add("jumpEnum", b.get("jumpEnum"));
+                a.add("contentImgUrl", b.get("contentImgUrl"));
                 ads.add(a);
             }
             JsonObject res = new JsonObject();
@@ -325,7 +331,21 @@ final class Routes {
             d.addProperty("testCount", st.questions.size());
             return ok(d);
         }, "/api/statistics/videoandtestquestion/length", "/api/videocount/bannerCount");
-        s.on(r -> ok(st.arr("guides")), "/api/testInfoMenu/getExamGuideInfo");
+        s.on(r -> {
+            // the guide menu is a json string {childs: [{ID, name, childs: [{ID, name}]}]}: one section holding the guide pages
+            JsonArray pages = new JsonArray();
+            for (JsonElement e : st.arr("guides")) { JsonObject o = new JsonObject(); o.add("ID", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("title")); pages.add(o); }
+            JsonObject section = new JsonObject(), menu = new JsonObject();
+            section.addProperty("ID", 0);
+            section.addProperty("name", "考试指南");
+            section.add("childs", pages);
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            menu.add("childs", sections);
+            return ok(menu.toString());
+        }, "/api/testInfoMenu/getExamGuideInfo");
+        // the picture of the home screen's promotion (OnePictureActivity downloads it)
+        st.files.put("/ads/promo.jpg", "PROMO-JPEG".getBytes(StandardCharsets.UTF_8));
         s.on(r -> env(200, "ok", 1), "/api/app/new/statistics/userclick", "/api/new/statistics/userclick", "/api/stats/new/statistics/userclick",
                 "/api/videocount/userclick", "/api/stats/getdevicetypeinfo", "/api/app/getdevicetypeinfo", "/api/yt_app/getdevicetypeinfo", "/api/score/alter");
 

@@ -85,14 +85,10 @@ object AppInfoHolder {
     val provider = InfoProvider()
 
     class InfoProvider {
-        /** The page data for the web view: app name, content, user and exam type as json. */
+        /** The page the web view shows: the content (html) under the app name, then the user and exam type when given. */
         fun buildInfo(appCName: String?, content: String?, userName: String?, examType: Any?): String =
-            JSONObject()
-                .put("appCName", appCName)
-                .put("content", content)
-                .put("userName", userName)
-                .put("examType", examType)
-                .toString()
+            "<html><head><meta charset=\"utf-8\"><title>${appCName ?: ""}</title></head><body>${content ?: ""}" +
+                (if (userName.isNullOrEmpty()) "" else "<p>$userName ${examType ?: ""}</p>") + "</body></html>"
 
         fun fileNameFor(url: String?): String = fileNameOf(url)
     }

@@ -3,6 +3,7 @@ package app.network.module
 import app.data.UserSession
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import com.fenvatec.ksbao.modulethree.network.NetService
 import dagger.Module
 import dagger.Provides
@@ -23,6 +24,7 @@ class NetModule {
     fun netService(): NetService {
         val httpClient = OkHttpClient.Builder()
             .addInterceptor(RequestInterceptor())
+            .addInterceptor(ServerInterceptor())
             .addInterceptor(ResponseInterceptor())
             .build()
         return Retrofit.Builder()

@@ -3,6 +3,7 @@ package app.ui.callback2;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import com.norvetec.baodian.constants.PopJumpEnum;
 import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.mvp.ui.activity.Popular_Events_Activity;
@@ -22,7 +23,7 @@ public class PopularEventsPresenter extends BasePresenter2 {
             return;
         }
         if (!TextUtils.isEmpty(item.getContentImgUrl())) {
-            activity.checkNetworkState().loadUrl(item.getContentImgUrl());
+            activity.checkNetworkState().loadUrl(ServerInterceptor.url(item.getContentImgUrl()));
         }
         if (!TextUtils.isEmpty(item.getContentBtnTxt())) {
             activity.getTiyan().setText(item.getContentBtnTxt());

@@ -173,6 +173,7 @@ public class SplashPresenter extends BasePresenter3 implements ShareContract.Sha
   }
 
   @Override public void requestPermissions() {
+    initScreenSize();
     PermissionUtil.requestPermission(new LoginTimeoutCallback(this), permissions, errorHandler,
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
   }

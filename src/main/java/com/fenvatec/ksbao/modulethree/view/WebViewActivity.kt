@@ -119,7 +119,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
      */
     override fun getData() {
         super.getData()
-        viewModel.context = context
+        viewModel.initData(context)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -136,7 +136,9 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
      */
     override fun startObserve() {
         viewModel.abaseBean.observe(this, Observer<AbaseBean> {
-            binding.webView.loadUrl(ServerInterceptor.url(it.imgUrl))
+            // 协议、指南内容（jsonData）按页面显示，其余按地址加载
+            if (it.jsonData != null) binding.webView.loadDataWithBaseURL(null, it.jsonData, "text/html", "utf-8", null)
+            else binding.webView.loadUrl(ServerInterceptor.url(it.imgUrl))
         })
         errMsg.observe(context, Observer<Boolean> {
             // 加载出错时重新加载

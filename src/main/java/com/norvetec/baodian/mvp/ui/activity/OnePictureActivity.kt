@@ -73,8 +73,8 @@ class OnePictureActivity : BaseActivityA() {
             binding.toolbar.title = resources.getString(R.string.one_picture_title_one)
             binding.manmachineBtnBottom.visibility = View.GONE
             binding.toolbar.toolbarRight.setOnClickListener(OnePictureBackClickListener(this))
-        } else if ("HomeFragment" == tag) {
-            // The data extra is read only on the HomeFragment path and must be an AbaseBean for
+        } else if ("HomeTwoFragment" == tag) {
+            // The data extra is read only on the HomeTwoFragment path and must be an AbaseBean for
             // this cast to succeed.
             data = intent.getSerializableExtra(resources.getString(R.string.intent_tag_data)) as AbaseBean
             // courseType picks the image source, the toolbar-right handler and the bottom button.
