@@ -28,9 +28,9 @@ public class PlanDateSelectListener implements OnTimeSelectListener{
     public void onTimeSelect(Date date, View v) {
         String dateToString = DateUtil.format(date);
         StudyPlanPresenter.setEndTime(fragment, dateToString);
-        StudyPlanPresenter.getActivity(fragment).getEndDateView().setText(dateToString);
-        StudyPlanPresenter.getActivity(fragment).getConfirmButton().setClickable(true);
-        StudyPlanPresenter.getActivity(fragment).getConfirmButton().setBackground(StudyPlanPresenter.getActivity(fragment).getResources().getDrawable(R.drawable.login_button_sel));
+        StudyPlanPresenter.getActivity(fragment).observeLiveData().setText(dateToString);
+        StudyPlanPresenter.getActivity(fragment).getStartPlanTxt().setClickable(true);
+        StudyPlanPresenter.getActivity(fragment).getStartPlanTxt().setBackground(StudyPlanPresenter.getActivity(fragment).getResources().getDrawable(R.drawable.login_button_sel));
         long dayNumber = DateUtil.daysBetween(System.currentTimeMillis(), date.getTime());
         double sumTime = 0;
         // The value from getYear is spread over the days and rounded up to one decimal: 100 over
@@ -45,9 +45,9 @@ public class PlanDateSelectListener implements OnTimeSelectListener{
             sumTime = StudyPlanPresenter.getYear(fragment);
         }
         String text = "您计划花<font color=\"#FFB742\">" + dayNumber + "天</font>完成学习<br/>平均每天复习时间约为<font color=\"#FFB742\">" + sumTime + "小时</font>";
-        StudyPlanPresenter.getActivity(fragment).getPlanTextView().setText(Html.fromHtml(text));
-        StudyPlanPresenter.getActivity(fragment).getPlanTextView().setVisibility(View.VISIBLE);
-        StudyPlanPresenter.getActivity(fragment).getPlanInfoView().setVisibility(View.VISIBLE);
+        StudyPlanPresenter.getActivity(fragment).getShowPlanTimes().setText(Html.fromHtml(text));
+        StudyPlanPresenter.getActivity(fragment).getShowPlanTimes().setVisibility(View.VISIBLE);
+        StudyPlanPresenter.getActivity(fragment).getShowTimeLine().setVisibility(View.VISIBLE);
     }
 
 }

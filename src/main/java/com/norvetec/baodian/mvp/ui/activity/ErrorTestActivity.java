@@ -133,13 +133,13 @@ public class ErrorTestActivity extends DbaseActivity implements SharingContract.
             TextView right_Answer = includeview.findViewById(R.id.right_Answer);
             TextView userChangeText = includeview.findViewById(R.id.userChangeText);
             TextView station_right_text = includeview.findViewById(R.id.station_right_text);
-            String content=sharingMock.get(i).B();
-            // Example: for item 3 of a 20-item list, the header reads " 3/20 [" + v() + "] " and
-            // the value from B() follows. Both the number and the bracketed part are wrapped in
+            String content=sharingMock.get(i).getTitle();
+            // Example: for item 3 of a 20-item list, the header reads " 3/20 [" + style name + "] " and
+            // the question title follows. Both the number and the bracketed part are wrapped in
             // font tags.
-            int currentPos=sharingMock.get(i).A();
+            int currentPos=sharingMock.get(i).getTestNo();
             String pageCount="/"+sharingMock.size();
-            String cutoff="["+sharingMock.get(i).v()+"]";
+            String cutoff="["+sharingMock.get(i).getStyleName()+"]";
             // fromHtml asks the GlideImageGetter for every img tag while parsing. The drawables it
             // gets back start empty and are filled in after Glide finishes loading.
             textTitleAnsewr
@@ -234,7 +234,7 @@ public class ErrorTestActivity extends DbaseActivity implements SharingContract.
     }
 
     @Override
-    public void setUserAnswer(int position, int index, SelfAnswerBean.UserAnswerInfo userInfo) {
+    public void onAnswerSelected(int position, int index, SelfAnswerBean.UserAnswerInfo userInfo) {
 
     }
 

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import app.module.core.mvp.presenter.FeedBackListPresenter;
+import app.ui.callback2.FeedbackListPresenter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,7 +26,7 @@ public class FeedBackListActivity extends DbaseActivity {
     /**
      * Replaced with a new instance on every onResume.
      */
-    public FeedBackListPresenter talkPresenter;
+    public FeedbackListPresenter talkPresenter;
     public ArrayList<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> replyList;
     public int position;
 
@@ -41,7 +41,7 @@ public class FeedBackListActivity extends DbaseActivity {
         super.onResume();
         // Recreating the presenter and reloading here means the list is fetched again each time
         // the screen returns to the foreground, not only when it is first created.
-        talkPresenter = new FeedBackListPresenter(this);
+        talkPresenter = new FeedbackListPresenter(this);
         talkPresenter.loadData();
     }
 }

@@ -66,7 +66,7 @@ public class SetStudyPlanTimeActivity extends BaseActivityA {
     /**
      * Returns the plan date row, whose click opens the date picker.
      */
-    public LinearLayout hideLoadingDialog() {
+    public LinearLayout getPlanDate() {
         return planDate;
     }
 

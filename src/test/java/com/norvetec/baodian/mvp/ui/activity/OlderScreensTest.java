@@ -1,0 +1,148 @@
+package com.norvetec.baodian.mvp.ui.activity;
+
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.answer.DataParser;
+import app.data.UserSession;
+import app.ui.callback2.ExamApi;
+import app.ui.callback2.PlanDateSelectListener;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.FeedTalkListBean;
+import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer;
+
+/**
+ * Screens nothing opens any more, started by their intents: the error pager shows the user's wrong answers the
+ * server holds; the feedback list shows the replies to a report and opens its question; the plan-time screen
+ * shows the hours of a book's plan and submits the picked date, which the server keeps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OlderScreensTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startLocal();
+    }
+
+    /** a member of 护士执业资格, signed in */
+    private static StubServer.User signIn(String phone) throws Exception {
+        StubServer.User u = server.store.users.containsKey(phone) ? server.store.users.get(phone)
+                : server.store.register(phone, EncryptUtils.encryptMD5ToString("123456"));
+        u.appID = 101;
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText(phone);
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return u;
+    }
+
+    @Test
+    public void errorQuestionsPager() throws Exception {
+        StubServer.User u = signIn("13800000031");
+        JsonObject wrong = new JsonObject();
+        wrong.addProperty("AllTestID", 1);
+        wrong.addProperty("CptID", 1001);
+        wrong.addProperty("AppID", 101);
+        wrong.addProperty("UserAnswer", "A");
+        wrong.addProperty("IsRight", 0);
+        wrong.addProperty("LastReplyTime", "2026-01-05 09:00:00");
+        u.replies.put(1, wrong);
+
+        ErrorTestActivity errors = Robolectric.buildActivity(ErrorTestActivity.class, new Intent().putExtra("titles", "我的错题")).setup().get();
+        assertEquals("我的错题", errors.chapterLevelTwoTextError.getText().toString());
+        // the wrong answers as the error lists read them from the server
+        UserSession s = UserSession.getInstance();
+        String body = ExamApi.getMyMisTakeData("" + s.getAppID(), s.getAppEName(), "0", "50", "0", "0", s.getGuid(), "-1", "0");
+        Map<String, Object> list = DataParser.parse(new Gson().fromJson(body, Map.class).get("data"), errors);
+        errors.showAnswerSheet((List<SelfAnswerBean>) list.get("answerData"), (List<SelfAnswerBean.UserAnswerInfo>) list.get("userInfo"), new HashMap<>());
+
+        assertEquals(1, errors.AnswerViewpagerError.getAdapter().getCount());
+        String page = ((TextView) errors.pageViews.get(0).findViewById(R.id.textTitleAnsewr)).getText().toString();
+        assertTrue(page, page.contains("/1 [单选题] 成人正常腋温范围是"));
+    }
+
+    @Test
+    public void feedbackList() throws Exception {
+        StubServer.User u = signIn("13800000032");
+        u.feedback.clear();
+        JsonObject report = new JsonObject(), reply = new JsonObject();
+        report.addProperty("ErrorTestFeedbackID", 1);
+        report.addProperty("AllTestID", 2);
+        report.addProperty("ChildTableID", 0);
+        report.addProperty("FeedbackContent", "答案有误");
+        reply.addProperty("FeedbackContent", "答案有误");
+        reply.addProperty("ReplyContent", "已更正，谢谢反馈。");
+        JsonArray replies = new JsonArray();
+        replies.add(reply);
+        report.add("replyList", replies);
+        u.feedback.add(report);
+
+        FeedBackListActivity feedback = Robolectric.buildActivity(FeedBackListActivity.class).setup().get();
+        idleUntil(() -> feedback.feedListView.getAdapter() != null);
+        assertEquals(1, feedback.feedListView.getAdapter().getCount());
+        FeedTalkListBean.DataBean.RowsBean.ReplyListBean shown = (FeedTalkListBean.DataBean.RowsBean.ReplyListBean) feedback.feedListView.getAdapter().getItem(0);
+        assertEquals("已更正，谢谢反馈。", shown.getReplyContent());
+        // "查看" opens the reported question
+        feedback.intentLookAnswer.performClick();
+        Intent question = nextStarted(feedback);
+        assertEquals(AnswerPageActivity.class.getName(), question.getComponent().getClassName());
+        assertEquals(2, question.getIntExtra("AllTestID", 0));
+    }
+
+    @Test
+    public void planTimeSubmitted() throws Exception {
+        StubServer.User u = signIn("13800000033");
+        // 基础护理学's plan: its two chapters, one a day, two hours each
+        u.misc.put("plan:1000", "{\"start\":\"" + LocalDate.now() + "\",\"done\":[]}");
+        u.misc.remove("examTime");
+
+        SetStudyPlanTimeActivity plan = Robolectric.buildActivity(SetStudyPlanTimeActivity.class, new Intent().putExtra("bookID", 1000)).setup().get();
+        idleUntil(() -> plan.setPlanTip.getText().toString().contains("小时"));
+        assertEquals("完成本书计划共需4小时", plan.setPlanTip.getText().toString());
+
+        // a finish date ten days on: under an hour a day; submitting it is kept by the server
+        LocalDate end = LocalDate.now().plusDays(10);
+        new PlanDateSelectListener(plan.presenter).onTimeSelect(Date.from(end.atStartOfDay(ZoneId.systemDefault()).toInstant()), plan.planDate);
+        assertEquals(end.toString(), plan.setPlanData.getText().toString());
+        assertTrue(plan.showPlanTimes.getText().toString(), plan.showPlanTimes.getText().toString().contains("平均每天复习时间约为0."));
+        plan.startPlanTxt.performClick();
+        idleUntil(() -> u.misc.containsKey("examTime"));
+        assertEquals(end.toString(), u.misc.get("examTime"));
+    }
+}
