@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -142,6 +143,8 @@ public class OlderScreensTest {
         assertEquals(end.toString(), plan.setPlanData.getText().toString());
         assertTrue(plan.showPlanTimes.getText().toString(), plan.showPlanTimes.getText().toString().contains("平均每天复习时间约为0."));
         plan.startPlanTxt.performClick();
+        // runs the click guard's re-enable too, which later tests' clicks need
+        shadowOf(Looper.getMainLooper()).idle();
         idleUntil(() -> u.misc.containsKey("examTime"));
         assertEquals(end.toString(), u.misc.get("examTime"));
     }
