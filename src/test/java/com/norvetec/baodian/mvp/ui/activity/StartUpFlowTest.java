@@ -154,6 +154,7 @@ public class StartUpFlowTest {
         // the date picker hands the picked day to the tab's listener (Robolectric cannot lay out the picker's calendar)
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 10);
+        day.add(Calendar.MINUTE, -1); // within the same millisecond as "now" the count would be one more
         ReflectionHelpers.<OnTimeSelectListener>getField(learn.pvTime, "listener").onTimeSelect(day.getTime(), learn.getView());
         assertEquals(10, daysShown(learn));
         idleUntil(300, () -> user.misc.containsKey("examTime"));
