@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.data.UserSession;
+
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.modulesix.view.FractionThreeActivity;
@@ -128,5 +130,17 @@ public class OrphanScreensTest {
         assertTrue(idleUntil(() -> details.binding.recyclerview.getAdapter().getItemCount() == 1));
         layout(details.binding.recyclerview);
         assertTrue(shows(details, "护理") && shows(details.binding.recyclerview, "护士执业资格"));
+    }
+
+    @Test
+    public void nursePractitionerReportPage() throws Exception {
+        logIn();
+        Nurse_Practitioner_Activity page = open(Nurse_Practitioner_Activity.class);
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url()) && url.contains("guid=" + UserSession.getInstance().getGuid()));
+        // the page's buy button goes through its JS bridge to the buy screen
+        page.toAndroidListener("{\"tag\":\"gobuy\"}");
+        assertEquals(UserBuyActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 }
