@@ -25,6 +25,8 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.constants.PopJumpEnum;
+import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.entity.MiriNiaUiBean;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
@@ -162,6 +164,17 @@ public class WebPagesFlowTest {
         Popular_Events_Activity event = Robolectric.buildActivity(Popular_Events_Activity.class, next).setup().get();
         assertServed(shadowOf(event.xiangqingImage).getLastLoadedUrl(), "/events/1.jpg");
         assertEquals(View.GONE, event.nextTiYan.getVisibility());
+
+        // an ad naming the class details page opens it on the ad's version, among the server's classes
+        ADSItemBeans course = new ADSItemBeans();
+        course.setJumpEnum(PopJumpEnum.JUMP_ACTIVITY);
+        course.setBtnJumpUrl("CourseDetailsActivity");
+        course.setJumpData(2);
+        main.handleAdClick(course);
+        CourseDetailsActivity details = Robolectric.buildActivity(CourseDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(idleUntil(() -> details.binding != null));
+        assertEquals(2, details.binding.tabLayout.getTabCount());
+        assertEquals(1, details.binding.viewPager.getCurrentItem());
     }
 
     @Test
