@@ -5,6 +5,7 @@
   python3 tools/fixpoint.py all        start from every file in the build again (slow: ~10 rounds)
 Files with errors go into build-excluded.txt: first-commit files in the main list; files added since
 (not under stubs/) in the 'pending' section at its end. An error in stubs/ stops the loop (fix it).
+The 'copies' section (second copies of a class whose other copy is built) stays out in every mode.
 Logs: target/fixpoint-roundN.log"""
 import subprocess, re, sys, os
 root = os.getcwd()
@@ -12,16 +13,20 @@ exc_path = os.path.join(root, 'build-excluded.txt')
 first_commit = subprocess.run(['git','rev-list','--max-parents=0','HEAD'], cwd=root, capture_output=True, text=True).stdout.split()[-1]
 first = set(subprocess.run(['git','ls-tree','-r','--name-only',first_commit,'src/main/java'], cwd=root, capture_output=True, text=True).stdout.split())
 PEND = '# pending: files added since the first commit that wait for a gap another part fills'
+COPIES = '# copies: second copies of a class whose other copy is built (one copy is built)'
+copies = set()
 def read():
     exc, pend, cur = set(), set(), None
     for l in open(exc_path):
         l = l.rstrip('\n')
         if l == PEND: cur = 'p'; continue
+        if l == COPIES: cur = 'c'; continue
         if not l.strip() or l.startswith('#'): continue
-        (pend if cur == 'p' else exc).add(l.strip())
+        (pend if cur == 'p' else copies if cur == 'c' else exc).add(l.strip())
     return exc, pend
 def write(exc, pend):
     s = ''.join(f + '\n' for f in sorted(exc))
+    s += COPIES + '\n' + ''.join(f + '\n' for f in sorted(copies))
     if pend: s += PEND + '\n' + ''.join(f + '\n' for f in sorted(pend))
     open(exc_path, 'w').write(s)
 mode = sys.argv[1] if len(sys.argv) > 1 else 'keep'
@@ -58,4 +63,4 @@ while True:
         if r.returncode != 0: print(out[-3000:])
         break
     exc |= bad; pend |= badp
-print('first-commit files in build:', len(first - exc), 'excluded:', len(exc), 'pending added files:', sorted(pend))
+print('first-commit files in build:', len(first - exc - copies), 'excluded:', len(exc | copies), 'pending added files:', sorted(pend))
