@@ -34,11 +34,9 @@ public class FeedbackListObserver implements Observer<FeedTalkListBean> {
         FeedBackListActivity activity = FeedbackListPresenter.getActivity(presenter);
         List<FeedTalkListBean.DataBean.RowsBean> rows = feedTalkListBean.getData().getRows();
         activity.replyList = new ArrayList<>();
-        if (activity.position < rows.size()) {
-            FeedTalkListBean.DataBean.RowsBean row = rows.get(activity.position);
-            activity.replyList.addAll(row.getReplyList());
-            activity.feedListView.setAdapter(new TalkReplyAdapter(activity, activity.replyList, row.getErrorTestFeedbackID(), row.getChildTableID(), row.getAllTestID()));
-        }
+        FeedTalkListBean.DataBean.RowsBean row = rows.get(activity.position);
+        activity.replyList.addAll(row.getReplyList());
+        activity.feedListView.setAdapter(new TalkReplyAdapter(activity, activity.replyList, row.getErrorTestFeedbackID(), row.getChildTableID(), row.getAllTestID()));
         activity.intentLookAnswer.setOnClickListener(new FeedbackClickListener2(this, rows, activity.position, new Intent()));
     }
 

@@ -66,7 +66,6 @@ public class StudyPlanPresenter extends app.presenter.BasePresenter2 {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(body -> {
                     JsonObject json = JsonParser.parseString(body.string()).getAsJsonObject();
-                    if (json.get("data") == null || !json.get("data").isJsonObject()) return;
                     JsonObject data = json.getAsJsonObject("data");
                     year = data.get("timecoutns").getAsInt();
                     endTime = data.get("userendTime").getAsString();

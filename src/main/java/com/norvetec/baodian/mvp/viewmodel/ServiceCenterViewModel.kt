@@ -15,7 +15,6 @@ class ServiceCenterViewModel : BaseViewModelB() {
     private lateinit var activity: ServiceCenterActivity
     private val netRepository: NetRepository by lazy { NetRepository() }
     private val centerBean = MutableLiveData<ServiceCenterBean>().apply { value = ServiceCenterBean() }
-    private var keyWord: String? = null
 
     fun centerBean(): MutableLiveData<ServiceCenterBean> = centerBean
 
@@ -25,13 +24,10 @@ class ServiceCenterViewModel : BaseViewModelB() {
             val result = withContext(Dispatchers.IO) { netRepository.getServiceFunctions() }
             handle(result, onSuc = { centerBean.value!!.recyclerListBean.value = result.data }, onFiled = { toast(result.msg) })
         }
-        search("")
     }
 
     /** the questions whose title holds this word (all of them for none) */
     fun search(word: String) {
-        if (word == keyWord) return
-        keyWord = word
         launchGo {
             val result = withContext(Dispatchers.IO) { netRepository.getServiceQuestions(mapOf("keyWord" to word)) }
             handle(result, onSuc = { centerBean.value!!.questionListBean.value = result.data }, onFiled = { toast(result.msg) })

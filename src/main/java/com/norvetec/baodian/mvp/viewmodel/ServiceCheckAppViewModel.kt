@@ -5,8 +5,10 @@ import app.presenter.ServiceStatePresenter
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
 import com.norvetec.baodian.entity.ServiceQuestionBean
 import com.norvetec.baodian.mvp.ui.activity.ServiceCheckAppActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-/** 检测App：向服务器查服务状态并显示结果 */
+/** 检测App：向服务器查服务状态并显示结果（408 为维护中） */
 class ServiceCheckAppViewModel : BaseViewModelB() {
     private lateinit var activity: ServiceCheckAppActivity
     private val questionData = MutableLiveData<ServiceQuestionBean>()
@@ -19,7 +21,8 @@ class ServiceCheckAppViewModel : BaseViewModelB() {
         bean.title.set("检测App")
         questionData.value = bean
         addDisposable(ServiceStatePresenter(activity).loadServiceState()
-                .subscribe({ bean.content.set(if (it == 200) "服务正常" else "服务维护中，请稍后再试") },
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ bean.content.set(if (it != 408) "服务正常" else "服务维护中，请稍后再试") },
                         { bean.content.set("网络连接失败，请检查网络") }))
     }
 

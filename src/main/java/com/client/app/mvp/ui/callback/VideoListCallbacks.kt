@@ -8,13 +8,6 @@ import com.norvetec.baodian.entity.VideoListItemBean
 import com.norvetec.baodian.mvp.ui.activity.VideoListActivity
 import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAdapter
 import io.reactivex.functions.Consumer
-import timber.log.Timber
-
-class VideoListBackClickListener(private val activity: VideoListActivity) : View.OnClickListener {
-    override fun onClick(v: View) {
-        activity.finish()
-    }
-}
 
 class VideoListItemsObserver(private val activity: VideoListActivity) : Observer<List<VideoListItemBean>> {
     override fun onChanged(items: List<VideoListItemBean>) {
@@ -72,29 +65,5 @@ class SaveBtnClickConsumer(private val activity: VideoListActivity) : Consumer<U
 class VideoBottomClickConsumer(private val activity: VideoListActivity) : Consumer<Unit> {
     override fun accept(t: Unit) {
         activity.viewModel.statusLiveData().value = activity.viewModel.statusLiveData().value != true
-    }
-}
-
-object ResetPlanErrorConsumer : Consumer<Throwable> {
-    override fun accept(t: Throwable) {
-        Timber.e(t)
-    }
-}
-
-object SaveBtnErrorConsumer : Consumer<Throwable> {
-    override fun accept(t: Throwable) {
-        Timber.e(t)
-    }
-}
-
-object SelBtnErrorConsumer : Consumer<Throwable> {
-    override fun accept(t: Throwable) {
-        Timber.e(t)
-    }
-}
-
-object VideoBottomErrorConsumer : Consumer<Throwable> {
-    override fun accept(t: Throwable) {
-        Timber.e(t)
     }
 }

@@ -11,7 +11,6 @@ import com.norvetec.baodian.mvp.ui.activity.VideoMenuActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity
 import com.norvetec.baodian.mvp.ui.adapter.service_center_adapter.FunctionGridAdapter
 import io.reactivex.functions.Consumer
-import timber.log.Timber
 
 /** 打开播放页播放这一个视频(与一模讲评列表同样的 extras) */
 fun startVideoPlayer(activity: Activity, id: Int, name: String?, position: Int) {
@@ -23,12 +22,6 @@ fun startVideoPlayer(activity: Activity, id: Int, name: String?, position: Int) 
     activity.startActivity(Intent(activity, VideoPlayerActivity::class.java)
             .putExtra("videoJson", gson.toJson(bean)).putExtra("VideoFunction", "")
             .putExtra("parent", name).putExtra("videoList", gson.toJson(videoList)))
-}
-
-class VideoMenuBackClickListener(private val activity: VideoMenuActivity) : View.OnClickListener {
-    override fun onClick(v: View) {
-        activity.finish()
-    }
 }
 
 class VideoMenuItemsObserver(private val activity: VideoMenuActivity) : Observer<List<VideoMenuItemBean>> {
@@ -48,11 +41,5 @@ class VideoMenuItemClickListener(private val activity: VideoMenuActivity) : Func
 class VideoMenuBottomClickConsumer(private val activity: VideoMenuActivity) : Consumer<Unit> {
     override fun accept(t: Unit) {
         activity.viewModel.refreshData()
-    }
-}
-
-object VideoMenuBottomErrorConsumer : Consumer<Throwable> {
-    override fun accept(t: Throwable) {
-        Timber.e(t)
     }
 }

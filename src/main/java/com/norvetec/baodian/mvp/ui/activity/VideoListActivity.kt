@@ -2,14 +2,13 @@ package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
 import com.client.app.mvp.ui.callback.ResetPlanClickConsumer
-import com.client.app.mvp.ui.callback.ResetPlanErrorConsumer
+import app.main.rx.TaskChainErrorConsumer as ResetPlanErrorConsumer
 import com.client.app.mvp.ui.callback.SaveBtnClickConsumer
-import com.client.app.mvp.ui.callback.SaveBtnErrorConsumer
+import app.main.rx.TaskChainErrorConsumer as SaveBtnErrorConsumer
 import com.client.app.mvp.ui.callback.SelBtnClickConsumer
-import com.client.app.mvp.ui.callback.SelBtnErrorConsumer
+import app.main.rx.TaskChainErrorConsumer as SelBtnErrorConsumer
 import com.client.app.mvp.ui.callback.VideoBottomClickConsumer
-import com.client.app.mvp.ui.callback.VideoBottomErrorConsumer
-import com.client.app.mvp.ui.callback.VideoListBackClickListener
+import app.main.rx.TaskChainErrorConsumer as VideoBottomErrorConsumer
 import com.client.app.mvp.ui.callback.VideoListItemsObserver
 import com.client.app.mvp.ui.callback.VideoListMenuItemClickListener
 import com.client.app.mvp.ui.callback.VideoListStatusObserver
@@ -91,7 +90,7 @@ class VideoListActivity : BaseActivityB<VideoListViewModel>() {
     }
 
     override fun setListener() {
-        binding.back.setOnClickListener(VideoListBackClickListener(this))
+        binding.back.setOnClickListener(BackClickListener(this))
         // menuAdapter is lateinit, so initRecycleView must have assigned it before this runs or
         // the access throws.
         menuAdapter.setOnItemClickListener(VideoListMenuItemClickListener(this))

@@ -1,9 +1,8 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import androidx.databinding.DataBindingUtil
-import com.client.app.mvp.ui.callback.VideoMenuBackClickListener
 import com.client.app.mvp.ui.callback.VideoMenuBottomClickConsumer
-import com.client.app.mvp.ui.callback.VideoMenuBottomErrorConsumer
+import app.main.rx.TaskChainErrorConsumer as VideoMenuBottomErrorConsumer
 import com.client.app.mvp.ui.callback.VideoMenuItemClickListener
 import com.client.app.mvp.ui.callback.VideoMenuItemsObserver
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
@@ -78,7 +77,7 @@ class VideoMenuActivity : BaseActivityB<VideoMenuViewModel> (){
     }
 
     override fun setListener() {
-        binding.back.setOnClickListener(VideoMenuBackClickListener(this))
+        binding.back.setOnClickListener(BackClickListener(this))
         // menuAdapter is lateinit and must already be set by initRecycleView, or this throws.
         menuAdapter.setOnItemClickListener(VideoMenuItemClickListener(this))
         // Only the first click in each 500 ms passes, so quick double taps act once.

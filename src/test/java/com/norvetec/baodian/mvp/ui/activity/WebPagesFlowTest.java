@@ -198,6 +198,7 @@ public class WebPagesFlowTest {
         assertEquals("PROMO-JPEG", new String(Files.readAllBytes(picture.toPath()), StandardCharsets.UTF_8));
 
         // an ad naming a page the app does not have says the event is not open and opens nothing
+        while (shadowOf(main).getNextStartedActivity() != null) ; // (what the splash's timer started meanwhile)
         AbaseBean unknown = new AbaseBean();
         unknown.courseType = 4;
         unknown.time = "LiveActivity";
