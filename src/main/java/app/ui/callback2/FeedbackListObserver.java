@@ -31,7 +31,7 @@ public class FeedbackListObserver implements Observer<FeedTalkListBean> {
 
     @Override
     public void onNext(FeedTalkListBean feedTalkListBean) {
-        FeedBackListActivity activity = FeedbackListPresenter.getActivity(presenter);
+        FeedBackListActivity activity = presenter.activity6;
         List<FeedTalkListBean.DataBean.RowsBean> rows = feedTalkListBean.getData().getRows();
         activity.replyList = new ArrayList<>();
         FeedTalkListBean.DataBean.RowsBean row = rows.get(activity.position);
