@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.norvetec.baodian.R;
 
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import app.data.UserSession;
 import server.StubServer;
@@ -60,12 +57,7 @@ public class BuyCourseFlowTest {
     @Test
     public void buyStaysUnpaidAndCodeOpensSubject() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        SPStaticUtils.put("AgreementPolicy", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13800000000");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13800000000");
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertNotNull(shadowOf(login).getNextStartedActivity());
         // the user has chosen the subject 101 (HSZG)

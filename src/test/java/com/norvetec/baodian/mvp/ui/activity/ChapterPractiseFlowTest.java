@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -17,9 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MiriNiaUiBean;
 import com.norvetec.baodian.mvp.ui.adapter.Answer_InterFace_Adapter;
@@ -78,13 +74,7 @@ public class ChapterPractiseFlowTest {
 
     @Test
     public void practiseAChapter() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        SPStaticUtils.put("AgreementPolicy", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13800000000");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13800000000");
         assertNotNull(nextStarted(login));
         // the subject: 护士执业资格
         new LoginHandler(login).login(ExamApi.pushNewSubject(101, 1, UserSession.getInstance().getGuid()), "13800000000", "123456");

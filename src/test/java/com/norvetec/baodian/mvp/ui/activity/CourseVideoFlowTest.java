@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -20,7 +19,6 @@ import app.data.CacheTaskManager;
 import app.data.UserSession;
 
 import com.billy.cc.core.component.CC;
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.fenvatec.ksbao.moduletwo.view.GeneralListActivity;
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity;
@@ -70,15 +68,10 @@ public class CourseVideoFlowTest {
     @Test
     public void watchDownloadPlayOfflineAndDelete() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        SPStaticUtils.put("AgreementPolicy", true);
 
         // a member of 护士执业资格 logs in; the app's next start logs them in by itself and the main screen loads what
         // the subject opens to them
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13900000000");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13900000000");
         started(login);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = started(splash);

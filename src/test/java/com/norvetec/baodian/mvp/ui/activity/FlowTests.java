@@ -2,19 +2,38 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.test.core.app.ApplicationProvider;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+
+import org.robolectric.Robolectric;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** What the flow tests share: running the app's main looper until a step is done, and tapping list rows. */
+/** What the flow tests share: logging in, running the app's main looper until a step is done, and tapping list rows. */
 final class FlowTests {
     private FlowTests() {
+    }
+
+    /** grants the start-up permissions, accepts the agreement and logs the user in (password 123456) on a new login screen */
+    static LoginActivity logIn(String phone) {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.userNumEt.setText(phone);
+        login.passEt.setText("123456");
+        login.loginBtn.performClick();
+        return login;
     }
 
     /** idles the main looper (the stand-in server answers on its own threads) until ready holds; false if it never does */

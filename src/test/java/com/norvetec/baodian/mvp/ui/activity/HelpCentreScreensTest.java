@@ -46,10 +46,7 @@ public class HelpCentreScreensTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13800000000");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13800000000");
         nextStarted(login);
     }
 

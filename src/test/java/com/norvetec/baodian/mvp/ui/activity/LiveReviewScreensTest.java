@@ -49,10 +49,7 @@ public class LiveReviewScreensTest {
 
     @Test
     public void replayListAndPlayer() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13900000000");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13900000000");
         assertTrue(idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null));
 
         LiveReviewActivity list = Robolectric.buildActivity(LiveReviewActivity.class).setup().get();

@@ -68,10 +68,7 @@ public class MessageFeedbackFlowTest {
         user.appID = 101;
         user.feedback.clear();
         server.store.files.remove("/api/errorTestFeedback/commitImage");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13800000000");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13800000000");
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         // taken here, so a tab tap dropped by the list's double-tap guard is retried instead of answered by this
         shadowOf(login).getNextStartedActivity();

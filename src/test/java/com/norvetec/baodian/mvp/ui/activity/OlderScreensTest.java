@@ -6,13 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import app.answer.DataParser;
 import app.data.UserSession;
@@ -20,7 +16,6 @@ import app.ui.callback2.ExamApi;
 import app.ui.callback2.PlanDateSelectListener;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -62,13 +57,7 @@ public class OlderScreensTest {
         StubServer.User u = server.store.users.containsKey(phone) ? server.store.users.get(phone)
                 : server.store.register(phone, EncryptUtils.encryptMD5ToString("123456"));
         u.appID = 101;
-        shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        SPStaticUtils.put("AgreementPolicy", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText(phone);
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn(phone);
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return u;
     }

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 import app.data.UserSession;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.modulesix.view.FractionThreeActivity;
 import com.fenvatec.ksbao.modulesix.view.SixtyFractionActivity;
 import com.fenvatec.ksbao.moduleseven.view.SearchClassActivity;
@@ -48,13 +45,7 @@ public class OrphanScreensTest {
     }
 
     private static void logIn() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        SPStaticUtils.put("AgreementPolicy", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13900000020");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13900000020");
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
     }
 

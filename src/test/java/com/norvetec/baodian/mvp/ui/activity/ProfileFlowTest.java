@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,10 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norvetec.baodian.R;
@@ -61,23 +57,12 @@ public class ProfileFlowTest {
         return next;
     }
 
-    private static LoginActivity logIn(String phone) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText(phone);
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
-        return login;
-    }
-
     @Test
     public void editProfileThenCloseAccount() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        SPStaticUtils.put("AgreementPolicy", true);
         String phone = "13900000016";
         server.store.register(phone, EncryptUtils.encryptMD5ToString("123456")).appID = 101;
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(logIn(phone), MainActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(FlowTests.logIn(phone), MainActivity.class)).setup().get();
         main.findViewById(R.id.main_rb_four).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();

@@ -50,14 +50,7 @@ public class StartUpFlowTest {
 
     @Test
     public void loginThenStartReachesMain() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        SPStaticUtils.put("AgreementPolicy", true);
-
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13800000000");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13800000000");
         Intent next = nextStarted(login);
         assertNotNull(next);
         // a user without a subject chooses one first, one with a subject goes to the main screen
@@ -143,11 +136,7 @@ public class StartUpFlowTest {
     public void examDateCountdown() throws Exception {
         StubServer.User user = StubServer.startLocal().store.register("13900000018", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
-        SPStaticUtils.put("AgreementPolicy", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13900000018");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13900000018");
         assertNotNull(nextStarted(login));
 
         LearnFragment learn = learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get());

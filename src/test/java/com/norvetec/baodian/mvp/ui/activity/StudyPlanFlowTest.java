@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.DaysPlanListBean;
 import com.norvetec.baodian.entity.QuestionBankBean;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
 
 import server.StubServer;
 
@@ -56,10 +54,7 @@ public class StudyPlanFlowTest {
         StubServer.User user = server.store.users.get("13800000000");
         user.appID = 101;
         user.misc.remove("plan:1100");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13800000000");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13800000000");
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         // the plan screen lists the subject's books; one without a plan offers the assessment

@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -21,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.billy.cc.core.component.CC;
 import com.blankj.utilcode.util.EncryptUtils;
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
 import com.norvetec.baodian.R;
@@ -64,12 +62,7 @@ public class WebPagesFlowTest {
 
     private static void logIn() throws Exception {
         app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
-        SPStaticUtils.put("AgreementPolicy", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.userNumEt.setText("13900000028");
-        login.passEt.setText("123456");
-        login.loginBtn.performClick();
+        LoginActivity login = FlowTests.logIn("13900000028");
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
     }
 
