@@ -1,12 +1,9 @@
 package com.norvetec.baodian.mvp.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.data.UserSession
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
-import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.VideoListItemBean
 import com.norvetec.baodian.mvp.ui.activity.VideoListActivity
-import com.norvetec.baodian.network.netrequest.NetRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
@@ -25,11 +22,7 @@ class VideoListViewModel : BaseViewModelB() {
 
     fun loadData(context: VideoListActivity) {
         this.context = context
-        val map = LinkedHashMap<String, String>()
-        map["guid"] = UserSession.getInstance().guid
-        map["appID"] = UserSession.getInstance().appID.toString()
-        map["type"] = context.intent.getIntExtra(context.getString(R.string.intent_tag_type), 0).toString()
-        addDisposable(NetRepository().getMenusTwo(map)
+        addDisposable(menusOfType(context)
                 .map { menus -> menus.data.map { VideoListItemBean(it.id, it.videoName) } }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ items.value = it }, { Timber.d("视频列表加载失败" + it.message) }))
