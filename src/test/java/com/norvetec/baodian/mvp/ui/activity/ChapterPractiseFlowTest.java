@@ -129,16 +129,18 @@ public class ChapterPractiseFlowTest {
         assertEquals(1, page.viewPager.getCurrentItem());
         choose(page, 1, 2);
 
-        // an error report on the question: an empty one is refused, one with a type is sent
-        View report = new View(page);
-        report.setId(R.id.fankui_tv);
-        ((QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(1)).questionPresenter.answerAdapter.clickListener.onItemClick(report, 0);
+        // an error report from the answer row's 反馈 link: an empty one is refused, one with a type is sent
+        View answered = AnswerPageActivity.getPresenter(page).pagerViews.get(1).view;
+        layout(answered);
+        withText(answered, "反馈").performClick();
         next = nextStarted(page);
         AnswerFeedBackActivity feedback = Robolectric.buildActivity(AnswerFeedBackActivity.class, next).setup().get();
         feedback.commitFeedback.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast());
-        feedback.errorTextBox.setChecked(true);
+        layout(feedback.getWindow().getDecorView());
+        withText(feedback.getWindow().getDecorView(), "该试题有错别字").performClick();
+        assertTrue(feedback.errorTextBox.isChecked());
         feedback.feedbackContent.setText("呼吸频率的单位有错别字");
         feedback.commitFeedback.performClick();
         StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
