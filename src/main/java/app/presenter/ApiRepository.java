@@ -33,6 +33,10 @@ public class ApiRepository {
         api = httpUtils.getRetrofit().create(RetrofitCommonApiInterfaces.class);
     }
 
+    public RetrofitCommonApiInterfaces getApiService() {
+        return api;
+    }
+
     //班次价格列表
     public Observable<ResponseBody> setIntentClassData(Map<String, String> params) {
         return api.getFpPermissionThree(PAY + "/api/pricelist", params);

@@ -14,9 +14,9 @@ class BannerAdsMapper(private val mainViewModel: MainViewModel) : Function<Banne
         // One collected map feeds the pop-ups, the hot events and the banners; the bean passes
         // through unchanged.
         val map = AdsItemMapper.collectAds(it.data, true, true, true)
-        mainViewModel.applyPopUpAds(map)
-        mainViewModel.applyHotEvents(map)
-        mainViewModel.applyBanners(map)
+        mainViewModel.advertisementDlInit(map)
+        mainViewModel.hotEventsInit(map)
+        mainViewModel.bannerInit(map)
         return Observable.just(it)
     }
 }

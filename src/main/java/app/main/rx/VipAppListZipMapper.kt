@@ -10,7 +10,7 @@ class VipAppListZipMapper(private val viewModel: MainViewModel) : Function<List<
     override fun apply(it: List<VipInfoBean.DataBean.VipAppBean>): Observable<List<VipInfoBean.DataBean.VipAppBean>> {
         // Emission waits for requestVipApp, whose output is dropped. If it emits nothing, the
         // input list is never emitted.
-        return Observable.zip(Observable.just(it), viewModel.requestVipApp(it),
+        return Observable.zip(Observable.just(it), viewModel.getTitleName(it),
             VipAppFirstSelector)
     }
 }

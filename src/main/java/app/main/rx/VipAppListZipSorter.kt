@@ -11,7 +11,7 @@ class VipAppListZipSorter(private val viewModel: MainViewModel) : Function<List<
         // findTopVipApp supplies the bean to move first. If it emits nothing, zip emits nothing
         // and the list is not passed on.
         return Observable.zip(Observable.just(vipAppBeans),
-            viewModel.findTopVipApp(vipAppBeans),
+            viewModel.getExpirationTime(vipAppBeans),
             VipAppFirstReorderer)
     }
 }

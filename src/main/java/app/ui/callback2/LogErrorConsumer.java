@@ -2,6 +2,8 @@ package app.ui.callback2;
 
 import android.util.Log;
 
+import app.presenter.ChapterListPresenter;
+
 import io.reactivex.functions.Consumer;
 
 public class LogErrorConsumer implements Consumer<Throwable> {

@@ -14,19 +14,19 @@ public class SelectAllCallback implements SpeakPointChapterPresenter.ChapterRefr
 
     @Override
     public void onRefresh() {
-        List<String> listIsSelected = SpeakPointChapterPresenter.getChapterAdapter(owner).getSelectedList();
-        int size = SpeakPointChapterPresenter.getChapterAdapter(owner).getTotalCount();
+        List<String> listIsSelected = owner.getChapterAdapter().getSelectedCheckedIds();
+        int size = owner.getChapterAdapter().getSelectedCount();
 
         // An empty or partial selection shows "全选", and only a selection equal to the total shows
         // "取消全选". A selection larger than the total leaves the text unchanged.
         if (listIsSelected.size() > 0) {
             if (listIsSelected.size() < size) {
-                SpeakPointChapterPresenter.getActivity(owner).getSelectAllView().setText("全选");
+                SpeakPointChapterPresenter.getActivity(owner).getSelBtn().setText("全选");
             } else if (listIsSelected.size() == size) {
-                SpeakPointChapterPresenter.getActivity(owner).getSelectAllView().setText("取消全选");
+                SpeakPointChapterPresenter.getActivity(owner).getSelBtn().setText("取消全选");
             }
         } else {
-            SpeakPointChapterPresenter.getActivity(owner).getSelectAllView().setText("全选");
+            SpeakPointChapterPresenter.getActivity(owner).getSelBtn().setText("全选");
         }
     }
 }

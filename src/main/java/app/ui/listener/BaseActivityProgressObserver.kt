@@ -3,17 +3,17 @@ package app.ui.listener
 import androidx.lifecycle.Observer
 import com.fenvatec.ksbao.modulefour.view.BaseActivityB
 
-class BaseActivityProgressObserver<out T>(private val activity: BaseActivityB) : Observer<Int> {
+class BaseActivityProgressObserver<out T>(private val activity: BaseActivityB<*>) : Observer<Int> {
     /**
-     * Ignores the emitted value and rereads the loading state: 0 shows loading, and null or
-     * nonzero hides it.
+     * Ignores the emitted value and rereads the loading count isShowError: 0 hides loading, and
+     * null or nonzero shows it (as the base activity's own observer and ActivityBStateObserver).
      */
     override fun onChanged(value: Int?) {
-        val state = BaseActivityB.getLoadingState(activity)
+        val state = activity.isShowError
         if (state.value == 0) {
-            BaseActivityB.showLoading(activity)
+            activity.hideLoadingDialog()
         } else {
-            BaseActivityB.hideLoading(activity)
+            activity.showLoadingDialog()
         }
     }
 }

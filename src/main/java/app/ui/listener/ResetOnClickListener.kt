@@ -3,9 +3,9 @@ package app.ui.listener
 import android.view.View
 import com.fenvatec.ksbao.modulefour.view.BaseActivityB
 
-class ResetOnClickListener(private val activity: BaseActivityB) : View.OnClickListener {
+class ResetOnClickListener(private val activity: BaseActivityB<*>) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Clears the failure state only, and no data is reloaded.
-        BaseActivityB.getFailureState(activity).value = 0
+        activity.isShowLoading.value = 0
     }
 }

@@ -5,7 +5,7 @@ import com.norvetec.baodian.mvp.ui.activity.BaseActivityA
 
 class ActivityRefreshClickListener(private val activity: BaseActivityA) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.loadingState.value = 0
+        activity.isShowLoading.value = 0
         activity.getData()
     }
 }

@@ -5,6 +5,6 @@ import com.norvetec.baodian.mvp.ui.activity.BaseActivityA
 
 class ActivityResetClickListener(private val activity: BaseActivityA) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.loadingState.value = 0
+        activity.isShowLoading.value = 0
     }
 }

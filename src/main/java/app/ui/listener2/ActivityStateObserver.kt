@@ -5,11 +5,11 @@ import com.norvetec.baodian.mvp.ui.activity.BaseActivityA
 
 class ActivityStateObserver<T>(private val activity: BaseActivityA) : Observer<Int> {
     override fun onChanged(state: Int?) {
-        val code = activity.pageState.value
+        val code = activity.isShowError.value
         if (code == null || code != 0) {
-            activity.showStateView()
+            activity.showLoading()
         } else {
-            activity.showContentView()
+            activity.hideLoading()
         }
     }
 }

@@ -26,9 +26,9 @@ import io.reactivex.disposables.Disposable
 abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     lateinit var viewModel: VM
     //是否有网络异常
-    private val isShowError = MutableLiveData<Int>()
+    internal val isShowError = MutableLiveData<Int>()
     //是否显示全局加载
-    private val isShowLoading = MutableLiveData<Int>()
+    internal val isShowLoading = MutableLiveData<Int>()
     //请求失败弹窗
     lateinit var failureDialog: CustomAlertDialog
 
@@ -136,7 +136,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     /**
      * 显示加载去页面
      */
-    private fun showLoadingDialog() {
+    internal fun showLoadingDialog() {
         // The dialog is built once per activity; later calls only show it again.
         if (loadingDialog == null) {
             loadingDialog = AlertDialog.Builder(this, R.style.LoadingDialog).create()
@@ -177,7 +177,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     /**
      * 隐藏加载
      */
-    private fun hideLoadingDialog() {
+    internal fun hideLoadingDialog() {
         if (loadingDialog != null) {
             if (loadingDialog!!.isShowing) {
                 loadingDialog!!.dismiss()

@@ -28,10 +28,10 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
     private val compositeDisposable by lazy { CompositeDisposable() }
     lateinit var   failureDialog:CustomAlertDialog
     lateinit var viewModel: VM
-    private val isShowError= MutableLiveData<Int>()
-    private val isShowLoading= MutableLiveData<Int>()
+    internal val isShowError= MutableLiveData<Int>()
+    internal val isShowLoading= MutableLiveData<Int>()
 
-    private fun hideLoadingDialog() {
+    internal fun hideLoadingDialog() {
         //状态更改后取消关闭
         if (loadingDialog != null && loadingDialog!!.isShowing) {
             loadingDialog!!.dismiss()
@@ -66,7 +66,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
     abstract fun initData()
 
 
-    private fun showLoadingDialog() {
+    internal fun showLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog=AlertDialog.Builder(this, R.style.LoadingDialog).create() // 加载弹窗的默认样式
             val v:View = LayoutInflater.from(this).inflate(R.layout.dialog_loading,null)

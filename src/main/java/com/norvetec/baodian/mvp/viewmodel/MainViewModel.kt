@@ -544,7 +544,7 @@ class MainViewModel : ViewModel() {
      * exactly "三基" and isJanpOpen is set. The subject must also end later than now minus one day
      * and must not be the "精简版" version.
      */
-    private fun getExpirationTime(mDatas: List<VipInfoBean.DataBean.VipAppBean>): Observable<VipInfoBean.DataBean.VipAppBean> {
+    internal fun getExpirationTime(mDatas: List<VipInfoBean.DataBean.VipAppBean>): Observable<VipInfoBean.DataBean.VipAppBean> {
         return Observable.fromIterable(mDatas).subscribeOn(Schedulers.io()).filter { t ->
             userInfoCache.appCName == t.cName && "三基" == t.cName && userInfoCache.isJanpOpen
         }.filter(Predicate<VipInfoBean.DataBean.VipAppBean> { t ->
@@ -566,7 +566,7 @@ class MainViewModel : ViewModel() {
      * no match, list[0] throws IndexOutOfBoundsException, which reaches the subscriber as an
      * error.
      */
-    private fun getTitleName(mDatas: List<VipInfoBean.DataBean.VipAppBean>): Observable<VipInfoBean.DataBean.VipAppBean> {
+    internal fun getTitleName(mDatas: List<VipInfoBean.DataBean.VipAppBean>): Observable<VipInfoBean.DataBean.VipAppBean> {
         return Observable.fromIterable(mDatas).subscribeOn(Schedulers.io()).filter { t ->
             userInfoCache.appCName == t.cName.trim()
         }.filter { t -> 1000 == t.status }.toList().toObservable()
@@ -584,7 +584,7 @@ class MainViewModel : ViewModel() {
      * A missing or empty "HomeBanner" falls back to one placeholder banner carrying only an image
      * URL.
      */
-    private fun bannerInit(bannerData: Map<String, Any>) {
+    internal fun bannerInit(bannerData: Map<String, Any>) {
         if (bannerData.containsKey("HomeBanner")) {
             val homeBanner = ads<ArrayList<ADSItemBeans>>(bannerData["HomeBanner"])
             if (homeBanner.isEmpty()) {
@@ -607,7 +607,7 @@ class MainViewModel : ViewModel() {
      * A single item with id -1 stands in for "no hot events" when the key is missing or the list
      * is empty.
      */
-    private fun hotEventsInit(hotActivityData: Map<String, Any>) {
+    internal fun hotEventsInit(hotActivityData: Map<String, Any>) {
         if (hotActivityData.containsKey("HotActivity")) {
             val advertisements = ads<ArrayList<ADSItemBeans>>(hotActivityData["HotActivity"])
             if (advertisements.isEmpty()) {
@@ -641,7 +641,7 @@ class MainViewModel : ViewModel() {
      * The LinkedHashMap keeps the order HomePopUp, CoursePopUp, QuestionPopUp. The bean type is
      * always "HomePopUp". Nothing is posted when none of the three keys is present.
      */
-    private fun advertisementDlInit(popUpData: Map<String, Any>) {
+    internal fun advertisementDlInit(popUpData: Map<String, Any>) {
         val bean = AdvertisementBeans()
         val adsItemMaps: MutableMap<String, ADSItemBeans> = LinkedHashMap()
         bean.type = "HomePopUp"

@@ -28,8 +28,8 @@ open class BaseActivityA : AppCompatActivity() {
 
 
     //记录界面需要显示加载框的网络请求数量
-    private val isShowLoading = MutableLiveData<Int>()
-    private val isShowError = MutableLiveData<Int>()
+    internal val isShowLoading = MutableLiveData<Int>()
+    internal val isShowError = MutableLiveData<Int>()
     //缓存的通用失败提示对话框
     lateinit var failureDialog: CustomAlertDialog
 
