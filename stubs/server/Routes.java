@@ -41,6 +41,19 @@ final class Routes {
         return null;
     }
 
+    /** a video is free, or its subject is one the user bought */
+    static boolean watchable(StubServer.Store st, StubServer.User u, JsonObject v) {
+        return v.get("isFree").getAsInt() == 1 || u != null && u.vip.containsKey(appOf(st, v.get("bookID").getAsInt()));
+    }
+
+    /** a /vod/ file: a free video, or one whose play auth was issued to a user who may watch it */
+    static boolean mayServe(StubServer.Store st, String code, String auth) {
+        JsonObject v = video(st, code);
+        if (v == null || v.get("isFree").getAsInt() == 1) return true;
+        for (StubServer.User u : st.sessions.values()) if (watchable(st, u, v) && md5(u.guid + code).equals(auth)) return true;
+        return false;
+    }
+
     static void register(StubServer s) {
         StubServer.Store st = s.store;
         // ---- account ----
@@ -62,13 +75,6 @@ final class Routes {
             st.smsCodes.put(phone, code);
             return env(200, "验证码已发送", new JsonObject());
         }, "/api/user/getRegisterCode");
-        s.on(r -> {
-            String phone = r.s("userName", "phone", "userID");
-            if (st.users.containsKey(phone)) return env(201, "该手机号已注册", null);
-            if (!r.s("code", "userCode").equals(st.smsCodes.get(phone))) return env(201, "验证码错误", null);
-            st.smsCodes.remove(phone);
-            return ok(loginData(st, st.login(st.register(phone, r.s("userPass", "password")))));
-        }, "/api/user/register");
         s.on(r -> st.users.containsKey(r.s("userName", "phone")) ? env(201, "该手机号已注册", 1) : env(200, "未注册", 0), "/api/user/phoneIsRegister");
         s.on(r -> {
             String phone = r.s("userName", "phone", "userID");
@@ -227,14 +233,14 @@ final class Routes {
             for (JsonElement e : st.arr("codes")) {
                 JsonObject c = e.getAsJsonObject();
                 if (!c.get("regCode").getAsString().equalsIgnoreCase(code)) continue;
-                if (st.usedCodes.containsKey(code)) return env(201, "激活码已被使用", null);
+                if (st.usedCodes.containsKey(c.get("regCode").getAsString())) return env(201, "激活码已被使用", null);
                 JsonObject app = st.subject(c.get("appEName").getAsString());
                 JsonObject v = new JsonObject();
                 v.add("vn", c.get("vn"));
                 v.add("vnName", c.get("vnName"));
                 v.addProperty("endTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + c.get("days").getAsLong() * 86400000L)));
                 u.vip.put(app.get("appEName").getAsString(), v);
-                st.usedCodes.put(code, v);
+                st.usedCodes.put(c.get("regCode").getAsString(), v);
                 JsonObject d = subjectItem(app, u);
                 d.addProperty("appCName", app.get("cName").getAsString());
                 d.addProperty("userID", u.userID);
@@ -265,7 +271,18 @@ final class Routes {
             d.add("userauth", ua);
             return ok(d);
         }, "/api/newauth/getusernewauth");
-        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("html", "<html><body><h3>专属保障协议</h3><p>购买后享受对应版本的题库与课程服务。</p></body></html>"); d.addProperty("userName", ""); d.addProperty("examType", ""); return ok(d); }, "/api/newauth/html");
+        s.on(r -> {
+            // the agreement of the subject's version (appID, vn); once signed (newauth/save) it names the candidate
+            JsonObject app = st.subject(r.i("appID"));
+            StubServer.User u = st.sessions.get(r.s("guid"));
+            String exam = app == null ? "" : app.get("cName").getAsString(), name = exam + (r.i("vn") >= 2 ? "VIP版" : "基础版");
+            String signed = u == null || app == null ? null : u.misc.get("agree:" + app.get("appEName").getAsString());
+            JsonObject d = new JsonObject();
+            d.addProperty("html", "<html><body><h3>" + name + "专属保障协议</h3><p>购买" + name + "后享受对应版本的题库与课程服务。</p></body></html>");
+            d.addProperty("userName", signed == null ? "" : JsonParser.parseString(signed).getAsJsonObject().get("name").getAsString());
+            d.addProperty("examType", exam);
+            return ok(d);
+        }, "/api/newauth/html");
         s.on(r -> {
             StubServer.User u = r.user();
             JsonObject app = st.subject(r.i("appID"));
@@ -290,7 +307,11 @@ final class Routes {
             }
             return env(200, "已签署", null);
         }, "/api/newauth/accept", "/api/newauth/save");
-        s.on(r -> ok(st.seed.get("sprint")), "/api/research/getSprintConfig");
+        s.on(r -> {
+            // the sprint package of the subject (appEName), where it has one
+            JsonObject app = st.subject(r.s("appEName")), all = st.seed.getAsJsonObject("sprint");
+            return app != null && all.has(app.get("appEName").getAsString()) ? ok(all.get(app.get("appEName").getAsString())) : env(201, "暂未开放", null);
+        }, "/api/research/getSprintConfig");
         s.on(r -> {
             JsonArray a = new JsonArray();
             for (JsonElement e : st.arr("subjects")) a.add(e.getAsJsonObject().get("appEName"));
@@ -314,6 +335,7 @@ final class Routes {
                 a.add("imgUrl", b.get("imgUrl"));
                 a.add("jumpEnum", b.get("jumpEnum"));
                 a.add("contentImgUrl", b.get("contentImgUrl"));
+                a.addProperty("innerSign", b.get("managementID").getAsString());
                 ads.add(a);
             }
             JsonObject res = new JsonObject();
@@ -326,11 +348,19 @@ final class Routes {
         s.on(r -> ok(st.arr("messages")), "/api/notify/get");
         s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isPopup", 0); return ok(d); }, "/api/ispopup/getUserPopup");
         s.on(r -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("videoCount", st.arr("videos").size());
-            d.addProperty("testCount", st.questions.size());
-            return ok(d);
-        }, "/api/statistics/videoandtestquestion/length", "/api/videocount/bannerCount");
+            // BannerClickBean: per banner asked, how many taps its event page reported (type 1: the banners)
+            JsonArray a = new JsonArray();
+            for (String id : r.s("bannerID").split(",")) {
+                if (id.isEmpty()) continue;
+                int n = 0;
+                if ("1".equals(r.s("type"))) for (Map.Entry<String, Integer> c : st.clicks.entrySet()) if (c.getKey().startsWith("btn:" + id + "-")) n += c.getValue();
+                JsonObject o = new JsonObject();
+                o.addProperty("bannerID", Integer.parseInt(id));
+                o.addProperty("clickcount", n);
+                a.add(o);
+            }
+            return ok(a);
+        }, "/api/videocount/bannerCount");
         s.on(r -> {
             // the guide menu is a json string {childs: [{ID, name, childs: [{ID, name}]}]}: one section holding the guide pages
             JsonArray pages = new JsonArray();
@@ -344,10 +374,12 @@ final class Routes {
             menu.add("childs", sections);
             return ok(menu.toString());
         }, "/api/testInfoMenu/getExamGuideInfo");
-        // the picture of the home screen's promotion (OnePictureActivity downloads it)
-        st.files.put("/ads/promo.jpg", "PROMO-JPEG".getBytes(StandardCharsets.UTF_8));
-        s.on(r -> env(200, "ok", 1), "/api/app/new/statistics/userclick", "/api/new/statistics/userclick", "/api/stats/new/statistics/userclick",
-                "/api/videocount/userclick", "/api/stats/getdevicetypeinfo", "/api/app/getdevicetypeinfo", "/api/yt_app/getdevicetypeinfo", "/api/score/alter");
+        // a tap reported: the learn tab's cards by subject and type (videocount), the others by button name
+        s.on(r -> {
+            st.clicks.merge(r.path.startsWith("/api/videocount") ? "type:" + r.s("appID") + ":" + r.s("type") : "btn:" + r.s("btnName"), 1, Integer::sum);
+            return env(200, "ok", 1);
+        }, "/api/app/new/statistics/userclick", "/api/new/statistics/userclick", "/api/stats/new/statistics/userclick", "/api/videocount/userclick");
+        s.on(r -> env(200, "ok", 1), "/api/stats/getdevicetypeinfo", "/api/app/getdevicetypeinfo", "/api/yt_app/getdevicetypeinfo", "/api/score/alter");
 
         // ---- exam countdown and study plan ----
         s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("examTime", r.user().misc.getOrDefault("examTime", "")); return ok(d); }, "/api/examTime/get", "/api/examTime/getExamTimeData");
@@ -467,6 +499,18 @@ final class Routes {
             String path = r.path;
             if (path.endsWith("simulationTest/getTests") && r.s("simulationExamJson").contains("configItems")) return ok(configured(st, u, app, r.s("simulationExamJson"), r.s("rule")));
             int cpt = r.i("cptID", "CptID", "chapterID", "MaterialCptID");
+            // the book or chapter named otherwise: a special book (by ID or name), a knowledge point's chapter, a plan's book or the chapter of its task
+            if (!r.s("specialBookID").isEmpty()) cpt = chapterID(st, app, r.s("specialBookID"));
+            if (path.endsWith("getKnowledgeByID")) {
+                cpt = 0;
+                for (JsonElement v : st.arr("videos")) if (v.getAsJsonObject().get("knowledgeID").getAsInt() == r.i("KnowledgeID")) cpt = v.getAsJsonObject().get("chapterID").getAsInt();
+            }
+            if (path.contains("/newplan/")) {
+                JsonObject b = find(books(st, r.i("appID")), r.i("bookID"));
+                int t = path.endsWith("evaluation") ? r.i("taskindex") : -1;
+                cpt = b == null || t >= b.getAsJsonArray("Childs").size() ? 0 : t >= 0 ? b.getAsJsonArray("Childs").get(t).getAsJsonObject().get("ID").getAsInt() : b.get("ID").getAsInt();
+            }
+            if (cpt == 0 && (!r.s("specialBookID").isEmpty() || path.endsWith("getKnowledgeByID") || path.contains("/newplan/"))) return env(201, "没有找到相关试题", null);
             for (Map.Entry<Integer, JsonObject> e : st.questions.entrySet()) {
                 int id = e.getKey();
                 if (app != null && !appOf(st, e.getValue().get("CptID").getAsInt()).equals(app.get("appEName").getAsString())) continue;
@@ -474,6 +518,8 @@ final class Routes {
                 JsonObject rc = u == null ? null : recite(u, id);
                 // 速背60秒: its questions, or (getErrorTest) those the user marked 需牢记
                 if ("recitePoint".equals(r.s("module"))) in = !path.contains("Error") || rc != null && "需牢记".equals(str(rc, "UserAnswer"));
+                // 热点试题 (queryType 2) / 易错试题 (3): the questions users favour / answer wrongly, of the chapters sent
+                else if (path.contains("RankTest")) in = rank(st, id, r.i("queryType")) > 0 && (!r.s("cptID").contains(",") || ids(r.s("cptID")).stream().anyMatch(c -> under(st, app, c, e.getValue().get("CptID").getAsInt())));
                 else if (path.contains("Error") || path.contains("Wrong") || path.contains("Mistake"))
                     in = u != null && u.replies.containsKey(id) && u.replies.get(id).get("IsRight").getAsInt() == 0;
                 else if (path.contains("Fav")) in = u != null && u.favs.containsKey(id);
@@ -487,6 +533,7 @@ final class Routes {
                 if (in) ids.add(id);
             }
             if (ids.isEmpty() && path.contains("getTestByTestKeyApi")) return env(201, "没有找到相关试题", null);
+            if (path.contains("RankTest")) ids.sort(java.util.Comparator.comparingInt(id -> -rank(st, id, r.i("queryType"))));
             JsonObject p = paper(st, u, ids);
             // 速背60秒 reads its own record (已阅 / 需牢记 / 过) as the user's answer
             if ("recitePoint".equals(r.s("module")) && u != null) for (JsonElement e : p.getAsJsonArray("info")) {
@@ -631,6 +678,16 @@ final class Routes {
             f.addProperty("ChildTableID", r.i("ChildTableID", "childTableID"));
             f.addProperty("FeedbackTime", now());
             f.addProperty("FeedbackContent", r.s("feedbackContent", "FeedbackContent", "content"));
+            // what the report names: its error types, the answer it gives, and for a video its subject, chapter and video
+            f.addProperty("ErrorType", r.s("errorType"));
+            f.addProperty("RightAnswer", r.s("rightAnswer"));
+            f.addProperty("Feedbacks", r.s("feedbacks"));
+            f.addProperty("FeedbackType", r.i("feedbackType"));
+            f.addProperty("AppID", r.i("appID"));
+            f.addProperty("UserID", u.userID);
+            f.addProperty("DeviceType", r.i("deviceType"));
+            f.addProperty("chapterName", r.s("chapterName"));
+            f.addProperty("VideoUrl", r.s("videoUrl"));
             f.addProperty("TeacherName", "");
             f.add("replyList", new JsonArray());
             // the question reported, as the my-feedback rows show it (MessageFeedBackAdapter)
@@ -639,7 +696,15 @@ final class Routes {
             // a new error report answers its id (FeedbackSubmitObserver)
             if (r.path.endsWith("commitFeedBack")) { JsonObject d = new JsonObject(); d.addProperty("errorTestFeedbackID", u.feedback.size()); return env(200, "反馈成功", d); }
             return env(200, "反馈成功", 1);
-        }, "/api/errorTestFeedback/AddNews", "/api/errorTestFeedback/addTalk", "/api/errorTestFeedback/commitFeedBack", "/api/video/feedback");
+        }, "/api/errorTestFeedback/AddNews", "/api/errorTestFeedback/commitFeedBack");
+        s.on(r -> {
+            // the user's reports of videos (those naming a video)
+            JsonArray rows = new JsonArray();
+            for (JsonObject f : r.user().feedback) if (!str(f, "VideoUrl").isEmpty() && (r.i("appID") == 0 || f.get("AppID").getAsInt() == r.i("appID"))) rows.add(f);
+            JsonObject d = new JsonObject();
+            d.add("rows", rows);
+            return ok(d);
+        }, "/api/video/getFeedBackList");
         s.on(r -> {
             StubServer.User u = r.user();
             JsonArray rows = new JsonArray();
@@ -689,6 +754,9 @@ final class Routes {
                 v.addProperty("percent", pr == null ? 0 : 100);
                 v.addProperty("canYouTry", v.get("isFree").getAsInt());
                 v.addProperty("state", pr == null ? 0 : 1);
+                // the subject's videos (appID); the recent ones are those the user watched
+                if (r.i("appID") > 0 && st.subject(r.i("appID")) != null && !appOf(st, v.get("bookID").getAsInt()).equals(st.subject(r.i("appID")).get("appEName").getAsString())) continue;
+                if (r.path.endsWith("recent") && pr == null) continue;
                 if (r.p.get("type") == null || v.get("type").getAsInt() == r.i("type")) a.add(v);
             }
             return ok(a);
@@ -749,12 +817,10 @@ final class Routes {
         s.on(r -> {
             JsonObject v = video(st, r);
             if (v == null) return env(201, "视频不存在", null);
-            String guid = r.s("guid", "token");
-            if (!guid.isEmpty()) {
-                StubServer.User u = r.user();
-                JsonObject sub = st.subject(u.appID);
-                if (v.get("isFree").getAsInt() == 0 && (sub == null || !u.vip.containsKey(sub.get("appEName").getAsString()))) return env(201, "购买后可观看", null);
-            }
+            // the user the request names (none without a guid): a paid video only for the subject they bought
+            StubServer.User u = r.s("guid", "token").isEmpty() ? null : r.user();
+            if (!watchable(st, u, v)) return env(201, "购买后可观看", null);
+            String guid = u == null ? "" : u.guid;
             JsonObject d = new JsonObject(), meta = new JsonObject();
             meta.addProperty("videoId", v.get("videoCode").getAsString());
             meta.addProperty("coverURL", s.url() + "/vod/" + v.get("videoCode").getAsString() + ".jpg");
@@ -768,7 +834,7 @@ final class Routes {
             JsonArray a = new JsonArray();
             for (String id : r.s("videoID", "videoId").split(",")) {
                 JsonObject v = video(st, id.trim());
-                if (v == null) continue;
+                if (v == null || !watchable(st, u, v)) continue;
                 JsonObject d = new JsonObject();
                 d.add("videoID", v.get("id"));
                 d.addProperty("vid", v.get("videoCode").getAsString());
@@ -781,14 +847,55 @@ final class Routes {
             }
             return ok(a);
         }, "/api/video/batch/download");
-        s.on(r -> env(201, "视频暂不可播放", null), "/api/freetrial/getFreeVideo");
+        // the subject's free videos (freelist), or of one book its chapters' videos (chapterMenu, isVip when the user bought the subject)
         s.on(r -> {
+            StubServer.User u = r.user();
+            JsonObject app = st.subject(r.i("appID"));
+            JsonObject book = app == null ? null : find(books(st, r.i("appID")), r.i("bookID"));
+            JsonArray free = new JsonArray(), childs = new JsonArray();
+            for (JsonElement c : book == null || !book.has("Childs") ? new JsonArray() : book.getAsJsonArray("Childs")) {
+                JsonObject o = new JsonObject();
+                o.add("chapterID", c.getAsJsonObject().get("ID"));
+                o.add("chapterName", c.getAsJsonObject().get("Name"));
+                o.addProperty("chapterTestNum", counts(st, u, c.getAsJsonObject())[0]);
+                o.addProperty("isFree", 0);
+                o.add("names", new JsonArray());
+                childs.add(o);
+            }
+            for (JsonElement e : st.arr("videos")) {
+                JsonObject v = e.getAsJsonObject(), n = new JsonObject();
+                if (app == null || !appOf(st, v.get("bookID").getAsInt()).equals(app.get("appEName").getAsString())) continue;
+                String pr = u.misc.get("progress:" + v.get("id").getAsInt());
+                n.add("knowledgeID", v.get("knowledgeID"));
+                n.add("videoCode", v.get("videoCode"));
+                n.add("videoType", v.get("videoType"));
+                n.add("summary", v.get("videoName"));
+                n.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
+                n.addProperty("percent", pr == null ? 0 : 100);
+                if (v.get("isFree").getAsInt() == 1) {
+                    JsonObject f = n.deepCopy();
+                    f.add("bookID", v.get("bookID"));
+                    f.add("bookName", find(books(st, r.i("appID")), v.get("bookID").getAsInt()).get("Name"));
+                    f.add("knowledgeText", v.get("videoName"));
+                    f.addProperty("state", pr == null ? 0 : 1);
+                    free.add(f);
+                }
+                for (JsonElement c : childs) if (c.getAsJsonObject().get("chapterID").getAsInt() == v.get("chapterID").getAsInt()) {
+                    c.getAsJsonObject().getAsJsonArray("names").add(n);
+                    if (v.get("isFree").getAsInt() == 1) c.getAsJsonObject().addProperty("isFree", 1);
+                }
+            }
             JsonObject d = new JsonObject(), cm = new JsonObject();
-            cm.addProperty("isVip", 0);
-            cm.add("childs", new JsonArray());
+            if (r.path.endsWith("getFreeVideo")) {
+                if (free.size() == 0) return env(201, "暂无免费视频", null);
+                d.add("freelist", free);
+                return ok(d);
+            }
+            cm.addProperty("isVip", app != null && u.vip.containsKey(app.get("appEName").getAsString()) ? 1 : 0);
+            cm.add("childs", childs);
             d.add("chapterMenu", cm);
             return ok(d);
-        }, "/api/knowledge/video/all");
+        }, "/api/freetrial/getFreeVideo", "/api/knowledge/video/all");
         // the book and chapter the user last studied in the past-exam lists: none kept
         s.on(r -> { r.user(); return ok(new JsonObject()); }, "/api/examOldAnalyze/getUserRecord");
         s.on(r -> {
@@ -825,16 +932,17 @@ final class Routes {
             return ok(a);
         }, "/api/live/getReviewList");
         s.on(r -> {
-            r.user();
+            StubServer.User u = r.user();
             JsonObject l = null;
             for (JsonElement e : st.arr("lives")) if (e.getAsJsonObject().get("id").getAsInt() == r.i("liveID")) l = e.getAsJsonObject();
             if (l == null) return env(201, "回放不存在", null);
             JsonArray a = new JsonArray();
             if (r.path.endsWith("Videos")) {
                 for (JsonElement c : l.getAsJsonArray("videos")) {
-                    JsonObject o = new JsonObject();
-                    o.add("title", video(st, c.getAsString()).get("videoName"));
-                    o.addProperty("videoUrl", s.url() + "/vod/" + c.getAsString() + ".mp4");
+                    JsonObject o = new JsonObject(), v = video(st, c.getAsString());
+                    if (!watchable(st, u, v)) continue;
+                    o.add("title", v.get("videoName"));
+                    o.addProperty("videoUrl", s.url() + "/vod/" + c.getAsString() + ".mp4" + (v.get("isFree").getAsInt() == 1 ? "" : "?auth=" + md5(u.guid + c.getAsString())));
                     a.add(o);
                 }
             } else {
@@ -863,11 +971,13 @@ final class Routes {
         s.on(r -> env(200, "ok", 1), "/api/rejoin/audiocallback");
         // ---- more home, guide, share and statistics pages ----
         s.on(r -> {
+            // each course card's taps in the subject (appID), as the learn tab reports them by the card's type
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"SprintCourse", "Despoil60Sencond", "KeyPointTopic", "SpeakError", "ExamOldAnalyze", "SprintOldExam", "PaperVideo", "SpeakPoint", "SprintPackage", "SprintBefExam", "SpeakDitions", "TeacherGuideTest", "TeacherGuideClass", "UltimateEmphasisSubject", "ExerciseSpeakEvaluate"}) {
+            for (String k : "SprintCourse:7 Despoil60Sencond:12 KeyPointTopic:6 SpeakError:1 ExamOldAnalyze: SprintOldExam:2 PaperVideo:5 SpeakPoint:3 SprintPackage: SprintBefExam: SpeakDitions:4 TeacherGuideTest:13 TeacherGuideClass:8 UltimateEmphasisSubject:13 ExerciseSpeakEvaluate:10".split(" ")) {
+                String[] kt = k.split(":", 2);
                 JsonObject c = new JsonObject();
-                c.addProperty("clickcount", 0);
-                d.add(k, c);
+                c.addProperty("clickcount", kt[1].isEmpty() ? 0 : st.clicks.getOrDefault("type:" + r.s("appID") + ":" + kt[1], 0));
+                d.add(kt[0], c);
             }
             return ok(d);
         }, "/api/videocount/getcount");
@@ -894,13 +1004,13 @@ final class Routes {
             return env(201, "没有内容", null);
         }, "/api/testInfoMenu/testInfoHtml");
         s.on(r -> {
+            // 就考这些: a material per book of the subject, its pictures asked by the book's ID (getJkzxTwoData)
             JsonArray menu = new JsonArray();
-            for (JsonElement e : st.arr("guides")) { JsonObject o = new JsonObject(); o.add("ID", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("title")); menu.add(o); }
+            for (JsonElement e : books(st, r.i("appID"))) { JsonObject o = new JsonObject(); o.add("ID", e.getAsJsonObject().get("ID")); o.add("name", e.getAsJsonObject().get("Name")); menu.add(o); }
             JsonObject d = new JsonObject();
             d.addProperty("menuJson", menu.toString());
             return ok(d);
         }, "/api/sprint/getSprintMenu");
-        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("pdfUrl", ""); return ok(d); }, "/api/sprint/getSprintImgPdf");
         s.on(r -> {
             StubServer.User u = r.user();
             JsonObject app = r.i("appID") > 0 ? st.subject(r.i("appID")) : st.subject(r.s("appEName"));
@@ -1028,19 +1138,33 @@ final class Routes {
             return ok(d);
         }, "/api/simulationTest/startExamination", "/api/simulationTest/getRandomRule");
         s.on(r -> {
-            JsonObject d = new JsonObject();
-            d.addProperty("errortype", "[\"题干错误\",\"答案错误\",\"解析错误\",\"其他\"]");
-            d.addProperty("feedbackContent", "");
-            d.addProperty("isanswer", 0);
-            d.addProperty("option", "");
-            return ok(d);
+            // one of the user's reports as its form shows it again: the error types ticked, the text, "no right answer" and the answer given
+            for (JsonObject f : r.user().feedback) if (f.get("ErrorTestFeedbackID").getAsInt() == r.i("errorTestFeedbackID", "ErrorTestFeedbackID")) {
+                JsonObject d = new JsonObject();
+                JsonArray types = new JsonArray();
+                for (int t : ids(str(f, "ErrorType"))) types.add(String.valueOf(t));
+                d.add("errortype", types);
+                String said = str(f, "Feedbacks");
+                d.add("feedbackContent", f.get("FeedbackContent"));
+                d.addProperty("isanswer", said.startsWith("该试题选项中没有正确答案!") ? 1 : 0);
+                d.addProperty("option", said.contains("正确答案应选") ? said.substring(said.indexOf("正确答案应选") + 6) : "");
+                return ok(d);
+            }
+            return env(201, "反馈不存在", null);
         }, "/api/errorTestFeedback/createView");
         s.on(r -> {
             JsonArray a = new JsonArray();
             for (JsonObject f : r.user().feedback) if (f.getAsJsonArray("replyList").size() > 0) a.add(f);
             return ok(a);
         }, "/api/errorTestFeedback/getTeacherTalk");
-        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("url", ""); return env(200, "上传成功", d); }, "/api/errorTestFeedback/commitImage");
+        // a report's picture: the upload keeps it at its own path (StubServer), its url is answered and kept with the user's question
+        s.on(r -> {
+            if (r.s("myfile").isEmpty()) return env(201, "没有图片", null);
+            JsonObject d = new JsonObject();
+            d.addProperty("url", s.url() + r.s("myfile"));
+            r.user().misc.put("picture:" + r.s("allTestID") + ":" + r.s("childTableID"), d.get("url").getAsString());
+            return env(200, "上传成功", d);
+        }, "/api/errorTestFeedback/commitImage");
         s.on(r -> {
             for (JsonObject f : r.user().feedback) if (f.get("ErrorTestFeedbackID").getAsInt() == r.i("ErrorTestFeedbackID", "id")) f.addProperty("isAccept", 1);
             return env(200, "已采纳", 1);
@@ -1116,6 +1240,22 @@ final class Routes {
         o.addProperty("endTime", v == null ? "" : v.get("endTime").getAsString());
         o.addProperty("buylisthide", 0);
         return o;
+    }
+
+    /** how many users favour (queryType 2) or answered wrongly (3) a question */
+    static int rank(StubServer.Store st, int id, int queryType) {
+        int n = 0;
+        for (StubServer.User x : st.users.values())
+            if (queryType == 2 ? x.favs.containsKey(id) : queryType == 3 && x.replies.containsKey(id) && x.replies.get(id).get("IsRight").getAsInt() == 0) n++;
+        return n;
+    }
+
+    /** the ID of the subject's chapter named by its ID or its name, 0 if none */
+    static int chapterID(StubServer.Store st, JsonObject app, String key) {
+        List<JsonObject> all = new ArrayList<>();
+        if (app != null) flatten(st.seed.getAsJsonObject("chapters").getAsJsonArray(app.get("appEName").getAsString()), all);
+        for (JsonObject c : all) if (c.get("ID").getAsString().equals(key) || c.get("Name").getAsString().equals(key)) return c.get("ID").getAsInt();
+        return 0;
     }
 
     static JsonObject findClass(JsonArray list, int id) {

@@ -99,7 +99,7 @@ public final class StubServer {
                 for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet())
                     r.p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             } else if (body.contains("=") && !body.startsWith("--")) parseForm(body, r.p);
-            else if (body.startsWith("--")) store.files.put(path, raw); // a multipart upload (a picture) is kept by its path
+            else if (body.startsWith("--")) multipart(raw, r.p);
         } catch (RuntimeException e) {
             // a body that is neither JSON nor a form: the query parameters alone are used
         }
@@ -107,17 +107,22 @@ public final class StubServer {
         if (h == null && !path.startsWith("/api/")) {
             // object storage (OSS uploads go to this server) and the web pages the app opens
             byte[] page;
+            int status = 200;
             if ("PUT".equals(ex.getRequestMethod())) {
                 store.files.put(path, raw);
                 ex.getResponseHeaders().set("ETag", "\"" + md5(new String(raw, StandardCharsets.ISO_8859_1)) + "\"");
                 page = "{\"status\":200}".getBytes(StandardCharsets.UTF_8);
+            } else if (path.startsWith("/vod/") && path.endsWith(".mp4") && !Routes.mayServe(store, path.substring(5, path.length() - 4), r.s("auth"))) {
+                // a paid video's file only with the play auth issued to a user who bought it
+                status = 403;
+                page = "购买后可观看".getBytes(StandardCharsets.UTF_8);
             } else if (store.files.containsKey(path)) {
                 page = store.files.get(path);
             } else {
                 page = ("<html><head><meta charset=\"utf-8\"></head><body><h3>" + path + "</h3><p>本机替代服务器的页面</p></body></html>").getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             }
-            ex.sendResponseHeaders(200, page.length);
+            ex.sendResponseHeaders(status, page.length);
             try (OutputStream os = ex.getResponseBody()) { os.write(page); }
             return;
         }
@@ -135,6 +140,22 @@ public final class StubServer {
         ex.getResponseHeaders().set("Content-Type", out instanceof String && ((String) out).startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
+    }
+
+    /** a multipart upload: its text parts join the parameters; each file is kept at /upload/<md5 of its bytes>/<its name>, that path its parameter */
+    private void multipart(byte[] raw, Map<String, String> into) {
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(java.util.regex.Pattern.quote(all.substring(0, all.indexOf("\r\n"))))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part), file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find()) continue;
+            String value = part.substring(head + 4, part.length() - 2);
+            if (file.find() && file.start() < head) {
+                String at = "/upload/" + md5(value) + "/" + file.group(1);
+                store.files.put(at, value.getBytes(StandardCharsets.ISO_8859_1));
+                into.put(name.group(1), at);
+            } else into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
     }
 
     private static void parseForm(String s, Map<String, String> into) {
@@ -193,6 +214,8 @@ public final class StubServer {
         public final Map<Integer, JsonObject> questions = new LinkedHashMap<>();
         public final Map<String, JsonObject> usedCodes = new HashMap<>();
         public final List<JsonObject> discussions = new ArrayList<>();
+        /** taps the app reported, counted by what they name */
+        public final Map<String, Integer> clicks = new ConcurrentHashMap<>();
         /** uploaded objects by path */
         public final Map<String, byte[]> files = new ConcurrentHashMap<>();
         private int nextId = 10001;

@@ -101,7 +101,7 @@ public class AliMediaDownloader {
         }
         String vid = source.getVid();
         new Thread(() -> {
-            try (InputStream in = new URL(System.getProperty("baodian.server") + "/vod/" + vid + ".mp4").openStream()) {
+            try (InputStream in = new URL(System.getProperty("baodian.server") + "/vod/" + vid + ".mp4?auth=" + source.getPlayAuth()).openStream()) {
                 File dir = new File(saveDir);
                 dir.mkdirs();
                 Files.copy(in, new File(dir, vid + ".mp4").toPath(), StandardCopyOption.REPLACE_EXISTING);

@@ -15,8 +15,10 @@ class VideoInfoFetcher(val downloadService: DownloadService) : Function<DbVideoB
     @Throws(Exception::class)
     override fun apply(bean: DbVideoBean): Observable<DbVideoBean> {
         val params = LinkedHashMap<String, String>()
-        // The request is keyed by the bean's vid.
+        // The request is keyed by the bean's vid, for the user of the session (a paid video's play
+        // auth is given only to a user who bought it).
         params["videoId"] = bean.vid
+        params["guid"] = downloadService.userSession.guid
         // The info request runs on a new thread. If it fails, the stream errors and the merger is
         // skipped.
         return Observable.zip(Observable.just(bean),

@@ -494,8 +494,8 @@ public class BuyPresenter extends BasePresenter3 implements
     public void onPriceClick(PriceListBean priceInfo) {
         priceList = priceInfo;
         activity.showLoading();
-        payApi.loadAgreement(priceInfo.getAppID(),
-                priceInfo.getAppVer())
+        payApi.loadAgreement(priceInfo.getAppVer(),
+                priceInfo.getAppID())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AgreementInfoBean.DataBean>() {

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -67,7 +66,6 @@ public class MessageFeedbackFlowTest {
         StubServer.User user = server.store.users.get("13800000000");
         user.appID = 101;
         user.feedback.clear();
-        server.store.files.remove("/api/errorTestFeedback/commitImage");
         LoginActivity login = FlowTests.logIn("13800000000");
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         // taken here, so a tab tap dropped by the list's double-tap guard is retried instead of answered by this
@@ -103,8 +101,9 @@ public class MessageFeedbackFlowTest {
         media.setCompressPath(picture.getPath());
         media.setCompressed(true);
         shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        idleUntil(() -> server.store.files.containsKey("/api/errorTestFeedback/commitImage"));
-        assertTrue(new String(server.store.files.get("/api/errorTestFeedback/commitImage"), StandardCharsets.UTF_8).contains(picture.getName()));
+        // (kept at its own address, with the user's question)
+        idleUntil(() -> user.misc.values().stream().anyMatch(v -> v.endsWith("/" + picture.getName())));
+        assertTrue(user.misc.values().stream().anyMatch(v -> v.endsWith("/" + picture.getName()) && server.store.files.containsKey(v.substring(server.url().length()))));
         report.errorTextBox.setChecked(true);
         report.commitFeedback.performClick();
         idleUntil(() -> user.feedback.size() > 0);

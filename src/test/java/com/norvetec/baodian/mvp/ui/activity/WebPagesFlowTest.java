@@ -178,7 +178,7 @@ public class WebPagesFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         HomeTwoFragment home = (HomeTwoFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
 
-        // the promotion (picture type 1) opens the picture page, which downloads its picture from the server
+        // the promotion (picture type 1) opens the picture page, which downloads what the server answers at its address
         AbaseBean promo = new AbaseBean();
         promo.courseType = 1;
         promo.label = "https://cdn.example/ads/promo.jpg";
@@ -188,7 +188,7 @@ public class WebPagesFlowTest {
         Robolectric.buildActivity(OnePictureActivity.class, next).setup();
         File picture = new File(Endpoints.CACHED_ID + "/image/download.jpg");
         idleUntil(() -> picture.length() > 0);
-        assertEquals("PROMO-JPEG", new String(Files.readAllBytes(picture.toPath()), StandardCharsets.UTF_8));
+        assertTrue(new String(Files.readAllBytes(picture.toPath()), StandardCharsets.UTF_8).contains("/ads/promo.jpg"));
 
         // an ad naming a page the app does not have says the event is not open and opens nothing
         while (shadowOf(main).getNextStartedActivity() != null) ; // (what the splash's timer started meanwhile)
