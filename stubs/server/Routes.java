@@ -173,13 +173,20 @@ final class Routes {
             StubServer.User u = r.user();
             if (u.vip.isEmpty()) return env(201, "用户未购买任何科目", null);
             JsonArray a = new JsonArray();
+            String last = "";
             for (Map.Entry<String, JsonObject> e : u.vip.entrySet()) {
                 JsonObject o = subjectItem(st.subject(e.getKey()), u);
                 o.addProperty("appCName", o.get("cName").getAsString());
+                // the end in seconds; the member's time is the latest end of their versions
+                String end = e.getValue().get("endTime").getAsString();
+                o.addProperty("end", endSeconds(end));
+                if (end.compareTo(last) > 0) last = end;
                 a.add(o);
             }
             JsonObject d = new JsonObject();
             d.add("vipApp", a);
+            d.addProperty("vipTime", last);
+            d.addProperty("vipTimeEndTime", String.valueOf(endSeconds(last)));
             return ok(d);
         }, "/api/user/vipApp");
         s.on(r -> {
@@ -303,7 +310,7 @@ final class Routes {
             d.add("home", st.arr("banners"));
             d.add("popup", new JsonArray());
             d.add("managerment", new JsonArray());
-            d.add("active", new JsonArray());
+            d.add("active", st.arr("banners"));
             // the old main screen reads {status, result: {HomeBanner[], HotActivity[]}} of ADSItemBeans
             JsonArray ads = new JsonArray();
             for (JsonElement e : st.arr("banners")) {
@@ -323,7 +330,15 @@ final class Routes {
             env.add("result", res);
             return env;
         }, "/api/functionalManagement/getPublishmanagement");
-        s.on(r -> ok(st.arr("messages")), "/api/notify/get");
+        s.on(r -> {
+            // the old main screen reads {result: {advertisements: [{name, tag}]}}: each message's title and content
+            JsonArray ads = new JsonArray();
+            for (JsonElement e : st.arr("messages")) { JsonObject a = new JsonObject(); a.add("name", e.getAsJsonObject().get("title")); a.add("tag", e.getAsJsonObject().get("content")); ads.add(a); }
+            JsonObject env = ok(st.arr("messages")), res = new JsonObject();
+            res.add("advertisements", ads);
+            env.add("result", res);
+            return env;
+        }, "/api/notify/get");
         s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("isPopup", 0); return ok(d); }, "/api/ispopup/getUserPopup");
         s.on(r -> {
             JsonObject d = new JsonObject();
@@ -882,6 +897,7 @@ final class Routes {
                 o.addProperty("sales", 0);
                 o.addProperty("group", vn == 1 ? 0 : 2);
                 o.addProperty("buyListHide", 0);
+                o.addProperty("rules", ""); // no hideByVip / showByVip rule: shown to every user
                 o.addProperty("content", app.get("appName").getAsString());
                 list.add(o);
             }
@@ -1116,6 +1132,11 @@ final class Routes {
         o.addProperty("endTime", v == null ? "" : v.get("endTime").getAsString());
         o.addProperty("buylisthide", 0);
         return o;
+    }
+
+    /** a day "yyyy-MM-dd" as seconds since the epoch (its start, local time) */
+    static long endSeconds(String day) {
+        return java.time.LocalDate.parse(day).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond();
     }
 
     static JsonObject findClass(JsonArray list, int id) {

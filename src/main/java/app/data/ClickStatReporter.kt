@@ -10,6 +10,7 @@ import app.log.Logger
 import com.fenvatec.ksbao.baselib.entity.BaseResponseBean
 import com.fenvatec.ksbao.baselib.network.RequestInterceptor
 import com.fenvatec.ksbao.baselib.network.ResponseInterceptor
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import com.norvetec.baodian.network.netrequest.RetrofitCommonApiInterfaces
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
@@ -31,6 +32,7 @@ object ClickStatReporter {
             .client(OkHttpClient.Builder()
                 .addInterceptor(RequestInterceptor())
                 .addInterceptor(ResponseInterceptor())
+                .addInterceptor(ServerInterceptor())
                 .build())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -123,7 +123,7 @@ public class SplashPresenter extends BasePresenter3 implements ShareContract.Sha
     CountDownTimer.getInstance().start(data);
     CountDownTimer.getInstance().setCallback(new SharedResultFilter() {
       @Override public void onFinish() {
-        autoLogin();
+        if (!activity.isFinishing()) autoLogin(); // not once the splash was skipped
       }
 
       @Override public void onTick(long leftTime) {

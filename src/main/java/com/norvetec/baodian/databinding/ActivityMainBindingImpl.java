@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.mirinia.title.TitleFormatter;
+import app.view.adapter.helper.binding.TitleFormatter;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MainUiBean;
@@ -169,7 +169,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                     mainUiTypeGet = mainUiType.get();
                 }
 
-                // each tab is shown only when the current type matches its number
+                // each tab is shown when its number is among the digits of the type
                 boolean typeIsFour = TitleFormatter.isType(4, mainUiTypeGet);
                 boolean typeIsOne = TitleFormatter.isType(1, mainUiTypeGet);
                 boolean typeIsFive = TitleFormatter.isType(5, mainUiTypeGet);

@@ -13,24 +13,35 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonParser;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.ADSItemBeans;
+import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
+import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
+import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -75,6 +86,7 @@ public class StartUpFlowTest {
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(main.isFinishing());
+        assertNull(nextStarted(skipped)); // the skipped splash's countdown logs in no more behind it
     }
 
     /** A wrong password is refused with the server's message; log in, then log out on the "my" tab: the login screen opens and the next start no longer logs in by itself. */
@@ -111,6 +123,47 @@ public class StartUpFlowTest {
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         next = nextStarted(again);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A member logs in: the main screen's tabs carry their words and open their pages; the title, bought subjects, banners, notice and my-tab rows show; the newer main screen recommends the server's courses. */
+    @Test
+    public void memberMainScreen() throws Exception {
+        StubServer.User user = StubServer.startLocal().store.register("13900000101", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        user.vip.put("HSZG", JsonParser.parseString("{vn: 2, vnName: 'VIP版', endTime: '2099-12-31'}").getAsJsonObject());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(FlowTests.logIn("13900000101"))).setup().get();
+        idleUntil(() -> main.binding.textViewTwo.getText().length() > 0 && ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("护士执业资格-VIP版", main.binding.textViewTwo.getText().toString());
+        assertEquals("护士执业资格-VIP版", main.adapter.getData().get(0).title.get());
+        assertEquals("题库更新", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dial_tv_title)).getText().toString());
+        HomeFragment home = (HomeFragment) tab(main);
+        idleUntil(() -> "考前冲刺".equals(firstBanner(home)));
+        assertEquals("考前冲刺", firstBanner(home));
+
+        int[] ids = {R.id.main_rb_three, R.id.main_rb_two, R.id.main_rb_four};
+        String[] words = {"题库", "课程", "我的"};
+        Class<?>[] pages = {QuestionFragment.class, CourseFragment.class, PersonalFragment.class};
+        for (int i = 0; i < ids.length; i++) {
+            RadioButton b = main.findViewById(ids[i]);
+            assertEquals(View.VISIBLE, b.getVisibility());
+            assertEquals(words[i], b.getText().toString());
+            b.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(pages[i], tab(main).getClass());
+        }
+        RecyclerView rows = tab(main).getView().findViewById(R.id.personal_rv_list);
+        FlowTests.layout(rows);
+        assertEquals(6, rows.getChildCount());
+        assertEquals("已开通科目", ((TextView) rows.getChildAt(0).findViewById(R.id.personal_item_tv_name)).getText().toString());
+
+        MainTwoActivity two = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        HomeTwoFragment homeTwo = (HomeTwoFragment) two.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> homeTwo.recommendCourseAdapter.getItemCount() > 0);
+        assertEquals("基础版", homeTwo.recommendCourseAdapter.data.get(0).getTitle());
+    }
+
+    private static Fragment tab(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static String firstBanner(HomeFragment home) {
