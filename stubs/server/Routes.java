@@ -480,10 +480,10 @@ final class Routes {
                 else if (path.contains("Note")) in = u != null && u.notes.containsKey(id);
                 else if (path.contains("getTestByTestKeyApi")) in = e.getValue().get("Title").getAsString().contains(r.s("keyWord"));
                 else if (path.contains("simulationTest") || path.contains("yimotest")) in = simulationHas(st, r.i("simulationID"), id);
-                else if ("1".equals(r.s("isyimo"))) in = simulationHas(st, cpt, id);
+                else if ("1".equals(r.s("isyimo")) && r.i("isEvaluation") != 1) in = simulationHas(st, cpt, id);
                 else if (path.contains("errorTestFeedback")) in = id == r.i("AllTestID");
                 else in = true;
-                if (in && cpt > 0 && !path.contains("simulation") && !path.contains("errorTestFeedback") && !"1".equals(r.s("isyimo")) && !under(st, app, cpt, e.getValue().get("CptID").getAsInt())) in = false;
+                if (in && cpt > 0 && !path.contains("simulation") && !path.contains("errorTestFeedback") && (!"1".equals(r.s("isyimo")) || r.i("isEvaluation") == 1) && !under(st, app, cpt, e.getValue().get("CptID").getAsInt())) in = false;
                 if (in) ids.add(id);
             }
             if (ids.isEmpty() && path.contains("getTestByTestKeyApi")) return env(201, "没有找到相关试题", null);
@@ -562,7 +562,7 @@ final class Routes {
                 rec.add("CptID", q.get("CptID"));
                 rec.addProperty("AppID", st.subject(appOf(st, q.get("CptID").getAsInt())).get("appID").getAsInt());
                 rec.addProperty("UserAnswer", reply);
-                boolean ok = q.get("Answer").getAsString().equalsIgnoreCase(reply.trim());
+                boolean ok = answerOf(q).equalsIgnoreCase(reply.trim());
                 rec.addProperty("IsRight", ok ? 1 : 0);
                 rec.addProperty("LastReplyTime", now());
                 u.replies.put(id, rec);
@@ -582,7 +582,10 @@ final class Routes {
             d.addProperty("rightCount", right);
             d.addProperty("testCount", items.size());
             d.addProperty("totalTestNum", countApp(st, r.i("appID")));
-            return ok(d);
+            JsonObject res = ok(d), q = json.startsWith("[") || items.size() != 1 ? null : st.questions.get(num(items.get(0).getAsJsonObject(), "allTestID", "AllTestID"));
+            // one answer from the answer page (commitUserAnswer) is answered with its check (QuestionCheckBean): the right choice, right or not, the analysis
+            if (q != null) { res.addProperty("realChoice", answerOf(q)); res.addProperty("isRight", right == 1); res.addProperty("parseText", str(q, "Explain")); res.addProperty("material", str(q, "FrontTitle")); }
+            return res;
         }, "/api/exam/updateUserReplys", "/api/exam/commitTestPy", "/api/exam/updateUserPyReplys", "/api/newplan/saveanswer",
                 "/api/simulationTest/setUserSjAnswer");
         s.on(r -> {
@@ -1369,6 +1372,12 @@ final class Routes {
         d.add("discuss", new JsonArray());
         d.add("info", info);
         return d;
+    }
+
+    /** the question's answer as the app reads it: a judgement's 对 / 错 is its option A / B */
+    static String answerOf(JsonObject q) {
+        String a = q.get("Answer").getAsString();
+        return "PDTEST".equals(q.get("Type").getAsString()) ? ("对".equals(a) ? "A" : "B") : a;
     }
 
     static int num(JsonObject o, String... keys) {

@@ -328,7 +328,7 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
 
 
     /**
-     * Fills done and right counts into the tree from userStats. A leaf takes its counts from the
+     * Fills done, right, wrong, note and favourite counts into the tree from userStats. A leaf takes its counts from the
      * first statistic whose cptID equals the leaf's ID (mode 0) or its MaterialCptID (any other
      * mode). A parent gets the sums of its children's test, done and right counts; for example,
      * children with done 4 and 6 give the parent done 10. With no statistics, the tree is returned
@@ -345,12 +345,18 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
                         if (rootBean.getID() == userStats.get(j).getCptID()) {
                             rootBean.setDoneNum(userStats.get(j).getTestCount());
                             rootBean.setRightNum(userStats.get(j).getRightCount());
+                            rootBean.setTestErrorNum(userStats.get(j).getTestErrorNum());
+                            rootBean.setNoteNum(userStats.get(j).getNoteNum());
+                            rootBean.setFavNum(userStats.get(j).getFavNum());
                             break;
                         }
                     } else {
                         if (rootBean.getMaterialCptID() == userStats.get(j).getCptID()) {
                             rootBean.setDoneNum(userStats.get(j).getTestCount());
                             rootBean.setRightNum(userStats.get(j).getRightCount());
+                            rootBean.setTestErrorNum(userStats.get(j).getTestErrorNum());
+                            rootBean.setNoteNum(userStats.get(j).getNoteNum());
+                            rootBean.setFavNum(userStats.get(j).getFavNum());
                             break;
                         }
                     }
@@ -360,17 +366,24 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
                 int doneNum = 0;
                 int rightNum = 0;
                 int candDoNum = 0;
+                int errorNum = 0, noteNum = 0, favNum = 0;
                 List<Chapter_Classa_List_Bean.ChildsBeanXX> temps = rootBean.getChilds();
                 for (int x = 0; x < temps.size(); x++) {
                     Chapter_Classa_List_Bean.ChildsBeanXX rChild = sumChapterStats(temps.get(x), chunjianID);
                     candDoNum += rChild.getTestNum();
                     doneNum += rChild.getDoneNum();
                     rightNum += rChild.getRightNum();
+                    errorNum += rChild.getTestErrorNum();
+                    noteNum += rChild.getNoteNum();
+                    favNum += rChild.getFavNum();
                     // Totals are rewritten after each child, so after the loop they hold the full
                     // sums. An empty child list leaves the parent's counts untouched.
                     rootBean.setTestNum(candDoNum);
                     rootBean.setDoneNum(doneNum);
                     rootBean.setRightNum(rightNum);
+                    rootBean.setTestErrorNum(errorNum);
+                    rootBean.setNoteNum(noteNum);
+                    rootBean.setFavNum(favNum);
                 }
             }
 

@@ -264,7 +264,7 @@ public class ChapterPresenter extends BasePresenter2 {
     }
 
     /**
-     * A leaf takes its done and right counts from the statistic with its ID (type 0) or material
+     * A leaf takes its done, right, wrong, note and favourite counts from the statistic with its ID (type 0) or material
      * chapter ID; a parent gets the sums of its children. Chapters the plan names get its mark.
      */
     private void sumChapterStats(ChildsBeanXX chapter, int type) {
@@ -277,6 +277,9 @@ public class ChapterPresenter extends BasePresenter2 {
                 if (stat.getCptID() == (type == 0 ? chapter.getID() : chapter.getMaterialCptID())) {
                     chapter.setDoneNum(stat.getTestCount());
                     chapter.setRightNum(stat.getRightCount());
+                    chapter.setTestErrorNum(stat.getTestErrorNum());
+                    chapter.setNoteNum(stat.getNoteNum());
+                    chapter.setFavNum(stat.getFavNum());
                     break;
                 }
             }
@@ -285,14 +288,21 @@ public class ChapterPresenter extends BasePresenter2 {
         int doneNum = 0;
         int rightNum = 0;
         int testNum = 0;
+        int errorNum = 0, noteNum = 0, favNum = 0;
         for (ChildsBeanXX child : childs) {
             sumChapterStats(child, type);
             doneNum += child.getDoneNum();
             rightNum += child.getRightNum();
             testNum += child.getTestNum();
+            errorNum += child.getTestErrorNum();
+            noteNum += child.getNoteNum();
+            favNum += child.getFavNum();
         }
         chapter.setDoneNum(doneNum);
         chapter.setRightNum(rightNum);
         chapter.setTestNum(testNum);
+        chapter.setTestErrorNum(errorNum);
+        chapter.setNoteNum(noteNum);
+        chapter.setFavNum(favNum);
     }
 }

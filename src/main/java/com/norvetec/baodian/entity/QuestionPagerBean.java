@@ -40,6 +40,8 @@ public class QuestionPagerBean {
             case SHORTANSWERREADY:
                 return TiKaPageEnum.NO_PY;
             default:
+                // a page marked final with no choice and no written answer was not answered
+                if ((answerBean == null || android.text.TextUtils.isEmpty(answerBean.getUserChoice())) && (importBean == null || android.text.TextUtils.isEmpty(importBean.getUserAnswer()))) return TiKaPageEnum.NO_ANSWER;
                 return answerBean != null && Boolean.TRUE.equals(answerBean.getRight()) ? TiKaPageEnum.ANSWER_RIGHT : TiKaPageEnum.ANSWER_WRONG;
         }
     }

@@ -336,7 +336,7 @@ public class CommonHttpUtils {
     }
 
     public Observable<ResponseBody> commitUserAnswer(Map<String, Object> params) {
-        return api.commitUserAnswer(ACTIVITY + "/api/discuss/add", params);
+        return api.commitUserAnswer(EXAM + "/api/exam/updateUserReplys", params);
     }
 
     public Observable<ResponseBody> deleteAnswerTalk(Map<String, Object> params) {

@@ -673,10 +673,10 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == 200) {
             if (data!=null) {
-                // Example: NextId 5 opens page 4, while 1 stays 1 and 0 stays 0.
+                // NextId is the card's question number from 1: NextId 5 opens page 4, 1 opens page 0; 0 stays 0.
                 int nextId = data.getIntExtra("NextId",0);
                 int id=0;
-                if (nextId>1){
+                if (nextId>0){
                     id=nextId-1;
                 }else {
                     id=nextId;

@@ -133,7 +133,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
                 data = (Chapter_Classa_List_Bean.ChildsBeanXX) chapterList.get(keyid);
                 // idlist is created once per bind and reused for every checked chapter, so alllist
                 // holds that same list once per checked chapter.
-                collectIds(data.getChilds(), idlist, ACache.get(activity).getString("isNewOld"));
+                collectIds(java.util.Collections.singletonList(data), idlist, ACache.get(activity).getString("isNewOld"));
 
                 alllist.add(idlist);
                 cptList.addAll(idlist);

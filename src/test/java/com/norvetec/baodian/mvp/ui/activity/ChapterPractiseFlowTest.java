@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MiriNiaUiBean;
 import com.norvetec.baodian.mvp.ui.adapter.Answer_InterFace_Adapter;
@@ -72,12 +73,34 @@ public class ChapterPractiseFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
+    /** whether question i's page shows the texts (its list scrolled through), once the server has checked the answer */
+    private static boolean shows(AnswerPageActivity page, int i, String... texts) throws Exception {
+        QuestionBankPageView view = (QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(i);
+        return idleUntil(() -> {
+            java.util.Set<String> missing = new java.util.HashSet<>(java.util.Arrays.asList(texts));
+            for (int k = 0; k < view.contentList.getAdapter().getItemCount(); k++) {
+                view.contentList.scrollToPosition(k);
+                layout(view.view);
+                missing.removeIf(t -> withText(view.view, t) != null);
+            }
+            return missing.isEmpty();
+        });
+    }
+
+    /** opens the 复习 popup of the levels' first row */
+    private static View review(Chaper_Exercise_level_Four levels) {
+        layout(levels.chapterLevelFourList);
+        levels.chapterLevelFourList.getChildAt(0).findViewById(R.id.userVipChangeLayout).performClick();
+        return levels.adapter.popupWindow.getContentView();
+    }
+
     @Test
     public void practiseAChapter() throws Exception {
-        LoginActivity login = FlowTests.logIn("13800000000");
+        StubServer.startLocal().store.register("13900000102", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        LoginActivity login = FlowTests.logIn("13900000102");
         assertNotNull(nextStarted(login));
         // the subject: 护士执业资格
-        new LoginHandler(login).login(ExamApi.pushNewSubject(101, 1, UserSession.getInstance().getGuid()), "13800000000", "123456");
+        new LoginHandler(login).login(ExamApi.pushNewSubject(101, 1, UserSession.getInstance().getGuid()), "13900000102", "123456");
 
         // main screen: the home menu's chapter practice
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -114,6 +137,14 @@ public class ChapterPractiseFlowTest {
 
         // the first question right (C), the second wrong (B; A is right); a favourite and a note
         choose(page, 0, 3);
+        assertTrue(shows(page, 0, "答案: C", "正确"));
+        // the full answer card: number 1 opens the first question
+        page.rightIcon.performClick();
+        next = nextStarted(page);
+        Answer_interface_Activity fullCard = Robolectric.buildActivity(Answer_interface_Activity.class, next).setup().get();
+        ((Answer_InterFace_Adapter) fullCard.QuestionCardList.getAdapter()).listener.onItemClick(null, 0);
+        shadowOf(page).receiveResult(next, shadowOf(fullCard).getResultCode(), shadowOf(fullCard).getResultIntent());
+        assertEquals(0, page.viewPager.getCurrentItem());
         page.collectionLayout.performClick();
         page.noteEntry.performClick();
         page.noteEditText.setText("脉率 60～100");
@@ -128,6 +159,7 @@ public class ChapterPractiseFlowTest {
         shadowOf(page).receiveResult(next, shadowOf(answerCard).getResultCode(), shadowOf(answerCard).getResultIntent());
         assertEquals(1, page.viewPager.getCurrentItem());
         choose(page, 1, 2);
+        assertTrue(shows(page, 1, "答案: A", "错误"));
 
         // an error report on the question: an empty one is refused, one with a type is sent
         View report = new View(page);
@@ -141,7 +173,7 @@ public class ChapterPractiseFlowTest {
         feedback.errorTextBox.setChecked(true);
         feedback.feedbackContent.setText("呼吸频率的单位有错别字");
         feedback.commitFeedback.performClick();
-        StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
+        StubServer.User user = StubServer.startLocal().store.users.get("13900000102");
         assertTrue(idleUntil(() -> user.favs.containsKey(9) && "脉率 60～100".equals(user.notes.get(9))));
         StubServer.Store store = StubServer.startLocal().store;
         // the server adds reports under its store's lock: the list is read under it too
@@ -171,6 +203,19 @@ public class ChapterPractiseFlowTest {
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(levels).receiveResult(toPage, shadowOf(page).getResultCode(), null);
         assertTrue(idleUntil(() -> levels.chapterList.get(0).getDoneNum() == 2 && levels.chapterList.get(0).getRightNum() == 1));
+        // its 复习 popup counts the wrong answer, the note and the favourite and opens them; its 测评 shows the chapter's questions
+        View popup = review(levels);
+        assertEquals("错题 (1)道", ((TextView) popup.findViewById(R.id.myErrorText)).getText().toString());
+        assertEquals("笔记 (1)道", ((TextView) popup.findViewById(R.id.myNoteText)).getText().toString());
+        assertEquals("收藏 (1)道", ((TextView) popup.findViewById(R.id.myCollectionText)).getText().toString());
+        popup.findViewById(R.id.myErrorClick).performClick();
+        AnswerPageActivity wrong = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(levels)).setup().get();
+        assertTrue(idleUntil(() -> wrong.viewPager.getAdapter() != null && wrong.viewPager.getAdapter().getCount() == 1));
+        review(levels).findViewById(R.id.myAssessment).performClick();
+        MeasurementActivity measurement = Robolectric.buildActivity(MeasurementActivity.class, nextStarted(levels)).setup().get();
+        measurement.measurementStart.performClick();
+        AnswerPageActivity evaluation = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(measurement)).setup().get();
+        assertTrue(idleUntil(() -> evaluation.viewPager.getAdapter() != null && evaluation.viewPager.getAdapter().getCount() == 2));
 
         // doing the chapter again clears its answers on the server
         card.resetBtn.performClick();

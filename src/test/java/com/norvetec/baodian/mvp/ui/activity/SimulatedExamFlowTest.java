@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 import server.StubServer;
 
@@ -85,14 +86,14 @@ public class SimulatedExamFlowTest {
     @Test
     public void configureTakeAndScoreAnExam() throws Exception {
         // the user studies 护士执业资格 and has its VIP version (the random exam is for VIP users)
-        StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
+        StubServer.User user = StubServer.startLocal().store.register("13900000102", com.blankj.utilcode.util.EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
         JsonObject vip = new JsonObject();
         vip.addProperty("vn", 2);
         vip.addProperty("vnName", "VIP版");
         vip.addProperty("endTime", "2099-12-31");
         user.vip.put("HSZG", vip);
-        LoginActivity login = FlowTests.logIn("13800000000");
+        LoginActivity login = FlowTests.logIn("13900000102");
         assertNotNull(nextStarted(login));
 
         // main screen, learn tab: 模拟考场
@@ -148,10 +149,12 @@ public class SimulatedExamFlowTest {
         assertTrue(idleUntil(() -> paper.getViewPager().getAdapter() != null && paper.getViewPager().getAdapter().getCount() > 0));
         String started = paper.timeText.getText().toString();
         assertTrue(idleUntil(() -> !paper.timeText.getText().toString().equals(started)));
-        assertEquals(types, paper.getViewPager().getAdapter().getCount());
+        // drawn from the chosen chapter only: its single-choice, multiple-choice and judgement questions
+        List<com.norvetec.baodian.entity.QuestionPagerBean> pagers = com.norvetec.baodian.entity.QuestionBankBean.getInstance().getPagerDatas();
+        assertEquals(3, pagers.size());
+        for (com.norvetec.baodian.entity.QuestionPagerBean p : pagers) assertEquals(1001, p.getSelfAnswerBean().getCptId());
         RecyclerView options = (RecyclerView) ((ViewGroup) paper.getViewPager().getChildAt(0)).getChildAt(0);
-        // the first page holds the single-choice question the server drew (the range is the subject's: the app sends
-        // the chosen chapters' sub-chapters and these chapters have none), its right option is clicked
+        // the first page holds the single-choice question the server drew, its right option is clicked
         String right = null, title = ((com.norvetec.baodian.entity.QuestionPagerBean) com.norvetec.baodian.entity.QuestionBankBean.getInstance().getPagerDatas().get(0)).getTitleBean().getTitle();
         for (JsonObject q : StubServer.startLocal().store.questions.values())
             if ("ATEST".equals(q.get("Type").getAsString()) && title.contains(q.get("Title").getAsString()))
@@ -164,13 +167,26 @@ public class SimulatedExamFlowTest {
         }
         assertTrue(clicked);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        // the judgement (its answer is 对) answered wrong; the multiple choice left unanswered
+        int judgement = 0;
+        for (int i = 0; i < pagers.size(); i++) if ("PDTEST".equals(pagers.get(i).getSelfAnswerBean().getTestType())) judgement = i;
+        paper.getViewPager().setCurrentItem(judgement, false);
+        options = ((app.mistake.view.QuestionBankPageView) AnswerPageActivity.getPresenter(paper).pagerViews.get(judgement)).contentList;
+        clicked = false;
+        for (int i = 0; i < 4 && !clicked; i++) {
+            options.scrollToPosition(i);
+            clicked = clickText(paper, "错");
+        }
+        assertTrue(clicked);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         paper.submitLayout.performClick();
         Dialog handIn = ShadowDialog.getLatestDialog();
         assertTrue(clickText(handIn, "继续"));
         next = nextStarted(paper);
         assertEquals(Result_Card_Activity.class.getName(), next.getComponent().getClassName());
         Result_Card_Activity result = Robolectric.buildActivity(Result_Card_Activity.class, next).setup().get();
-        // the one right answer scores the configured two points out of two per question
-        assertEquals("2.0/" + (2f * types) + "分", result.resultScore.getText().toString());
+        // the one right answer scores the configured two points out of two per question; the judgement is wrong, the multiple choice unanswered
+        assertEquals("2.0/6.0分", result.resultScore.getText().toString());
+        assertEquals("答对1题  答错1题  未答1题", result.resultStatistics.getText().toString());
     }
 }
