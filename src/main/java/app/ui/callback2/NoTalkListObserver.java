@@ -42,7 +42,9 @@ public class NoTalkListObserver implements Observer<FeedTalkListBean> {
             presenter.emptyText.setVisibility(View.GONE);
             presenter.recyclerView.setVisibility(View.VISIBLE);
             presenter.recyclerView.setLayoutManager(new LinearLayoutManager(presenter.activity4));
-            presenter.recyclerView.setAdapter(new MessageFeedBackAdapter(presenter.rows, presenter.activity4, 0));
+            MessageFeedBackAdapter adapter = new MessageFeedBackAdapter(presenter.rows, presenter.activity4, 0);
+            adapter.setListener(presenter.activity4);
+            presenter.recyclerView.setAdapter(adapter);
         }
     }
 

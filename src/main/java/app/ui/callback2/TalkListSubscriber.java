@@ -40,7 +40,9 @@ public class TalkListSubscriber implements Observer<FeedTalkListBean> {
             presenter.countText.setVisibility(View.GONE);
             presenter.recyclerView.setVisibility(View.VISIBLE);
             presenter.recyclerView.setLayoutManager(new LinearLayoutManager(presenter.activity5));
-            presenter.recyclerView.setAdapter(new MessageFeedBackAdapterTeacher(presenter.rowsList, presenter.activity5, 0));
+            MessageFeedBackAdapterTeacher adapter = new MessageFeedBackAdapterTeacher(presenter.rowsList, presenter.activity5, 0);
+            adapter.setListener(presenter.activity5);
+            presenter.recyclerView.setAdapter(adapter);
         }
     }
 

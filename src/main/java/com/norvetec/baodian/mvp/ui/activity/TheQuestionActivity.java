@@ -1,22 +1,27 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
+import app.chapter.adapter.TalkReplyAdapter;
+import app.mvp.contract.FeedTalkReplyContract;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.FeedTalkListBean;
 import com.norvetec.baodian.mvp.presenter.TheQuestionPresenter;
 import com.norvetec.baodian.utils.NoScrollViewPager;
 
 import java.util.ArrayList;
+import java.util.List;
 
-public class TheQuestionActivity extends DbaseActivity {
+public class TheQuestionActivity extends DbaseActivity implements FeedTalkReplyContract {
 
     @BindView(R.id.myVideoList)
     public XRecyclerView myVideoList;
@@ -40,5 +45,13 @@ public class TheQuestionActivity extends DbaseActivity {
         titles=new ArrayList<>();
         // The presenter instance is not kept in a field.
         new TheQuestionPresenter(this);
+    }
+
+    /**
+     * A tapped thread row of either tab shows its replies.
+     */
+    @Override
+    public void onReplyListLoaded(List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> replyList) {
+        new AlertDialog.Builder(this).setTitle("试题反馈").setAdapter(new TalkReplyAdapter(this, replyList, 0, 0, 0), null).show();
     }
 }
