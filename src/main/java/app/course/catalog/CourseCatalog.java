@@ -1,13 +1,14 @@
 package app.course.catalog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Catalogue of the exam apps (by id, English name, version name or product id) that get special
  * screens or labels: the SJJN buy page, subject types 1 and 2, sprint boost, grab points, two
  * teachers, private education, lite and learning-plan apps, protocol versions.
- * The code holds no such list for this app, so every list is empty: no app gets a special case.
+ * These are product settings: a list left empty gives no app that special case.
  */
 public class CourseCatalog {
     public static final CourseCatalog instance = new CourseCatalog();
@@ -16,6 +17,8 @@ public class CourseCatalog {
     public final List<Integer> grabPointsProductIds = new ArrayList<>();
     public final List<String> privateEducationClasses = new ArrayList<>();
     public final List<String> twoTeacherClasses = new ArrayList<>();
+    /** Version names whose buyers sign the candidate agreement (考生信息). */
+    public final List<String> agreementVnNames = new ArrayList<>(Arrays.asList("保障班"));
 
     public static CourseCatalog getInstance() {
         return instance;
@@ -78,7 +81,7 @@ public class CourseCatalog {
     }
 
     public List<String> getAppVnNames() {
-        return new ArrayList<>();
+        return agreementVnNames;
     }
 
     public List<String> getTwoTeacherClassNames() {

@@ -5,6 +5,7 @@ import app.endpoints.Endpoints as AppConstants
 import app.data.ACache
 import app.presenter.MainPresenter
 import com.google.gson.JsonElement
+import com.norvetec.baodian.entity.AgreementUserBean
 import com.norvetec.baodian.entity.AstatusBean
 import com.norvetec.baodian.entity.AuthStatusBean
 import com.norvetec.baodian.entity.MessageResultBean
@@ -67,6 +68,9 @@ class MainModel(context: MainActivity) : DbaseModel(context) {
         fun getTongZhiList(@Url url: String, @QueryMap params: Map<String, String>): Observable<Response<NoticeResultBean>>
 
         @GET
+        fun getUserAgreement(@Url url: String, @QueryMap params: Map<String, String>): Observable<AgreementUserBean>
+
+        @GET
         fun getBannerClickNum(@Url url: String, @QueryMap params: Map<String, String>): Call<Map<String, Any>>
     }
 
@@ -121,6 +125,11 @@ class MainModel(context: MainActivity) : DbaseModel(context) {
     fun getBannerClickNum(ids: String): Map<String, Any> =
             api.getBannerClickNum("https://activity.service.example/api/videocount/bannerCount",
                     mapOf("bannerID" to ids, "type" to "1")).execute().body()!!
+
+    /** 考生信息（专属保障协议）的签订状态：200 已签，201 未签 */
+    fun getUserAgreement(appID: Int, vn: Int): Observable<AgreementUserBean> =
+            api.getUserAgreement("https://user.service.example/api/newauth/user",
+                    mapOf("guid" to userInfoCache.guid, "appID" to appID.toString(), "vn" to vn.toString()))
 
     val fPointOpen: Observable<fPointOpenBean>
         get() = presenter.fpOpen

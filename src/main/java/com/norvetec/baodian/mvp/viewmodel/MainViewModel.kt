@@ -13,6 +13,8 @@ import app.mirinia.FunctionPointPresenter2
 import app.mirinia.MainPresenter as WebSearchUtils
 import app.mirinia.title.TitleFormatter
 import app.log.Logger
+import app.main.rx.AgreementStatusMapper2
+import app.main.rx.AppVnNameFilter
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
@@ -40,6 +42,7 @@ import com.norvetec.baodian.entity.UserInfoBean
 import com.norvetec.baodian.entity.VideoZDALMenuBean
 import com.norvetec.baodian.entity.VipInfoBean
 import com.norvetec.baodian.entity.SprintPackageInfoBean
+import com.norvetec.baodian.entity.UserAgreementBean
 import com.norvetec.baodian.entity.fPointOpenBean
 import com.norvetec.baodian.mvp.model.MainModel
 import com.norvetec.baodian.mvp.ui.activity.MainActivity
@@ -345,6 +348,15 @@ class MainViewModel : ViewModel() {
                             return Observable.just("")
                         }
                     }).subscribe()
+            // the current subject's bought classes that need the candidate agreement, each with
+            // its signing status, posted as MainTwoViewModel.showAgreement posts them
+            composite.add(Observable.fromIterable(vipAppBeans)
+                    .filter { it.cName == userInfoCache.appCName }
+                    .filter(AppVnNameFilter)
+                    .flatMap { bean -> model.getUserAgreement(bean.appID, bean.appVn!!).map { status -> UserAgreementBean().apply { astatusBean = status; vipAppBean = bean; appID = bean.appID; vn = bean.appVn!! } } }
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(AgreementStatusMapper2(this))
+                    .subscribe({}, { throwable: Throwable -> Logger.log(throwable.message) }))
         }
     }
 
