@@ -107,6 +107,8 @@ public final class StubServer {
         if (h == null && !path.startsWith("/api/")) {
             // object storage (OSS uploads go to this server) and the web pages the app opens
             byte[] page;
+            // an avatar is uploaded as /peltavio/<userID> (ImageUploader) and read back as /head/<userID>.jpg (UserInfoObserver)
+            if (path.matches("/head/\\d+\\.jpg")) path = "/peltavio/" + path.substring(6, path.length() - 4);
             if ("PUT".equals(ex.getRequestMethod())) {
                 store.files.put(path, raw);
                 ex.getResponseHeaders().set("ETag", "\"" + md5(new String(raw, StandardCharsets.ISO_8859_1)) + "\"");

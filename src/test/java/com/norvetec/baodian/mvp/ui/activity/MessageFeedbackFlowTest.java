@@ -10,14 +10,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.presenter.TheQuestionPresenter;
+import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.IsTeacherAnswerFragment;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.adapter.SystemInformationAdapter;
 
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -126,5 +133,33 @@ public class MessageFeedbackFlowTest {
         Intent dial = click(service, service.contactcerviceRv, "客服电话");
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:400-000-0000"), dial.getData());
+    }
+
+    /** a system message row opens to its text; a thread row of the answered tab shows the teacher's reply */
+    @Test
+    public void messageAndThreadOpen() throws Exception {
+        String phone = "13900000104";
+        StubServer.User user = server.store.register(phone, EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        JsonObject thread = com.google.gson.JsonParser.parseString("{\"ErrorTestFeedbackID\": 1, \"AllTestID\": 1, \"TeacherName\": \"王老师\","
+                + " \"replyList\": [{\"TeacherName\": \"王老师\", \"ReplyContent\": \"已更正，谢谢反馈。\"}]}").getAsJsonObject();
+        user.feedback.add(thread);
+        FlowTests.nextStarted(FlowTests.logIn(phone));
+
+        SystemInformationActivity messages = Robolectric.buildActivity(SystemInformationActivity.class).setup().get();
+        idleUntil(() -> messages.mRecyclerView.getAdapter().getItemCount() > 0);
+        String title = server.store.arr("messages").get(0).getAsJsonObject().get("title").getAsString();
+        click(messages, messages.mRecyclerView, title);
+        View row = messages.mRecyclerView.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.simulationexam_rl_tag).getVisibility());
+        assertEquals(server.store.arr("messages").get(0).getAsJsonObject().get("content").getAsString(), ((TextView) row.findViewById(R.id.simulationexam_tv_tag)).getText().toString());
+
+        TheQuestionActivity feedback = Robolectric.buildActivity(TheQuestionActivity.class, new Intent().putExtra("STATUS_MESSAGE", "Test_Questions")).setup().get();
+        idleUntil(() -> feedback.answerTab.getTabCount() > 1);
+        IsTeacherAnswerFragment answered = (IsTeacherAnswerFragment) ((TheQuestionPresenter.MyFragAdapter) feedback.answerPager.getAdapter()).getItem(1);
+        idleUntil(() -> answered.getRecyclerView().getAdapter() != null);
+        click(feedback, answered.getRecyclerView(), "已更正");
+        ListView replies = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("已更正，谢谢反馈。", ((TextView) replies.getAdapter().getView(0, null, replies).findViewById(R.id.teacherMessage)).getText().toString());
     }
 }
