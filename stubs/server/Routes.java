@@ -180,6 +180,10 @@ final class Routes {
             }
             JsonObject d = new JsonObject();
             d.add("vipApp", a);
+            // the first version's end, as shown and in epoch seconds (MainViewModel reads both)
+            String end = u.vip.values().iterator().next().get("endTime").getAsString();
+            d.addProperty("vipTime", end);
+            d.addProperty("vipTimeEndTime", String.valueOf(java.time.LocalDate.parse(end).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()));
             return ok(d);
         }, "/api/user/vipApp");
         s.on(r -> {

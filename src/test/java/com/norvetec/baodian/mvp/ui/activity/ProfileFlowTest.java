@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.click;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norvetec.baodian.R;
@@ -120,6 +122,9 @@ public class ProfileFlowTest {
         assertNotNull(server.store.users.get(phone).info.get("UserHeadID"));
         Personal_informationActivity reopened = Robolectric.buildActivity(Personal_informationActivity.class, open).setup().get();
         idleUntil(() -> reopened.myQQ.getText().length() > 0);
+        // the avatar is read back from the server
+        idleUntil(() -> reopened.headerImage.getDrawable() != null);
+        assertNotNull(reopened.headerImage.getDrawable());
         assertEquals("小王", reopened.myName.getText().toString());
         assertEquals("10001", reopened.myQQ.getText().toString());
         assertEquals("女", reopened.mySex.getText().toString());
@@ -138,5 +143,37 @@ public class ProfileFlowTest {
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().contains("错误"));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** a member of a version that needs the candidate agreement is prompted on the main screen, signs it, and finds it as the "my" tab's 考生信息 row */
+    @Test
+    public void candidateAgreement() throws Exception {
+        String phone = "13900000104";
+        StubServer.User user = server.store.register(phone, EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        user.vip.put("HSZG", JsonParser.parseString("{\"vn\": 3, \"vnName\": \"保障班\", \"endTime\": \"2099-12-31\"}").getAsJsonObject());
+        nextStarted(FlowTests.logIn(phone));
+
+        MainTwoActivity home = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        idleUntil(() -> home.getDialog() != null);
+        home.getDialog().findViewById(R.id.dial_tv_content).performClick();
+        AgreementActivity sign = Robolectric.buildActivity(AgreementActivity.class, started(home, AgreementActivity.class)).setup().get();
+        sign.binding.agreementEtName.setText("王芳");
+        sign.binding.agreementEtId.setText("110101199001011234");
+        sign.binding.agreementCbSelector.setChecked(true);
+        sign.binding.agreementBtnSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        idleUntil(() -> user.misc.containsKey("agree:HSZG"));
+        sign.binding.agreementIvBack.performClick();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(sign, MainActivity.class)).setup().get();
+        main.findViewById(R.id.main_rb_four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        Intent[] info = new Intent[1];
+        idleUntil(() -> (info[0] = click(main, tab.getView().findViewById(R.id.personal_rv_list), "考生信息")) != null);
+        assertEquals(AgreementActivity.class.getName(), info[0].getComponent().getClassName());
+        assertEquals("王芳", info[0].getStringExtra(main.getString(R.string.intent_tag_name)));
     }
 }
