@@ -33,13 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import server.StubServer;
 
@@ -113,7 +116,9 @@ public class ProfileFlowTest {
         info.presenter.popup.getContentView().findViewById(R.id.tv_photo).performClick();
         Intent picker = shadowOf(info).getNextStartedActivity();
         LocalMedia photo = new LocalMedia();
-        photo.setPath(Files.write(File.createTempFile("head", ".png").toPath(), new byte[]{1, 2, 3}).toString());
+        File head = File.createTempFile("head", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", head);
+        photo.setPath(head.getPath());
         photo.setCompressPath(photo.getPath());
         photo.setCompressed(true);
         shadowOf(info).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
@@ -122,7 +127,8 @@ public class ProfileFlowTest {
         assertNotNull(server.store.users.get(phone).info.get("UserHeadID"));
         Personal_informationActivity reopened = Robolectric.buildActivity(Personal_informationActivity.class, open).setup().get();
         idleUntil(() -> reopened.myQQ.getText().length() > 0);
-        // the avatar is read back from the server
+        // the avatar is read back from the server: a picture, not whatever the address answers
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
         idleUntil(() -> reopened.headerImage.getDrawable() != null);
         assertNotNull(reopened.headerImage.getDrawable());
         assertEquals("小王", reopened.myName.getText().toString());
