@@ -186,13 +186,14 @@ final class Routes {
             StubServer.User u = st.sessions.get(r.s("guid"));
             JsonObject app = st.subject(r.i("appID"));
             JsonArray a = new JsonArray();
-            if (app != null) for (int vn = 1; vn <= 2; vn++) {
+            if (app != null) for (JsonElement ver : st.arr("versions")) {
+                int vn = ver.getAsJsonObject().get("AppVer").getAsInt();
                 JsonObject o = new JsonObject();
-                int price = app.get("price").getAsInt() * vn;
-                o.addProperty("VerName", vn == 1 ? "基础版" : "VIP版");
+                int price = app.get("price").getAsInt() * ver.getAsJsonObject().get("times").getAsInt();
+                o.add("VerName", ver.getAsJsonObject().get("VerName"));
                 o.addProperty("VerJson", "{\"fp\":[\"A1\",\"FP1\"],\"vnLabel\":[\"在线练习\"]}");
                 o.addProperty("BuyListHide", 0);
-                o.addProperty("Group", vn == 1 ? 0 : 2);
+                o.add("Group", ver.getAsJsonObject().get("Group"));
                 o.addProperty("AppVer", vn);
                 o.add("AppEName", app.get("appEName"));
                 JsonObject v = u == null ? null : u.vip.get(app.get("appEName").getAsString());
@@ -314,6 +315,8 @@ final class Routes {
                 a.add("imgUrl", b.get("imgUrl"));
                 a.add("jumpEnum", b.get("jumpEnum"));
                 a.add("contentImgUrl", b.get("contentImgUrl"));
+                a.add("btnJumpUrl", b.get("btnJumpUrl"));
+                a.add("jumpData", b.get("jumpData"));
                 ads.add(a);
             }
             JsonObject res = new JsonObject();
@@ -344,8 +347,6 @@ final class Routes {
             menu.add("childs", sections);
             return ok(menu.toString());
         }, "/api/testInfoMenu/getExamGuideInfo");
-        // the picture of the home screen's promotion (OnePictureActivity downloads it)
-        st.files.put("/ads/promo.jpg", "PROMO-JPEG".getBytes(StandardCharsets.UTF_8));
         s.on(r -> env(200, "ok", 1), "/api/app/new/statistics/userclick", "/api/new/statistics/userclick", "/api/stats/new/statistics/userclick",
                 "/api/videocount/userclick", "/api/stats/getdevicetypeinfo", "/api/app/getdevicetypeinfo", "/api/yt_app/getdevicetypeinfo", "/api/score/alter");
 

@@ -30,11 +30,11 @@ import server.StubServer;
 public class ChangePwdFlowTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        StubServer.startLocal();
+        StubServer.startLocal().store.register("13900000701", EncryptUtils.encryptMD5ToString("123456"));
     }
 
     private static int loginStatus(String pass) throws Exception {
-        return JsonParser.parseString(ExamApi.requestLogin("13800000000", EncryptUtils.encryptMD5ToString(pass).toLowerCase()))
+        return JsonParser.parseString(ExamApi.requestLogin("13900000701", EncryptUtils.encryptMD5ToString(pass).toLowerCase()))
                 .getAsJsonObject().get("status").getAsInt();
     }
 
@@ -54,26 +54,19 @@ public class ChangePwdFlowTest {
 
     @Test
     public void wrongOldPasswordRefusedThenChanged() throws Exception {
-        UserLoginBean login = new Gson().fromJson(ExamApi.requestLogin("13800000000",
+        UserLoginBean login = new Gson().fromJson(ExamApi.requestLogin("13900000701",
                 EncryptUtils.encryptMD5ToString("123456").toLowerCase()), UserLoginBean.class);
         UserSession.getInstance().setLoginInfo(login.getData());
         ChangePwdActivity activity = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
-        try {
-            submit(activity, "999999", "654321");
-            waitFor(() -> activity.errorText.getText().length() > 0);
-            assertEquals("*原密码错误", activity.errorText.getText().toString());
-            assertEquals(200, loginStatus("123456"));
+        submit(activity, "999999", "654321");
+        waitFor(() -> activity.errorText.getText().length() > 0);
+        assertEquals("*原密码错误", activity.errorText.getText().toString());
+        assertEquals(200, loginStatus("123456"));
 
-            submit(activity, "123456", "654321");
-            waitFor(activity::isFinishing);
-            assertTrue(activity.isFinishing());
-            assertEquals(201, loginStatus("123456"));
-            assertEquals(200, loginStatus("654321"));
-        } finally {
-            // the seed user keeps its password for the other tests
-            ChangePwdActivity again = Robolectric.buildActivity(ChangePwdActivity.class).setup().get();
-            submit(again, "654321", "123456");
-            waitFor(again::isFinishing);
-        }
+        submit(activity, "123456", "654321");
+        waitFor(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(201, loginStatus("123456"));
+        assertEquals(200, loginStatus("654321"));
     }
 }

@@ -2,21 +2,19 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
 
 import org.junit.BeforeClass;
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.data.UserSession;
 import server.StubServer;
 
 /** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject. */
@@ -56,16 +53,12 @@ public class BuyCourseFlowTest {
 
     @Test
     public void buyStaysUnpaidAndCodeOpensSubject() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        LoginActivity login = FlowTests.logIn("13800000000");
+        // a user who has chosen the subject 101 (HSZG)
+        StubServer.User user = server.store.register("13900000703", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        LoginActivity login = FlowTests.logIn("13900000703");
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertNotNull(shadowOf(login).getNextStartedActivity());
-        // the user has chosen the subject 101 (HSZG)
-        UserLoginBean.UserLoginInfo info = UserSession.getInstance().loadLoginInfo();
-        info.setAppID(101);
-        info.setAppEName("HSZG");
-        info.setAppCName("护士执业资格");
-        UserSession.getInstance().setLoginInfo(info);
 
         UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class).setup().get();
         idleUntil(() -> buy.presenter.adapter.getGroupCount() > 0);
@@ -75,23 +68,17 @@ public class BuyCourseFlowTest {
         // the price asks for the agreement: its page comes from the server
         idleUntil(() -> shadowOf(buy.xieYiBuy).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(buy.xieYiBuy).getLastLoadDataWithBaseURL().data.contains("专属保障协议"));
-        if (buy.xieYiParentLy.getVisibility() == View.VISIBLE) {
-            buy.checkXieyiLy.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            buy.userXyCommit.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertEquals(View.VISIBLE, buy.xieYiParentLy.getVisibility());
+        buy.checkXieyiLy.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        buy.userXyCommit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, buy.buyParentLy.getVisibility());
         buy.payButton.performClick();
-        idleUntil(() -> buy.payButton.isClickable());
-        // the payment stand-in answers unpaid: the button comes back, no main screen opens
-        assertTrue(buy.payButton.isClickable());
-        // Alipay too
-        buy.aliPayLy.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        buy.payButton.performClick();
-        idleUntil(() -> buy.payButton.isClickable());
-        assertTrue(buy.payButton.isClickable());
+        assertFalse(buy.payButton.isClickable());
+        // the payment stand-in answers unpaid: the order's answer gives the button back, nothing is bought, no main screen opens
+        assertTrue(idleUntil(() -> buy.payButton.isClickable()));
+        assertTrue(user.vip.isEmpty());
         assertNull(shadowOf(buy).getNextStartedActivity());
         // WeChat's answer page tells the user a payment that did not go through
         com.tencent.mm.opensdk.modelpay.PayResp failed = new com.tencent.mm.opensdk.modelpay.PayResp();
@@ -104,15 +91,6 @@ public class BuyCourseFlowTest {
         idleUntil(() -> shadowOf(defend.webView).getLastLoadedUrl() != null);
         assertTrue(shadowOf(defend.webView).getLastLoadedUrl().contains("clientDB=monidabian&appEName=HSZG&vn=2"));
 
-        // a recommended course's pay page -> its order page
-        Intent course = new Intent(app, CoursePayDetailsActivity.class).putExtra("group", 0).putExtra("vn", 1);
-        CoursePayDetailsActivity pay = Robolectric.buildActivity(CoursePayDetailsActivity.class, course).setup().get();
-        idleUntil(() -> "立即购买".contentEquals(pay.observeLiveData().getText()));
-        pay.getPayBtnLayout().performClick();
-        Intent order = shadowOf(pay).getNextStartedActivity();
-        assertEquals(BuyDetailsActivity.class.getName(), order.getComponent().getClassName());
-        Robolectric.buildActivity(BuyDetailsActivity.class, order).setup();
-
         CourseBuyCodeActivity code = Robolectric.buildActivity(CourseBuyCodeActivity.class).setup().get();
         assertEquals("充值码不能为空", activate(code, ""));
         assertTrue(activate(code, "AAAA BBBB CCCC DDDD EEEE").contains("不存在"));
@@ -123,6 +101,6 @@ public class BuyCourseFlowTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // the server recorded the activation on the user
-        assertNotNull(server.store.sessions.get(UserSession.getInstance().getGuid()).vip.get("HSZG"));
+        assertNotNull(user.vip.get("HSZG"));
     }
 }

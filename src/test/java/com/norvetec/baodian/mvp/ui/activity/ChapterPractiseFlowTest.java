@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MiriNiaUiBean;
 import com.norvetec.baodian.mvp.ui.adapter.Answer_InterFace_Adapter;
@@ -31,10 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.data.UserSession;
 import app.mistake.view.QuestionBankPageView;
-import app.presenter.LoginHandler;
-import app.ui.callback2.ExamApi;
 import server.StubServer;
 
 /** Main screen -> chapter list -> a chapter's levels -> answer page -> answer card -> submit -> result card. */
@@ -74,10 +72,10 @@ public class ChapterPractiseFlowTest {
 
     @Test
     public void practiseAChapter() throws Exception {
-        LoginActivity login = FlowTests.logIn("13800000000");
+        // a user of 护士执业资格
+        StubServer.startLocal().store.register("13900000702", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        LoginActivity login = FlowTests.logIn("13900000702");
         assertNotNull(nextStarted(login));
-        // the subject: 护士执业资格
-        new LoginHandler(login).login(ExamApi.pushNewSubject(101, 1, UserSession.getInstance().getGuid()), "13800000000", "123456");
 
         // main screen: the home menu's chapter practice
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -141,7 +139,7 @@ public class ChapterPractiseFlowTest {
         feedback.errorTextBox.setChecked(true);
         feedback.feedbackContent.setText("呼吸频率的单位有错别字");
         feedback.commitFeedback.performClick();
-        StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
+        StubServer.User user = StubServer.startLocal().store.users.get("13900000702");
         assertTrue(idleUntil(() -> user.favs.containsKey(9) && "脉率 60～100".equals(user.notes.get(9))));
         StubServer.Store store = StubServer.startLocal().store;
         // the server adds reports under its store's lock: the list is read under it too

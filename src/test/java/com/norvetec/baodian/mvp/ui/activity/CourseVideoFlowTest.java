@@ -2,7 +2,6 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +18,11 @@ import app.data.CacheTaskManager;
 import app.data.UserSession;
 
 import com.billy.cc.core.component.CC;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.fenvatec.ksbao.moduletwo.view.GeneralListActivity;
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity;
+import com.google.gson.JsonParser;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
@@ -32,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,12 +70,14 @@ public class CourseVideoFlowTest {
     public void watchDownloadPlayOfflineAndDelete() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
 
-        // a member of 护士执业资格 logs in; the app's next start logs them in by itself and the main screen loads what
-        // the subject opens to them
-        LoginActivity login = FlowTests.logIn("13900000000");
-        started(login);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = started(splash);
+        // the app starts from its launcher (it sets where videos are kept); a member of 护士执业资格 logs in; the main
+        // screen loads what the subject opens to them
+        shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).clearNextStartedActivities(); // (its permission request)
+        StubServer.User member = server.store.register("13900000704", EncryptUtils.encryptMD5ToString("123456"));
+        member.appID = 101;
+        member.vip.put("HSZG", JsonParser.parseString("{\"vn\": 2, \"vnName\": \"VIP版\", \"endTime\": \"2099-12-31\"}").getAsJsonObject());
+        LoginActivity login = FlowTests.logIn("13900000704");
+        Intent next = started(login);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(MainActivity.class, next).setup();
         assertTrue(idleUntil(() -> UserSession.getInstance().hasFpPermission("PaperVideo")));
@@ -92,7 +95,6 @@ public class CourseVideoFlowTest {
         VideoPlayerActivity player = playing.get();
         // the stand-in player ends a video at once, so the member's list plays through (free ones first: 1, 3, then 2): the
         // progress of each video left goes to the server, and the last one's when the player is left
-        StubServer.User member = server.store.users.get("13900000000");
         assertTrue(idleUntil(() -> member.misc.containsKey("progress:1") && member.misc.containsKey("progress:3") && "2".equals(player.currentVideoId)));
         playing.pause();
         assertTrue(idleUntil(() -> member.misc.containsKey("progress:2")));
@@ -132,9 +134,8 @@ public class CourseVideoFlowTest {
         clickRow(info.binding.recyclerView, 0);
         Intent offline = started(info);
         assertEquals(OfflineVideoPlayActivity.class.getName(), offline.getComponent().getClassName());
-        ShadowToast.reset();
-        Robolectric.buildActivity(OfflineVideoPlayActivity.class, offline).setup();
-        assertNotEquals("未找到缓存视频,无法播放", ShadowToast.getTextOfLatestToast());
+        OfflineVideoPlayActivity offlinePlayer = Robolectric.buildActivity(OfflineVideoPlayActivity.class, offline).setup().get();
+        assertEquals(file, new File((String) ReflectionHelpers.getField(offlinePlayer, "videoPath")));
 
         // edit, choose all, delete: the records and the files are gone
         info.binding.toolbar.toolbarRight.performClick();

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
 
 import org.junit.Before;
@@ -46,7 +47,8 @@ public class HelpCentreScreensTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginActivity login = FlowTests.logIn("13800000000");
+        server.store.register("13900000707", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        LoginActivity login = FlowTests.logIn("13900000707");
         nextStarted(login);
     }
 
@@ -109,7 +111,7 @@ public class HelpCentreScreensTest {
     /** read under the store's lock, as the server writes it */
     private static boolean feedbackHolds(String content) {
         synchronized (server.store) {
-            return server.store.users.get("13800000000").feedback.stream().anyMatch(f -> f.get("FeedbackContent").getAsString().equals(content));
+            return server.store.users.get("13900000707").feedback.stream().anyMatch(f -> f.get("FeedbackContent").getAsString().equals(content));
         }
     }
 

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
 import com.norvetec.baodian.R;
 
@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -37,19 +38,10 @@ public class LiveReviewScreensTest {
         server = StubServer.startLocal();
     }
 
-    /** the play page, noting when its player has the video ready */
-    public static class WatchedPlayActivity extends LiveReviewPlayActivity {
-        boolean prepared;
-
-        @Override
-        public void onPrepared() {
-            prepared = true;
-        }
-    }
-
     @Test
     public void replayListAndPlayer() throws Exception {
-        LoginActivity login = FlowTests.logIn("13900000000");
+        server.store.register("13900000709", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        LoginActivity login = FlowTests.logIn("13900000709");
         assertTrue(idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null));
 
         LiveReviewActivity list = Robolectric.buildActivity(LiveReviewActivity.class).setup().get();
@@ -60,9 +52,10 @@ public class LiveReviewScreensTest {
         assertEquals(LiveReviewPlayActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(live.get("id").getAsInt(), open.getIntExtra(list.getString(R.string.intent_tag_id), 0));
 
-        WatchedPlayActivity play = Robolectric.buildActivity(WatchedPlayActivity.class,
-                open.setClass(ApplicationProvider.getApplicationContext(), WatchedPlayActivity.class)).setup().get();
-        assertTrue(idleUntil(() -> play.prepared && play.pptPagerAdapter.getCount() > 0));
+        LiveReviewPlayActivity play = Robolectric.buildActivity(LiveReviewPlayActivity.class, open).setup().get();
+        assertTrue(idleUntil(() -> play.pptPagerAdapter.getCount() > 0));
+        // the first video's address goes to the player, not the "still uploading" notice
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertEquals(server.url() + "/vod/v001.mp4", play.listAdapter.getData().get(0).getVideoUrl());
         ViewGroup videos = play.findViewById(R.id.video_list);
         FlowTests.layout(videos);

@@ -14,6 +14,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -64,11 +65,10 @@ public class MessageFeedbackFlowTest {
 
     @Test
     public void messagesAndFeedback() throws Exception {
-        StubServer.User user = server.store.users.get("13800000000");
+        StubServer.User user = server.store.register("13900000713", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
-        user.feedback.clear();
         server.store.files.remove("/api/errorTestFeedback/commitImage");
-        LoginActivity login = FlowTests.logIn("13800000000");
+        LoginActivity login = FlowTests.logIn("13900000713");
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         // taken here, so a tab tap dropped by the list's double-tap guard is retried instead of answered by this
         shadowOf(login).getNextStartedActivity();

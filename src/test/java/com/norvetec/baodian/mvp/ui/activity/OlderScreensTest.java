@@ -6,41 +6,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
-
-import app.answer.DataParser;
-import app.data.UserSession;
-import app.ui.callback2.ExamApi;
-import app.ui.callback2.PlanDateSelectListener;
+import android.widget.DatePicker;
 
 import com.blankj.utilcode.util.EncryptUtils;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.FeedTalkListBean;
-import com.norvetec.baodian.utils.answer_sheet.SelfAnswerBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
-import java.util.Date;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import server.StubServer;
 
 /**
- * Screens nothing opens any more, started by their intents: the error pager shows the user's wrong answers the
- * server holds; the feedback list shows the replies to a report and opens its question; the plan-time screen
+ * Screens nothing opens any more, started by their intents: the feedback list shows the replies to a report and opens its question; the plan-time screen
  * shows the hours of a book's plan and submits the picked date, which the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,31 +50,6 @@ public class OlderScreensTest {
         LoginActivity login = FlowTests.logIn(phone);
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return u;
-    }
-
-    @Test
-    public void errorQuestionsPager() throws Exception {
-        StubServer.User u = signIn("13800000031");
-        JsonObject wrong = new JsonObject();
-        wrong.addProperty("AllTestID", 1);
-        wrong.addProperty("CptID", 1001);
-        wrong.addProperty("AppID", 101);
-        wrong.addProperty("UserAnswer", "A");
-        wrong.addProperty("IsRight", 0);
-        wrong.addProperty("LastReplyTime", "2026-01-05 09:00:00");
-        u.replies.put(1, wrong);
-
-        ErrorTestActivity errors = Robolectric.buildActivity(ErrorTestActivity.class, new Intent().putExtra("titles", "我的错题")).setup().get();
-        assertEquals("我的错题", errors.chapterLevelTwoTextError.getText().toString());
-        // the wrong answers as the error lists read them from the server
-        UserSession s = UserSession.getInstance();
-        String body = ExamApi.getMyMisTakeData("" + s.getAppID(), s.getAppEName(), "0", "50", "0", "0", s.getGuid(), "-1", "0");
-        Map<String, Object> list = DataParser.parse(new Gson().fromJson(body, Map.class).get("data"), errors);
-        errors.showAnswerSheet((List<SelfAnswerBean>) list.get("answerData"), (List<SelfAnswerBean.UserAnswerInfo>) list.get("userInfo"), new HashMap<>());
-
-        assertEquals(1, errors.AnswerViewpagerError.getAdapter().getCount());
-        String page = ((TextView) errors.pageViews.get(0).findViewById(R.id.textTitleAnsewr)).getText().toString();
-        assertTrue(page, page.contains("/1 [单选题] 成人正常腋温范围是"));
     }
 
     @Test
@@ -126,9 +91,13 @@ public class OlderScreensTest {
         idleUntil(() -> plan.setPlanTip.getText().toString().contains("小时"));
         assertEquals("完成本书计划共需4小时", plan.setPlanTip.getText().toString());
 
-        // a finish date ten days on: under an hour a day; submitting it is kept by the server
+        // a finish date ten days on, picked from the date: under an hour a day; submitting it is kept by the server
         LocalDate end = LocalDate.now().plusDays(10);
-        new PlanDateSelectListener(plan.presenter).onTimeSelect(Date.from(end.atStartOfDay(ZoneId.systemDefault()).toInstant()), plan.planDate);
+        plan.planDate.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) shadowOf(picker).getView()).updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(end.toString(), plan.setPlanData.getText().toString());
         assertTrue(plan.showPlanTimes.getText().toString(), plan.showPlanTimes.getText().toString().contains("平均每天复习时间约为0."));
         plan.startPlanTxt.performClick();

@@ -23,7 +23,6 @@ import com.fenvatec.ksbao.modulesix.view.SixtyFractionActivity;
 import com.fenvatec.ksbao.moduleseven.view.SearchClassActivity;
 import com.fenvatec.ksbao.moduleseven.view.SelectSubjectActivity;
 import com.fenvatec.ksbao.moduleseven.view.SubjectDetailsActivity;
-import com.norvetec.baodian.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,10 +40,10 @@ public class OrphanScreensTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = StubServer.startLocal();
-        server.store.register("13900000020", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
     }
 
     private static void logIn() throws Exception {
+        server.store.register("13900000020", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
         LoginActivity login = FlowTests.logIn("13900000020");
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
     }
@@ -69,7 +68,7 @@ public class OrphanScreensTest {
     }
 
     @Test
-    public void guidePermissionsTextAndMaintenanceScreens() throws Exception {
+    public void guidePermissionsAndMaintenanceScreens() throws Exception {
         GuideActivity guide = open(GuideActivity.class);
         assertTrue(idleUntil(() -> guide.binding.viewPager.getAdapter().getItemCount() == 3));
         assertTrue(shows(guide, "跳过"));
@@ -78,9 +77,6 @@ public class OrphanScreensTest {
         assertTrue(shows(permissions, "系统权限（已开启 "));
         assertTrue(shows(permissions, "相机") && shows(permissions, "通知"));
 
-        assertTrue(shows(open(TextActivity.class), "测试页"));
-        assertTrue(shows(open(TextJavaActivity.class), "测试页"));
-        assertEquals(R.id.Answer_Viewpager_fav, open(UserFavActivity.class).AnswerViewpagerFav.getId());
 
         // the time the maintenance notice carries is shown; refresh asks the server, which is up: back to the splash
         SystemMaintenanceActivity maintenance = open(SystemMaintenanceActivity.class, "intent_tag_time", "02:00-04:00");

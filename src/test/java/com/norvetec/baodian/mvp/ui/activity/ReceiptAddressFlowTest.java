@@ -2,8 +2,10 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.layout;
+import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,12 +20,11 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.baselib.view.DataBindingAdapterA;
 import com.fenvatec.ksbao.modulefive.view.ShippingAddressActivity;
-import com.google.gson.Gson;
 import com.norvetec.baodian.R;
-import com.norvetec.baodian.entity.PriceListBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,7 +38,7 @@ import java.util.List;
 
 import server.StubServer;
 
-/** The textbook class's order page: its address row opens the receipt address screen, the address filled there (region picked
+/** The textbook class from the price list -> its order page: its address row opens the receipt address screen, the address filled there (region picked
  *  province, city, district) comes back and shows; the module-five shipping address screen opens with its address and region lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptAddressFlowTest {
@@ -59,13 +60,18 @@ public class ReceiptAddressFlowTest {
     }
 
     @Test
-    public void addressComesBackToOrderPage() {
+    public void addressComesBackToOrderPage() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        // the order page gets its class as JSON under "data" (BuyClickListener); class 72 sends textbooks
-        PriceListBean bean = new PriceListBean();
-        bean.setAppVer(72);
-        bean.setVerName("教材班");
-        Intent order = new Intent(app, BuyDetailsActivity.class).putExtra("data", new Gson().toJson(bean));
+        StubServer.startLocal().store.register("13900000714", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        assertNotNull(nextStarted(FlowTests.logIn("13900000714")));
+        // a recommended course's pay page finds its class (72, which sends textbooks) in the server's price list; buying opens the order page
+        Intent course = new Intent(app, CoursePayDetailsActivity.class).putExtra("group", 3).putExtra("vn", 72);
+        CoursePayDetailsActivity pay = Robolectric.buildActivity(CoursePayDetailsActivity.class, course).setup().get();
+        assertTrue(idleUntil(() -> "立即购买".contentEquals(pay.observeLiveData().getText())));
+        assertEquals("教材班", pay.getTitleText().getText().toString());
+        pay.getPayBtnLayout().performClick();
+        Intent order = shadowOf(pay).getNextStartedActivity();
+        assertEquals(BuyDetailsActivity.class.getName(), order.getComponent().getClassName());
         BuyDetailsActivity buy = Robolectric.buildActivity(BuyDetailsActivity.class, order).setup().get();
         assertEquals(View.VISIBLE, buy.addressLy.getVisibility());
         buy.addressLy.performClick();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
 import com.norvetec.baodian.mvp.ui.fragment.FirstFragment;
 import com.norvetec.baodian.mvp.ui.fragment.PointsFragment;
@@ -85,14 +86,14 @@ public class SimulatedExamFlowTest {
     @Test
     public void configureTakeAndScoreAnExam() throws Exception {
         // the user studies 护士执业资格 and has its VIP version (the random exam is for VIP users)
-        StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
+        StubServer.User user = StubServer.startLocal().store.register("13900000706", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
         JsonObject vip = new JsonObject();
         vip.addProperty("vn", 2);
         vip.addProperty("vnName", "VIP版");
         vip.addProperty("endTime", "2099-12-31");
         user.vip.put("HSZG", vip);
-        LoginActivity login = FlowTests.logIn("13800000000");
+        LoginActivity login = FlowTests.logIn("13900000706");
         assertNotNull(nextStarted(login));
 
         // main screen, learn tab: 模拟考场

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
 
 import org.junit.BeforeClass;
@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.data.ACache;
-import app.data.UserSession;
 import server.StubServer;
 
 /** Sprint package -> its ultimate question sets, its materials -> pictures; its 60-second memorising -> a question memorised, the progress on reopening; grab points -> a chapter part -> the answer page. */
@@ -46,24 +45,20 @@ public class SprintFlowTest {
     @Test
     public void sprintPackageOpensSetsAndMemorising() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        LoginActivity login = FlowTests.logIn("13800000000");
-        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertNotNull(shadowOf(login).getNextStartedActivity());
-        // the user has chosen the subject 101 (HSZG)
-        UserLoginBean.UserLoginInfo info = UserSession.getInstance().loadLoginInfo();
-        info.setAppID(101);
-        info.setAppEName("HSZG");
-        info.setAppCName("护士执业资格");
-        UserSession.getInstance().setLoginInfo(info);
-        // the user owns the VIP class of HSZG (set on the stand-in server by the test itself)
+        // the user has chosen the subject 101 (HSZG) and owns its VIP class (set on the stand-in server by the test itself)
+        StubServer.User user = server.store.register("13900000710", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
         com.google.gson.JsonObject vip = new com.google.gson.JsonObject();
         vip.addProperty("vn", 98);
         vip.addProperty("vnName", "VIP版");
         vip.addProperty("endTime", "2099-12-31");
-        server.store.sessions.get(UserSession.getInstance().getGuid()).vip.put("HSZG", vip);
+        user.vip.put("HSZG", vip);
+        LoginActivity login = FlowTests.logIn("13900000710");
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertNotNull(shadowOf(login).getNextStartedActivity());
         // the main screen loads the user's classes
         Robolectric.buildActivity(MainTwoActivity.class).setup();
-        idleUntil(() -> String.valueOf(ACache.get().getAsString("allsubject")).contains("\"appVn\":98"));
+        assertTrue(idleUntil(() -> String.valueOf(ACache.get().getAsString("allsubject")).contains("\"appVn\":98")));
 
         // the menu opens the sprint package as a VIP item
         Intent open = new Intent(app, SprintPackageActivity.class)
@@ -81,7 +76,9 @@ public class SprintFlowTest {
         row(sets.getRecyclerView(), 0).performClick();
         next = shadowOf(sets).getNextStartedActivity();
         assertEquals(UltimateQuestionTwoActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(UltimateQuestionTwoActivity.class, next).setup();
+        UltimateQuestionTwoActivity papers = Robolectric.buildActivity(UltimateQuestionTwoActivity.class, next).setup().get();
+        // the first set (基础护理学) lists its two chapters
+        assertEquals(2, papers.getRecyclerView().getAdapter().getItemCount());
 
         // 就考这些 lists the materials; one opens its pictures
         row(sprint.mRecyclerView, 2).performClick();
@@ -108,7 +105,7 @@ public class SprintFlowTest {
         assertTrue(memorise.adapter.getItemCount() > 0);
         // the user opens the answer (已阅), then marks the question 过: the server keeps the record
         int testId = memorise.adapter.getData().get(0).getAllTestID();
-        java.util.Map<String, String> misc = server.store.sessions.get(UserSession.getInstance().getGuid()).misc;
+        java.util.Map<String, String> misc = user.misc;
         RecyclerView pages = (RecyclerView) memorise.binding.viewPager.getChildAt(0);
         idleUntil(() -> memorise.viewModel.getUiData().time.getValue() != null);
         row(pages, 0).findViewById(R.id.btn_look).performClick();

@@ -40,7 +40,7 @@ import java.util.List;
 
 import server.StubServer;
 
-/** Log in on the login screen -> subject chooser or main screen; the next start from the launcher logs in by itself -> the same; skip on the splash -> the main screen opens. */
+/** Log in on the login screen -> the main screen; the next start from the launcher logs in by itself -> the same; skip on the splash -> the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpFlowTest {
     @BeforeClass
@@ -50,14 +50,14 @@ public class StartUpFlowTest {
 
     @Test
     public void loginThenStartReachesMain() throws Exception {
-        LoginActivity login = FlowTests.logIn("13800000000");
+        // a user who has chosen a subject goes to the main screen
+        StubServer.startLocal().store.register("13900000712", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        LoginActivity login = FlowTests.logIn("13900000712");
         Intent next = nextStarted(login);
         assertNotNull(next);
-        // a user without a subject chooses one first, one with a subject goes to the main screen
-        assertTrue(next.getComponent().getClassName().equals(TypeJobActivity.class.getName())
-                || next.getComponent().getClassName().equals(MainActivity.class.getName()));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
-        // the stored user logs in by itself: no login screen (subject chooser or main screen, by the session);
+        // the stored user logs in by itself: no login screen, the main screen;
         // on a fresh install the agreement is asked first, and agreeing keeps it
         SPStaticUtils.remove("AgreementPolicy");
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -65,8 +65,7 @@ public class StartUpFlowTest {
         assertTrue(SPStaticUtils.getBoolean("AgreementPolicy"));
         next = nextStarted(again);
         assertNotNull(next);
-        assertTrue(next.getComponent().getClassName().equals(TypeJobActivity.class.getName())
-                || next.getComponent().getClassName().equals(MainActivity.class.getName()));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
         SplashActivity skipped = Robolectric.buildActivity(SplashActivity.class).setup().get();
         skipped.jump.performClick();
@@ -74,7 +73,8 @@ public class StartUpFlowTest {
         assertEquals(MainTwoActivity.class.getName(), next.getComponent().getClassName());
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(main.isFinishing());
+        // it opens on the user's subject
+        assertTrue(idleUntil(() -> "护士执业资格".contentEquals(main.binding.shortTitle.getText())));
     }
 
     /** A wrong password is refused with the server's message; log in, then log out on the "my" tab: the login screen opens and the next start no longer logs in by itself. */

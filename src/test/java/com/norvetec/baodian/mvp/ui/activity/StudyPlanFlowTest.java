@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.DaysPlanListBean;
 import com.norvetec.baodian.entity.QuestionBankBean;
@@ -51,10 +52,9 @@ public class StudyPlanFlowTest {
 
     @Test
     public void drawUpOpenAndCompleteATask() throws Exception {
-        StubServer.User user = server.store.users.get("13800000000");
+        StubServer.User user = server.store.register("13900000711", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
-        user.misc.remove("plan:1100");
-        LoginActivity login = FlowTests.logIn("13800000000");
+        LoginActivity login = FlowTests.logIn("13900000711");
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         // the plan screen lists the subject's books; one without a plan offers the assessment
@@ -88,7 +88,7 @@ public class StudyPlanFlowTest {
         layout(days.planList);
         days.planList.getChildAt(0).findViewById(R.id.finish_ly).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
-        idleUntil(() -> server.store.users.get("13800000000").misc.get("plan:1100").contains("[0]"));
+        idleUntil(() -> user.misc.get("plan:1100").contains("[0]"));
         StudyPlanActivity later = Robolectric.buildActivity(StudyPlanActivity.class, open).setup().get();
         idleUntil(() -> later.presenter.adapter.getItemCount() > 0);
         assertTrue(later.presenter.adapter.getItem(0).isFinish());

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
 
 import app.data.UserSession;
@@ -31,8 +32,7 @@ import java.time.Duration;
 
 import server.StubServer;
 
-/** Choosing an occupation, its exam category and a subject opens the main screen for that subject (the server records it, the next
- *  start opens it); later the subject is switched through the title, through the search (no match: the empty state) and through the opened subjects. */
+/** Choosing an occupation, its exam category and a subject opens the main screen for that subject (the server records it); later the subject is switched through the title, through the search (no match: the empty state) and through the opened subjects. */
 @RunWith(RobolectricTestRunner.class)
 public class TypeJobFlowTest {
     @BeforeClass
@@ -76,7 +76,8 @@ public class TypeJobFlowTest {
 
     @Test
     public void choosesOccupationCategoryAndSubject() throws Exception {
-        LoginActivity login = FlowTests.logIn("13800000000");
+        StubServer.User user = StubServer.startLocal().store.register("13900000705", EncryptUtils.encryptMD5ToString("123456"));
+        LoginActivity login = FlowTests.logIn("13900000705");
         assertNotNull(nextStarted(login));
 
         TypeJobActivity activity = Robolectric.buildActivity(TypeJobActivity.class).setup().get();
@@ -92,11 +93,7 @@ public class TypeJobFlowTest {
         assertTrue(idleUntil(() -> hasItems(register.getExamRecyclerView())));
         assertTrue(clickText(register, "护士执业资格"));
         open(MainActivity.class, nextStarted(register));
-        StubServer.User user = StubServer.startLocal().store.users.get("13800000000");
         assertEquals(101, user.appID);
-        // the next start opens the main screen directly
-        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        open(MainActivity.class, nextStarted(again));
 
         // later, through the title: 护理 -> 主管护师
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.EncryptUtils;
+import com.google.gson.JsonParser;
 import com.norvetec.baodian.R;
 
 import org.junit.Before;
@@ -37,7 +39,11 @@ public class VideoListScreensTest {
 
     @Before
     public void logIn() throws Exception {
-        LoginActivity login = FlowTests.logIn("13900000000");
+        // a member of 护士执业资格
+        StubServer.User member = StubServer.startLocal().store.register("13900000708", EncryptUtils.encryptMD5ToString("123456"));
+        member.appID = 101;
+        member.vip.put("HSZG", JsonParser.parseString("{\"vn\": 2, \"vnName\": \"VIP版\", \"endTime\": \"2099-12-31\"}").getAsJsonObject());
+        LoginActivity login = FlowTests.logIn("13900000708");
         assertTrue(idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null));
         shadowOf(login).getNextStartedActivity();
     }

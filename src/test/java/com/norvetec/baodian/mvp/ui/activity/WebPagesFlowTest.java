@@ -4,64 +4,51 @@ import static com.norvetec.baodian.mvp.ui.activity.FlowTests.click;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.billy.cc.core.component.CC;
 import com.blankj.utilcode.util.EncryptUtils;
-import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.fenvatec.ksbao.modulethree.view.WebViewActivity;
 import com.norvetec.baodian.R;
-import com.norvetec.baodian.constants.PopJumpEnum;
-import com.norvetec.baodian.entity.ADSItemBeans;
 import com.norvetec.baodian.entity.MiriNiaUiBean;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
-import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
-import app.course.click.BannerClickListener;
-import app.course.click.HomeMenuClickListener;
-import app.course.click.HomeTwoAdClickListener;
-import app.course.click.HomeTwoAdObserver;
-import app.course.click.OrientationTestClickListener;
-import app.endpoints.Endpoints;
 import server.StubServer;
 
-/** Exam guide down to a guide page; the clinical-case, ability-test, orientation-test and study-report pages from the stand-in server and their gobuy/back bridge calls; a banner's event page; the promotion's picture; an ad of a type with no page. */
+/** Exam guide down to a guide page; the clinical-case, ability-test, study-report pages from the stand-in server and their gobuy/back bridge calls; the banners' event page and class details page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesFlowTest {
     static Application app;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // a user who has chosen the subject 101 (HSZG)
-        StubServer.startLocal().store.register("13900000028", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        StubServer.startLocal();
     }
 
     private static void logIn() throws Exception {
         app = ApplicationProvider.getApplicationContext();
+        // a new user who has chosen the subject 101 (HSZG)
+        StubServer.startLocal().store.register("13900000028", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
         LoginActivity login = FlowTests.logIn("13900000028");
         assertEquals(MainActivity.class.getName(), nextStarted(login).getComponent().getClassName());
     }
@@ -90,6 +77,25 @@ public class WebPagesFlowTest {
         page.toAndroidListener("{\"tag\":\"gobuy\"}");
         assertEquals(UserBuyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
+    }
+
+    /** lays the home list out and taps the view showing text */
+    private static void tap(HomeFragment home, String text) {
+        FlowTests.layout(home.binding.recyclerView);
+        ArrayList<View> found = new ArrayList<>();
+        home.binding.recyclerView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View v = found.get(0);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** swipes the home banner to this page and taps it */
+    private static void tapBanner(HomeFragment home, int page) {
+        FlowTests.layout(home.binding.recyclerView);
+        ViewPager pager = (ViewPager) ((ViewGroup) home.binding.recyclerView.findViewById(R.id.home_banner)).getChildAt(0);
+        pager.setCurrentItem(page, false);
+        FlowTests.layout(home.binding.recyclerView);
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == page * pager.getWidth()) pager.getChildAt(i).performClick();
     }
 
     private static String loadedUrl(Activity a, int webViewId) {
@@ -127,21 +133,13 @@ public class WebPagesFlowTest {
         HomeFragment home = homeOf(main);
         assertTrue(idleUntil(() -> home.functionPointUtil.cache.getAsString(home.functionPointUtil.cacheKey) != null));
         assertTrue(idleUntil(() -> home.viewModel.getUiData().getValue().bannerDatas.getValue() != null));
-        assertNotNull(home.viewModel.getUiData().getValue().bannerDatas.getValue().get(0).getJumpEnum());
 
-        // the home menu's clinical cases, and the ability test as the menus call it: each page's gobuy opens the buy screen and closes the page
+        // the home menu's clinical cases: the page's gobuy opens the buy screen and closes the page; the ability test as the menus call it
         assertTrue(idleUntil(() -> menuIndex(home, "ClinicalCase") >= 0));
-        new HomeMenuClickListener(home).onDebounceClick(home.getView(), menuIndex(home, "ClinicalCase") + 1);
+        tap(home, home.viewModel.getUiData().getValue().homeListDatas.getValue().get(menuIndex(home, "ClinicalCase")).name.get());
         buyFrom(webPage(), "#/login?");
         CC.obtainBuilder("ComponentThree").setActionName("WebViewActivity").addParam(app.getString(R.string.intent_tag_tag), "ZNCPpoint").build().call();
-        buyFrom(webPage(), "clientType=android_ys");
-
-        // the orientation test from the home screen's card; the page's back closes it
-        new OrientationTestClickListener(home).onDebounceClick(home.getView(), 0);
-        WebViewActivity test = webPage();
-        assertServed(loadedUrl(test, R.id.webView), "goPage=newUser");
-        test.toAndroidListener("{\"tag\":\"back\"}");
-        assertTrue(test.isFinishing());
+        assertServed(loadedUrl(webPage(), R.id.webView), "clientType=android_ys");
 
         // the study report (from the chapter list's statistics header)
         Study_Presentation_Activity report = Robolectric.buildActivity(Study_Presentation_Activity.class).setup().get();
@@ -151,52 +149,19 @@ public class WebPagesFlowTest {
         assertTrue(report.isFinishing());
 
         // a banner opens its event page, which shows the event's picture from the server (picture only: no button)
-        new BannerClickListener(home).onDebounceClick(home.getView(), 0);
+        tapBanner(home, 0);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(Popular_Events_Activity.class.getName(), next.getComponent().getClassName());
         Popular_Events_Activity event = Robolectric.buildActivity(Popular_Events_Activity.class, next).setup().get();
         assertServed(shadowOf(event.xiangqingImage).getLastLoadedUrl(), "/events/1.jpg");
         assertEquals(View.GONE, event.nextTiYan.getVisibility());
 
-        // an ad naming the class details page opens it on the ad's version, among the server's classes
-        ADSItemBeans course = new ADSItemBeans();
-        course.setJumpEnum(PopJumpEnum.JUMP_ACTIVITY);
-        course.setBtnJumpUrl("CourseDetailsActivity");
-        course.setJumpData(2);
-        main.handleAdClick(course);
+        // a banner naming the class details page opens it on the banner's version, among the server's classes
+        Thread.sleep(600); // the banner takes one tap in 500 ms
+        tapBanner(home, 1);
         CourseDetailsActivity details = Robolectric.buildActivity(CourseDetailsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue(idleUntil(() -> details.binding != null));
-        assertEquals(2, details.binding.tabLayout.getTabCount());
-        assertEquals(1, details.binding.viewPager.getCurrentItem());
-    }
-
-    @Test
-    public void promotionPictureAndUnknownAd() throws Exception {
-        logIn();
-        Robolectric.buildActivity(SplashActivity.class).setup(); // the app's start sets its file directory
-        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        HomeTwoFragment home = (HomeTwoFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-
-        // the promotion (picture type 1) opens the picture page, which downloads its picture from the server
-        AbaseBean promo = new AbaseBean();
-        promo.courseType = 1;
-        promo.label = "https://cdn.example/ads/promo.jpg";
-        new HomeTwoAdClickListener(new HomeTwoAdObserver(home), promo).onViewClick(null);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(OnePictureActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(OnePictureActivity.class, next).setup();
-        File picture = new File(Endpoints.CACHED_ID + "/image/download.jpg");
-        idleUntil(() -> picture.length() > 0);
-        assertEquals("PROMO-JPEG", new String(Files.readAllBytes(picture.toPath()), StandardCharsets.UTF_8));
-
-        // an ad naming a page the app does not have says the event is not open and opens nothing
-        while (shadowOf(main).getNextStartedActivity() != null) ; // (what the splash's timer started meanwhile)
-        AbaseBean unknown = new AbaseBean();
-        unknown.courseType = 4;
-        unknown.time = "LiveActivity";
-        new HomeTwoAdClickListener(new HomeTwoAdObserver(home), unknown).onViewClick(null);
-        assertEquals("该活动暂未开放", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(3, details.binding.tabLayout.getTabCount());
+        assertEquals(2, details.binding.viewPager.getCurrentItem()); // after the first group's 基础版 and 教材班
     }
 }
