@@ -32,10 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import app.data.UserSession;
 import app.mistake.view.QuestionBankPageView;
-import app.presenter.LoginHandler;
-import app.ui.callback2.ExamApi;
 import server.StubServer;
 
 /** Main screen -> chapter list -> a chapter's levels -> answer page -> answer card -> submit -> result card. */
@@ -96,11 +93,10 @@ public class ChapterPractiseFlowTest {
 
     @Test
     public void practiseAChapter() throws Exception {
-        StubServer.startLocal().store.register("13900000102", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
-        LoginActivity login = FlowTests.logIn("13900000102");
+        // a user of 护士执业资格
+        StubServer.startLocal().store.register("13900000702", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        LoginActivity login = FlowTests.logIn("13900000702");
         assertNotNull(nextStarted(login));
-        // the subject: 护士执业资格
-        new LoginHandler(login).login(ExamApi.pushNewSubject(101, 1, UserSession.getInstance().getGuid()), "13900000102", "123456");
 
         // main screen: the home menu's chapter practice
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -175,7 +171,7 @@ public class ChapterPractiseFlowTest {
         assertTrue(feedback.errorTextBox.isChecked());
         feedback.feedbackContent.setText("呼吸频率的单位有错别字");
         feedback.commitFeedback.performClick();
-        StubServer.User user = StubServer.startLocal().store.users.get("13900000102");
+        StubServer.User user = StubServer.startLocal().store.users.get("13900000702");
         assertTrue(idleUntil(() -> user.favs.containsKey(9) && "脉率 60～100".equals(user.notes.get(9))));
         StubServer.Store store = StubServer.startLocal().store;
         // the server adds reports under its store's lock: the list is read under it too

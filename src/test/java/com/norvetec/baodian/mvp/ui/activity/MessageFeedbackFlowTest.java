@@ -70,10 +70,9 @@ public class MessageFeedbackFlowTest {
 
     @Test
     public void messagesAndFeedback() throws Exception {
-        StubServer.User user = server.store.users.get("13800000000");
+        StubServer.User user = server.store.register("13900000713", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
-        user.feedback.clear();
-        LoginActivity login = FlowTests.logIn("13800000000");
+        LoginActivity login = FlowTests.logIn("13900000713");
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         // taken here, so a tab tap dropped by the list's double-tap guard is retried instead of answered by this
         shadowOf(login).getNextStartedActivity();
