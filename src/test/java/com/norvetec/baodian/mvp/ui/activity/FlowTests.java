@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.norvetec.baodian.entity.MainUiBean;
 
 import org.robolectric.Robolectric;
 
@@ -29,6 +30,8 @@ final class FlowTests {
     static LoginActivity logIn(String phone) {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
         SPStaticUtils.put("AgreementPolicy", true);
+        // as in a new process: the app's shared MainUiBean outlives each test's application, an earlier user's signed agreement with it
+        MainUiBean.getInstance().userAlreadyAgreementData.setValue(null);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.userNumEt.setText(phone);
         login.passEt.setText("123456");

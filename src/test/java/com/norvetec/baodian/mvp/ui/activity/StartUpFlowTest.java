@@ -132,7 +132,7 @@ public class StartUpFlowTest {
         user.appID = 101;
         user.vip.put("HSZG", JsonParser.parseString("{vn: 2, vnName: 'VIP版', endTime: '2099-12-31'}").getAsJsonObject());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(FlowTests.logIn("13900000101"))).setup().get();
-        idleUntil(() -> main.binding.textViewTwo.getText().length() > 0 && ShadowAlertDialog.getLatestAlertDialog() != null);
+        idleUntil(() -> "护士执业资格-VIP版".contentEquals(main.binding.textViewTwo.getText()) && ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("护士执业资格-VIP版", main.binding.textViewTwo.getText().toString());
         assertEquals("护士执业资格-VIP版", main.adapter.getData().get(0).title.get());
         assertEquals("题库更新", ((TextView) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dial_tv_title)).getText().toString());
