@@ -135,6 +135,7 @@ public class BuyDetailsPresenter extends BasePresenter2 {
         userLoginInfo.setAppVn(appVn);
         userLoginInfo.setGuid(guid);
         userLoginInfo.setUserID(userId);
+        userLoginInfo.setUserPhone(userSession.getUserPhone());
         aCache.clear();
         //清空缓存后重新存入账号和密码
         aCache.put("USER_ID", userId1);

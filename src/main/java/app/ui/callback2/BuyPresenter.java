@@ -323,6 +323,7 @@ public class BuyPresenter extends BasePresenter3 implements
         userLogin.setAppVn(appVn);
         userLogin.setGuid(guid);
         userLogin.setUserID(userid);
+        userLogin.setUserPhone(session.getUserPhone());
         aCache.clear();
         //再存入
         aCache.put("USER_ID", useid);

@@ -171,6 +171,7 @@ public class Charge_Code_Active_Presenter extends BasePresenter2 {
         userLoginInfo.setAppVn(appVn);
         userLoginInfo.setGuid(guid);
         userLoginInfo.setUserID(userID);
+        userLoginInfo.setUserPhone(userSession.getUserPhone());
 
         aCache.clear();
         aCache.put("USER_ID", userId);

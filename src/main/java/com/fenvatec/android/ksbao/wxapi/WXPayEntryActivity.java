@@ -102,6 +102,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         loginInfo.setAppVn(appVn);
         loginInfo.setGuid(guid);
         loginInfo.setUserID(userId);
+        loginInfo.setUserPhone(session.getUserPhone());
 
         // This wipes the whole cache. The session fields and the stored user name and password
         // must be read before this line, and only those two keys are written back.

@@ -107,6 +107,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         loginInfo.setAppVn(appVn);
         loginInfo.setGuid(guid);
         loginInfo.setUserID(userID_);
+        loginInfo.setUserPhone(instance.getUserPhone());
 
         // Removes every cached entry, not only payment data.
         mCache.clear();

@@ -58,6 +58,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         userLoginInfo.setAppVn(appVn);
         userLoginInfo.setGuid(guID);
         userLoginInfo.setUserID(userID);
+        userLoginInfo.setUserPhone(userSession.getUserPhone());
         // clear the cache but keep the stored credentials
         localCache.clear();
         localCache.put("USER_ID",USER_NAME);

@@ -100,6 +100,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         userLoginInfo.setAppVn(appVn);
         userLoginInfo.setGuid(guid);
         userLoginInfo.setUserID(userID);
+        userLoginInfo.setUserPhone(userSession.getUserPhone());
         cache.clear();
         cache.put("USER_ID", userId);
         cache.put("USER_PSD", userPsd);

@@ -53,6 +53,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         loginInfo.setAppVn(AppVn);
         loginInfo.setGuid(Guid);
         loginInfo.setUserID(UserID);
+        loginInfo.setUserPhone(userSession.getUserPhone());
         aCache.clear();
 
         //重新置入覆盖信息

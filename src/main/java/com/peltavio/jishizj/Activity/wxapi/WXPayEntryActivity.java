@@ -92,6 +92,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         user.setAppVn(versionCode);
         user.setGuid(userGuid);
         user.setUserID(userId);
+        user.setUserPhone(session.getUserPhone());
         aCache.clear();
         aCache.put("USER_ID", phone);
         aCache.put("USER_PSD", psw);

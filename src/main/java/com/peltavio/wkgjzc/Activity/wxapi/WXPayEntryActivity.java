@@ -99,7 +99,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         String uid = localCache.getString("USER_ID");
         String psd = localCache.getString("USER_PSD");
 
-        // Only these eight session fields are copied; every other field is left as the new object
+        // Only these nine session fields are copied; every other field is left as the new object
         // has it.
         UserLoginBean.UserLoginInfo loginInfo = new UserLoginBean.UserLoginInfo();
         loginInfo.setAppID(appID);
@@ -110,6 +110,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         loginInfo.setAppVn(appVn);
         loginInfo.setGuid(guid);
         loginInfo.setUserID(userID);
+        loginInfo.setUserPhone(session.getUserPhone());
 
         // Clearing wipes all cached entries; only USER_ID and USER_PSD are put back.
         localCache.clear();
