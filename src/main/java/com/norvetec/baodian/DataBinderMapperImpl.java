@@ -42,6 +42,7 @@ import com.norvetec.baodian.databinding.ActivityAgreementBindingImpl;
 import com.norvetec.baodian.databinding.FragmentQuestionBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionFpBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionTimeBindingImpl;
+import com.norvetec.baodian.databinding.ItemVideoInfoListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -119,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMQUESTIONTIME = 34;
 
+  private static final int LAYOUT_ITEMVIDEOINFOLIST = 35;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -156,6 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.activity_agreement, LAYOUT_ACTIVITYAGREEMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_fp, LAYOUT_ITEMQUESTIONFP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_time, LAYOUT_ITEMQUESTIONTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_video_info_list, LAYOUT_ITEMVIDEOINFOLIST);
   }
 
   @Override
@@ -371,6 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_question_time is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMVIDEOINFOLIST: {
+          if ("layout/item_video_info_list_0".equals(tag)) {
+            return new ItemVideoInfoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_info_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -482,6 +492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_agreement_0", com.norvetec.baodian.R.layout.activity_agreement);
       sKeys.put("layout/item_question_fp_0", com.norvetec.baodian.R.layout.item_question_fp);
       sKeys.put("layout/item_question_time_0", com.norvetec.baodian.R.layout.item_question_time);
+      sKeys.put("layout/item_video_info_list_0", com.norvetec.baodian.R.layout.item_video_info_list);
     }
   }
 }
