@@ -180,6 +180,11 @@ final class Routes {
             }
             JsonObject d = new JsonObject();
             d.add("vipApp", a);
+            // the user's VIP time: the last end time of the classes held
+            String end = "";
+            for (JsonObject v : u.vip.values()) if (v.get("endTime").getAsString().compareTo(end) > 0) end = v.get("endTime").getAsString();
+            d.addProperty("vipTime", end);
+            d.addProperty("vipTimeEndTime", end);
             return ok(d);
         }, "/api/user/vipApp");
         s.on(r -> {
