@@ -12,6 +12,7 @@ import app.mirinia.DateUtil
 import app.mirinia.FunctionPointPresenter2
 import app.mirinia.MainPresenter as WebSearchUtils
 import app.mirinia.title.TitleFormatter
+import app.presenter.VipAppCacheFunction
 import app.log.Logger
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -198,7 +199,7 @@ class MainViewModel : ViewModel() {
                                 showAgreement(dataBean.vipApp)
                             }
                         }
-                        return Observable.just<List<VipInfoBean.DataBean.VipAppBean>>(dataBean.vipApp)
+                        return Observable.just<List<VipInfoBean.DataBean.VipAppBean>>(VipAppCacheFunction.apply(dataBean.vipApp))
                     }
                 })
                 .flatMap(object : Function<List<VipInfoBean.DataBean.VipAppBean>, ObservableSource<List<VipInfoBean.DataBean.VipAppBean>>> {

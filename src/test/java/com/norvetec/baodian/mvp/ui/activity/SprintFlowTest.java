@@ -2,7 +2,6 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
 
 import org.junit.BeforeClass;
@@ -46,24 +45,16 @@ public class SprintFlowTest {
     @Test
     public void sprintPackageOpensSetsAndMemorising() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        LoginActivity login = FlowTests.logIn("13800000000");
-        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertNotNull(shadowOf(login).getNextStartedActivity());
-        // the user has chosen the subject 101 (HSZG)
-        UserLoginBean.UserLoginInfo info = UserSession.getInstance().loadLoginInfo();
-        info.setAppID(101);
-        info.setAppEName("HSZG");
-        info.setAppCName("护士执业资格");
-        UserSession.getInstance().setLoginInfo(info);
-        // the user owns the VIP class of HSZG (set on the stand-in server by the test itself)
-        com.google.gson.JsonObject vip = new com.google.gson.JsonObject();
-        vip.addProperty("vn", 98);
-        vip.addProperty("vnName", "VIP版");
-        vip.addProperty("endTime", "2099-12-31");
-        server.store.sessions.get(UserSession.getInstance().getGuid()).vip.put("HSZG", vip);
+        // a user of the subject 101 (HSZG) who holds its VIP class as the seed's member does
+        StubServer.User user = server.store.register("13900000103", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        user.vip.putAll(server.store.users.get("13900000000").vip);
+        LoginActivity login = FlowTests.logIn("13900000103");
+        Intent main = FlowTests.nextStarted(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         // the main screen loads the user's classes
-        Robolectric.buildActivity(MainTwoActivity.class).setup();
-        idleUntil(() -> String.valueOf(ACache.get().getAsString("allsubject")).contains("\"appVn\":98"));
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        assertTrue(idleUntil(() -> String.valueOf(ACache.get().getAsString("allsubject")).contains("HSZG")));
 
         // the menu opens the sprint package as a VIP item
         Intent open = new Intent(app, SprintPackageActivity.class)
@@ -81,7 +72,10 @@ public class SprintFlowTest {
         row(sets.getRecyclerView(), 0).performClick();
         next = shadowOf(sets).getNextStartedActivity();
         assertEquals(UltimateQuestionTwoActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(UltimateQuestionTwoActivity.class, next).setup();
+        UltimateQuestionTwoActivity set = Robolectric.buildActivity(UltimateQuestionTwoActivity.class, next).setup().get();
+        row(set.getRecyclerView(), 0).performClick();
+        next = shadowOf(set).getNextStartedActivity();
+        assertEquals(Chaper_Exercise_level_Four.class.getName(), next.getComponent().getClassName());
 
         // 就考这些 lists the materials; one opens its pictures
         row(sprint.mRecyclerView, 2).performClick();
