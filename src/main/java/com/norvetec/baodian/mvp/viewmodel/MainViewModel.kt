@@ -13,6 +13,11 @@ import app.mirinia.FunctionPointPresenter2
 import app.mirinia.MainPresenter as WebSearchUtils
 import app.mirinia.title.TitleFormatter
 import app.presenter.VipAppCacheFunction
+import app.main.rx.LearningPlanConsumer2
+import app.main.rx.LearningPlanResultMapper
+import app.main.rx.LearningPlanStatusMapper
+import app.main.rx.LearningPlanSuccessFilter
+import app.main.rx.SilentErrorConsumer
 import app.log.Logger
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -726,6 +731,13 @@ class MainViewModel : ViewModel() {
                 }), Consumer({ })
                 )
         )
+        // the home screen's plan card (the "3," section) from the plan's state
+        composite.add(model.presenter.learningPlan
+                .filter(LearningPlanSuccessFilter)
+                .flatMap(LearningPlanResultMapper.instance)
+                .flatMap(LearningPlanStatusMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LearningPlanConsumer2(this), SilentErrorConsumer.instance))
     }
 
     /**
