@@ -697,8 +697,22 @@ final class Routes {
                 if (r.p.get("type") == null || v.get("type").getAsInt() == r.i("type")) a.add(v);
             }
             return ok(a);
-        }, "/api/teachers/getmenus", "/api/speakpoint/getbooks", "/api/video/recent",
+        }, "/api/teachers/getmenus", "/api/video/recent",
                 "/api/knowledge/getKnowledge", "/api/video/menulist");
+        // 考点精讲's books: the subject's books (the top chapters)
+        s.on(r -> {
+            r.user();
+            JsonArray a = new JsonArray();
+            for (JsonElement e : books(st, r.i("appID"))) {
+                JsonObject o = new JsonObject();
+                o.add("bookID", e.getAsJsonObject().get("ID"));
+                o.add("bookName", e.getAsJsonObject().get("Name"));
+                a.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("books", a);
+            return ok(d);
+        }, "/api/speakpoint/getbooks");
         // paper videos: one menu, one chapter per book, the videos under it (type 1 = free)
         s.on(r -> {
             StubServer.User u = r.user();
@@ -787,10 +801,36 @@ final class Routes {
             return ok(a);
         }, "/api/video/batch/download");
         s.on(r -> env(201, "视频暂不可播放", null), "/api/freetrial/getFreeVideo");
+        // a book's chapters, each with its videos (the chapter is free when its first video is)
         s.on(r -> {
-            JsonObject d = new JsonObject(), cm = new JsonObject();
-            cm.addProperty("isVip", 0);
-            cm.add("childs", new JsonArray());
+            StubServer.User u = r.user();
+            JsonObject d = new JsonObject(), cm = new JsonObject(), sub = st.subject(r.i("appID"));
+            JsonArray childs = new JsonArray();
+            for (JsonElement b : books(st, r.i("appID"))) {
+                if (b.getAsJsonObject().get("ID").getAsInt() != r.i("bookID")) continue;
+                for (JsonElement c : b.getAsJsonObject().getAsJsonArray("Childs")) {
+                    JsonObject ch = new JsonObject();
+                    JsonArray names = new JsonArray();
+                    for (JsonElement e : st.arr("videos")) {
+                        JsonObject v = e.getAsJsonObject(), n = new JsonObject();
+                        if (v.get("chapterID").getAsInt() != c.getAsJsonObject().get("ID").getAsInt()) continue;
+                        if (names.size() == 0) ch.add("isFree", v.get("isFree"));
+                        for (String k : new String[]{"knowledgeID", "videoCode", "videoType"}) n.add(k, v.get(k));
+                        n.add("summary", v.get("videoName"));
+                        n.addProperty("isKey", "0");
+                        String pr = u.misc.get("progress:" + v.get("id").getAsInt());
+                        n.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
+                        n.addProperty("percent", pr == null ? 0 : 100);
+                        names.add(n);
+                    }
+                    ch.add("chapterID", c.getAsJsonObject().get("ID"));
+                    ch.add("chapterName", c.getAsJsonObject().get("Name"));
+                    ch.add("names", names);
+                    childs.add(ch);
+                }
+            }
+            cm.addProperty("isVip", sub != null && u.vip.containsKey(sub.get("appEName").getAsString()) ? 1 : 0);
+            cm.add("childs", childs);
             d.add("chapterMenu", cm);
             return ok(d);
         }, "/api/knowledge/video/all");

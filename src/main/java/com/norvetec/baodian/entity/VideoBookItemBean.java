@@ -1,6 +1,6 @@
 package com.norvetec.baodian.entity;
 
-/** One video lecture of the lecture list ({@code data[]} of /api/speakpoint/getbooks); the row shows its name. */
+/** One video lecture of the lecture list ({@code data[]} of /api/teachers/getmenus); the row shows its name. */
 public class VideoBookItemBean {
     public int id;
     public int bookID;

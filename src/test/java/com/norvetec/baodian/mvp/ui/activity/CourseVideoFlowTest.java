@@ -11,6 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,6 +25,7 @@ import com.billy.cc.core.component.CC;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.fenvatec.ksbao.moduletwo.view.GeneralListActivity;
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
@@ -42,7 +46,7 @@ import server.StubServer;
 /**
  * A member opens the paper-video menu, plays a video (the player gets the server's video, the progress goes back to the
  * server), downloads it in batch (record stored, file on storage), finds it in video management, plays it offline and deletes it;
- * the course tab's general list leads to a book's video chapters.
+ * the course tab's general list leads to a book's video chapters; 考点精讲 lists the books, a book its chapters, whose video plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoFlowTest {
@@ -71,7 +75,10 @@ public class CourseVideoFlowTest {
 
         // a member of 护士执业资格 logs in; the app's next start logs them in by itself and the main screen loads what
         // the subject opens to them
-        LoginActivity login = FlowTests.logIn("13900000000");
+        StubServer.User member = server.store.register("13900000103", EncryptUtils.encryptMD5ToString("123456"));
+        member.appID = 101;
+        member.vip.putAll(server.store.users.get("13900000000").vip);
+        LoginActivity login = FlowTests.logIn("13900000103");
         started(login);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = started(splash);
@@ -92,7 +99,6 @@ public class CourseVideoFlowTest {
         VideoPlayerActivity player = playing.get();
         // the stand-in player ends a video at once, so the member's list plays through (free ones first: 1, 3, then 2): the
         // progress of each video left goes to the server, and the last one's when the player is left
-        StubServer.User member = server.store.users.get("13900000000");
         assertTrue(idleUntil(() -> member.misc.containsKey("progress:1") && member.misc.containsKey("progress:3") && "2".equals(player.currentVideoId)));
         playing.pause();
         assertTrue(idleUntil(() -> member.misc.containsKey("progress:2")));
@@ -130,6 +136,7 @@ public class CourseVideoFlowTest {
         assertEquals(VideoInfoListActivity.class.getName(), folder.getComponent().getClassName());
         VideoInfoListActivity info = Robolectric.buildActivity(VideoInfoListActivity.class, folder).setup().get();
         clickRow(info.binding.recyclerView, 0);
+        assertEquals("生命体征精讲", ((TextView) info.binding.recyclerView.getChildAt(0).findViewById(R.id.video_info_list_tv_title)).getText().toString());
         Intent offline = started(info);
         assertEquals(OfflineVideoPlayActivity.class.getName(), offline.getComponent().getClassName());
         ShadowToast.reset();
@@ -148,5 +155,22 @@ public class CourseVideoFlowTest {
         clickRow(general.binding.recyclerView, 0);
         TwoLevelListActivity chapters = Robolectric.buildActivity(TwoLevelListActivity.class, started(general)).setup().get();
         assertTrue(idleUntil(() -> chapters.adapter.getItemCount() > 0));
+
+        // 考点精讲 (as the home menu opens it): the subject's books -> a book's chapters -> a chapter's video plays
+        SpeakPointBookMenuActivity books = Robolectric.buildActivity(SpeakPointBookMenuActivity.class).setup().get();
+        ListView bookList = books.getListView();
+        assertTrue(idleUntil(() -> bookList.getAdapter().getCount() == 3));
+        bookList.performItemClick(bookList.getAdapter().getView(0, null, bookList), 0, 0);
+        Intent book = started(books);
+        assertEquals("基础护理学", book.getStringExtra("bookName"));
+        ExpandableListView bookChapters = Robolectric.buildActivity(SpeakPointChapterMenuActivity.class, book).setup().get().getListView();
+        assertTrue(idleUntil(() -> bookChapters.getExpandableListAdapter() != null && bookChapters.getExpandableListAdapter().getGroupCount() == 2));
+        View video = bookChapters.getExpandableListAdapter().getChildView(0, 0, true, null, bookChapters);
+        assertEquals("生命体征精讲", ((TextView) video.findViewById(R.id.show)).getText().toString());
+        video.findViewById(R.id.child_layout).performClick();
+        play = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("SpeakPoint", play.getStringExtra("VideoFunction"));
+        Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
     }
 }
