@@ -17,7 +17,9 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.data.UserSession;
 import server.StubServer;
 
-/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject. */
+/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject, whose home menu opens its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseFlowTest {
     static StubServer server;
@@ -57,7 +59,8 @@ public class BuyCourseFlowTest {
     @Test
     public void buyStaysUnpaidAndCodeOpensSubject() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        LoginActivity login = FlowTests.logIn("13800000000");
+        server.store.register("13900000103", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        LoginActivity login = FlowTests.logIn("13900000103");
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertNotNull(shadowOf(login).getNextStartedActivity());
         // the user has chosen the subject 101 (HSZG)
@@ -124,5 +127,10 @@ public class BuyCourseFlowTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // the server recorded the activation on the user
         assertNotNull(server.store.sessions.get(UserSession.getInstance().getGuid()).vip.get("HSZG"));
+        // on the main screen the home menu opens its screens
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(idleUntil(() -> home.viewModel.getUiData().getValue().homeListDatas.getValue() != null));
+        assertEquals(Chapter_list_Activity.class.getName(), FlowTests.click(main, home.binding.recyclerView, "章节练习").getComponent().getClassName());
     }
 }
