@@ -516,9 +516,16 @@ final class Routes {
         s.on(r -> {
             JsonObject d = new JsonObject(), res = new JsonObject();
             if (!r.s("isYTMJ").isEmpty()) {
-                // the sprint package's ultimate question sets: the subject's chapter tree as a JSON string
-                JsonObject menu = new JsonObject();
-                menu.add("childs", st.seed.getAsJsonObject("chapters").get(r.s("appEName")));
+                // the sprint package's ultimate question sets: the subject's set, its parts the books of the chapter tree, as a JSON string
+                JsonObject menu = new JsonObject(), set = new JsonObject(), sub = st.subject(r.s("appEName"));
+                JsonArray sets = new JsonArray();
+                if (sub != null) {
+                    set.add("ID", sub.get("appID"));
+                    set.addProperty("Name", sub.get("cName").getAsString() + "冲刺密卷");
+                    set.add("Childs", st.seed.getAsJsonObject("chapters").get(sub.get("appEName").getAsString()));
+                    sets.add(set);
+                }
+                menu.add("childs", sets);
                 d.addProperty("ChapterMenuJson", menu.toString());
                 return ok(d);
             }

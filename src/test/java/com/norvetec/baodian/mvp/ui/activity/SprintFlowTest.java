@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.QuestionBankBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -76,6 +77,14 @@ public class SprintFlowTest {
         row(set.getRecyclerView(), 0).performClick();
         next = shadowOf(set).getNextStartedActivity();
         assertEquals(Chaper_Exercise_level_Four.class.getName(), next.getComponent().getClassName());
+        Chaper_Exercise_level_Four questions = Robolectric.buildActivity(Chaper_Exercise_level_Four.class, next).setup().get();
+        assertTrue(idleUntil(() -> questions.chapterLevelFourList.getAdapter() != null && questions.chapterLevelFourList.getAdapter().getCount() > 0));
+        questions.chapterLevelFourList.performItemClick(null, 0, 0);
+        next = shadowOf(questions).getNextStartedActivity();
+        assertEquals("MSDT", next.getStringExtra("Avtivity"));
+        QuestionBankBean.getInstance().getPagerDatas().clear();
+        Robolectric.buildActivity(AnswerPageActivity.class, next).setup();
+        assertTrue(idleUntil(() -> QuestionBankBean.getInstance().getPagerDatas().size() > 0));
 
         // 就考这些 lists the materials; one opens its pictures
         row(sprint.mRecyclerView, 2).performClick();
