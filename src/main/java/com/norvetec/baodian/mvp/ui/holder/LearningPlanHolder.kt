@@ -11,11 +11,11 @@ import app.ui.callback.ViewIndexCallback as MyItemLongClickListener
 import com.norvetec.baodian.R
 
 /**
- * 学习计划：图标、名称、当日任务说明
+ * 学习计划：图标、右侧按钮（计划的名称，如“立即定制”）、当日任务说明
  */
 class LearningPlanHolder(view: View, private val clickListener: MyItemClickListener?, private val longClickListener: MyItemLongClickListener?) : RecyclerView.ViewHolder(view), View.OnClickListener,View.OnLongClickListener{
     val iconView:ImageView =itemView.findViewById(R.id.learning_plan_iv_ic)
-    val nameView:TextView =itemView.findViewById(R.id.learning_plan_tv_name)
+    val nameView:TextView =itemView.findViewById(R.id.learning_plan_tv_right)
     val contentView:TextView =itemView.findViewById(R.id.learning_plan_tv_content)
 
     init {
