@@ -576,9 +576,16 @@ final class Routes {
         s.on(r -> {
             JsonObject d = new JsonObject(), res = new JsonObject();
             if (!r.s("isYTMJ").isEmpty()) {
-                // the sprint package's ultimate question sets: the subject's chapter tree as a JSON string
-                JsonObject menu = new JsonObject();
-                menu.add("childs", st.seed.getAsJsonObject("chapters").get(r.s("appEName")));
+                // the sprint package's ultimate question sets: the subject's set, its parts the books of the chapter tree, as a JSON string
+                JsonObject menu = new JsonObject(), set = new JsonObject(), sub = st.subject(r.s("appEName"));
+                JsonArray sets = new JsonArray();
+                if (sub != null) {
+                    set.add("ID", sub.get("appID"));
+                    set.addProperty("Name", sub.get("cName").getAsString() + "冲刺密卷");
+                    set.add("Childs", st.seed.getAsJsonObject("chapters").get(sub.get("appEName").getAsString()));
+                    sets.add(set);
+                }
+                menu.add("childs", sets);
                 d.addProperty("ChapterMenuJson", menu.toString());
                 return ok(d);
             }
@@ -781,8 +788,22 @@ final class Routes {
                 if (r.p.get("type") == null || v.get("type").getAsInt() == r.i("type")) a.add(v);
             }
             return ok(a);
-        }, "/api/teachers/getmenus", "/api/speakpoint/getbooks", "/api/video/recent",
+        }, "/api/teachers/getmenus", "/api/video/recent",
                 "/api/knowledge/getKnowledge", "/api/video/menulist");
+        // 考点精讲's books: the subject's books (the top chapters)
+        s.on(r -> {
+            r.user();
+            JsonArray a = new JsonArray();
+            for (JsonElement e : books(st, r.i("appID"))) {
+                JsonObject o = new JsonObject();
+                o.add("bookID", e.getAsJsonObject().get("ID"));
+                o.add("bookName", e.getAsJsonObject().get("Name"));
+                a.add(o);
+            }
+            JsonObject d = new JsonObject();
+            d.add("books", a);
+            return ok(d);
+        }, "/api/speakpoint/getbooks");
         // paper videos: one menu, one chapter per book, the videos under it (type 1 = free)
         s.on(r -> {
             StubServer.User u = r.user();
@@ -891,6 +912,7 @@ final class Routes {
                 n.add("videoCode", v.get("videoCode"));
                 n.add("videoType", v.get("videoType"));
                 n.add("summary", v.get("videoName"));
+                n.addProperty("isKey", "0");
                 n.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
                 n.addProperty("percent", pr == null ? 0 : 100);
                 if (v.get("isFree").getAsInt() == 1) {

@@ -12,6 +12,12 @@ import app.mirinia.DateUtil
 import app.mirinia.FunctionPointPresenter2
 import app.mirinia.MainPresenter as WebSearchUtils
 import app.mirinia.title.TitleFormatter
+import app.presenter.VipAppCacheFunction
+import app.main.rx.LearningPlanConsumer2
+import app.main.rx.LearningPlanResultMapper
+import app.main.rx.LearningPlanStatusMapper
+import app.main.rx.LearningPlanSuccessFilter
+import app.main.rx.SilentErrorConsumer
 import app.log.Logger
 import app.main.rx.AgreementStatusMapper2
 import app.main.rx.AppVnNameFilter
@@ -201,7 +207,7 @@ class MainViewModel : ViewModel() {
                                 showAgreement(dataBean.vipApp)
                             }
                         }
-                        return Observable.just<List<VipInfoBean.DataBean.VipAppBean>>(dataBean.vipApp)
+                        return Observable.just<List<VipInfoBean.DataBean.VipAppBean>>(VipAppCacheFunction.apply(dataBean.vipApp))
                     }
                 })
                 .flatMap(object : Function<List<VipInfoBean.DataBean.VipAppBean>, ObservableSource<List<VipInfoBean.DataBean.VipAppBean>>> {
@@ -737,6 +743,13 @@ class MainViewModel : ViewModel() {
                 }), Consumer({ })
                 )
         )
+        // the home screen's plan card (the "3," section) from the plan's state
+        composite.add(model.presenter.learningPlan
+                .filter(LearningPlanSuccessFilter)
+                .flatMap(LearningPlanResultMapper.instance)
+                .flatMap(LearningPlanStatusMapper)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LearningPlanConsumer2(this), SilentErrorConsumer.instance))
     }
 
     /**

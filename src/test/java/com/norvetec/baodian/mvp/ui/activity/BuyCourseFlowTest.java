@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject. */
+/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject, whose home menu opens its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseFlowTest {
     static StubServer server;
@@ -102,5 +103,10 @@ public class BuyCourseFlowTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         // the server recorded the activation on the user
         assertNotNull(user.vip.get("HSZG"));
+        // on the main screen the home menu opens its screens
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(idleUntil(() -> home.viewModel.getUiData().getValue().homeListDatas.getValue() != null));
+        assertEquals(Chapter_list_Activity.class.getName(), FlowTests.click(main, home.binding.recyclerView, "章节练习").getComponent().getClassName());
     }
 }

@@ -2,7 +2,6 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.baodian.R;
+import com.norvetec.baodian.entity.QuestionBankBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,20 +45,16 @@ public class SprintFlowTest {
     @Test
     public void sprintPackageOpensSetsAndMemorising() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        // the user has chosen the subject 101 (HSZG) and owns its VIP class (set on the stand-in server by the test itself)
-        StubServer.User user = server.store.register("13900000710", EncryptUtils.encryptMD5ToString("123456"));
+        // a user of the subject 101 (HSZG) who holds its VIP class as the seed's member does
+        StubServer.User user = server.store.register("13900000103", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
-        com.google.gson.JsonObject vip = new com.google.gson.JsonObject();
-        vip.addProperty("vn", 98);
-        vip.addProperty("vnName", "VIP版");
-        vip.addProperty("endTime", "2099-12-31");
-        user.vip.put("HSZG", vip);
-        LoginActivity login = FlowTests.logIn("13900000710");
-        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertNotNull(shadowOf(login).getNextStartedActivity());
+        user.vip.putAll(server.store.users.get("13900000000").vip);
+        LoginActivity login = FlowTests.logIn("13900000103");
+        Intent main = FlowTests.nextStarted(login);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         // the main screen loads the user's classes
-        Robolectric.buildActivity(MainTwoActivity.class).setup();
-        assertTrue(idleUntil(() -> String.valueOf(ACache.get().getAsString("allsubject")).contains("\"appVn\":98")));
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        assertTrue(idleUntil(() -> String.valueOf(ACache.get().getAsString("allsubject")).contains("HSZG")));
 
         // the menu opens the sprint package as a VIP item
         Intent open = new Intent(app, SprintPackageActivity.class)
@@ -76,9 +72,18 @@ public class SprintFlowTest {
         row(sets.getRecyclerView(), 0).performClick();
         next = shadowOf(sets).getNextStartedActivity();
         assertEquals(UltimateQuestionTwoActivity.class.getName(), next.getComponent().getClassName());
-        UltimateQuestionTwoActivity papers = Robolectric.buildActivity(UltimateQuestionTwoActivity.class, next).setup().get();
-        // the first set (基础护理学) lists its two chapters
-        assertEquals(2, papers.getRecyclerView().getAdapter().getItemCount());
+        UltimateQuestionTwoActivity set = Robolectric.buildActivity(UltimateQuestionTwoActivity.class, next).setup().get();
+        row(set.getRecyclerView(), 0).performClick();
+        next = shadowOf(set).getNextStartedActivity();
+        assertEquals(Chaper_Exercise_level_Four.class.getName(), next.getComponent().getClassName());
+        Chaper_Exercise_level_Four questions = Robolectric.buildActivity(Chaper_Exercise_level_Four.class, next).setup().get();
+        assertTrue(idleUntil(() -> questions.chapterLevelFourList.getAdapter() != null && questions.chapterLevelFourList.getAdapter().getCount() > 0));
+        questions.chapterLevelFourList.performItemClick(null, 0, 0);
+        next = shadowOf(questions).getNextStartedActivity();
+        assertEquals("MSDT", next.getStringExtra("Avtivity"));
+        QuestionBankBean.getInstance().getPagerDatas().clear();
+        Robolectric.buildActivity(AnswerPageActivity.class, next).setup();
+        assertTrue(idleUntil(() -> QuestionBankBean.getInstance().getPagerDatas().size() > 0));
 
         // 就考这些 lists the materials; one opens its pictures
         row(sprint.mRecyclerView, 2).performClick();
