@@ -19,6 +19,8 @@ public class CourseCatalog {
     public final List<String> twoTeacherClasses = new ArrayList<>();
     /** Version names whose buyers sign the candidate agreement (考生信息). */
     public final List<String> agreementVnNames = new ArrayList<>(Arrays.asList("保障班"));
+    /** English names of the subjects whose home screen offers the study plan. */
+    public final List<String> learningPlanAppNames = new ArrayList<>(Arrays.asList("HSZG"));
 
     public static CourseCatalog getInstance() {
         return instance;
@@ -97,6 +99,6 @@ public class CourseCatalog {
     }
 
     public List<String> getLearningPlanAppNames() {
-        return new ArrayList<>();
+        return learningPlanAppNames;
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** The plan screen's assessment draws up a book's plan on the server; the plan's day tasks open, and a task marked complete stays complete. */
+/** The home screen's plan card opens the plan screen; its assessment draws up a book's plan on the server; the plan's day tasks open, and a task marked complete stays complete. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanFlowTest {
     static StubServer server;
@@ -55,10 +55,23 @@ public class StudyPlanFlowTest {
         StubServer.User user = server.store.register("13900000711", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
         LoginActivity login = FlowTests.logIn("13900000711");
-        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent main = FlowTests.nextStarted(login);
+
+        // the home screen's plan card asks for a plan; its button opens the plan screen
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        assertTrue(idleUntil(() -> {
+            layout(home.getWindow().getDecorView());
+            return home.findViewById(R.id.learning_plan_tv_right) != null;
+        }));
+        assertEquals("您未开启学习计划，快去量身定制吧～", ((TextView) home.findViewById(R.id.learning_plan_tv_content)).getText().toString());
+        TextView button = home.findViewById(R.id.learning_plan_tv_right);
+        assertEquals("立即定制", button.getText().toString());
+        button.performClick();
+        Intent card = FlowTests.nextStarted(home);
+        assertEquals(DrowUpPlanActivity.class.getName(), card.getComponent().getClassName());
 
         // the plan screen lists the subject's books; one without a plan offers the assessment
-        DrowUpPlanActivity plans = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
+        DrowUpPlanActivity plans = Robolectric.buildActivity(DrowUpPlanActivity.class, card).setup().get();
         idleUntil(() -> plans.recyclerView.getAdapter() != null && plans.recyclerView.getAdapter().getItemCount() > 0);
         Intent assess = clickBook(plans, "内科护理学", R.id.btn_d_txt);
         assertNotNull(assess);
