@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 
 import server.StubServer;
 
@@ -114,7 +112,8 @@ public class TypeJobFlowTest {
         // through the search: no match shows the empty state, a match switches
         chooser.getSearchView().performClick();
         Toggle_Search_Activity search = open(Toggle_Search_Activity.class, nextStarted(chooser));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the search reacts to typing once the subject list has come back from the server
+        assertTrue(idleUntil(() -> !shadowOf(search.switchSou).getWatchers().isEmpty()));
         search.switchSou.setText("没有这个科目");
         assertTrue(idleUntil(() -> search.noContent.isShown()));
         search.switchSou.setText("执业药师");
