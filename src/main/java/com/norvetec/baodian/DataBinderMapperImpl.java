@@ -43,6 +43,11 @@ import com.norvetec.baodian.databinding.FragmentQuestionBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionFpBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionTimeBindingImpl;
 import com.norvetec.baodian.databinding.ItemVideoInfoListBindingImpl;
+import com.norvetec.baodian.databinding.ItemCurrencylistBindingImpl;
+import com.norvetec.baodian.databinding.ItemCurrencylistTwoBindingImpl;
+import com.norvetec.baodian.databinding.ItemSeizesixtyBindingImpl;
+import com.norvetec.baodian.databinding.ItemOnesimulationBindingImpl;
+import com.norvetec.baodian.databinding.ItemVideoInfoListTwoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,6 +127,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVIDEOINFOLIST = 35;
 
+  private static final int LAYOUT_ITEMCURRENCYLIST = 36;
+
+  private static final int LAYOUT_ITEMCURRENCYLISTTWO = 37;
+
+  private static final int LAYOUT_ITEMSEIZESIXTY = 38;
+
+  private static final int LAYOUT_ITEMONESIMULATION = 39;
+
+  private static final int LAYOUT_ITEMVIDEOINFOLISTTWO = 40;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -160,6 +175,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_fp, LAYOUT_ITEMQUESTIONFP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_time, LAYOUT_ITEMQUESTIONTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_video_info_list, LAYOUT_ITEMVIDEOINFOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_currencylist, LAYOUT_ITEMCURRENCYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_currencylist_two, LAYOUT_ITEMCURRENCYLISTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_seizesixty, LAYOUT_ITEMSEIZESIXTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_onesimulation, LAYOUT_ITEMONESIMULATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_video_info_list_two, LAYOUT_ITEMVIDEOINFOLISTTWO);
   }
 
   @Override
@@ -381,6 +401,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_video_info_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCURRENCYLIST: {
+          if ("layout/item_currencylist_0".equals(tag)) {
+            return new ItemCurrencylistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_currencylist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCURRENCYLISTTWO: {
+          if ("layout/item_currencylist_two_0".equals(tag)) {
+            return new ItemCurrencylistTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_currencylist_two is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEIZESIXTY: {
+          if ("layout/item_seizesixty_0".equals(tag)) {
+            return new ItemSeizesixtyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_seizesixty is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMONESIMULATION: {
+          if ("layout/item_onesimulation_0".equals(tag)) {
+            return new ItemOnesimulationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_onesimulation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOINFOLISTTWO: {
+          if ("layout/item_video_info_list_two_0".equals(tag)) {
+            return new ItemVideoInfoListTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_info_list_two is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -493,6 +543,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_question_fp_0", com.norvetec.baodian.R.layout.item_question_fp);
       sKeys.put("layout/item_question_time_0", com.norvetec.baodian.R.layout.item_question_time);
       sKeys.put("layout/item_video_info_list_0", com.norvetec.baodian.R.layout.item_video_info_list);
+      sKeys.put("layout/item_currencylist_0", com.norvetec.baodian.R.layout.item_currencylist);
+      sKeys.put("layout/item_currencylist_two_0", com.norvetec.baodian.R.layout.item_currencylist_two);
+      sKeys.put("layout/item_seizesixty_0", com.norvetec.baodian.R.layout.item_seizesixty);
+      sKeys.put("layout/item_onesimulation_0", com.norvetec.baodian.R.layout.item_onesimulation);
+      sKeys.put("layout/item_video_info_list_two_0", com.norvetec.baodian.R.layout.item_video_info_list_two);
     }
   }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -91,8 +92,15 @@ public class SprintFlowTest {
         assertEquals(CurrencyListActivity.class.getName(), next.getComponent().getClassName());
         CurrencyListActivity materials = Robolectric.buildActivity(CurrencyListActivity.class, next).setup().get();
         idleUntil(() -> materials.adapter.getItemCount() > 0);
-        row(materials.binding.recyclerView, 0).performClick();
-        assertEquals(PictureListActivity.class.getName(), shadowOf(materials).getNextStartedActivity().getComponent().getClassName());
+        View book = row(materials.binding.recyclerView, 0);
+        assertEquals(materials.adapter.getData().get(0).name, ((TextView) book.findViewById(R.id.currencylist_tv_title)).getText().toString());
+        book.performClick();
+        next = shadowOf(materials).getNextStartedActivity();
+        assertEquals(PictureListActivity.class.getName(), next.getComponent().getClassName());
+        PictureListActivity pictures = Robolectric.buildActivity(PictureListActivity.class, next).setup().get();
+        idleUntil(() -> pictures.adapter.getItemCount() > 0);
+        row(pictures.binding.recyclerView, 0);
+        assertEquals(2, pictures.binding.recyclerView.getChildCount());
 
         // 速记小抄 opens the 60-second memorising
         row(sprint.mRecyclerView, 1).performClick();
@@ -102,7 +110,9 @@ public class SprintFlowTest {
         SeizeSixtyActivity sixty = Robolectric.buildActivity(SeizeSixtyActivity.class, sixtyIntent).setup().get();
         idleUntil(() -> sixty.leftAdapter.getItemCount() > 0);
         assertTrue(sixty.leftAdapter.getItemCount() > 0);
-        row(sixty.binding.recyclerView, 0).performClick();
+        View start = row(sixty.binding.recyclerView, 0);
+        assertEquals("开始速背", ((TextView) start.findViewById(R.id.seizesixty_tv_title)).getText().toString());
+        start.performClick();
         next = shadowOf(sixty).getNextStartedActivity();
         assertEquals(SeizeSixtyTwoActivity.class.getName(), next.getComponent().getClassName());
         SeizeSixtyTwoActivity memorise = Robolectric.buildActivity(SeizeSixtyTwoActivity.class, next).setup().get();
