@@ -45,7 +45,9 @@ final class FlowTests {
     }
 
     static boolean idleUntil(int rounds, BooleanSupplier ready) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
+        // on a busy machine the server's threads may lag: the wait also lasts as long in real time as the looper's
+        long end = System.nanoTime() + rounds * 100_000_000L;
+        for (int i = 0; i < rounds || System.nanoTime() < end; i++) {
             if (ready.getAsBoolean()) return true;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
