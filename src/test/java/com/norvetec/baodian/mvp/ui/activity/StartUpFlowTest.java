@@ -46,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -125,7 +127,7 @@ public class StartUpFlowTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** A member logs in: the main screen's tabs carry their words and open their pages; the title, bought subjects, banners, notice and my-tab rows show; the newer main screen recommends the server's courses. */
+    /** A member logs in: the main screen's tabs carry their words and open their pages (the course tab lists its courses, one opens); the title, bought subjects, banners, notice and my-tab rows show; the newer main screen recommends the server's courses. */
     @Test
     public void memberMainScreen() throws Exception {
         StubServer.User user = StubServer.startLocal().store.register("13900000101", EncryptUtils.encryptMD5ToString("123456"));
@@ -150,6 +152,7 @@ public class StartUpFlowTest {
             b.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(pages[i], tab(main).getClass());
+            if (i == 1) courseTab(main);
         }
         RecyclerView rows = tab(main).getView().findViewById(R.id.personal_rv_list);
         FlowTests.layout(rows);
@@ -160,6 +163,17 @@ public class StartUpFlowTest {
         HomeTwoFragment homeTwo = (HomeTwoFragment) two.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         idleUntil(() -> homeTwo.recommendCourseAdapter.getItemCount() > 0);
         assertEquals("基础版", homeTwo.recommendCourseAdapter.data.get(0).getTitle());
+    }
+
+    /** the course tab lists the subject's six courses by name; 免费课程 opens its videos */
+    private static void courseTab(MainActivity main) throws Exception {
+        RecyclerView courses = tab(main).getView().findViewById(R.id.recyclerView);
+        assertTrue(idleUntil(() -> courses.getAdapter().getItemCount() == 6));
+        FlowTests.layout(courses);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < courses.getChildCount(); i++) names.add(((TextView) courses.getChildAt(i).findViewById(R.id.course_item_name)).getText().toString());
+        assertEquals(Arrays.asList("考点精讲", "真题解析", "考前冲刺", "真题精讲", "错题精讲", "免费课程"), names);
+        assertEquals(VideoPlayerActivity.class.getName(), FlowTests.click(main, courses, "免费课程").getComponent().getClassName());
     }
 
     private static Fragment tab(MainActivity main) {
