@@ -43,6 +43,7 @@ import com.norvetec.baodian.databinding.FragmentQuestionBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionFpBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionTimeBindingImpl;
 import com.norvetec.baodian.databinding.ItemVideoInfoListBindingImpl;
+import com.norvetec.baodian.databinding.ItemQuestionModelBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMVIDEOINFOLIST = 35;
 
+  private static final int LAYOUT_ITEMQUESTIONMODEL = 36;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
@@ -160,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_fp, LAYOUT_ITEMQUESTIONFP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_time, LAYOUT_ITEMQUESTIONTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_video_info_list, LAYOUT_ITEMVIDEOINFOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_model, LAYOUT_ITEMQUESTIONMODEL);
   }
 
   @Override
@@ -381,6 +385,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_video_info_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMQUESTIONMODEL: {
+          if ("layout/item_question_model_0".equals(tag)) {
+            return new ItemQuestionModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_question_model is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -493,6 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_question_fp_0", com.norvetec.baodian.R.layout.item_question_fp);
       sKeys.put("layout/item_question_time_0", com.norvetec.baodian.R.layout.item_question_time);
       sKeys.put("layout/item_video_info_list_0", com.norvetec.baodian.R.layout.item_video_info_list);
+      sKeys.put("layout/item_question_model_0", com.norvetec.baodian.R.layout.item_question_model);
     }
   }
 }

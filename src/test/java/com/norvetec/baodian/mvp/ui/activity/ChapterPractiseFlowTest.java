@@ -3,6 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,6 +210,17 @@ public class ChapterPractiseFlowTest {
         popup.findViewById(R.id.myErrorClick).performClick();
         AnswerPageActivity wrong = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(levels)).setup().get();
         assertTrue(idleUntil(() -> wrong.viewPager.getAdapter() != null && wrong.viewPager.getAdapter().getCount() == 1));
+        // its mode button lists the two modes; 背题模式 shows the answer
+        View answerPage = AnswerPageActivity.getPresenter(wrong).pagerViews.get(0).view;
+        layout(answerPage);
+        assertNull(withText(answerPage, "答案: A"));
+        wrong.modelLayout.performClick();
+        layout(wrong.getWindow().getDecorView());
+        assertEquals("练习模式", ((TextView) wrong.modelRecycler.getChildAt(0).findViewById(R.id.question_model_tv_name)).getText().toString());
+        assertEquals("背题模式", ((TextView) wrong.modelRecycler.getChildAt(1).findViewById(R.id.question_model_tv_name)).getText().toString());
+        wrong.modelRecycler.getChildAt(1).performClick();
+        assertEquals(View.GONE, wrong.modelRecycler.getVisibility());
+        assertTrue(shows(wrong, 0, "答案: A"));
         review(levels).findViewById(R.id.myAssessment).performClick();
         MeasurementActivity measurement = Robolectric.buildActivity(MeasurementActivity.class, nextStarted(levels)).setup().get();
         measurement.measurementStart.performClick();
