@@ -48,6 +48,7 @@ import com.norvetec.baodian.databinding.ItemCurrencylistTwoBindingImpl;
 import com.norvetec.baodian.databinding.ItemSeizesixtyBindingImpl;
 import com.norvetec.baodian.databinding.ItemOnesimulationBindingImpl;
 import com.norvetec.baodian.databinding.ItemVideoInfoListTwoBindingImpl;
+import com.norvetec.baodian.databinding.ItemQuestionModelBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMONESIMULATION = 39;
 
   private static final int LAYOUT_ITEMVIDEOINFOLISTTWO = 40;
+  private static final int LAYOUT_ITEMQUESTIONMODEL = 41;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
@@ -180,6 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_seizesixty, LAYOUT_ITEMSEIZESIXTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_onesimulation, LAYOUT_ITEMONESIMULATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_video_info_list_two, LAYOUT_ITEMVIDEOINFOLISTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.norvetec.baodian.R.layout.item_question_model, LAYOUT_ITEMQUESTIONMODEL);
   }
 
   @Override
@@ -431,6 +434,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_video_info_list_two is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMQUESTIONMODEL: {
+          if ("layout/item_question_model_0".equals(tag)) {
+            return new ItemQuestionModelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_question_model is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -548,6 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_seizesixty_0", com.norvetec.baodian.R.layout.item_seizesixty);
       sKeys.put("layout/item_onesimulation_0", com.norvetec.baodian.R.layout.item_onesimulation);
       sKeys.put("layout/item_video_info_list_two_0", com.norvetec.baodian.R.layout.item_video_info_list_two);
+      sKeys.put("layout/item_question_model_0", com.norvetec.baodian.R.layout.item_question_model);
     }
   }
 }
