@@ -308,11 +308,11 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     }
 
     /**
-     * The label is set before switching, then every page is rebound so existing views show the new
-     * mode.
+     * With shouldRecite the label is set to 背题模式 (otherwise the caller has set the chosen mode's),
+     * then every page is rebound so existing views show the new mode.
      */
     public void switchToRecite(boolean shouldRecite) {
-        QuestionBankBean.getInstance().setModelText("背题模式");
+        if (shouldRecite) QuestionBankBean.getInstance().setModelText("背题模式");
         answerHelper.switchPracticeMode(mRootView.getAnswerActivity(), shouldRecite);
         refreshPagers();
     }

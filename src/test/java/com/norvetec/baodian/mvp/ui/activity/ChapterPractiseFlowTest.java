@@ -221,6 +221,12 @@ public class ChapterPractiseFlowTest {
         wrong.modelRecycler.getChildAt(1).performClick();
         assertEquals(View.GONE, wrong.modelRecycler.getVisibility());
         assertTrue(shows(wrong, 0, "答案: A"));
+        Thread.sleep(600); // the mode button takes one tap in 500 ms
+        wrong.modelLayout.performClick();
+        layout(wrong.getWindow().getDecorView());
+        wrong.modelRecycler.getChildAt(0).performClick();
+        layout(answerPage);
+        assertNull(withText(answerPage, "答案: A"));
         review(levels).findViewById(R.id.myAssessment).performClick();
         MeasurementActivity measurement = Robolectric.buildActivity(MeasurementActivity.class, nextStarted(levels)).setup().get();
         measurement.measurementStart.performClick();
