@@ -1,6 +1,7 @@
 package com.norvetec.baodian.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -10,20 +11,24 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.BR;
 
 /**
- * Binds bean.name, the entry's name, to the title (binding_1).
+ * Binds bean.name, the entry's name, to the title (binding_1) and its icon (bean.resourceId) to binding_2.
  */
 public class ItemSeizesixtyBindingImpl extends ItemSeizesixtyBinding {
     @NonNull
     public final TextView mboundView1;
+    @NonNull
+    public final ImageView mboundView2;
 
     public ItemSeizesixtyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
     public ItemSeizesixtyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +82,7 @@ public class ItemSeizesixtyBindingImpl extends ItemSeizesixtyBinding {
         AbaseBean bean = mBean;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bean == null ? null : bean.getName());
+            if (bean != null) this.mboundView2.setImageResource(bean.getResourceId());
         }
     }
     // dirty flag
