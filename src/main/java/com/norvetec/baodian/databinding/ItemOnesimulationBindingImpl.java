@@ -10,16 +10,19 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.BR;
 
 /**
- * Binds bean.name, the paper's name, to the title (binding_1) and bean.tag, its 已做/未做 state, to the right button (binding_2).
+ * Binds bean.name, the paper's name, to the title (binding_1), bean.tag, its 已做/未做 state, to the right button (binding_2)
+ * and bean.label to the review-video button (binding_3), shown while isVip (a taken or first paper in video mode).
  */
 public class ItemOnesimulationBindingImpl extends ItemOnesimulationBinding {
     @NonNull
     public final TextView mboundView1;
     @NonNull
     public final TextView mboundView2;
+    @NonNull
+    public final TextView mboundView3;
 
     public ItemOnesimulationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     public ItemOnesimulationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
@@ -28,6 +31,8 @@ public class ItemOnesimulationBindingImpl extends ItemOnesimulationBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +87,8 @@ public class ItemOnesimulationBindingImpl extends ItemOnesimulationBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, bean == null ? null : bean.getName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bean == null ? null : bean.getTag());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bean == null ? null : bean.getLabel());
+            this.mboundView3.setVisibility(bean != null && bean.isVip() ? View.VISIBLE : View.GONE);
         }
     }
     // dirty flag
