@@ -44,7 +44,6 @@ import com.norvetec.baodian.databinding.ItemQuestionFpBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionTimeBindingImpl;
 import com.norvetec.baodian.databinding.ItemVideoInfoListBindingImpl;
 import com.norvetec.baodian.databinding.ItemCurrencylistBindingImpl;
-import com.norvetec.baodian.databinding.ItemCurrencylistTwoBindingImpl;
 import com.norvetec.baodian.databinding.ItemSeizesixtyBindingImpl;
 import com.norvetec.baodian.databinding.ItemOnesimulationBindingImpl;
 import com.norvetec.baodian.databinding.ItemVideoInfoListTwoBindingImpl;
@@ -412,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCURRENCYLISTTWO: {
           if ("layout/item_currencylist_two_0".equals(tag)) {
-            return new ItemCurrencylistTwoBindingImpl(component, view);
+            return new ItemCurrencylistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_currencylist_two is invalid. Received: " + tag);
         }
