@@ -42,7 +42,6 @@ import com.norvetec.baodian.databinding.ActivityAgreementBindingImpl;
 import com.norvetec.baodian.databinding.FragmentQuestionBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionFpBindingImpl;
 import com.norvetec.baodian.databinding.ItemQuestionTimeBindingImpl;
-import com.norvetec.baodian.databinding.ItemVideoInfoListBindingImpl;
 import com.norvetec.baodian.databinding.ItemCurrencylistBindingImpl;
 import com.norvetec.baodian.databinding.ItemSeizesixtyBindingImpl;
 import com.norvetec.baodian.databinding.ItemOnesimulationBindingImpl;
@@ -399,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVIDEOINFOLIST: {
           if ("layout/item_video_info_list_0".equals(tag)) {
-            return new ItemVideoInfoListBindingImpl(component, view);
+            return new ItemCurrencylistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_video_info_list is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 
 /**
- * Binding of a 就考这些 material row or a paper's review video row: its bean variable (binding variable 1).
+ * Binding of a 就考这些 material row, a paper's review video row or an offline video row: its bean variable (binding variable 1).
  */
 public abstract class ItemCurrencylistBinding extends ViewDataBinding {
   @Bindable

@@ -10,7 +10,8 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.BR;
 
 /**
- * Binds bean.name, the material's or review video's name, to the title (binding_1); item_currencylist_two has the same row.
+ * Binds bean.name, the material's or video's name, to the title (binding_1); item_currencylist_two and item_video_info_list
+ * have the same row.
  */
 public class ItemCurrencylistBindingImpl extends ItemCurrencylistBinding {
     @NonNull
