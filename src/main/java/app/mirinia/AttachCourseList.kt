@@ -19,6 +19,8 @@ class AttachCourseList(private val parent:CourseListLoader):BiFunction<FunctionP
             }else if ("134" == parent.viewModel.uiData.value!!.type.get()) {
                 parent.viewModel.uiData.value!!.type.set("1234")
             }
+            // Each row's 已有N人学习过 reads the course's clickcount, set as playNum.
+            coursePackageDatas.forEach { it.playNumStr.set(it.playNum.get().toString()) }
             // postValue delivers on the main thread, so this can run from background schedulers.
             parent.viewModel.uiData.value!!.courseListDatas.postValue(coursePackageDatas)
         }

@@ -132,6 +132,7 @@ public class StartUpFlowTest {
     public void memberMainScreen() throws Exception {
         StubServer.User user = StubServer.startLocal().store.register("13900000101", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
+        StubServer.startLocal().store.clicks.put("type:101:3", 5); // 考点精讲's taps in the subject
         user.vip.put("HSZG", JsonParser.parseString("{vn: 2, vnName: 'VIP版', endTime: '2099-12-31'}").getAsJsonObject());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(FlowTests.logIn("13900000101"))).setup().get();
         idleUntil(() -> "护士执业资格-VIP版".contentEquals(main.binding.textViewTwo.getText()) && ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -165,7 +166,7 @@ public class StartUpFlowTest {
         assertEquals("基础版", homeTwo.recommendCourseAdapter.data.get(0).getTitle());
     }
 
-    /** the course tab lists the subject's six courses by name; 免费课程 opens its videos */
+    /** the course tab lists the subject's six courses by name, with the server's count; 免费课程 opens its videos */
     private static void courseTab(MainActivity main) throws Exception {
         RecyclerView courses = tab(main).getView().findViewById(R.id.recyclerView);
         assertTrue(idleUntil(() -> courses.getAdapter().getItemCount() == 6));
@@ -173,6 +174,7 @@ public class StartUpFlowTest {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < courses.getChildCount(); i++) names.add(((TextView) courses.getChildAt(i).findViewById(R.id.course_item_name)).getText().toString());
         assertEquals(Arrays.asList("考点精讲", "真题解析", "考前冲刺", "真题精讲", "错题精讲", "免费课程"), names);
+        assertEquals("已有5人学习过", ((TextView) courses.getChildAt(0).findViewById(R.id.course_item_number)).getText().toString());
         assertEquals(VideoPlayerActivity.class.getName(), FlowTests.click(main, courses, "免费课程").getComponent().getClassName());
     }
 
