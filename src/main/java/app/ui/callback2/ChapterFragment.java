@@ -438,6 +438,12 @@ public class ChapterFragment {
             view.contentList.setRecycledViewPool(viewPool);
             viewPool.setMaxRecycledViews(0, 10);
         }
+        // refreshID 1 rebuilds the page: the earlier DelegateAdapter lets go of its adapters, so one
+        // that a later refresh reuses no longer notifies it.
+        if (refreshID == 1 && delegateAdapter != null) {
+            delegateAdapter.clear();
+            delegateAdapter = null;
+        }
         // Any value not listed here leaves the list as it is.
         switch (pagerBean.getAnEnum()) {
             case ONECHOICENOT: // 不显示答案。
