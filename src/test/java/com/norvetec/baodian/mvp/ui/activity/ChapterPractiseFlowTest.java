@@ -85,6 +85,18 @@ public class ChapterPractiseFlowTest {
         });
     }
 
+    /** question i's answer row, its list scrolled to where the row shows */
+    private static View answerRow(AnswerPageActivity page, int i) {
+        QuestionBankPageView view = (QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(i);
+        for (int k = 0; k < view.contentList.getAdapter().getItemCount(); k++) {
+            view.contentList.scrollToPosition(k);
+            layout(view.view);
+            View answer = view.view.findViewById(R.id.item_question_tv_rightanswer);
+            if (answer != null && answer.isShown()) return (View) answer.getParent();
+        }
+        return null;
+    }
+
     /** opens the 复习 popup of the levels' first row */
     private static View review(Chaper_Exercise_level_Four levels) {
         layout(levels.chapterLevelFourList);
@@ -135,6 +147,9 @@ public class ChapterPractiseFlowTest {
         // the first question right (C), the second wrong (B; A is right); a favourite and a note
         choose(page, 0, 3);
         assertTrue(shows(page, 0, "答案: C", "正确"));
+        // the answer row shows the user's choice but no grey 题目 where the accuracy rate is hidden
+        assertTrue(answerRow(page, 0).findViewById(R.id.item_question_tv_useranswer).isShown());
+        assertTrue(!answerRow(page, 0).findViewById(R.id.item_question_tv_accuracyrate).isShown());
         // the full answer card: number 1 opens the first question
         page.rightIcon.performClick();
         next = nextStarted(page);
@@ -221,6 +236,7 @@ public class ChapterPractiseFlowTest {
         wrong.modelRecycler.getChildAt(1).performClick();
         assertEquals(View.GONE, wrong.modelRecycler.getVisibility());
         assertTrue(shows(wrong, 0, "答案: A"));
+        assertTrue(!answerRow(wrong, 0).findViewById(R.id.item_question_tv_status).isShown()); // no grey 状态
         Thread.sleep(600); // the mode button takes one tap in 500 ms
         wrong.modelLayout.performClick();
         layout(wrong.getWindow().getDecorView());
