@@ -4,13 +4,16 @@ import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -85,6 +88,19 @@ public class ChapterPractiseFlowTest {
         });
     }
 
+    /** a finger's tap on the screen where the view is (words that take no tap pass it to the row around them) */
+    private static void tap(Activity activity, View v) {
+        View root = activity.getWindow().getDecorView();
+        layout(root);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** opens the 复习 popup of the levels' first row */
     private static View review(Chaper_Exercise_level_Four levels) {
         layout(levels.chapterLevelFourList);
@@ -118,6 +134,11 @@ public class ChapterPractiseFlowTest {
 
         Chapter_list_Activity list = Robolectric.buildActivity(Chapter_list_Activity.class, next).setup().get();
         assertTrue(idleUntil(() -> list.chapterLevelFourList.getAdapter() != null && list.chapterLevelFourList.getAdapter().getCount() > 0));
+        // its header holds 返回 and the title; a tap on the stats head's words opens the study report
+        assertSame(list.headvisibit, list.backLayoutText.getParent());
+        assertSame(list.headvisibit, list.chapterLevelFourText.getParent());
+        tap(list, list.rightTextYellow);
+        assertEquals(Study_Presentation_Activity.class.getName(), nextStarted(list).getComponent().getClassName());
         list.chapterLevelFourList.performItemClick(null, 0, 0);
         next = nextStarted(list);
         assertEquals(Chaper_Exercise_level_Four.class.getName(), next.getComponent().getClassName());
@@ -125,6 +146,18 @@ public class ChapterPractiseFlowTest {
         // its levels: the leaf opens the answer page
         Chaper_Exercise_level_Four levels = Robolectric.buildActivity(Chaper_Exercise_level_Four.class, next).setup().get();
         assertTrue(levels.chapterLevelFourList.getAdapter().getCount() > 0);
+        // the stats head holds the counts ZhangHeadObserver fills, its 答案 texts too; a row's 复习 and icon are in its button, its counts in its head
+        for (View v : new View[]{levels.airProgressBar, levels.answeredTextYellow, levels.answeredTextWrite, levels.answerTextRightYellow, levels.answerTextRightWhrite}) {
+            assertSame(levels.zhangjieTongJi, v.getParent());
+        }
+        layout(levels.chapterLevelFourList);
+        View row = levels.chapterLevelFourList.getChildAt(0);
+        assertSame(row.findViewById(R.id.userVipChangeLayout), row.findViewById(R.id.socktext).getParent());
+        assertSame(row.findViewById(R.id.isheade), row.findViewById(R.id.chapter_right_Front).getParent());
+        // the header's 返回 takes the chapters back to the list
+        Chaper_Exercise_level_Four again = Robolectric.buildActivity(Chaper_Exercise_level_Four.class, next).setup().get();
+        tap(again, again.back_layout_text);
+        assertEquals(220, shadowOf(again).getResultCode());
         levels.chapterLevelFourList.performItemClick(null, 0, 0);
         Intent toPage = nextStarted(levels);
         assertEquals(AnswerPageActivity.class.getName(), toPage.getComponent().getClassName());
