@@ -64,14 +64,19 @@ public class BuyCourseFlowTest {
         UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class).setup().get();
         idleUntil(() -> buy.presenter.adapter.getGroupCount() > 0);
         assertTrue(buy.presenter.adapter.getGroupCount() > 0);
+        // the agreement panel is closed: its 提交 is not shown
+        assertFalse(buy.userXyCommit.isShown());
         View child = buy.presenter.adapter.getChildView(0, 0, false, null, buy.bugList);
         child.findViewById(R.id.buy_tv).performClick();
         // the price asks for the agreement: its page comes from the server
         idleUntil(() -> shadowOf(buy.xieYiBuy).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(buy.xieYiBuy).getLastLoadDataWithBaseURL().data.contains("专属保障协议"));
         assertEquals(View.VISIBLE, buy.xieYiParentLy.getVisibility());
-        buy.checkXieyiLy.performClick();
+        assertTrue(buy.userXyCommit.isShown());
+        // the agreement is accepted by tapping its check box
+        ((View) buy.xieYiImg.getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(buy.xieYiChecked);
         buy.userXyCommit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, buy.buyParentLy.getVisibility());

@@ -6,6 +6,7 @@ import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -88,21 +89,26 @@ public class ProfileFlowTest {
         idleUntil(() -> info.tongxingNumber.getText().length() > 0);
         info.myName.setText("小王");
         info.myQQ.setText("10001");
-        // sex from the dialog; work unit, major and school from their screens
-        info.intentSex.performClick();
+        // sex from the dialog; work unit, major and school from their screens: each tapped on its words, which sit in the row that opens the editor
+        assertSame(info.outschooltime, info.myTime.getParent());
+        assertSame(info.layoutxueli, info.myXueLi.getParent());
+        assertSame(info.layoutzc, info.mytechnical.getParent());
+        assertSame(info.layoutzy, info.myoccupation.getParent());
+        assertSame(info.layoutks, info.mykeshi.getParent());
+        ((View) info.mySex.getParent()).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 0);
-        info.workAddress.performClick();
+        ((View) info.myunit.getParent()).performClick();
         Intent asked = shadowOf(info).getNextStartedActivity();
         WorkAddressActivity work = Robolectric.buildActivity(WorkAddressActivity.class, asked).setup().get();
         work.myWork.setText("市人民医院");
         work.intentAddress.performClick();
         shadowOf(info).receiveResult(asked, shadowOf(work).getResultCode(), shadowOf(work).getResultIntent());
-        info.intentzhuanye.performClick();
+        ((View) info.myspeciality.getParent()).performClick();
         asked = shadowOf(info).getNextStartedActivity();
         SchoolSeckendActivity major = Robolectric.buildActivity(SchoolSeckendActivity.class, asked).setup().get();
         ((ListView) major.findViewById(R.id.souList)).performItemClick(null, 1, 0);
         shadowOf(info).receiveResult(asked, shadowOf(major).getResultCode(), shadowOf(major).getResultIntent());
-        info.intentSchool.performClick();
+        ((View) info.myschool.getParent()).performClick();
         UserXinXiActivity schools = Robolectric.buildActivity(UserXinXiActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         schools.schoolList.performItemClick(null, 1, 0);
         SchoolSeckendActivity school = Robolectric.buildActivity(SchoolSeckendActivity.class, shadowOf(schools).getNextStartedActivity()).setup().get();
@@ -112,7 +118,7 @@ public class ProfileFlowTest {
         idleUntil(() -> server.store.users.get(phone).info.containsKey("QQ"));
 
         // a new avatar from the gallery is uploaded to the object store, then set on the profile
-        info.setUserImageHead.performClick();
+        ((View) info.headerImage.getParent()).performClick();
         info.presenter.popup.getContentView().findViewById(R.id.tv_photo).performClick();
         Intent picker = shadowOf(info).getNextStartedActivity();
         LocalMedia photo = new LocalMedia();

@@ -74,7 +74,8 @@ public class ReceiptAddressFlowTest {
         assertEquals(BuyDetailsActivity.class.getName(), order.getComponent().getClassName());
         BuyDetailsActivity buy = Robolectric.buildActivity(BuyDetailsActivity.class, order).setup().get();
         assertEquals(View.VISIBLE, buy.addressLy.getVisibility());
-        buy.addressLy.performClick();
+        // the row opens on a tap on its words (收货地址)
+        ((View) buy.banci_Address.getParent()).performClick();
         Intent open = shadowOf(buy).getNextStartedActivity();
         assertEquals(Receipt_address_Activity.class.getName(), open.getComponent().getClassName());
 

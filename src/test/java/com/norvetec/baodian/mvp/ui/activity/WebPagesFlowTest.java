@@ -4,6 +4,7 @@ import static com.norvetec.baodian.mvp.ui.activity.FlowTests.click;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.nextStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +156,7 @@ public class WebPagesFlowTest {
         Popular_Events_Activity event = Robolectric.buildActivity(Popular_Events_Activity.class, next).setup().get();
         assertServed(shadowOf(event.xiangqingImage).getLastLoadedUrl(), "/events/1.jpg");
         assertEquals(View.GONE, event.nextTiYan.getVisibility());
+        assertFalse(event.tiyan.isShown());
 
         // a banner naming the class details page opens it on the banner's version, among the server's classes
         Thread.sleep(600); // the banner takes one tap in 500 ms
