@@ -2,6 +2,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -161,8 +162,13 @@ public class CourseVideoFlowTest {
         bookList.performItemClick(bookList.getAdapter().getView(0, null, bookList), 0, 0);
         Intent book = started(books);
         assertEquals("基础护理学", book.getStringExtra("bookName"));
-        ExpandableListView bookChapters = Robolectric.buildActivity(SpeakPointChapterMenuActivity.class, book).setup().get().getListView();
+        SpeakPointChapterMenuActivity chapterMenu = Robolectric.buildActivity(SpeakPointChapterMenuActivity.class, book).setup().get();
+        ExpandableListView bookChapters = chapterMenu.getListView();
         assertTrue(idleUntil(() -> bookChapters.getExpandableListAdapter() != null && bookChapters.getExpandableListAdapter().getGroupCount() == 2));
+        // 批量下载 then 取消: the save/select bar goes, its words with it
+        chapterMenu.getRightTitleView().performClick();
+        chapterMenu.getRightTitleView().performClick();
+        assertFalse(chapterMenu.saveBtn.isShown());
         View video = bookChapters.getExpandableListAdapter().getChildView(0, 0, true, null, bookChapters);
         assertEquals("生命体征精讲", ((TextView) video.findViewById(R.id.show)).getText().toString());
         video.findViewById(R.id.child_layout).performClick();

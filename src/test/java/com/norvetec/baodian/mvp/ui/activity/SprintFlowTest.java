@@ -2,6 +2,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,9 @@ public class SprintFlowTest {
         java.util.Map<String, String> misc = user.misc;
         RecyclerView pages = (RecyclerView) memorise.binding.viewPager.getChildAt(0);
         idleUntil(() -> memorise.viewModel.getUiData().time.getValue() != null);
+        // unanswered, the page hides its 需牢记 button, words included
+        assertTrue(row(pages, 0).findViewById(R.id.btn_look).isShown());
+        assertFalse(row(pages, 0).findViewById(R.id.seize_sixty_tv_memory).isShown());
         row(pages, 0).findViewById(R.id.btn_look).performClick();
         idleUntil(() -> misc.getOrDefault("recite:" + testId, "").contains("已阅"));
         row(pages, 0).findViewById(R.id.ll_next).performClick();

@@ -97,6 +97,15 @@ public class StudyPlanFlowTest {
         DaysPlanListBean.DayItemPlanBean today = days.presenter.adapter.getItem(0);
         assertFalse(today.isFinish());
 
+        // the day's one task is its 考核: the hidden video and test sections show no 标题; tapping the name folds the tasks
+        layout(days.planList);
+        View row = days.planList.getChildAt(0);
+        assertFalse(row.findViewById(R.id.title_name).isShown());
+        assertFalse(row.findViewById(R.id.title_test_name).isShown());
+        assertTrue(row.findViewById(R.id.kh_text).isShown());
+        row.findViewById(R.id.plan_item_name).performClick();
+        assertFalse(row.findViewById(R.id.kh_text).isShown());
+
         // marking today's task complete is confirmed, reported, and stays complete on a new visit
         layout(days.planList);
         days.planList.getChildAt(0).findViewById(R.id.finish_ly).performClick();
