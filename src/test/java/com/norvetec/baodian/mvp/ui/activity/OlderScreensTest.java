@@ -93,6 +93,8 @@ public class OlderScreensTest {
 
         // a finish date ten days on, picked from the date: under an hour a day; submitting it is kept by the server
         LocalDate end = LocalDate.now().plusDays(10);
+        // the date shows in the row whose tap opens the picker
+        assertEquals(plan.planDate, plan.setPlanData.getParent());
         plan.planDate.performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ((DatePicker) shadowOf(picker).getView()).updateDate(end.getYear(), end.getMonthValue() - 1, end.getDayOfMonth());
