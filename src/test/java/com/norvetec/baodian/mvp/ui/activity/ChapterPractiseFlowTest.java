@@ -162,6 +162,7 @@ public class ChapterPractiseFlowTest {
         for (View v : new View[]{levels.airProgressBar, levels.answeredTextYellow, levels.answeredTextWrite, levels.answerTextRightYellow, levels.answerTextRightWhrite}) {
             assertSame(levels.zhangjieTongJi, v.getParent());
         }
+        assertNull(withText(levels.getWindow().getDecorView(), "答案"));
         layout(levels.chapterLevelFourList);
         View row = levels.chapterLevelFourList.getChildAt(0);
         assertSame(row.findViewById(R.id.userVipChangeLayout), row.findViewById(R.id.socktext).getParent());
@@ -177,6 +178,24 @@ public class ChapterPractiseFlowTest {
         assertTrue(idleUntil(() -> page.viewPager.getAdapter() != null && page.viewPager.getAdapter().getCount() == 2));
         layout(page.getWindow().getDecorView());
 
+        // its mode button lists the two modes; 背题模式 shows the answer, and back in 练习模式 it is hidden until answered
+        View answerPage = AnswerPageActivity.getPresenter(page).pagerViews.get(0).view;
+        layout(answerPage);
+        assertNull(withText(answerPage, "答案: C"));
+        page.modelLayout.performClick();
+        layout(page.getWindow().getDecorView());
+        assertEquals("练习模式", ((TextView) page.modelRecycler.getChildAt(0).findViewById(R.id.question_model_tv_name)).getText().toString());
+        assertEquals("背题模式", ((TextView) page.modelRecycler.getChildAt(1).findViewById(R.id.question_model_tv_name)).getText().toString());
+        page.modelRecycler.getChildAt(1).performClick();
+        assertEquals(View.GONE, page.modelRecycler.getVisibility());
+        assertTrue(shows(page, 0, "答案: C"));
+        assertTrue(!answerRow(page, 0).findViewById(R.id.item_question_tv_status).isShown()); // no grey 状态
+        Thread.sleep(600); // the mode button takes one tap in 500 ms
+        page.modelLayout.performClick();
+        layout(page.getWindow().getDecorView());
+        page.modelRecycler.getChildAt(0).performClick();
+        layout(answerPage);
+        assertNull(withText(answerPage, "答案: C"));
         // the first question right (C), the second wrong (B; A is right); a favourite and a note
         choose(page, 0, 3);
         assertTrue(shows(page, 0, "答案: C", "正确"));
@@ -258,24 +277,6 @@ public class ChapterPractiseFlowTest {
         popup.findViewById(R.id.myErrorClick).performClick();
         AnswerPageActivity wrong = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(levels)).setup().get();
         assertTrue(idleUntil(() -> wrong.viewPager.getAdapter() != null && wrong.viewPager.getAdapter().getCount() == 1));
-        // its mode button lists the two modes; 背题模式 shows the answer
-        View answerPage = AnswerPageActivity.getPresenter(wrong).pagerViews.get(0).view;
-        layout(answerPage);
-        assertNull(withText(answerPage, "答案: A"));
-        wrong.modelLayout.performClick();
-        layout(wrong.getWindow().getDecorView());
-        assertEquals("练习模式", ((TextView) wrong.modelRecycler.getChildAt(0).findViewById(R.id.question_model_tv_name)).getText().toString());
-        assertEquals("背题模式", ((TextView) wrong.modelRecycler.getChildAt(1).findViewById(R.id.question_model_tv_name)).getText().toString());
-        wrong.modelRecycler.getChildAt(1).performClick();
-        assertEquals(View.GONE, wrong.modelRecycler.getVisibility());
-        assertTrue(shows(wrong, 0, "答案: A"));
-        assertTrue(!answerRow(wrong, 0).findViewById(R.id.item_question_tv_status).isShown()); // no grey 状态
-        Thread.sleep(600); // the mode button takes one tap in 500 ms
-        wrong.modelLayout.performClick();
-        layout(wrong.getWindow().getDecorView());
-        wrong.modelRecycler.getChildAt(0).performClick();
-        layout(answerPage);
-        assertNull(withText(answerPage, "答案: A"));
         review(levels).findViewById(R.id.myAssessment).performClick();
         MeasurementActivity measurement = Robolectric.buildActivity(MeasurementActivity.class, nextStarted(levels)).setup().get();
         measurement.measurementStart.performClick();
