@@ -200,8 +200,9 @@ public class ChapterPractiseFlowTest {
         choose(page, 0, 3);
         assertTrue(shows(page, 0, "答案: C", "正确"));
         // the answer row shows the user's choice but no grey 题目 where the accuracy rate is hidden
-        assertTrue(answerRow(page, 0).findViewById(R.id.item_question_tv_useranswer).isShown());
-        assertTrue(!answerRow(page, 0).findViewById(R.id.item_question_tv_accuracyrate).isShown());
+        View answered0 = answerRow(page, 0);
+        assertTrue(answered0.findViewById(R.id.item_question_tv_useranswer).isShown());
+        assertTrue(!answered0.findViewById(R.id.item_question_tv_accuracyrate).isShown());
         // the full answer card: number 1 opens the first question
         page.rightIcon.performClick();
         next = nextStarted(page);
