@@ -165,8 +165,10 @@ public class CourseVideoFlowTest {
         SpeakPointChapterMenuActivity chapterMenu = Robolectric.buildActivity(SpeakPointChapterMenuActivity.class, book).setup().get();
         ExpandableListView bookChapters = chapterMenu.getListView();
         assertTrue(idleUntil(() -> bookChapters.getExpandableListAdapter() != null && bookChapters.getExpandableListAdapter().getGroupCount() == 2));
-        // 批量下载 then 取消: the save/select bar goes, its words with it
+        // the save/select bar shows only from 批量下载 to 取消, its words with it
+        assertFalse(chapterMenu.saveBtn.isShown());
         chapterMenu.getRightTitleView().performClick();
+        assertTrue(chapterMenu.saveBtn.isShown());
         chapterMenu.getRightTitleView().performClick();
         assertFalse(chapterMenu.saveBtn.isShown());
         View video = bookChapters.getExpandableListAdapter().getChildView(0, 0, true, null, bookChapters);

@@ -124,9 +124,10 @@ public class SprintFlowTest {
         java.util.Map<String, String> misc = user.misc;
         RecyclerView pages = (RecyclerView) memorise.binding.viewPager.getChildAt(0);
         idleUntil(() -> memorise.viewModel.getUiData().time.getValue() != null);
-        // unanswered, the page hides its 需牢记 button, words included
+        // unanswered, the page hides its 需牢记 and 下一题 buttons, words included
         assertTrue(row(pages, 0).findViewById(R.id.btn_look).isShown());
         assertFalse(row(pages, 0).findViewById(R.id.seize_sixty_tv_memory).isShown());
+        assertFalse(row(pages, 0).findViewById(R.id.seize_sixty_tv_next).isShown());
         row(pages, 0).findViewById(R.id.btn_look).performClick();
         idleUntil(() -> misc.getOrDefault("recite:" + testId, "").contains("已阅"));
         row(pages, 0).findViewById(R.id.ll_next).performClick();
