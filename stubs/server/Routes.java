@@ -789,7 +789,27 @@ final class Routes {
             }
             return ok(a);
         }, "/api/teachers/getmenus", "/api/video/recent",
-                "/api/knowledge/getKnowledge", "/api/video/menulist");
+                "/api/video/menulist");
+        // a chapter's knowledge points (MaterialCptID) as the players' lists read them: the video's name (summary) and its 考点 text
+        s.on(r -> {
+            StubServer.User u = r.user();
+            JsonArray a = new JsonArray();
+            for (JsonElement e : st.arr("videos")) {
+                JsonObject v = e.getAsJsonObject(), o = new JsonObject();
+                if (v.get("chapterID").getAsInt() != r.i("MaterialCptID")) continue;
+                String pr = u.misc.get("progress:" + v.get("id").getAsInt());
+                o.add("knowledgeID", v.get("knowledgeID"));
+                o.add("knowledgeText", v.get("knowledgeText"));
+                o.add("materialCptID", v.get("chapterID"));
+                o.add("bookID", v.get("bookID"));
+                o.add("videoCode", v.get("videoCode"));
+                o.add("summary", v.get("videoName"));
+                o.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
+                o.addProperty("percent", pr == null ? 0 : 100);
+                a.add(o);
+            }
+            return ok(a);
+        }, "/api/knowledge/getKnowledge");
         // 考点精讲's books: the subject's books (the top chapters)
         s.on(r -> {
             r.user();

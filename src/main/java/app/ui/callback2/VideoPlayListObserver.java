@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Fills the knowledge play list and selects the item at the presenter's position. It marks that
- * item state 1, shows its text, loads progress for its summary, sets the start progress and makes
- * it current.
+ * item state 1, shows its text, loads progress for its knowledge ID, sets the start progress and
+ * makes it current.
  */
 public  class VideoPlayListObserver implements Observer<List<VideoPlayListBean>> {
 
@@ -40,7 +40,7 @@ public  class VideoPlayListObserver implements Observer<List<VideoPlayListBean>>
             KnowledgePlayPresenter.getExpandableList(host).expandGroup(0);
             ((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).setState(1);
 
-            String knowledgeIds=((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).getSummary();
+            String knowledgeIds=String.valueOf(((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)).getKnowledgeID());
             KnowledgePlayPresenter.showKnowledgeText(host, ((VideoPlayListBean) KnowledgePlayPresenter.getItemList(host).get(0)).getChildKaoDianItems().get(KnowledgePlayPresenter.getPosition(host)));
             KnowledgePlayPresenter.loadVideoProgress(host, knowledgeIds);
             // A percent above 99 restarts from 0. For example, 100 starts at 0, while 99 resumes

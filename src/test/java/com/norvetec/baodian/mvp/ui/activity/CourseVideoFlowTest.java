@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -175,6 +176,43 @@ public class CourseVideoFlowTest {
         play = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("SpeakPoint", play.getStringExtra("VideoFunction"));
-        Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
+        namesVideoAndShowsItsPoint(Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get());
+    }
+
+    /** the player lists 生命体征精讲 by name and its 考点 tab shows the video's text */
+    private static void namesVideoAndShowsItsPoint(VideoPlayerActivity player) throws Exception {
+        assertTrue(idleUntil(() -> player.videoLists.getExpandableListAdapter().getGroupCount() > 0));
+        View video = player.videoLists.getExpandableListAdapter().getChildView(0, 0, true, null, player.videoLists);
+        assertEquals("生命体征精讲", ((TextView) video.findViewById(R.id.show)).getText().toString());
+        assertEquals("生命体征：体温、脉搏、呼吸、血压的正常范围与测量方法。", player.detailsTxt.getText().toString().trim());
+    }
+
+    /** 真题解析 and 考前冲刺 as the seeded member: the books by name, a book's chapters and videos; the video plays, its player names it, shows its 考点 and stores a 纠错 */
+    @Test
+    public void pastExamAndSprintListsPlayTheirVideos() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).clearNextStartedActivities();
+        Robolectric.buildActivity(MainActivity.class, started(FlowTests.logIn("13900000000"))).setup();
+        assertTrue(idleUntil(() -> UserSession.getInstance().hasFpPermission("PaperVideo")));
+        StubServer.User member = server.store.users.get("13900000000");
+        for (String tag : new String[]{"ExamOldAnalyze", "SprintBefExam"}) {
+            CC.obtainBuilder("ComponentTwo").setActionName("GeneralListActivity").addParam(app.getString(R.string.intent_tag_tag), tag).build().call();
+            GeneralListActivity general = Robolectric.buildActivity(GeneralListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            assertTrue(idleUntil(() -> general.adapter.getItemCount() == 3));
+            TwoLevelListActivity chapters = Robolectric.buildActivity(TwoLevelListActivity.class, FlowTests.click(general, general.binding.recyclerView, "基础护理学")).setup().get();
+            assertTrue(idleUntil(() -> chapters.adapter.getItemCount() == 3)); // 生命体征 (open): 生命体征精讲; 给药护理
+            Intent play = FlowTests.click(chapters, chapters.findViewById(com.fenvatec.ksbao.moduletwo.R.id.recyclerView), "生命体征精讲");
+            assertEquals(tag, play.getStringExtra(app.getString(R.string.intent_tag_tag)));
+            VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
+            assertTrue(idleUntil(() -> "1".equals(player.currentVideoId)));
+            namesVideoAndShowsItsPoint(player);
+            // 纠错: a type and words
+            player.fankuiTv1.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            player.fankuiEt.setText(tag + "：第3分钟起没有声音");
+            player.fankuiSubmit.performClick();
+            assertTrue(idleUntil(() -> member.feedback.stream().anyMatch(f -> "视频无法播放".equals(f.get("ErrorType").getAsString())
+                    && (tag + "：第3分钟起没有声音").equals(f.get("FeedbackContent").getAsString()))));
+        }
     }
 }
