@@ -789,7 +789,42 @@ final class Routes {
             }
             return ok(a);
         }, "/api/teachers/getmenus", "/api/video/recent",
-                "/api/knowledge/getKnowledge", "/api/video/menulist");
+                "/api/knowledge/getKnowledge");
+        // 真题精讲 (type 3) and 错题精讲 (type 4) videos: the menu (no chapter / ChapterMenu) names the subject's books,
+        // a book's name its videos ("" all the subject's)
+        s.on(r -> {
+            StubServer.User u = r.user();
+            boolean error = r.i("type") == 4;
+            String chapter = r.p.get(error ? "ChapterMenu" : "chapter");
+            JsonArray menu = new JsonArray(), videos = new JsonArray();
+            for (JsonElement b : books(st, r.i("appID"))) {
+                JsonObject m = new JsonObject();
+                m.add(error ? "chapterMenu" : "name", b.getAsJsonObject().get("Name"));
+                menu.add(m);
+                if (chapter == null || !chapter.isEmpty() && !chapter.equals(b.getAsJsonObject().get("Name").getAsString())) continue;
+                for (JsonElement e : st.arr("videos")) {
+                    JsonObject v = e.getAsJsonObject(), o = new JsonObject();
+                    if (v.get("bookID").getAsInt() != b.getAsJsonObject().get("ID").getAsInt()) continue;
+                    String pr = u.misc.get("progress:" + v.get("id").getAsInt());
+                    o.add("id", v.get("id"));
+                    o.add("videoCode", v.get("videoCode"));
+                    o.add("videoName", v.get("videoName"));
+                    o.add(error ? "canYouTry" : "isFree", v.get("isFree"));
+                    o.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
+                    o.addProperty("percent", pr == null ? 0 : 100);
+                    o.addProperty("state", 0);
+                    videos.add(o);
+                }
+            }
+            JsonObject d = new JsonObject(), test = new JsonObject();
+            if (chapter == null) d.add(error ? "data" : "realMenuJson", menu);
+            else if (!error) d.add("test", videos);
+            else {
+                test.add("StyleItems", videos);
+                d.add("test", test);
+            }
+            return ok(d);
+        }, "/api/video/menulist");
         // 考点精讲's books: the subject's books (the top chapters)
         s.on(r -> {
             r.user();
@@ -950,10 +985,14 @@ final class Routes {
             d.addProperty("percent", 100);
             return ok(d);
         }, "/api/video/progress");
-        s.on(r -> { r.user().misc.put("lastVideo", GSON.toJson(r.p)); return env(200, "ok", 1); }, "/api/record_previous_video/add");
+        s.on(r -> { r.user().misc.put("lastVideo:" + r.s("type"), GSON.toJson(r.p)); return env(200, "ok", 1); }, "/api/record_previous_video/add");
+        // the last video of the type asked, its ids as numbers
         s.on(r -> {
-            String last = r.user().misc.get("lastVideo");
-            JsonObject d = last == null ? new JsonObject() : JsonParser.parseString(last).getAsJsonObject();
+            String last = r.user().misc.get("lastVideo:" + r.s("type"));
+            JsonObject d = new JsonObject();
+            if (last != null) for (Map.Entry<String, JsonElement> e : JsonParser.parseString(last).getAsJsonObject().entrySet())
+                if (e.getValue().getAsString().matches("\\d+")) d.addProperty(e.getKey(), Long.parseLong(e.getValue().getAsString()));
+                else d.add(e.getKey(), e.getValue());
             return ok(d);
         }, "/api/record_previous_video/get");
 

@@ -39,4 +39,12 @@ public class BasePresenter3 extends BasePresenter2 {
     public void requestData(int requestCode, Map<String, Object> params) {
         execute(requestCode, params);
     }
+
+    /**
+     * 只重写 onSuccess(int, Object) 的子类(OtherVideoMenuPresenter)，带参数任务的结果也交给它
+     */
+    @Override
+    public void onSuccess(int requestCode, Object result, Map<String, Object> data) throws Exception {
+        onSuccess(requestCode, result);
+    }
 }

@@ -42,7 +42,7 @@ public class StaticNumsApi extends ExamApi {
 
     //错题分析视频
     public static String getErrorMissProblemMenu(Object guid, Object appID) throws IOException {
-        return get(VIDEO + "/api/missproblem/getmenu", "guid", guid, "appID", appID);
+        return get(VIDEO + "/api/video/menulist", "guid", guid, "appID", appID, "type", 4);
     }
 
     public static String getErrorMissProblemList(Object guid, Object appID, String chapterMenu) throws IOException {

@@ -88,8 +88,8 @@ public class OtherVideoMenuActivity extends DbaseActivity implements VideoListCo
         ButterKnife.bind(this);
         setTitleVisibility(View.GONE);
         Intent intent = getIntent();
-        type = intent.getIntExtra("type", 0);
-        name = intent.getStringExtra("name");
+        type = intent.getIntExtra(getResources().getString(R.string.intent_tag_type), 0);
+        name = intent.getStringExtra(getResources().getString(R.string.intent_tag_name));
         titleTvContent.setText(name);
         initUtil();
         setViews();

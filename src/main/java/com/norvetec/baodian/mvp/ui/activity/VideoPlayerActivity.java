@@ -259,6 +259,7 @@ public class VideoPlayerActivity extends DbaseActivity {
     }
 
     public void onCompletion() {
+        navigator.finishPlayer();
         navigator.next();
     }
 

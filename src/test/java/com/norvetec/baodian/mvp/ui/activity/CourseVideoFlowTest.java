@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -47,7 +48,8 @@ import server.StubServer;
 /**
  * A member opens the paper-video menu, plays a video (the player gets the server's video, the progress goes back to the
  * server), downloads it in batch (record stored, file on storage), finds it in video management, plays it offline and deletes it;
- * the course tab's general list leads to a book's video chapters; 考点精讲 lists the books, a book its chapters, whose video plays.
+ * the course tab's general list leads to a book's video chapters; 考点精讲 lists the books, a book its chapters, whose video plays,
+ * and once it has played 名师 lists the teachers; 真题精讲 and 错题精讲 list their chapters, a chapter its videos, which play.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoFlowTest {
@@ -175,6 +177,47 @@ public class CourseVideoFlowTest {
         play = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoPlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("SpeakPoint", play.getStringExtra("VideoFunction"));
-        Robolectric.buildActivity(VideoPlayerActivity.class, play).setup();
+        VideoPlayerActivity pointPlayer = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
+        // the video plays to its end: 名师 lists the seed's teachers
+        pointPlayer.teacheLy.performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // (the tap's debounce ends)
+        assertTrue(idleUntil(() -> pointPlayer.teacherList.getAdapter() != null && pointPlayer.teacherList.getAdapter().getCount() == 1));
+        assertTrue(pointPlayer.teacherList.isShown());
+        View teacher = pointPlayer.teacherList.getAdapter().getView(0, null, pointPlayer.teacherList);
+        assertEquals("王老师", ((TextView) teacher.findViewById(R.id.teacher_name)).getText().toString());
+    }
+
+    /** the seed's member, from the course tab: 真题精讲 and 错题精讲 list the subject's books, a book its videos, which play */
+    @Test
+    public void pastExamAndErrorVideos() throws Exception {
+        shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).clearNextStartedActivities();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(FlowTests.logIn("13900000000"))).setup().get();
+        main.findViewById(R.id.main_rb_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView courses = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager()
+                .getPrimaryNavigationFragment().getView().findViewById(R.id.recyclerView);
+        assertTrue(idleUntil(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() == 6));
+        String[][] kinds = {{"真题精讲", "SprintOldExam"}, {"错题精讲", "SpeakError"}};
+        for (String[] kind : kinds) {
+            Thread.sleep(600);
+            Intent open = FlowTests.click(main, courses, kind[0]);
+            assertEquals(OtherVideoMenuActivity.class.getName(), open.getComponent().getClassName());
+            OtherVideoMenuActivity menu = Robolectric.buildActivity(OtherVideoMenuActivity.class, open).setup().get();
+            assertEquals(kind[0], menu.titleTvContent.getText().toString());
+            ListView chapters = menu.videoMenu, videos = menu.videoList;
+            assertTrue(idleUntil(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 3));
+            View chapter = chapters.getAdapter().getView(0, null, chapters);
+            assertEquals("基础护理学", ((TextView) chapter.findViewById(R.id.show)).getText().toString());
+            chapters.performItemClick(chapter, 0, 0);
+            assertTrue(idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getCount() == 2));
+            View video = videos.getAdapter().getView(0, null, videos);
+            assertEquals("1、生命体征精讲", ((TextView) video.findViewById(R.id.show)).getText().toString());
+            videos.performItemClick(video, 0, 0);
+            Intent play = started(menu);
+            assertEquals(kind[1], play.getStringExtra("VideoFunction"));
+            VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
+            // the server's play auth reached the player (the stand-in then plays the list through)
+            assertTrue(idleUntil(() -> player.currentVideoId != null));
+        }
     }
 }
