@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -1213,13 +1214,23 @@ final class Routes {
             for (JsonObject f : r.user().feedback) if (f.get("ErrorTestFeedbackID").getAsInt() == r.i("ErrorTestFeedbackID", "id")) f.addProperty("isAccept", 1);
             return env(200, "已采纳", 1);
         }, "/api/errorTestFeedback/accept");
-        // ---- discussion of a question, shared by all users ----
+        // ---- discussion of a question, shared by all users: newest first, a page of eachPageNum, each with its likes and whether the asking user likes it ----
         s.on(r -> {
+            int me = r.user().userID, n = r.i("eachPageNum"), from = r.i("curPage") * n, at = 0;
             JsonArray rows = new JsonArray();
-            for (JsonObject d : st.discussions) if (d.get("AllTestID").getAsInt() == r.i("AllTestID", "allTestID") && !d.has("deleted")) rows.add(d);
+            for (int k = st.discussions.size() - 1; k >= 0; k--) {
+                JsonObject d = st.discussions.get(k).deepCopy();
+                if (d.get("AllTestID").getAsInt() != r.i("AllTestID", "allTestID") || d.has("deleted") || at++ < from || (n > 0 && at > from + n)) continue;
+                JsonArray likers = d.remove("likers").getAsJsonArray();
+                d.addProperty("commendCount", likers.size());
+                d.addProperty("isCommended", likers.contains(new JsonPrimitive(me)) ? 1 : 0);
+                rows.add(d);
+            }
+            JsonObject list = new JsonObject();
+            list.add("list", rows);
+            list.addProperty("total", at);
             JsonObject d = new JsonObject();
-            d.add("rows", rows);
-            d.addProperty("total", rows.size());
+            d.add("new", list);
             return ok(d);
         }, "/api/discuss/getlist");
         s.on(r -> {
@@ -1227,18 +1238,29 @@ final class Routes {
             JsonObject d = new JsonObject();
             d.addProperty("discussionID", st.discussions.size() + 1);
             d.addProperty("AllTestID", r.i("AllTestID", "allTestID"));
-            d.addProperty("userName", u.nickName);
+            d.addProperty("userID", u.userID);
+            d.addProperty("nickName", u.nickName);
             d.addProperty("content", r.s("content", "talkContent", "userAnswer"));
             d.addProperty("createTime", now());
-            d.addProperty("zanCount", 0);
+            d.add("likers", new JsonArray());
+            // a reply names the comment it answers, its words and writer (-1: no reply)
+            d.addProperty("replyToID", r.s("replyToID").isEmpty() ? -1 : r.i("replyToID"));
+            for (JsonObject to : st.discussions) if (to.get("discussionID").equals(d.get("replyToID"))) {
+                d.add("replyContent", to.get("content"));
+                d.add("replyNickName", to.get("nickName"));
+                d.add("replyUserID", to.get("userID"));
+            }
             st.discussions.add(d);
             return env(200, "发表成功", 1);
         }, "/api/discuss/add");
         s.on(r -> {
             for (JsonObject d : st.discussions) if (d.get("discussionID").getAsInt() == r.i("discussionID")) {
+                JsonPrimitive me = new JsonPrimitive(r.user().userID);
                 if (r.path.endsWith("delete")) d.addProperty("deleted", 1);
-                else if (r.path.endsWith("report")) d.addProperty("reported", 1);
-                else d.addProperty("zanCount", d.get("zanCount").getAsInt() + (r.i("isCommended") == 1 ? -1 : 1));
+                else if (r.path.endsWith("report")) d.addProperty("report", r.s("report"));
+                // isCommended 1: the user now likes it, 0: no longer; once per user
+                else if (r.i("isCommended") == 1 && !d.getAsJsonArray("likers").contains(me)) d.getAsJsonArray("likers").add(me);
+                else if (r.i("isCommended") == 0) d.getAsJsonArray("likers").remove(me);
             }
             return env(200, "ok", 1);
         }, "/api/discuss/delete", "/api/discuss/report", "/api/discuss/like");

@@ -81,12 +81,12 @@ public class DiscussDialogs {
             deleteDialog.dismiss();
         });
         jubao.setOnClickListener(v -> {
-            map.put("report", "色情、暴力、血腥等非法违规内容");
+            map.put("report", "辱骂、歧视、挑衅等不友善内容");
             answerPresenter.loadTalkReport(map);
             deleteDialog.dismiss();
         });
         deleteTV.setOnClickListener(v -> {
-            map.put("report", "辱骂、歧视、挑衅等不友善内容");
+            map.put("report", "色情、暴力、血腥等非法违规内容");
             answerPresenter.loadTalkReport(map);
             deleteDialog.dismiss();
         });

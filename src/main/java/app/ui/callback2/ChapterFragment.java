@@ -969,13 +969,14 @@ public class ChapterFragment {
                         // 0x11 is 17, so the toast shows 17 experience points.
                         int expType = 0x11;
                         ToastUtils.show(context, "讨论成功+" + expType + "经验！");
-                        // The response replaces the whole bean, so the previous discussion ID is
-                        // copied onto it first.
+                        // The response replaces the whole bean, so the previous discussion ID and
+                        // count are copied onto it first.
                         entity.setDiscussID(pagerBean.getDiscussBean().getDiscussID());
+                        entity.setTalkNum(pagerBean.getDiscussBean().getTalkNum());
                         pagerBean.setDiscussBean(entity);
                         QuestionDiscussInfoBean questionDiscussInfoBean = new QuestionDiscussInfoBean();
                         questionDiscussInfoBean.setUserID(entity.getUserID());
-                        questionDiscussInfoBean.setUserName(entity.getUserName());
+                        questionDiscussInfoBean.setNickName(entity.getUserName());
                         questionDiscussInfoBean.setDiscussionID(entity.getDiscussionID());
                         questionDiscussInfoBean.setCreateTime(entity.getCreateTime());
                         questionDiscussInfoBean.setContent(entity.getContent());

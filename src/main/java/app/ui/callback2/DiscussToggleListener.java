@@ -26,15 +26,15 @@ public class DiscussToggleListener implements OnItemClickListener {
         if (ChapterFragment.getDiscussType(host)==8) {
             ChapterFragment.getTalkTitleAdapter(host).setExpanded(true);
             ChapterFragment.setDiscussType(host,0);
+            ChapterFragment.getTalkListAdapter(host).setVisibility(ChapterFragment.getDiscussType(host));
+            ChapterFragment.getTalkFooterAdapter(host).setItemVisibility(ChapterFragment.getDiscussType(host));
+            ChapterFragment.getAddTalkAdapter(host).setItemVisibility(ChapterFragment.getDiscussType(host));
 
             // When more discussion is flagged, loadTalkPageFor is called with 20 and 1. Otherwise
-            // the adapters only take the new type, and the footer shows the empty message.
+            // the footer shows the empty message.
             if (ChapterFragment.getPagerBean(host).getDiscussBean()!=null&& ChapterFragment.getPagerBean(host).getDiscussBean().isHasMore()) {//此题讨论未加载过数据
                 ChapterFragment.loadTalkPageFor(host,20,1);
             } else {
-                ChapterFragment.getTalkListAdapter(host).setVisibility(ChapterFragment.getDiscussType(host));
-                ChapterFragment.getTalkFooterAdapter(host).setItemVisibility(ChapterFragment.getDiscussType(host));
-                ChapterFragment.getAddTalkAdapter(host).setItemVisibility(ChapterFragment.getDiscussType(host));
                 ChapterFragment.getTalkFooterAdapter(host).setFooterText("暂无讨论，欢迎抢沙发");
             }
         } else {

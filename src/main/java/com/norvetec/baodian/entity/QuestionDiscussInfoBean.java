@@ -14,11 +14,11 @@ public class QuestionDiscussInfoBean {
     private String typeName;
     private String hfNickName;
     private String hfContent;
-    private int hfLayoutVisibility;
+    private int hfLayoutVisibility = 8; // GONE: a comment answers none unless its replyToID names one
     private int lineVisibility;
     private int zanCount;
     private boolean isZan;
-    private boolean isShowContent;
+    private boolean isShowContent = true;
     private List<QuestionDiscussBean.DiscussBean> replyList;
 
     public int getUserID() {

@@ -13,8 +13,9 @@ import app.ui.callback.ViewIndexCallback;
 import com.norvetec.baodian.R;
 
 /**
- * One discussion entry: head image, nickname, type, time, content, reply, likes and the action
- * text. The adapter binds the like and action clicks itself; the row goes to the two listeners.
+ * One discussion entry: head image, nickname, type, time, content (also the action view: a tap
+ * opens the comment's menu), reply and likes. The adapter binds the like and action clicks itself;
+ * the row goes to the two listeners.
  */
 public class QuestionTalkListHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
 
@@ -41,12 +42,12 @@ public class QuestionTalkListHolder extends RecyclerView.ViewHolder implements V
         this.nickNameText = itemView.findViewById(R.id.talk_list_tv_nickname);
         this.typeNameText = itemView.findViewById(R.id.talk_list_tv_type);
         this.timeText = itemView.findViewById(R.id.talk_list_tv_time);
-        this.contentText = itemView.findViewById(R.id.talk_list_tv_content);
+        this.contentText = itemView.findViewById(R.id.item_talk_ly);
         this.replyText = itemView.findViewById(R.id.talk_list_tv_reply);
-        this.operateLayout = itemView.findViewById(R.id.talk_list_ll_operate);
+        this.operateLayout = itemView.findViewById(R.id.zan_layout);
         this.zanImage = itemView.findViewById(R.id.talk_list_iv_zan);
         this.zanCountText = itemView.findViewById(R.id.talk_list_tv_zan);
-        this.actionView = itemView.findViewById(R.id.talk_list_tv_action);
+        this.actionView = contentText;
         this.bottomLine = itemView.findViewById(R.id.talk_list_bottom_line);
         this.listener = listener;
         this.longListener = longListener;

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.google.gson.JsonObject;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MiriNiaUiBean;
 import com.norvetec.baodian.mvp.ui.adapter.Answer_InterFace_Adapter;
@@ -34,7 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.net.URLEncoder;
 import java.time.Duration;
+import java.util.List;
+import java.util.function.Predicate;
 
 import app.mistake.view.QuestionBankPageView;
 import server.StubServer;
@@ -111,6 +117,38 @@ public class ChapterPractiseFlowTest {
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** the row of question 1's page that shows the text, its list scrolled to it */
+    private static View rowWith(AnswerPageActivity page, String text) {
+        QuestionBankPageView view = (QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(0);
+        for (int k = 0; k < view.contentList.getAdapter().getItemCount(); k++) {
+            view.contentList.scrollToPosition(k);
+            layout(view.view);
+            View v = withText(view.contentList, text);
+            if (v != null && v.isShown()) {
+                while (v.getParent() != view.contentList) v = (View) v.getParent();
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** writes the words in the open discussion sheet and sends them */
+    private static void send(String words) {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.userNoteText)).setText(words);
+        sheet.findViewById(R.id.userNoteCommit).performClick();
+    }
+
+    /** whether the server comes to keep a discussion that passes the test (read under its store's lock, as it writes) */
+    private static boolean stored(Predicate<JsonObject> test) throws Exception {
+        StubServer.Store store = StubServer.startLocal().store;
+        return idleUntil(() -> {
+            synchronized (store) {
+                return store.discussions.stream().anyMatch(test);
+            }
+        });
     }
 
     /** opens the 复习 popup of the levels' first row */
@@ -203,6 +241,46 @@ public class ChapterPractiseFlowTest {
         View answered0 = answerRow(page, 0);
         assertTrue(answered0.findViewById(R.id.item_question_tv_useranswer).isShown());
         assertTrue(!answered0.findViewById(R.id.item_question_tv_accuracyrate).isShown());
+
+        // Q1's discussion: 讨论（0条） lists another user's comment with its writer; this user's post joins it and counts on
+        StubServer.startLocal().store.register("13900000703", EncryptUtils.encryptMD5ToString("123456")).nickName = "小林";
+        new URL(StubServer.startLocal().url() + "/api/discuss/add?userName=13900000703&allTestID=9&content=" + URLEncoder.encode("心率也是60～100", "UTF-8")).openStream().close();
+        List<JsonObject> talks = StubServer.startLocal().store.discussions;
+        JsonObject hers = talks.get(talks.size() - 1);
+        rowWith(page, "讨论（0条）").performClick();
+        assertTrue(shows(page, 0, "小林", "心率也是60～100"));
+        answerPage.findViewById(R.id.add_ly).performClick();
+        send("脉率这题记住60～100");
+        assertTrue(shows(page, 0, "讨论（2条）", "13900000702", "脉率这题记住60～100"));
+        // her like area: liked with count 1, on the server too
+        rowWith(page, "心率也是60～100").findViewById(R.id.zan_layout).performClick();
+        assertEquals("1", ((TextView) rowWith(page, "心率也是60～100").findViewById(R.id.talk_list_tv_zan)).getText().toString());
+        assertTrue(stored(d -> d == hers && d.getAsJsonArray("likers").size() == 1));
+        // her comment offers 复制/回复/举报: a reply is stored as answering it, a report with the tapped reason
+        rowWith(page, "心率也是60～100").findViewById(R.id.item_talk_ly).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, menu.findViewById(R.id.deleteTalk).getVisibility());
+        menu.findViewById(R.id.huifuTalk).performClick();
+        send("谢谢");
+        assertTrue(shows(page, 0, "讨论（3条）") && stored(d -> d.get("replyToID").equals(hers.get("discussionID")) && "谢谢".equals(d.get("content").getAsString())));
+        rowWith(page, "心率也是60～100").findViewById(R.id.item_talk_ly).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.jubaoTalk).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "辱骂、歧视、挑衅等不友善内容").performClick();
+        assertTrue(stored(d -> d == hers && d.has("report") && "辱骂、歧视、挑衅等不友善内容".equals(d.get("report").getAsString())));
+        // reopened, the list shows the reply as one and both writers; this user's own comment offers 复制/删除, and 删除 takes it away
+        rowWith(page, "讨论（3条）").performClick();
+        rowWith(page, "讨论（3条）").performClick();
+        assertTrue(shows(page, 0, "回复小林:谢谢", "小林", "13900000702"));
+        rowWith(page, "脉率这题记住60～100").findViewById(R.id.item_talk_ly).performClick();
+        menu = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, menu.findViewById(R.id.huifuTalk).getVisibility());
+        menu.findViewById(R.id.deleteTalk).performClick();
+        assertTrue(stored(d -> d.has("deleted") && "脉率这题记住60～100".equals(d.get("content").getAsString())));
+        assertNull(rowWith(page, "脉率这题记住60～100"));
+        // posting another reads the count on
+        answerPage.findViewById(R.id.add_ly).performClick();
+        send("心率60～100次/分");
+        assertTrue(shows(page, 0, "讨论（3条）", "心率60～100次/分"));
         // the full answer card: number 1 opens the first question
         page.rightIcon.performClick();
         next = nextStarted(page);
