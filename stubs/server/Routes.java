@@ -1635,7 +1635,20 @@ final class Routes {
         d.addProperty("count", ids.size());
         d.add("test", test);
         d.add("testInfo", testInfo);
-        d.add("discuss", new JsonArray());
+        // each question's discussion count, as the title reads it: under each shared-stem item (-1: the question has none)
+        JsonArray discuss = new JsonArray();
+        for (int id : ids) {
+            JsonObject q = st.questions.get(id);
+            JsonArray items = q.has("A3TestItems") ? q.getAsJsonArray("A3TestItems") : q.has("BTestItems") ? q.getAsJsonArray("BTestItems") : null;
+            for (int k = 0; k < (items == null ? 1 : items.size()); k++) {
+                JsonObject c = new JsonObject();
+                c.addProperty("alltesid", id);
+                c.addProperty("childTableid", items == null ? -1 : items.get(k).getAsJsonObject().get(q.has("A3TestItems") ? "A3TestItemID" : "BTestItemID").getAsInt());
+                c.addProperty("count", st.discussions.stream().filter(x -> x.get("AllTestID").getAsInt() == id && !x.has("deleted")).count());
+                discuss.add(c);
+            }
+        }
+        d.add("discuss", discuss);
         d.add("info", info);
         return d;
     }

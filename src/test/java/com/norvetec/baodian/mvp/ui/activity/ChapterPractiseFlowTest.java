@@ -212,6 +212,9 @@ public class ChapterPractiseFlowTest {
         levels.chapterLevelFourList.performItemClick(null, 0, 0);
         Intent toPage = nextStarted(levels);
         assertEquals(AnswerPageActivity.class.getName(), toPage.getComponent().getClassName());
+        // another user has commented on Q1
+        StubServer.startLocal().store.register("13900000703", EncryptUtils.encryptMD5ToString("123456")).nickName = "小林";
+        new URL(StubServer.startLocal().url() + "/api/discuss/add?userName=13900000703&allTestID=9&content=" + URLEncoder.encode("心率也是60～100", "UTF-8")).openStream().close();
         AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, toPage).setup().get();
         assertTrue(idleUntil(() -> page.viewPager.getAdapter() != null && page.viewPager.getAdapter().getCount() == 2));
         layout(page.getWindow().getDecorView());
@@ -242,12 +245,10 @@ public class ChapterPractiseFlowTest {
         assertTrue(answered0.findViewById(R.id.item_question_tv_useranswer).isShown());
         assertTrue(!answered0.findViewById(R.id.item_question_tv_accuracyrate).isShown());
 
-        // Q1's discussion: 讨论（0条） lists another user's comment with its writer; this user's post joins it and counts on
-        StubServer.startLocal().store.register("13900000703", EncryptUtils.encryptMD5ToString("123456")).nickName = "小林";
-        new URL(StubServer.startLocal().url() + "/api/discuss/add?userName=13900000703&allTestID=9&content=" + URLEncoder.encode("心率也是60～100", "UTF-8")).openStream().close();
+        // Q1's discussion: 讨论（1条） lists another user's comment with its writer; this user's post joins it and counts on
         List<JsonObject> talks = StubServer.startLocal().store.discussions;
         JsonObject hers = talks.get(talks.size() - 1);
-        rowWith(page, "讨论（0条）").performClick();
+        rowWith(page, "讨论（1条）").performClick();
         assertTrue(shows(page, 0, "小林", "心率也是60～100"));
         answerPage.findViewById(R.id.add_ly).performClick();
         send("脉率这题记住60～100");
