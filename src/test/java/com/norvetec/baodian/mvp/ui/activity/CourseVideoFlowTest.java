@@ -212,6 +212,12 @@ public class CourseVideoFlowTest {
             assertTrue(idleUntil(() -> general.adapter.getItemCount() == 3));
             TwoLevelListActivity chapters = Robolectric.buildActivity(TwoLevelListActivity.class, FlowTests.click(general, general.binding.recyclerView, "基础护理学")).setup().get();
             assertTrue(idleUntil(() -> chapters.adapter.getItemCount() == 3)); // 生命体征 (open): 生命体征精讲; 给药护理
+            // no row shows a placeholder word where it has no tag
+            ViewGroup rows = chapters.findViewById(com.fenvatec.ksbao.moduletwo.R.id.recyclerView);
+            for (int k = 0; k < rows.getChildCount(); k++) {
+                TextView label = rows.getChildAt(k).findViewById(R.id.two_level_tv_tag);
+                assertTrue(label == null || label.getText().length() > 0 || label.getHint() == null);
+            }
             Intent play = FlowTests.click(chapters, chapters.findViewById(com.fenvatec.ksbao.moduletwo.R.id.recyclerView), "生命体征精讲");
             assertEquals(tag, play.getStringExtra(app.getString(R.string.intent_tag_tag)));
             VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
@@ -258,6 +264,10 @@ public class CourseVideoFlowTest {
             VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
             // the server's play auth reached the player (the stand-in then plays the list through)
             assertTrue(idleUntil(() -> player.currentVideoId != null));
+            // its list names the video
+            assertTrue(idleUntil(() -> player.videoLists.getExpandableListAdapter().getGroupCount() > 0));
+            View listed = player.videoLists.getExpandableListAdapter().getChildView(0, 0, true, null, player.videoLists);
+            assertTrue(((TextView) listed.findViewById(R.id.show)).getText().toString().contains("生命体征精讲"));
         }
     }
 }
