@@ -257,6 +257,10 @@ public class ChapterPractiseFlowTest {
         rowWith(page, "心率也是60～100").findViewById(R.id.zan_layout).performClick();
         assertEquals("1", ((TextView) rowWith(page, "心率也是60～100").findViewById(R.id.talk_list_tv_zan)).getText().toString());
         assertTrue(stored(d -> d == hers && d.getAsJsonArray("likers").size() == 1));
+        // tapped again, both undone
+        rowWith(page, "心率也是60～100").findViewById(R.id.zan_layout).performClick();
+        assertEquals("", ((TextView) rowWith(page, "心率也是60～100").findViewById(R.id.talk_list_tv_zan)).getText().toString());
+        assertTrue(stored(d -> d == hers && d.getAsJsonArray("likers").size() == 0));
         // her comment offers 复制/回复/举报: a reply is stored as answering it, a report with the tapped reason
         rowWith(page, "心率也是60～100").findViewById(R.id.item_talk_ly).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
