@@ -47,6 +47,14 @@ final class Routes {
         return v.get("isFree").getAsInt() == 1 || u != null && u.vip.containsKey(appOf(st, v.get("bookID").getAsInt()));
     }
 
+    /** puts the user's progress in the video v on row o (percent 100 once watched); whether the user has watched it */
+    static boolean progress(JsonObject o, StubServer.User u, JsonObject v) {
+        String pr = u.misc.get("progress:" + v.get("id").getAsInt());
+        o.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
+        o.addProperty("percent", pr == null ? 0 : 100);
+        return pr != null;
+    }
+
     /** a /vod/ file: a free video, or one whose play auth was issued to a user who may watch it */
     static boolean mayServe(StubServer.Store st, String code, String auth) {
         JsonObject v = video(st, code);
@@ -778,14 +786,12 @@ final class Routes {
             JsonArray a = new JsonArray();
             for (JsonElement e : st.arr("videos")) {
                 JsonObject v = e.getAsJsonObject().deepCopy();
-                String pr = r.user().misc.get("progress:" + v.get("id").getAsInt());
-                v.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
-                v.addProperty("percent", pr == null ? 0 : 100);
+                boolean watched = progress(v, r.user(), v);
                 v.addProperty("canYouTry", v.get("isFree").getAsInt());
-                v.addProperty("state", pr == null ? 0 : 1);
+                v.addProperty("state", watched ? 1 : 0);
                 // the subject's videos (appID); the recent ones are those the user watched
                 if (r.i("appID") > 0 && st.subject(r.i("appID")) != null && !appOf(st, v.get("bookID").getAsInt()).equals(st.subject(r.i("appID")).get("appEName").getAsString())) continue;
-                if (r.path.endsWith("recent") && pr == null) continue;
+                if (r.path.endsWith("recent") && !watched) continue;
                 if (r.p.get("type") == null || v.get("type").getAsInt() == r.i("type")) a.add(v);
             }
             return ok(a);
@@ -797,15 +803,13 @@ final class Routes {
             for (JsonElement e : st.arr("videos")) {
                 JsonObject v = e.getAsJsonObject(), o = new JsonObject();
                 if (v.get("chapterID").getAsInt() != r.i("MaterialCptID")) continue;
-                String pr = u.misc.get("progress:" + v.get("id").getAsInt());
                 o.add("knowledgeID", v.get("knowledgeID"));
                 o.add("knowledgeText", v.get("knowledgeText"));
                 o.add("materialCptID", v.get("chapterID"));
                 o.add("bookID", v.get("bookID"));
                 o.add("videoCode", v.get("videoCode"));
                 o.add("summary", v.get("videoName"));
-                o.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
-                o.addProperty("percent", pr == null ? 0 : 100);
+                progress(o, u, v);
                 a.add(o);
             }
             return ok(a);
@@ -825,13 +829,11 @@ final class Routes {
                 for (JsonElement e : st.arr("videos")) {
                     JsonObject v = e.getAsJsonObject(), o = new JsonObject();
                     if (v.get("bookID").getAsInt() != b.getAsJsonObject().get("ID").getAsInt()) continue;
-                    String pr = u.misc.get("progress:" + v.get("id").getAsInt());
                     o.add("id", v.get("id"));
                     o.add("videoCode", v.get("videoCode"));
                     o.add("videoName", v.get("videoName"));
                     o.add(error ? "canYouTry" : "isFree", v.get("isFree"));
-                    o.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
-                    o.addProperty("percent", pr == null ? 0 : 100);
+                    progress(o, u, v);
                     o.addProperty("state", 0);
                     videos.add(o);
                 }
@@ -870,14 +872,12 @@ final class Routes {
                 for (JsonElement e : st.arr("videos")) {
                     JsonObject v = e.getAsJsonObject();
                     if (v.get("bookID").getAsInt() != c.getAsJsonObject().get("ID").getAsInt()) continue;
-                    String pr = u.misc.get("progress:" + v.get("id").getAsInt());
                     JsonObject o = new JsonObject();
                     o.add("id", v.get("id"));
                     o.add("name", v.get("videoName"));
                     o.add("videoCode", v.get("videoCode"));
                     o.addProperty("type", v.get("isFree").getAsInt());
-                    o.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
-                    o.addProperty("percent", pr == null ? 0 : 100);
+                    progress(o, u, v);
                     o.addProperty("state", 0);
                     items.add(o);
                 }
@@ -962,20 +962,18 @@ final class Routes {
             for (JsonElement e : st.arr("videos")) {
                 JsonObject v = e.getAsJsonObject(), n = new JsonObject();
                 if (app == null || !appOf(st, v.get("bookID").getAsInt()).equals(app.get("appEName").getAsString())) continue;
-                String pr = u.misc.get("progress:" + v.get("id").getAsInt());
                 n.add("knowledgeID", v.get("knowledgeID"));
                 n.add("videoCode", v.get("videoCode"));
                 n.add("videoType", v.get("videoType"));
                 n.add("summary", v.get("videoName"));
                 n.addProperty("isKey", "0");
-                n.addProperty("progress", pr == null ? 0 : Integer.parseInt(pr));
-                n.addProperty("percent", pr == null ? 0 : 100);
+                boolean watched = progress(n, u, v);
                 if (v.get("isFree").getAsInt() == 1) {
                     JsonObject f = n.deepCopy();
                     f.add("bookID", v.get("bookID"));
                     f.add("bookName", find(books(st, r.i("appID")), v.get("bookID").getAsInt()).get("Name"));
                     f.add("knowledgeText", v.get("videoName"));
-                    f.addProperty("state", pr == null ? 0 : 1);
+                    f.addProperty("state", watched ? 1 : 0);
                     free.add(f);
                 }
                 for (JsonElement c : childs) if (c.getAsJsonObject().get("chapterID").getAsInt() == v.get("chapterID").getAsInt()) {
@@ -1639,12 +1637,13 @@ final class Routes {
         JsonArray discuss = new JsonArray();
         for (int id : ids) {
             JsonObject q = st.questions.get(id);
-            JsonArray items = q.has("A3TestItems") ? q.getAsJsonArray("A3TestItems") : q.has("BTestItems") ? q.getAsJsonArray("BTestItems") : null;
-            for (int k = 0; k < (items == null ? 1 : items.size()); k++) {
+            String item = q.has("A3TestItems") ? "A3TestItem" : q.has("BTestItems") ? "BTestItem" : null;
+            long count = st.discussions.stream().filter(x -> x.get("AllTestID").getAsInt() == id && !x.has("deleted")).count();
+            for (int k = 0; k < (item == null ? 1 : q.getAsJsonArray(item + "s").size()); k++) {
                 JsonObject c = new JsonObject();
                 c.addProperty("alltesid", id);
-                c.addProperty("childTableid", items == null ? -1 : items.get(k).getAsJsonObject().get(q.has("A3TestItems") ? "A3TestItemID" : "BTestItemID").getAsInt());
-                c.addProperty("count", st.discussions.stream().filter(x -> x.get("AllTestID").getAsInt() == id && !x.has("deleted")).count());
+                c.addProperty("childTableid", item == null ? -1 : q.getAsJsonArray(item + "s").get(k).getAsJsonObject().get(item + "ID").getAsInt());
+                c.addProperty("count", count);
                 discuss.add(c);
             }
         }
