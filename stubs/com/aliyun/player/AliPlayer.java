@@ -43,10 +43,11 @@ public class AliPlayer implements IPlayer {
         }
     }
 
+    /** plays nothing for a second of the main looper's clock, then reports completion, as a video ends after its play time */
     @Override
     public void start() {
         if (hasSource && completionListener != null) {
-            main.post(completionListener::onCompletion);
+            main.postDelayed(completionListener::onCompletion, 1000);
         }
     }
 
