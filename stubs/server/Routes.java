@@ -894,9 +894,9 @@ final class Routes {
         }, "/api/missproblem/getmenu");
         s.on(r -> {
             JsonArray menu = new JsonArray();
-            for (JsonElement e : st.arr("videos")) { JsonObject o = new JsonObject(); o.add("id", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("videoName")); menu.add(o); }
+            for (JsonElement e : st.arr("videos")) { JsonObject o = new JsonObject(); o.add("id", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("videoName")); o.add("chapterMenu", e.getAsJsonObject().get("videoName")); menu.add(o); }
             JsonObject d = new JsonObject();
-            d.add("data", st.arr("videos"));
+            d.add("data", menu);
             d.addProperty("realMenuJson", menu.toString());
             d.add("result", new JsonArray());
             d.add("test", new JsonArray());

@@ -180,15 +180,13 @@ class MiriNiaClickListener(
             }
 
             "PaperVideo" -> {
-                // Uses a fresh intent with literal keys "type" and "name" instead of the resource
-                // keys used elsewhere.
                 val videoIntent = Intent()
                 videoIntent.setClass(
                     questionFragment.context,
                     VideoMenuListActivity::class.java
                 )
-                videoIntent.putExtra("type", 1)
-                videoIntent.putExtra("name", bean.name.get())
+                videoIntent.putExtra(questionFragment.context.resources.getString(R.string.intent_tag_type), 1)
+                videoIntent.putExtra(questionFragment.context.resources.getString(R.string.intent_tag_name), bean.name.get())
                 questionFragment.context.startActivity(videoIntent)
             }
 

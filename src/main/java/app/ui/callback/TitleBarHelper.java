@@ -18,5 +18,6 @@ public final class TitleBarHelper {
         // A tap finishes the given activity. This replaces any earlier click listener on the
         // button.
         backButton.setOnClickListener(v -> activity.finish());
+        backButton.setText("返回");
     }
 }

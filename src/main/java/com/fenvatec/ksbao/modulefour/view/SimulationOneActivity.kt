@@ -51,6 +51,7 @@ class SimulationOneActivity : BaseActivityB<SimulationOneViewModel>() {
     }
 
     override fun setListener() {
+        binding.includeTitle.toolbarLeft.text = "返回"
         binding.includeTitle.toolbarLeft.clicks()
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SimulationOneFinishConsumer<Unit>(this))

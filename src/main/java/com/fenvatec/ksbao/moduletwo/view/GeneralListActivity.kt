@@ -41,6 +41,7 @@ class GeneralListActivity : BaseActivityB<GeneralListViewModel>() {
 
     override fun initView() {
         binding.toolbar.toolbarRight.setOnClickListener(GeneralListBackClickListener(this))
+        binding.toolbar.toolbarRight.text = "返回"
         // setListener() uses this adapter, so initView must run before it.
         adapter = AbaseBeanAdapter(R.layout.item_general_list,null,null)
         binding.recyclerView.adapter = adapter

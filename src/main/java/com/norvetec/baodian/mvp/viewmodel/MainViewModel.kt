@@ -21,6 +21,8 @@ import app.main.rx.SilentErrorConsumer
 import app.log.Logger
 import app.main.rx.AgreementStatusMapper2
 import app.main.rx.AppVnNameFilter
+import app.main.rx.ExamCountdownMapper
+import app.main.rx.SuccessStatusPredicate
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
@@ -777,6 +779,9 @@ class MainViewModel : ViewModel() {
      * non-null body leaves examDays at 0. A missing ExamUnixTime key also gives 0.
      */
     private fun getQuestionData() {
+        // the 题库 tab's exam-date row (questionTimeData): the days left to the exam time
+        composite.add(model.presenter.countDown2.filter(SuccessStatusPredicate).flatMap(ExamCountdownMapper(this))
+                .subscribe({ }, { throwable: Throwable -> Logger.log(throwable.message) }))
         composite.add(model.countDown2
                 .filter(Predicate<Response<JsonElement>> { response: Response<JsonElement> ->
                     response.isSuccessful || response.code() == -1

@@ -9,6 +9,7 @@ import app.callback.PlaybackListener;
 import app.defend.pay.DefendPresenter;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -71,7 +72,7 @@ public class DefendActivity extends BaseActivityA {
             hideLoading();
             // 价格列表里没有答辩班次时地址为空，页面留空
             if (!url.isEmpty()) {
-                webView.loadUrl(url);
+                webView.loadUrl(ServerInterceptor.url(url));
             }
         }, throwable -> {
             hideLoading();

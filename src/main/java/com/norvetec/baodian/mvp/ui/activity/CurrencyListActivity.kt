@@ -101,6 +101,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
      */
     override fun setListener() {
         binding.toolbar.toolbarLeft.setOnClickListener(CurrencyCloseListener(this))
+        binding.toolbar.toolbarLeft.text = "返回"
         binding.toolbar.toolbarRight.setOnClickListener(BatchCacheToggleListener(this))
         if (tag == activityOne) {
             adapter.setOnItemClickListener(CurrencyPictureClickListener(this))

@@ -192,6 +192,7 @@ class OfflineVideoPlayActivity
     override fun initView() {
        binding.toolbar.setTitle( videoBaseBean.name)
        binding.toolbar.toolbarRight.setOnClickListener(OfflineVideoFinishClickListener(this))
+       binding.toolbar.toolbarRight.text = "返回"
        videoPath = StorageUtil.findVideoPath(userInfoCache.userPhone,videoBaseBean.label)
 
     }

@@ -65,6 +65,7 @@ class OnePictureActivity : BaseActivityA() {
     private fun initData(){
         tag = intent.getStringExtra(resources.getString(R.string.intent_tag_tag))
 
+        binding.toolbar.toolbarRight.text = "返回"
         // Only these two tags configure the screen. Any other tag leaves the layout defaults, and
         // data is never assigned.
         if ("SimulationExamActivity" == tag) {

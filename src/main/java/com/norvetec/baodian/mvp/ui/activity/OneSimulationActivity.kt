@@ -71,6 +71,7 @@ class OneSimulationActivity : BaseActivityA() {
         // isVideo stays true only when the title equals the video function-point string.
         isVideo = resources.getString(R.string.function_point_ymljp_v).equals(title)
         binding.toolbar.setTitle(title)
+        binding.toolbar.toolbarRight.text = "返回"
         binding.toolbar.toolbarRight.setOnClickListener(
                 OneSimulationFinishListener(this))
 

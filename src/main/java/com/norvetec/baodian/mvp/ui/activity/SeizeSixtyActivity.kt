@@ -45,6 +45,7 @@ class SeizeSixtyActivity : EbaseActivity() {
         titleName = intent.getStringExtra(resources.getString(R.string.intent_tag_name))!!
         binding.toolbar.setTitle(titleName)
         binding.toolbar.toolbarRight.setOnClickListener(SeizeSixtyFinishListener(this))
+        binding.toolbar.toolbarRight.text = "返回"
         binding.seizeSixtyUiBean = viewModel.uiData
         // Starts with no data. The bottomDatas observer fills it.
         bottomAdapter = AbaseBeanAdapter(R.layout.item_seizesixty,null, null)

@@ -61,6 +61,7 @@ class SeizeSixtyThreeActivity : BaseActivityA() {
 
     binding.toolbar.title="速背结果"
     binding.toolbar.toolbarRight.setOnClickListener(SeizeSixtyThreeBackClickListener(this))
+    binding.toolbar.toolbarRight.text = "返回"
 
     viewModel.setUiBean(bean)
     binding.uiBean=viewModel.getUiBean()

@@ -174,6 +174,7 @@ class SeizeSixtyTwoActivity : BaseActivityA() {
         binding.toolbar.title="开始速背"
 
         binding.toolbar.toolbarRight.setOnClickListener(SeizeSixtyTwoBackClickListener(activity = this))
+        binding.toolbar.toolbarRight.text = "返回"
 
         adapter = SeizeSixtyFourAdapter(this, null)
 

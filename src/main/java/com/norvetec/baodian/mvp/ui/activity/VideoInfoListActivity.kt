@@ -112,6 +112,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
         binding.toolbar.toolbarRight.visibility = View.VISIBLE
         binding.videoInfoListLl.visibility = View.GONE
         binding.toolbar.toolbarLeft.setOnClickListener(VideoInfoListBackClickListener(this))
+        binding.toolbar.toolbarLeft.text = "返回"
         // Already downloaded videos get the plain list; the others show the download button and state icon
         if (videoBaseBean.tag == getString(R.string.video_management_tag_already)) {
             binding.videoInfoListBtn.visibility = View.GONE

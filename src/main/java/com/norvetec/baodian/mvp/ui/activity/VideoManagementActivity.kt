@@ -71,6 +71,7 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
     }
 
     override fun setListener() {
+        binding.toolbar.toolbarRight.text = "返回"
         binding.toolbar.toolbarRight.setOnClickListener(
             VideoManagementCloseListener(
                 this

@@ -14,6 +14,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import app.data.ClickStatReporter;
+import app.data.UserSession;
 import app.main.core.mvp.callback.VideoPlayerPresenter;
 import app.mirinia.AppUtils;
 import app.mvp.contract.VideoPlayerContract;
@@ -120,6 +122,7 @@ public class VideoPlayerActivity extends DbaseActivity {
         String videoList = intent.getStringExtra("videoList");
         String videoJson = intent.getStringExtra("videoJson");
         setContentTitle(parent);
+        serverPhone.setText(UserSession.getInstance().getServicePhone());
         switch (videoFunction) {
             case "PaperVideo":
             case "gpkdcck":
@@ -299,6 +302,12 @@ public class VideoPlayerActivity extends DbaseActivity {
             AppUtils.launchBuyPage(this, new Intent());
         } else if (id == R.id.call_ly) {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + serverPhone.getText())));
+        } else if (id == R.id.qq_ly) {
+            ClickStatReporter.copyText(this, "4000123456");
+            showToast("QQ号复制成功");
+        } else if (id == R.id.wx_ly) {
+            ClickStatReporter.copyText(this, "示例教育");
+            showToast("复制成功");
         }
     }
 }

@@ -166,6 +166,54 @@ public class StartUpFlowTest {
         assertEquals("基础版", homeTwo.recommendCourseAdapter.data.get(0).getTitle());
     }
 
+    /** 题库 -> 论文指导 opens the paper-video menu, which lists the subject's videos */
+    @Test
+    public void paperGuideFromQuestionTab() throws Exception {
+        StubServer.User user = StubServer.startLocal().store.register("13900000105", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        user.vip.put("HSZG", JsonParser.parseString("{vn: 2, vnName: 'VIP版', endTime: '2099-12-31'}").getAsJsonObject());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(FlowTests.logIn("13900000105"))).setup().get();
+        main.findViewById(R.id.main_rb_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = tab(main).getView().findViewById(R.id.recyclerView);
+        assertTrue(idleUntil(() -> ((QuestionFragment) tab(main)).fPListAdapter.getItemCount() > 0));
+        Intent open = FlowTests.click(main, rows, "论文指导");
+        assertEquals(VideoMenuListActivity.class.getName(), open.getComponent().getClassName());
+        VideoMenuListActivity menu = Robolectric.buildActivity(VideoMenuListActivity.class, open).setup().get();
+        assertTrue(idleUntil(() -> menu.otherMenuList.getAdapter() != null && menu.otherMenuList.getAdapter().getCount() > 0));
+    }
+
+    /** 题库: the exam-date row counts the days to the server's date; 设置 -> a date ten days ahead stores it and counts ten */
+    @Test
+    public void examDateFromQuestionTab() throws Exception {
+        StubServer.User user = StubServer.startLocal().store.register("13900000106", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        Calendar exam = Calendar.getInstance();
+        exam.add(Calendar.DAY_OF_MONTH, 20);
+        exam.add(Calendar.MINUTE, -1);
+        user.misc.put("examTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(exam.getTime()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(FlowTests.logIn("13900000106"))).setup().get();
+        main.findViewById(R.id.main_rb_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuestionFragment question = (QuestionFragment) tab(main);
+        RecyclerView rows = question.getView().findViewById(R.id.recyclerView);
+        assertTrue(idleUntil(() -> "20".equals(daysLeft(rows))));
+
+        // 设置's date picker hands the picked day to the tab's listener (Robolectric cannot lay out the picker's calendar)
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 10);
+        day.add(Calendar.MINUTE, -1);
+        ReflectionHelpers.<OnTimeSelectListener>getField(question.pvTime, "listener").onTimeSelect(day.getTime(), rows);
+        assertTrue(idleUntil(() -> "10".equals(daysLeft(rows))));
+        assertTrue(idleUntil(300, () -> user.misc.get("examTime").startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()))));
+    }
+
+    private static String daysLeft(RecyclerView rows) {
+        FlowTests.layout(rows);
+        TextView days = rows.findViewById(R.id.qstion_btn_settime);
+        return days == null ? null : days.getText().toString();
+    }
+
     /** the course tab lists the subject's six courses by name, with the server's count; 免费课程 opens its videos */
     private static void courseTab(MainActivity main) throws Exception {
         RecyclerView courses = tab(main).getView().findViewById(R.id.recyclerView);
