@@ -235,7 +235,11 @@ final class Routes {
                 o.addProperty("EndTime", v == null ? "2027-12-31" : v.get("endTime").getAsString());
                 o.addProperty("VipEndTime", v == null ? "0" : v.get("endTime").getAsString());
                 o.addProperty("HasAuth", "enable");
-                o.addProperty("ExtJson", "{\"xieyiname\":\"专属保障协议\"}");
+                JsonObject ext = new JsonObject();
+                ext.addProperty("xieyiname", "专属保障协议");
+                // the version's picture (the course details page shows it)
+                if (ver.getAsJsonObject().has("imgurl")) ext.addProperty("imgurl", s.url() + ver.getAsJsonObject().get("imgurl").getAsString());
+                o.addProperty("ExtJson", ext.toString());
                 a.add(o);
             }
             // the old main screen keeps {result: {data: [...]}} as the user's function points
@@ -244,6 +248,7 @@ final class Routes {
             env.add("result", res);
             return env;
         }, "/api/pricelist", "/api/discountlist");
+        for (JsonElement ver : st.arr("versions")) if (ver.getAsJsonObject().has("imgurl")) st.files.put(ver.getAsJsonObject().get("imgurl").getAsString(), s.placeholder);
         s.on(r -> {
             StubServer.User u = r.user();
             String code = r.s("regCode");

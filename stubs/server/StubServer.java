@@ -56,11 +56,14 @@ public final class StubServer {
     static final class Fail extends RuntimeException { final int status; Fail(int status, String msg) { super(msg); this.status = status; } }
 
     public final Store store;
+    /** a plain placeholder picture (a solid shape, placeholder.png beside the seed), served where the seed names a picture */
+    final byte[] placeholder;
     final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
     public StubServer(String seedFile) throws IOException {
         try (FileReader in = new FileReader(seedFile, StandardCharsets.UTF_8)) { store = new Store(JsonParser.parseReader(in).getAsJsonObject()); }
+        placeholder = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(seedFile).resolveSibling("placeholder.png"));
         Routes.register(this);
     }
 

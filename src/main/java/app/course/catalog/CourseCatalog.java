@@ -28,7 +28,7 @@ public class CourseCatalog {
 
     /** JSON object keyed by the English names of the apps that use the SJJN buy page. */
     public StringBuilder buildAppIdMap() {
-        return new StringBuilder("{}");
+        return new StringBuilder("{\"ZYYS\":{\"appID\":201}}");
     }
 
     /** JSON array of the practice-skill apps ({currentAppEName ...}). */

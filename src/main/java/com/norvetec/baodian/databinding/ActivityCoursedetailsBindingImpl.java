@@ -16,7 +16,7 @@ public class ActivityCoursedetailsBindingImpl extends ActivityCoursedetailsBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"include_title"},
             new int[] {1},
@@ -32,9 +32,11 @@ public class ActivityCoursedetailsBindingImpl extends ActivityCoursedetailsBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ActivityCoursedetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityCoursedetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -48,6 +50,8 @@ public class ActivityCoursedetailsBindingImpl extends ActivityCoursedetailsBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +129,23 @@ public class ActivityCoursedetailsBindingImpl extends ActivityCoursedetailsBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.fenvatec.ksbao.baselib.entity.AbaseBean bean = mBean;
+        java.lang.String beanLabel = null;
+        int beanResourceId = 0;
+        java.lang.String beanPlayNum = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (bean != null) {
+                    // the 已购买/立即购买 label in its colour, and the service phone
+                    beanLabel = bean.getLabel();
+                    beanResourceId = bean.getResourceId();
+                    beanPlayNum = bean.getPlayNum();
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanLabel);
+            this.mboundView8.setTextColor(beanResourceId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneView, beanPlayNum);
         }
         executeBindingsOn(includeTitle);
     }

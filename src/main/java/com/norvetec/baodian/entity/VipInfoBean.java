@@ -132,6 +132,19 @@ public class VipInfoBean {
             public double getEnd() {
                 return end;
             }
+
+            /** the same subject's same version (a bean parsed again from the cache equals the one bought) */
+            @Override
+            public boolean equals(Object o) {
+                if (!(o instanceof VipAppBean)) return false;
+                VipAppBean other = (VipAppBean) o;
+                return appID == other.appID && java.util.Objects.equals(appVn, other.appVn);
+            }
+
+            @Override
+            public int hashCode() {
+                return java.util.Objects.hash(appID, appVn);
+            }
         }
     }
 }

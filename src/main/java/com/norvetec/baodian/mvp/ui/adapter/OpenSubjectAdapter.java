@@ -28,6 +28,7 @@ public class OpenSubjectAdapter extends BaseQuickAdapter<AllClassesBean.OpenSubj
             title.setTextColor(item.titleColor.get());
         }
         helper.setText(R.id.mainitem_btn_renew, item.ButtonRenew.get());
+        helper.setText(R.id.opensubject_btn_hite, item.ButtonCurrent.get());
         for (int id : childIds) {
             helper.addOnClickListener(id);
         }

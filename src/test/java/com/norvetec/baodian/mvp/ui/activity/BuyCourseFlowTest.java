@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject, whose home menu opens its screens. */
+/** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject, whose home menu opens its screens; a subject the SJJN map names buys through the SJJN page. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseFlowTest {
     static StubServer server;
@@ -113,5 +113,38 @@ public class BuyCourseFlowTest {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(idleUntil(() -> home.viewModel.getUiData().getValue().homeListDatas.getValue() != null));
         assertEquals(Chapter_list_Activity.class.getName(), FlowTests.click(main, home.binding.recyclerView, "章节练习").getComponent().getClassName());
+    }
+
+    @Test
+    public void sjjnSubjectBuysThroughItsPage() throws Exception {
+        // a user on 执业药师, the subject the SJJN map names: 充值购买 opens the SJJN page
+        StubServer.User user = server.store.register("13900000704", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 201;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, FlowTests.nextStarted(FlowTests.logIn("13900000704"))).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(idleUntil(() -> home.viewModel.getUiData().getValue().homeListDatas.getValue() != null));
+        Intent next = FlowTests.click(main, home.binding.recyclerView, "充值购买");
+        assertEquals(UserBuySJJNActivity.class.getName(), next.getComponent().getClassName());
+        UserBuySJJNActivity sjjn = Robolectric.buildActivity(UserBuySJJNActivity.class, next).setup().get();
+        assertEquals("执业药师", sjjn.buyKemuTv.getText().toString());
+        // its 购买 goes on to the buy page with the mapped subject's classes and prices
+        sjjn.buyBtnActivation.performClick();
+        next = FlowTests.nextStarted(sjjn);
+        assertEquals(UserBuyActivity.class.getName(), next.getComponent().getClassName());
+        UserBuyActivity buy = Robolectric.buildActivity(UserBuyActivity.class, next).setup().get();
+        assertTrue(idleUntil(() -> buy.presenter.adapter.getGroupCount() > 0));
+        View child = buy.presenter.adapter.getChildView(0, 0, false, null, buy.bugList);
+        assertEquals("基础版", ((TextView) child.findViewById(R.id.price_name_tv)).getText().toString());
+        assertTrue(((TextView) child.findViewById(R.id.price_money_tv)).getText().toString().contains("398"));
+        // paying (the agreement accepted) stays unpaid
+        child.findViewById(R.id.buy_tv).performClick();
+        assertTrue(idleUntil(() -> buy.userXyCommit.isShown()));
+        ((View) buy.xieYiImg.getParent()).performClick();
+        buy.userXyCommit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        buy.payButton.performClick();
+        assertFalse(buy.payButton.isClickable());
+        assertTrue(idleUntil(() -> buy.payButton.isClickable()));
+        assertTrue(user.vip.isEmpty());
     }
 }

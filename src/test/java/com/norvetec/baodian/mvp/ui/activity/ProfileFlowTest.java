@@ -47,7 +47,7 @@ import javax.imageio.ImageIO;
 
 import server.StubServer;
 
-/** Main screen -> "my" tab: about-us opens; profile: edit name, QQ, sex, work unit, major and school and save (reopening shows them), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in). */
+/** Main screen -> "my" tab: about-us opens; profile: edit name, QQ, sex, work unit, major and school and save (reopening shows them), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in); the member's 已开通科目. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFlowTest {
     private static StubServer server;
@@ -187,5 +187,23 @@ public class ProfileFlowTest {
         idleUntil(() -> (info[0] = click(main, tab.getView().findViewById(R.id.personal_rv_list), "考生信息")) != null);
         assertEquals(AgreementActivity.class.getName(), info[0].getComponent().getClassName());
         assertEquals("王芳", info[0].getStringExtra(main.getString(R.string.intent_tag_name)));
+    }
+
+    /** the seeded member's 已开通科目 lists their subject once, marked 当前 */
+    @Test
+    public void openedSubjectsListTheSubjectOnce() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(FlowTests.logIn("13900000000"), MainActivity.class)).setup().get();
+        main.findViewById(R.id.main_rb_four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PersonalFragment tab = (PersonalFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> tab.viewModel.getUiData().getValue().userBuyClasses.getValue() != null);
+        Intent[] opened = new Intent[1];
+        idleUntil(() -> (opened[0] = click(main, tab.getView().findViewById(R.id.personal_rv_list), "已开通科目")) != null);
+        OpenSubjectActivity subjects = Robolectric.buildActivity(OpenSubjectActivity.class, opened[0]).setup().get();
+        RecyclerView list = subjects.binding.recyclerView;
+        FlowTests.layout(list);
+        assertEquals(1, list.getChildCount());
+        assertEquals("护士执业资格-VIP版  有效期至 2099-12-31", ((TextView) list.getChildAt(0).findViewById(R.id.mainitem_tv_title)).getText().toString());
+        assertEquals("当前", ((TextView) list.getChildAt(0).findViewById(R.id.opensubject_btn_hite)).getText().toString());
     }
 }
