@@ -118,7 +118,7 @@ final class Routes {
             StubServer.User u = r.user();
             for (Map.Entry<String, String> e : r.p.entrySet())
                 if (!e.getKey().matches("guid|userID|clientver|client")) u.info.put(e.getKey(), e.getValue());
-            if (u.info.containsKey("nickName")) u.nickName = u.info.get("nickName");
+            if (u.info.containsKey("NickName")) u.nickName = u.info.get("NickName");
             if (r.p.containsKey("userHeadID")) u.info.put("UserHeadID", r.p.get("userHeadID"));
             return env(200, "保存成功", 1);
         }, "/api/user/setUserData", "/api/user/setHeaderImage");

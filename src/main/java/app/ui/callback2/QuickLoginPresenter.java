@@ -73,6 +73,8 @@ public class QuickLoginPresenter extends BasePresenter3 {
             Intent intent = new Intent(activity, json.contains("appEName") ? MainActivity.class : TypeJobActivity.class);
             activity.startActivity(intent);
             activity.finish();
+        } else {
+            quickLoginActivity.phoneCode.clear();
         }
     }
 }

@@ -79,6 +79,7 @@ public class QuickLoginActivity extends AbstractBaseActivity {
                 checkLoginBtn.setVisibility(View.GONE);
                 getLoginCodeBtn.setVisibility(View.VISIBLE);
                 phoneCode.setVisibility(View.VISIBLE);
+                phoneCode.clear();
                 phoneCode.showSoftInput();
                 break;
             case R.id.qlogin_tv_pass:

@@ -59,6 +59,12 @@ public class PhoneCode extends LinearLayout {
         post(new PhoneCodeFocusRunnable(this));
     }
 
+    /** 清空已输入的验证码 */
+    public void clear() {
+        codes.clear();
+        showCode(this);
+    }
+
     public static List<String> getCodes(PhoneCode phoneCode) {
         return phoneCode.codes;
     }

@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -35,6 +36,7 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
 import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
 import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
+import com.norvetec.baodian.mvp.ui.views.PhoneCode;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -221,5 +223,47 @@ public class StartUpFlowTest {
         LearnFragment again = learnTab(Robolectric.buildActivity(MainTwoActivity.class).setup().get());
         idleUntil(() -> daysShown(again) == 10);
         assertEquals(10, daysShown(again));
+    }
+
+    /** Quick login: a refused code empties the boxes, a digit is deleted with the delete key, and after 重新获取验证码 the new code logs in. */
+    @Test
+    public void quickLoginRetried() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        SPStaticUtils.put("AgreementPolicy", true);
+        StubServer server = StubServer.startLocal();
+        server.store.register("13900000051", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+
+        QuickLoginActivity quick = Robolectric.buildActivity(QuickLoginActivity.class).setup().get();
+        quick.phoneEt.setText("13900000051");
+        quick.checkLoginBtn.performClick();
+        assertTrue(idleUntil(() -> server.store.smsCodes.containsKey("13900000051")));
+        String first = server.store.smsCodes.get("13900000051");
+        type(quick, first.equals("000000") ? "111111" : "000000");
+        assertTrue(idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("______", boxes(quick)); // the refused code is gone
+
+        type(quick, "12");
+        PhoneCode.getEditText(quick.phoneCode).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("1_____", boxes(quick));
+
+        quick.getLoginCodeBtn.performClick();
+        assertTrue(idleUntil(() -> !first.equals(server.store.smsCodes.get("13900000051"))));
+        assertEquals("______", boxes(quick)); // a new request starts empty
+        type(quick, server.store.smsCodes.get("13900000051"));
+        Intent next = nextStarted(quick);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** types each digit into the code boxes' hidden field, as the keyboard does */
+    private static void type(QuickLoginActivity quick, String digits) {
+        for (char c : digits.toCharArray()) PhoneCode.getEditText(quick.phoneCode).setText(String.valueOf(c));
+    }
+
+    private static String boxes(QuickLoginActivity quick) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 6; i++) shown.append(((TextView) quick.phoneCode.getChildAt(i)).getText());
+        return shown.toString();
     }
 }
