@@ -63,6 +63,21 @@ final class Routes {
         return false;
     }
 
+    /** a plain grey 320x160 JPEG */
+    static byte[] placeholderImage() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int[] grey = new int[320 * 160];
+        java.util.Arrays.fill(grey, 0xCCCCCC);
+        img.setRGB(0, 0, 320, 160, grey, 0, 320);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "jpg", out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
     static void register(StubServer s) {
         StubServer.Store st = s.store;
         // ---- account ----
@@ -289,7 +304,8 @@ final class Routes {
             return ok(d);
         }, "/api/newauth/getusernewauth");
         s.on(r -> {
-            // the agreement of the subject's version (appID, vn); once signed (newauth/save) it names the candidate
+            // the agreement of the subject's version (appID, vn); once signed (newauth/save) it names the candidate; no version (vn <= 0), no agreement
+            if (r.i("vn") <= 0) return env(201, "没有该版本的协议", null);
             JsonObject app = st.subject(r.i("appID"));
             StubServer.User u = st.sessions.get(r.s("guid"));
             String exam = app == null ? "" : app.get("cName").getAsString(), name = exam + (r.i("vn") >= 2 ? "VIP版" : "基础版");
@@ -364,6 +380,8 @@ final class Routes {
             env.add("result", res);
             return env;
         }, "/api/functionalManagement/getPublishmanagement");
+        // 精彩活动's picture (the seed's contentImgUrl /events/1.jpg): a plain grey placeholder image
+        st.files.put("/events/1.jpg", placeholderImage());
         s.on(r -> {
             // the old main screen reads {result: {advertisements: [{name, tag}]}}: each message's title and content
             JsonArray ads = new JsonArray();

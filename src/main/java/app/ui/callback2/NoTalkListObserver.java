@@ -32,7 +32,9 @@ public class NoTalkListObserver implements Observer<FeedTalkListBean> {
         presenter.activity4.dismissLoading();
         presenter.rows.clear();
         if (feedTalkListBean.getData() != null && feedTalkListBean.getData().getRows() != null) {
-            presenter.rows.addAll(feedTalkListBean.getData().getRows());
+            // the list answers every report (the answer page and the feedback list read the answered ones there too): only those without a reply
+            for (FeedTalkListBean.DataBean.RowsBean row : feedTalkListBean.getData().getRows())
+                if (row.getReplyList() == null || row.getReplyList().isEmpty()) presenter.rows.add(row);
         }
         presenter.recyclerView.refreshComplete();
         if (presenter.rows.isEmpty()) {

@@ -24,6 +24,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.presenter.TheQuestionPresenter;
 import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.IsTeacherAnswerFragment;
+import com.norvetec.baodian.mvp.ui.fragment.feedbackfragment.NotalkAnswerFragment;
 import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.adapter.SystemInformationAdapter;
 
@@ -129,7 +130,7 @@ public class MessageFeedbackFlowTest {
         assertEquals(Uri.parse("tel:400-000-0000"), dial.getData());
     }
 
-    /** a system message row opens to its text; a thread row of the answered tab shows the teacher's reply */
+    /** a system message row opens to its text; the unanswered tab lists only the report without a reply; a thread row of the answered tab shows the teacher's reply */
     @Test
     public void messageAndThreadOpen() throws Exception {
         String phone = "13900000104";
@@ -138,6 +139,7 @@ public class MessageFeedbackFlowTest {
         JsonObject thread = com.google.gson.JsonParser.parseString("{\"ErrorTestFeedbackID\": 1, \"AllTestID\": 1, \"TeacherName\": \"王老师\","
                 + " \"replyList\": [{\"TeacherName\": \"王老师\", \"ReplyContent\": \"已更正，谢谢反馈。\"}]}").getAsJsonObject();
         user.feedback.add(thread);
+        user.feedback.add(com.google.gson.JsonParser.parseString("{\"ErrorTestFeedbackID\": 2, \"AllTestID\": 2, \"TeacherName\": \"\", \"replyList\": []}").getAsJsonObject());
         FlowTests.nextStarted(FlowTests.logIn(phone));
 
         SystemInformationActivity messages = Robolectric.buildActivity(SystemInformationActivity.class).setup().get();
@@ -150,6 +152,10 @@ public class MessageFeedbackFlowTest {
 
         TheQuestionActivity feedback = Robolectric.buildActivity(TheQuestionActivity.class, new Intent().putExtra("STATUS_MESSAGE", "Test_Questions")).setup().get();
         idleUntil(() -> feedback.answerTab.getTabCount() > 1);
+        assertEquals("未回复(1)", feedback.answerTab.getTabAt(0).getText().toString());
+        NotalkAnswerFragment unanswered = (NotalkAnswerFragment) ((TheQuestionPresenter.MyFragAdapter) feedback.answerPager.getAdapter()).getItem(0);
+        idleUntil(() -> unanswered.getRecyclerView().getAdapter() != null);
+        assertEquals(1, unanswered.getRecyclerView().getAdapter().getItemCount());
         IsTeacherAnswerFragment answered = (IsTeacherAnswerFragment) ((TheQuestionPresenter.MyFragAdapter) feedback.answerPager.getAdapter()).getItem(1);
         idleUntil(() -> answered.getRecyclerView().getAdapter() != null);
         click(feedback, answered.getRecyclerView(), "已更正");
