@@ -213,7 +213,8 @@ final class Routes {
                 JsonObject o = new JsonObject();
                 int price = app.get("price").getAsInt() * ver.getAsJsonObject().get("times").getAsInt();
                 o.add("VerName", ver.getAsJsonObject().get("VerName"));
-                o.addProperty("VerJson", "{\"fp\":[\"A1\",\"FP1\"],\"vnLabel\":[\"在线练习\"]}");
+                // each version opens every function point (moduleInfoX answers isVip for all of them to any version bought)
+                o.addProperty("VerJson", "{\"fp\":[\"A1\",\"FP1\",\"ExamPointRemembe\",\"VideoCourse\",\"BaseTest\",\"Defend\",\"BetExam\",\"SprintPackage\",\"SpeakPoint\",\"SpeakError\",\"yhyczxlx\",\"PaperVideo\",\"SprintOldExam\",\"Special\",\"PrivateEdu\",\"zdaljjk\",\"alzxlx\",\"msqtfdk\",\"gpkdcck\",\"YMLJPTest\",\"YMLJPVideo\",\"Grabpoints\",\"Pocketbook\",\"DoubleTeacher\",\"Relearning\",\"SJPD\",\"ExamOldAnalyze\",\"SprintBefExam\",\"ClinicalCase\",\"recitePoint\",\"SuperLearning\"],\"vnLabel\":[\"在线练习\"]}");
                 o.addProperty("BuyListHide", 0);
                 o.add("Group", ver.getAsJsonObject().get("Group"));
                 o.addProperty("AppVer", vn);
@@ -561,12 +562,25 @@ final class Routes {
             }
             if (ids.isEmpty() && path.contains("getTestByTestKeyApi")) return env(201, "没有找到相关试题", null);
             if (path.contains("RankTest")) ids.sort(java.util.Comparator.comparingInt(id -> -rank(st, id, r.i("queryType"))));
+            // the user's mistakes by their last reply: oldFirst 0 the earliest first, 1 the latest first
+            if (r.p.containsKey("oldFirst") && path.contains("Error") && u != null) {
+                java.util.Comparator<Integer> byTime = java.util.Comparator.comparing(id -> u.replies.get(id).get("LastReplyTime").getAsString());
+                ids.sort(r.i("oldFirst") == 1 ? byTime.reversed() : byTime);
+            }
             JsonObject p = paper(st, u, ids);
             // 速背60秒 reads its own record (已阅 / 需牢记 / 过) as the user's answer
             if ("recitePoint".equals(r.s("module")) && u != null) for (JsonElement e : p.getAsJsonArray("info")) {
                 JsonObject in = e.getAsJsonObject(), rc = recite(u, in.get("AllTestID").getAsInt());
                 in.addProperty("UserAnswer", rc == null ? "" : str(rc, "UserAnswer"));
                 in.addProperty("LastReplyTime", rc == null ? "" : str(rc, "LastReplyTime"));
+            }
+            // a plan task's 考核 is read as {result: {data: the questions}, info: the user's answers} (ResultDataMapper)
+            if (path.endsWith("evaluation")) {
+                JsonObject d = new JsonObject(), res = new JsonObject();
+                res.add("data", p.get("test"));
+                d.add("result", res);
+                d.add("info", p.get("info"));
+                return ok(d);
             }
             return ok(p);
         }, "/api/exam/getChapterTestEx", "/api/exam/getChapterTestExAddPy", "/api/exam/getChapterTestExAddPyNight", "/api/exam/getErrorTest",
@@ -591,7 +605,7 @@ final class Routes {
                 if (sub != null) {
                     set.add("ID", sub.get("appID"));
                     set.addProperty("Name", sub.get("cName").getAsString() + "冲刺密卷");
-                    set.add("Childs", st.seed.getAsJsonObject("chapters").get(sub.get("appEName").getAsString()));
+                    set.add("Childs", tree(st, st.sessions.get(r.s("guid")), st.seed.getAsJsonObject("chapters").getAsJsonArray(sub.get("appEName").getAsString()), 0));
                     sets.add(set);
                 }
                 menu.add("childs", sets);
@@ -635,6 +649,8 @@ final class Routes {
             for (JsonElement e : items) {
                 JsonObject it = e.getAsJsonObject();
                 int id = num(it, "allTestID", "AllTestID");
+                // 我的错题's 编辑 posts the rows it removes to commitTestPy, each row marked clientType "Android原生": they leave the user's mistakes
+                if (r.path.endsWith("commitTestPy") && json.startsWith("[") && "Android原生".equals(str(it, "clientType"))) { u.replies.remove(id); continue; }
                 JsonObject q = st.questions.get(id);
                 if (q == null) continue;
                 String reply = str(it, "lastUserReply", "testReply", "UserAnswer");

@@ -74,8 +74,9 @@ public class CourseCatalog {
         return new ArrayList<>();
     }
 
+    /** English names of the subjects whose 模拟考场 offers 人机对话. */
     public List<String> buildListM() {
-        return new ArrayList<>();
+        return new ArrayList<>(Arrays.asList("HSZG"));
     }
 
     public List<String> buildAppList() {

@@ -160,7 +160,7 @@ public class CourseVideoFlowTest {
         // 考点精讲 (as the home menu opens it): the subject's books -> a book's chapters -> a chapter's video plays
         SpeakPointBookMenuActivity books = Robolectric.buildActivity(SpeakPointBookMenuActivity.class).setup().get();
         ListView bookList = books.getListView();
-        assertTrue(idleUntil(() -> bookList.getAdapter().getCount() == 3));
+        assertTrue(idleUntil(() -> bookList.getAdapter().getCount() == 4));
         bookList.performItemClick(bookList.getAdapter().getView(0, null, bookList), 0, 0);
         Intent book = started(books);
         assertEquals("基础护理学", book.getStringExtra("bookName"));
@@ -209,7 +209,7 @@ public class CourseVideoFlowTest {
         for (String tag : new String[]{"ExamOldAnalyze", "SprintBefExam"}) {
             CC.obtainBuilder("ComponentTwo").setActionName("GeneralListActivity").addParam(app.getString(R.string.intent_tag_tag), tag).build().call();
             GeneralListActivity general = Robolectric.buildActivity(GeneralListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-            assertTrue(idleUntil(() -> general.adapter.getItemCount() == 3));
+            assertTrue(idleUntil(() -> general.adapter.getItemCount() == 4));
             TwoLevelListActivity chapters = Robolectric.buildActivity(TwoLevelListActivity.class, FlowTests.click(general, general.binding.recyclerView, "基础护理学")).setup().get();
             assertTrue(idleUntil(() -> chapters.adapter.getItemCount() == 3)); // 生命体征 (open): 生命体征精讲; 给药护理
             // no row shows a placeholder word where it has no tag
@@ -251,7 +251,7 @@ public class CourseVideoFlowTest {
             OtherVideoMenuActivity menu = Robolectric.buildActivity(OtherVideoMenuActivity.class, open).setup().get();
             assertEquals(kind[0], menu.titleTvContent.getText().toString());
             ListView chapters = menu.videoMenu, videos = menu.videoList;
-            assertTrue(idleUntil(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 3));
+            assertTrue(idleUntil(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 4));
             View chapter = chapters.getAdapter().getView(0, null, chapters);
             assertEquals("基础护理学", ((TextView) chapter.findViewById(R.id.show)).getText().toString());
             chapters.performItemClick(chapter, 0, 0);

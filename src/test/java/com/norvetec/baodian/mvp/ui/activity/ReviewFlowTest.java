@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +18,8 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
+
+import app.chapter.adapter.MistakeAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -140,5 +143,47 @@ public class ReviewFlowTest {
         find.finButton.performClick();
         idleUntil(() -> find.unfindLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, find.unfindLayout.getVisibility());
+    }
+
+    @Test
+    public void mistakesSortAndRemove() throws Exception {
+        // a member who answered two questions wrong, the second a day later
+        StubServer.User u = server.store.register("13800000022", EncryptUtils.encryptMD5ToString("123456"));
+        u.appID = 101;
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vn", 2);
+        vip.addProperty("vnName", "VIP版");
+        vip.addProperty("endTime", "2099-01-01");
+        u.vip.put("HSZG", vip);
+        u.replies.put(1, reply(1, 1001, "A"));
+        JsonObject later = reply(2, 1001, "A");
+        later.addProperty("LastReplyTime", "2026-01-06 09:00:00");
+        u.replies.put(2, later);
+        LoginActivity login = FlowTests.logIn(u.phone);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        WenGuZhiXinActivity menu = Robolectric.buildActivity(WenGuZhiXinActivity.class).setup().get();
+
+        // 排序: the latest reply first
+        MyMistakeTwoActivity wrong = openList(menu, "我的错题");
+        assertEquals(2, questions(wrong));
+        ExpandableListView list = wrong.mistakeView.mistakeList;
+        assertEquals("成人正常腋温范围是", ((MistakeAdapter) list.getExpandableListAdapter()).getChild(0, 0).getTitle());
+        wrong.getSortView().performClick();
+        RadioButton newest = shadowOf(wrong.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.newAnswer);
+        assertEquals("最新答题在前", newest.getText().toString());
+        newest.performClick();
+        idleUntil(() -> "属于生命体征的是".equals(((MistakeAdapter) list.getExpandableListAdapter()).getChild(0, 0).getTitle()));
+        assertEquals("属于生命体征的是", ((MistakeAdapter) list.getExpandableListAdapter()).getChild(0, 0).getTitle());
+
+        // 编辑: a checked mistake, confirmed on leaving, leaves the list and its count
+        wrong.getEditView().performClick();
+        for (int g = 0; g < list.getExpandableListAdapter().getGroupCount(); g++) list.expandGroup(g);
+        click(wrong, list, "成人正常腋温范围是");
+        wrong.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        idleUntil(() -> !u.replies.containsKey(1));
+        MyMistakeTwoActivity again = openList(menu, "我的错题");
+        assertEquals(1, questions(again));
+        assertEquals("我的错题(1)", again.getTitleView().getText().toString());
     }
 }

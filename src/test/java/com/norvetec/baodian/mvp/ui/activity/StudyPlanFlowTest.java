@@ -115,4 +115,26 @@ public class StudyPlanFlowTest {
         idleUntil(() -> later.presenter.adapter.getItemCount() > 0);
         assertTrue(later.presenter.adapter.getItem(0).isFinish());
     }
+
+    @Test
+    public void assessmentOpensItsPaper() throws Exception {
+        // a user whose plan for 内科护理学 starts today
+        StubServer.User user = server.store.register("13900000712", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        user.misc.put("plan:1100", "{\"start\":\"" + java.time.LocalDate.now() + "\",\"done\":[]}");
+        FlowTests.nextStarted(FlowTests.logIn("13900000712"));
+        DrowUpPlanActivity plans = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
+        idleUntil(() -> plans.recyclerView.getAdapter() != null && plans.recyclerView.getAdapter().getItemCount() > 0);
+        StudyPlanActivity days = Robolectric.buildActivity(StudyPlanActivity.class, clickBook(plans, "内科护理学", R.id.btn_u_txt)).setup().get();
+        idleUntil(() -> days.presenter.adapter.getItemCount() > 0);
+
+        // 去考核 opens the day's chapter (呼吸系统, two questions) on the answer page
+        layout(days.planList);
+        days.planList.getChildAt(0).findViewById(R.id.kh_ic).performClick();
+        Intent kh = FlowTests.nextStarted(days);
+        assertEquals("PLANKH", kh.getStringExtra("Avtivity"));
+        AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, kh).setup().get();
+        idleUntil(() -> answer.viewPager.getAdapter() != null && answer.viewPager.getAdapter().getCount() > 0);
+        assertEquals(2, answer.viewPager.getAdapter().getCount());
+    }
 }
