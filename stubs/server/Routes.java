@@ -703,7 +703,8 @@ final class Routes {
         // ---- favourites and notes ----
         s.on(r -> { r.user().favs.put(r.i("allTestID", "AllTestID"), r.i("cptID")); return env(200, "收藏成功", 1); }, "/api/exam/addUserFav");
         s.on(r -> { for (int id : ids(r.s("allTestID", "AllTestID"))) r.user().favs.remove(id); return env(200, "已取消收藏", 1); }, "/api/exam/deleteUserFav", "/api/exam/removeFav");
-        s.on(r -> { r.user().notes.put(r.i("allTestID", "AllTestID"), r.s("noteContent", "note")); return env(200, "保存成功", 1); }, "/api/exam/addUserNote");
+        // an empty note is the note's removal (the answer page deletes a note so)
+        s.on(r -> { String note = r.s("noteContent", "note"); if (note.isEmpty()) r.user().notes.remove(r.i("allTestID", "AllTestID")); else r.user().notes.put(r.i("allTestID", "AllTestID"), note); return env(200, "保存成功", 1); }, "/api/exam/addUserNote");
         s.on(r -> { for (int id : ids(r.s("allTestID", "AllTestID"))) r.user().notes.remove(id); return env(200, "已删除", 1); }, "/api/exam/removeNote");
 
         // ---- feedback threads ----

@@ -27,6 +27,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.constants.AnswerPageEnum;
 import com.norvetec.baodian.entity.QuestionAnswerBean;
 import com.norvetec.baodian.entity.QuestionBankBean;
+import com.norvetec.baodian.entity.QuestionCheckBean;
 import com.norvetec.baodian.entity.QuestionDiscussInfoBean;
 import com.norvetec.baodian.entity.QuestionOptionBean;
 import com.norvetec.baodian.entity.QuestionPagerBean;
@@ -317,6 +318,8 @@ public class DiscussDialogs {
         }
         QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).setAnswerBean(questionAnswerBean);
         QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getOptionBean().setDatas(items);
+        // the page gets its 确定 row, which the page shows once an option is chosen
+        QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).setCheckBean(new QuestionCheckBean("确定"));
     }
 
     /**

@@ -14,7 +14,10 @@ public class CCUtil {
     private CCUtil() {
     }
 
-    /** Starts the activity with the call's params as its intent extras. */
+    /** The extra that keeps a navigation's params apart from the extras a caller puts on its own intent. */
+    private static final String NAVIGATE_PARAMS = "CCUtil.navigateParams";
+
+    /** Starts the activity with the call's params as its intent extras, and kept apart as its navigation params. */
     public static void navigateTo(CC cc, Class<? extends Activity> activityClass) {
         Context context = cc.getContext();
         Intent intent = new Intent(context, activityClass);
@@ -37,13 +40,14 @@ public class CCUtil {
                 intent.putExtra(e.getKey(), (Serializable) v);
             }
         }
+        intent.putExtra(NAVIGATE_PARAMS, intent.getExtras() == null ? new Bundle() : intent.getExtras());
         context.startActivity(intent);
     }
 
-    /** The param the activity was started with under key, or defaultValue. */
+    /** The param navigateTo started the activity with under key (a caller's own extras are none), or defaultValue. */
     @SuppressWarnings("unchecked")
     public static <T> T getNavigateParam(Activity activity, String key, T defaultValue) {
-        Bundle extras = activity.getIntent().getExtras();
+        Bundle extras = activity.getIntent().getBundleExtra(NAVIGATE_PARAMS);
         Object value = extras == null ? null : extras.get(key);
         return value == null ? defaultValue : (T) value;
     }

@@ -7,6 +7,14 @@ public class QuestionCheckBean {
     private String parseText;
     private String material;
 
+    public QuestionCheckBean() {
+    }
+
+    /** The check row a page shows under its options, with the button's word. */
+    public QuestionCheckBean(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

@@ -27,6 +27,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MiriNiaUiBean;
 import com.norvetec.baodian.mvp.ui.adapter.Answer_InterFace_Adapter;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
+import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +43,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
 
+import app.data.ACache;
 import app.mistake.view.QuestionBankPageView;
 import server.StubServer;
 
@@ -156,6 +158,66 @@ public class ChapterPractiseFlowTest {
         layout(levels.chapterLevelFourList);
         levels.chapterLevelFourList.getChildAt(0).findViewById(R.id.userVipChangeLayout).performClick();
         return levels.adapter.popupWindow.getContentView();
+    }
+
+    @Test
+    public void confirmAMultipleChoice() throws Exception {
+        // a member of 护士执业资格 opens 生命体征 (基础护理学) from the learn tab's chapter practice
+        StubServer.User user = StubServer.startLocal().store.register("13900000704", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vn", 2);
+        vip.addProperty("vnName", "VIP版");
+        vip.addProperty("endTime", "2099-01-01");
+        user.vip.put("HSZG", vip);
+        assertNotNull(nextStarted(FlowTests.logIn("13900000704")));
+        // the chapter rows open as the member status the home's chapter list keeps (200: a member)
+        ACache.getInstance().put("VIPINFO", "200");
+        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        main.findViewById(R.id.main_rb_two).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(idleUntil(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof LearnFragment && f.getView() != null
+                    && (next[0] = FlowTests.click(main, f.getView().findViewById(R.id.recyclerView), "章节练习")) != null;
+        }));
+        Chaper_Exercise_level_Four books = Robolectric.buildActivity(Chaper_Exercise_level_Four.class, next[0]).setup().get();
+        assertTrue(idleUntil(() -> books.chapterList.size() > 0));
+        int book = 0;
+        while (!"基础护理学".equals(books.chapterList.get(book).getName())) book++;
+        books.chapterLevelFourList.performItemClick(null, book, book);
+        Chaper_Exercise_level_Four levels = Robolectric.buildActivity(Chaper_Exercise_level_Four.class, nextStarted(books)).setup().get();
+        assertTrue(idleUntil(() -> levels.chapterList.size() > 0));
+        int chapter = 0;
+        while (!"生命体征".equals(levels.chapterList.get(chapter).getName())) chapter++;
+        levels.chapterLevelFourList.performItemClick(null, chapter, chapter);
+        AnswerPageActivity page = Robolectric.buildActivity(AnswerPageActivity.class, nextStarted(levels)).setup().get();
+        assertTrue(idleUntil(() -> page.viewPager.getAdapter() != null && page.viewPager.getAdapter().getCount() == 3));
+
+        // the multiple choice (属于生命体征的是, answer ABC): no 确定 until an option is chosen; A and B chosen, 确定 marks it wrong
+        page.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(page, 1, "属于生命体征的是"));
+        assertNull(checkButton(page, 1));
+        choose(page, 1, 1);
+        choose(page, 1, 2);
+        assertTrue(shows(page, 1, "确定"));
+        checkButton(page, 1).performClick();
+        assertTrue(shows(page, 1, "答案: ABC", "错误"));
+        // the answer reached the server
+        assertTrue(idleUntil(() -> user.replies.containsKey(2) && "AB".equals(user.replies.get(2).get("UserAnswer").getAsString())));
+    }
+
+    /** question i's 确定 button, if its page shows one */
+    private static View checkButton(AnswerPageActivity page, int i) {
+        QuestionBankPageView view = (QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(i);
+        for (int k = 0; k < view.contentList.getAdapter().getItemCount(); k++) {
+            view.contentList.scrollToPosition(k);
+            layout(view.view);
+            View check = view.view.findViewById(R.id.item_question_check_btn);
+            if (check != null && check.isShown()) return check;
+        }
+        return null;
     }
 
     @Test

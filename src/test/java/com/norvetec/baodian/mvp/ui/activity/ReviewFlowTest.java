@@ -56,6 +56,22 @@ public class ReviewFlowTest {
         return Robolectric.buildActivity(MyMistakeTwoActivity.class, next).setup().get();
     }
 
+    /** the user logs in and the learn tab of the main screen opens 温故知新 */
+    private static WenGuZhiXinActivity menu(StubServer.User u) throws Exception {
+        LoginActivity login = FlowTests.logIn(u.phone);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        main.findViewById(R.id.main_rb_two).performClick();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            return f instanceof LearnFragment && f.getView() != null
+                    && (next[0] = click(main, f.getView().findViewById(R.id.recyclerView), "温故知新")) != null;
+        });
+        assertEquals(WenGuZhiXinActivity.class.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(WenGuZhiXinActivity.class, next[0]).setup().get();
+    }
+
     private static JsonObject reply(int id, int cpt, String answer) {
         JsonObject r = new JsonObject();
         r.addProperty("AllTestID", id);
@@ -65,6 +81,31 @@ public class ReviewFlowTest {
         r.addProperty("IsRight", 0);
         r.addProperty("LastReplyTime", "2026-01-05 09:00:00");
         return r;
+    }
+
+    @Test
+    public void wrongAnswerPageKeepsItsControls() throws Exception {
+        // a member who answered a question wrong opens it from 我的错题
+        StubServer.User u = server.store.register("13800000022", EncryptUtils.encryptMD5ToString("123456"));
+        u.appID = 101;
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vn", 2);
+        vip.addProperty("vnName", "VIP版");
+        vip.addProperty("endTime", "2099-01-01");
+        u.vip.put("HSZG", vip);
+        u.replies.put(1, reply(1, 1001, "A"));
+        MyMistakeTwoActivity wrong = openList(menu(u), "我的错题");
+        assertEquals(1, questions(wrong));
+        wrong.mistakeView.mistakeList.expandGroup(0);
+        AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, click(wrong, wrong.mistakeView.mistakeList, "成人正常腋温范围是")).setup().get();
+        idleUntil(() -> answer.viewPager.getAdapter() != null && answer.viewPager.getAdapter().getCount() > 0);
+        // 收藏, 笔记 and the mode button show; the note panel waits for 笔记
+        assertEquals(View.VISIBLE, answer.collectionLayout.getVisibility());
+        assertEquals(View.VISIBLE, answer.noteEntry.getVisibility());
+        assertEquals(View.VISIBLE, answer.modelLayout.getVisibility());
+        assertEquals(View.GONE, answer.noteLayout.getVisibility());
+        answer.noteEntry.performClick();
+        assertEquals(View.VISIBLE, answer.noteLayout.getVisibility());
     }
 
     @Test
