@@ -1655,10 +1655,13 @@ final class Routes {
             if (u != null) {
                 JsonObject in = new JsonObject();
                 in.addProperty("AllTestID", id);
-                in.addProperty("ChildTableID", 0);
+                // a plain question's page is -1 (AnswerDataParser), as its favourite and note are matched
+                in.addProperty("ChildTableID", q.has("A3TestItems") || q.has("BTestItems") ? 0 : -1);
                 in.add("CptID", q.get("CptID"));
                 in.add("StyleID", q.get("StyleID"));
                 JsonObject rep = u.replies.get(id);
+                // a question not yet answered is restored as such, not as a handed-in empty answer
+                in.addProperty("State", rep == null ? "uncommited" : "commited");
                 in.addProperty("UserAnswer", rep == null ? "" : rep.get("UserAnswer").getAsString());
                 in.addProperty("IsRight", rep == null ? -1 : rep.get("IsRight").getAsInt());
                 in.addProperty("LastReplyTime", rep == null ? "" : rep.get("LastReplyTime").getAsString());

@@ -97,13 +97,15 @@ public class ReviewFlowTest {
         vip.addProperty("endTime", "2099-01-01");
         u.vip.put("HSZG", vip);
         u.replies.put(1, reply(1, 1001, "A"));
+        u.favs.put(1, 1001);
         MyMistakeTwoActivity wrong = openList(menu(u), "我的错题");
         assertEquals(1, questions(wrong));
         wrong.mistakeView.mistakeList.expandGroup(0);
         AnswerPageActivity answer = Robolectric.buildActivity(AnswerPageActivity.class, click(wrong, wrong.mistakeView.mistakeList, "成人正常腋温范围是")).setup().get();
         idleUntil(() -> answer.viewPager.getAdapter() != null && answer.viewPager.getAdapter().getCount() > 0);
-        // 收藏, 笔记 and the mode button show; the note panel waits for 笔记
+        // 收藏 (the star reads the server's favourite), 笔记 and the mode button show; the note panel waits for 笔记
         assertEquals(View.VISIBLE, answer.collectionLayout.getVisibility());
+        assertEquals(R.drawable.iscollection, shadowOf(answer.collectionIcon.getDrawable()).getCreatedFromResId());
         assertEquals(View.VISIBLE, answer.noteEntry.getVisibility());
         assertEquals(View.VISIBLE, answer.modelLayout.getVisibility());
         assertEquals(View.GONE, answer.noteLayout.getVisibility());
