@@ -331,7 +331,8 @@ final class Routes {
         }, "/api/research/getSprintConfig");
         s.on(r -> {
             JsonArray a = new JsonArray();
-            for (JsonElement e : st.arr("subjects")) a.add(e.getAsJsonObject().get("appEName"));
+            // 主管护师 is left out: it is a type-1 subject (CourseCatalog), whose 课程 tab lists 一模练讲评
+            for (JsonElement e : st.arr("subjects")) if (!"ZGHS".equals(e.getAsJsonObject().get("appEName").getAsString())) a.add(e.getAsJsonObject().get("appEName"));
             return ok(a);
         }, "/JumpAppENames/openPermissionAppENames.json");
 
@@ -598,7 +599,7 @@ final class Routes {
                 d.addProperty("ChapterMenuJson", menu.toString());
                 return ok(d);
             }
-            JsonArray childs = new JsonArray();
+            JsonArray childs = new JsonArray(), list = new JsonArray();
             StubServer.User u = st.sessions.get(r.s("guid"));
             // OneSimulationBean's papers: {id, name, isfirst, isdonetest, childs: [the paper's question set, asked by its id]}
             for (JsonElement e : st.arr("simulations")) {
@@ -615,11 +616,19 @@ final class Routes {
                 JsonArray sets = new JsonArray();
                 sets.add(set);
                 o.add("childs", sets);
+                // module four's rows (AbaseBean): the paper by its id, its test button (试题测评 / 查看成绩), 讲评视频 as the first or a done paper's
+                JsonObject row = new JsonObject();
+                row.add("name", sim.get("name"));
+                row.addProperty("tag", done ? "查看成绩" : "试题测评");
+                row.addProperty("label", "讲评视频");
+                row.addProperty("isVip", childs.size() == 0 || done);
+                row.add("resourceId", sim.get("simulationID"));
+                list.add(row);
                 childs.add(o);
             }
             res.add("childs", childs);
             d.add("result", res);
-            d.add("list", childs);
+            d.add("list", list);
             return ok(d);
         }, "/api/yimotest/gettest", "/api/simulationTest/getList");
 

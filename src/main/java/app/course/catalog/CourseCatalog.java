@@ -55,7 +55,7 @@ public class CourseCatalog {
     }
 
     public List<Integer> subjectType1AppIds() {
-        return new ArrayList<>();
+        return new ArrayList<>(Arrays.asList(102));
     }
 
     public List<Integer> subjectType2AppIds() {
@@ -63,7 +63,7 @@ public class CourseCatalog {
     }
 
     public List<String> subjectTypeOneApps() {
-        return new ArrayList<>();
+        return new ArrayList<>(Arrays.asList("ZGHS"));
     }
 
     public List<String> subjectTypeTwoApps() {

@@ -24,8 +24,8 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Nine slots: root 0, showLayout 1, contentText 2, tagText 3, icon 4, included title 5,
-        // recyclerView 6, select-all text 7, delete text 8.
+        // Nine slots: root 0, showLayout 1, contentText 2 (the select-all text), tagText 3 (the
+        // download text), icon 4, included title 5, recyclerView 6; 7 and 8 stay empty.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"bind_title"},
@@ -34,8 +34,6 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
         sViewsWithIds = new SparseIntArray();
         // recyclerView has no expression, so it is found by id and put in slot 6.
         sViewsWithIds.put(com.fenvatec.ksbao.modulefour.R.id.recyclerView, 6);
-        sViewsWithIds.put(com.fenvatec.ksbao.modulefour.R.id.video_info_list_tv_election, 7);
-        sViewsWithIds.put(com.fenvatec.ksbao.modulefour.R.id.video_info_list_tv_delete, 8);
     }
     // views
     @NonNull
@@ -53,8 +51,8 @@ public class ActivitySimulationListBindingImpl extends ActivitySimulationListBin
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Mapped views have their tags cleared. setRootTag then attaches this binding to the root

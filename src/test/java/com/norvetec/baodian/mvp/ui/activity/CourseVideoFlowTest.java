@@ -25,6 +25,8 @@ import app.data.UserSession;
 import com.billy.cc.core.component.CC;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
+import com.fenvatec.ksbao.modulefour.view.SimulationListActivity;
+import com.fenvatec.ksbao.modulefour.view.SimulationOneActivity;
 import com.fenvatec.ksbao.moduletwo.view.GeneralListActivity;
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity;
 import com.google.gson.JsonParser;
@@ -269,5 +271,72 @@ public class CourseVideoFlowTest {
             View listed = player.videoLists.getExpandableListAdapter().getChildView(0, 0, true, null, player.videoLists);
             assertTrue(((TextView) listed.findViewById(R.id.show)).getText().toString().contains("生命体征精讲"));
         }
+    }
+
+    /** a member of the type-1 subject 主管护师, from the course tab: 一模练讲评 lists the paper, whose test opens and whose 讲评视频 lists the video, which plays and is downloaded in batch to video management */
+    @Test
+    public void oneSimulationFromTheCourseTab() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).clearNextStartedActivities();
+        StubServer.User member = server.store.register("13900000747", EncryptUtils.encryptMD5ToString("123456"));
+        member.appID = 102;
+        member.vip.put("ZGHS", JsonParser.parseString("{\"vn\": 2, \"vnName\": \"VIP版\", \"endTime\": \"2099-12-31\"}").getAsJsonObject());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(FlowTests.logIn("13900000747"))).setup().get();
+        main.findViewById(R.id.main_rb_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView courses = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager()
+                .getPrimaryNavigationFragment().getView().findViewById(R.id.recyclerView);
+        Intent[] open = new Intent[1];
+        assertTrue(idleUntil(() -> (open[0] = FlowTests.click(main, courses, "一模练讲评")) != null));
+        assertEquals(SimulationOneActivity.class.getName(), open[0].getComponent().getClassName());
+        SimulationOneActivity papers = Robolectric.buildActivity(SimulationOneActivity.class, open[0]).setup().get();
+        RecyclerView rows = papers.findViewById(com.fenvatec.ksbao.modulefour.R.id.recyclerView);
+        assertTrue(idleUntil(() -> rows.getAdapter().getItemCount() == 1));
+        FlowTests.layout(rows);
+        TextView test = rows.getChildAt(0).findViewById(R.id.onesimulation_tv_right), video = rows.getChildAt(0).findViewById(R.id.onesimulation_tv_middle);
+        assertEquals("试题测评", test.getText().toString());
+        assertEquals("讲评视频", video.getText().toString());
+
+        // 试题测评: the paper's two questions
+        test.performClick();
+        assertTrue(idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null));
+        AnswerPageActivity paper = Robolectric.buildActivity(AnswerPageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(idleUntil(() -> paper.viewPager.getAdapter() != null && paper.viewPager.getAdapter().getCount() == 2));
+
+        // 讲评视频: the video list; its video plays
+        Thread.sleep(600);
+        video.performClick();
+        SimulationListActivity videos = Robolectric.buildActivity(SimulationListActivity.class, started(papers)).setup().get();
+        RecyclerView list = videos.findViewById(com.fenvatec.ksbao.modulefour.R.id.recyclerView);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 1));
+        FlowTests.layout(list);
+        list.getChildAt(0).performClick();
+        assertTrue(idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null));
+        VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(idleUntil(() -> "4".equals(player.currentVideoId)));
+
+        // 批量下载, 全选, 下载: the cache task is listed in video management
+        com.fenvatec.ksbao.modulefour.databinding.ActivitySimulationListBinding binding = ReflectionHelpers.getField(videos, "binding");
+        binding.toolbar.titleRight.performClick();
+        clickText(videos, "全选");
+        clickText(videos, "下载");
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "查看缓存任务", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        VideoManagementActivity management = Robolectric.buildActivity(VideoManagementActivity.class, started(videos)).setup().get();
+        assertTrue(idleUntil(() -> management.binding.recyclerView.getAdapter() != null && management.binding.recyclerView.getAdapter().getItemCount() == 1));
+        // the download service (a started service, run as a device would) fetches it
+        org.robolectric.android.controller.ServiceController<DownloadService> downloads = Robolectric.buildService(DownloadService.class).create();
+        String phone = UserSession.getInstance().getUserPhone();
+        assertTrue(idleUntil(() -> CacheTaskManager.isDownloaded(phone, "v004")));
+        downloads.destroy();
+    }
+
+    /** taps the shown text view of the screen that reads text */
+    private static void clickText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) if (((TextView) v).getText().toString().equals(text)) { v.performClick(); return; }
+        throw new AssertionError(text);
     }
 }

@@ -190,4 +190,54 @@ public class SimulatedExamFlowTest {
         assertEquals("2.0/6.0分", result.resultScore.getText().toString());
         assertEquals("答对1题  答错1题  未答1题", result.resultStatistics.getText().toString());
     }
+
+    /** a member's 学习 tab: 一模练讲评 lists the paper with its 讲评视频, which opens the paper's video list; the paper opens in its video mode */
+    @Test
+    public void oneSimulationFromTheLearnTab() throws Exception {
+        StubServer.User user = StubServer.startLocal().store.register("13900000746", EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vn", 2);
+        vip.addProperty("vnName", "VIP版");
+        vip.addProperty("endTime", "2099-12-31");
+        user.vip.put("HSZG", vip);
+        assertNotNull(nextStarted(FlowTests.logIn("13900000746")));
+        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        main.findViewById(com.norvetec.baodian.R.id.main_rb_two).performClick();
+        assertTrue(idleUntil(() -> {
+            androidx.fragment.app.Fragment learn = main.getSupportFragmentManager().findFragmentById(com.norvetec.baodian.R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            if (learn == null || learn.getView() == null) return false;
+            View list = learn.getView().findViewById(com.norvetec.baodian.R.id.recyclerView);
+            FlowTests.layout(list);
+            View card = find(list, "一模练讲评");
+            while (card != null && !card.isClickable() && card.getParent() instanceof View) card = (View) card.getParent();
+            if (card != null) card.performClick();
+            return card != null;
+        }));
+        Intent next = nextStarted(main);
+        assertEquals(OneSimulationActivity.class.getName(), next.getComponent().getClassName());
+        OneSimulationActivity papers = Robolectric.buildActivity(OneSimulationActivity.class, next).setup().get();
+        assertTrue(idleUntil(() -> papers.adapter.getItemCount() == 1));
+        FlowTests.layout(papers.binding.recyclerView);
+        View row = papers.binding.recyclerView.getChildAt(0);
+        TextView video = row.findViewById(com.norvetec.baodian.R.id.onesimulation_tv_middle), test = row.findViewById(com.norvetec.baodian.R.id.onesimulation_tv_right);
+        assertTrue(video.isShown());
+        assertEquals("讲评视频", video.getText().toString());
+        assertEquals("未做", test.getText().toString());
+
+        // 讲评视频: the paper's video list
+        video.performClick();
+        next = nextStarted(papers);
+        assertEquals(CurrencyListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("护士执业资格模拟卷一", next.getStringExtra(papers.getString(com.norvetec.baodian.R.string.intent_tag_time)));
+
+        // 未做: the paper opens in its video mode
+        Thread.sleep(600);
+        test.performClick();
+        next = nextStarted(papers);
+        assertEquals("YMLJPVideo", next.getStringExtra("Avtivity"));
+        AnswerPageActivity paper = Robolectric.buildActivity(AnswerPageActivity.class, next).setup().get();
+        assertTrue(idleUntil(() -> paper.getViewPager().getAdapter() != null && paper.getViewPager().getAdapter().getCount() == 5));
+        assertTrue(paper.videoLayout.isShown());
+    }
 }
