@@ -230,6 +230,10 @@ public class SimulatedExamFlowTest {
         next = nextStarted(papers);
         assertEquals(CurrencyListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("护士执业资格模拟卷一", next.getStringExtra(papers.getString(com.norvetec.baodian.R.string.intent_tag_time)));
+        CurrencyListActivity videos = Robolectric.buildActivity(CurrencyListActivity.class, next).setup().get();
+        assertTrue(idleUntil(() -> videos.binding.recyclerView.getAdapter().getItemCount() == 1));
+        Intent player = FlowTests.click(videos, videos.binding.recyclerView, "护士执业资格模拟卷一讲评");
+        assertEquals(VideoPlayerActivity.class.getName(), player.getComponent().getClassName());
 
         // 未做: the paper opens in its video mode
         Thread.sleep(600);
