@@ -64,20 +64,6 @@ final class Routes {
     }
 
     /** a plain grey 320x160 JPEG */
-    static byte[] placeholderImage() {
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 160, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        int[] grey = new int[320 * 160];
-        java.util.Arrays.fill(grey, 0xCCCCCC);
-        img.setRGB(0, 0, 320, 160, grey, 0, 320);
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try {
-            javax.imageio.ImageIO.write(img, "jpg", out);
-        } catch (java.io.IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
-        return out.toByteArray();
-    }
-
     static void register(StubServer s) {
         StubServer.Store st = s.store;
         // ---- account ----
@@ -387,8 +373,8 @@ final class Routes {
             env.add("result", res);
             return env;
         }, "/api/functionalManagement/getPublishmanagement");
-        // 精彩活动's picture (the seed's contentImgUrl /events/1.jpg): a plain grey placeholder image
-        st.files.put("/events/1.jpg", placeholderImage());
+        // 精彩活动's picture (the seed's contentImgUrl /events/1.jpg): the plain placeholder
+        st.files.put("/events/1.jpg", s.placeholder);
         s.on(r -> {
             // the old main screen reads {result: {advertisements: [{name, tag}]}}: each message's title and content
             JsonArray ads = new JsonArray();
