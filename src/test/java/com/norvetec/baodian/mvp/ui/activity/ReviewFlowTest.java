@@ -127,20 +127,7 @@ public class ReviewFlowTest {
         u.replies.put(2, reply(2, 1001, "A"));
         u.favs.put(3, 1001);
         u.notes.put(6, "低流量");
-        LoginActivity login = FlowTests.logIn(u.phone);
-        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-
-        // the learn tab of the main screen opens 温故知新
-        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
-        main.findViewById(R.id.main_rb_two).performClick();
-        Intent[] next = new Intent[1];
-        idleUntil(() -> {
-            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.main_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-            return f instanceof LearnFragment && f.getView() != null
-                    && (next[0] = click(main, f.getView().findViewById(R.id.recyclerView), "温故知新")) != null;
-        });
-        assertEquals(WenGuZhiXinActivity.class.getName(), next[0].getComponent().getClassName());
-        WenGuZhiXinActivity menu = Robolectric.buildActivity(WenGuZhiXinActivity.class, next[0]).setup().get();
+        WenGuZhiXinActivity menu = menu(u);
 
         // the wrong answers, opened on the answer page
         MyMistakeTwoActivity wrong = openList(menu, "我的错题");
@@ -168,8 +155,8 @@ public class ReviewFlowTest {
         assertEquals(0, questions(openList(menu, "我的收藏")));
 
         // find a question by a word of it; a word of none shows the empty page
-        next[0] = click(menu, menu.mRecyclerView, "查找试题");
-        ActivityController<Find_the_questions_Activity> findScreen = Robolectric.buildActivity(Find_the_questions_Activity.class, next[0]);
+        Intent search = click(menu, menu.mRecyclerView, "查找试题");
+        ActivityController<Find_the_questions_Activity> findScreen = Robolectric.buildActivity(Find_the_questions_Activity.class, search);
         // Robolectric reports the focused view only as a test sets it (on a device the search box has it)
         shadowOf(findScreen.get()).setCurrentFocus(new View(findScreen.get()));
         Find_the_questions_Activity find = findScreen.setup().get();

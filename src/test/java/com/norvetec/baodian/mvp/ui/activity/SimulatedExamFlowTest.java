@@ -84,16 +84,22 @@ public class SimulatedExamFlowTest {
         }
     }
 
-    @Test
-    public void configureTakeAndScoreAnExam() throws Exception {
-        // the user studies 护士执业资格 and has its VIP version (the random exam is for VIP users)
-        StubServer.User user = StubServer.startLocal().store.register("13900000706", EncryptUtils.encryptMD5ToString("123456"));
+    /** a new user who studies 护士执业资格 and has its VIP version */
+    private static StubServer.User vipMember(String phone) throws Exception {
+        StubServer.User user = StubServer.startLocal().store.register(phone, EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
         JsonObject vip = new JsonObject();
         vip.addProperty("vn", 2);
         vip.addProperty("vnName", "VIP版");
         vip.addProperty("endTime", "2099-12-31");
         user.vip.put("HSZG", vip);
+        return user;
+    }
+
+    @Test
+    public void configureTakeAndScoreAnExam() throws Exception {
+        // the user studies 护士执业资格 and has its VIP version (the random exam is for VIP users)
+        StubServer.User user = vipMember("13900000706");
         LoginActivity login = FlowTests.logIn("13900000706");
         assertNotNull(nextStarted(login));
 
@@ -194,13 +200,7 @@ public class SimulatedExamFlowTest {
     /** a member's 学习 tab: 一模练讲评 lists the paper with its 讲评视频, which opens the paper's video list; the paper opens in its video mode */
     @Test
     public void oneSimulationFromTheLearnTab() throws Exception {
-        StubServer.User user = StubServer.startLocal().store.register("13900000746", EncryptUtils.encryptMD5ToString("123456"));
-        user.appID = 101;
-        JsonObject vip = new JsonObject();
-        vip.addProperty("vn", 2);
-        vip.addProperty("vnName", "VIP版");
-        vip.addProperty("endTime", "2099-12-31");
-        user.vip.put("HSZG", vip);
+        StubServer.User user = vipMember("13900000746");
         assertNotNull(nextStarted(FlowTests.logIn("13900000746")));
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
         main.findViewById(com.norvetec.baodian.R.id.main_rb_two).performClick();
