@@ -124,7 +124,12 @@ public class ChapterPresenter extends BasePresenter2 {
     public void requestChapterData(String status) {
         this.status = status;
         activity.showLoading();
-        requestData(1);
+        // the user's VIP status ("VIPINFO", which the chapter rows' taps read) comes before the chapters
+        model.httpUtils.judgeUserVipInfos(model.getAppEName2(), model.getGuid2(), model.getUserLoginInfo().getAppVn() + "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> requestData(1))
+                .subscribe(new VipInfoObserver2(this));
         model.firstRequest()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,6 +1,5 @@
 package app.ui.callback2;
 
-import app.presenter.ChapterPresenter;
 import app.data.ACache;
 
 import com.norvetec.baodian.entity.UserVipInforBean;
@@ -31,7 +30,7 @@ public class VipInfoObserver2 implements Observer<ResponseBody> {
     @Override
     public void onNext(ResponseBody responseBody) {
         try {
-            UserVipInforBean userVipInforBean = owner.jsonParser.fromJson(responseBody.string(), UserVipInforBean.class);
+            UserVipInforBean userVipInforBean = ChapterPresenter.getModel(owner).jsonParser.fromJson(responseBody.string(), UserVipInforBean.class);
             int status = userVipInforBean.getStatus();
             ACache.getInstance().put("VIPINFO", String.valueOf(status));
         } catch (IOException e) {

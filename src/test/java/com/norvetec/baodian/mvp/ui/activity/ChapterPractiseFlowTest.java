@@ -43,7 +43,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
 
-import app.data.ACache;
 import app.mistake.view.QuestionBankPageView;
 import server.StubServer;
 
@@ -171,8 +170,6 @@ public class ChapterPractiseFlowTest {
         vip.addProperty("endTime", "2099-01-01");
         user.vip.put("HSZG", vip);
         assertNotNull(nextStarted(FlowTests.logIn("13900000704")));
-        // the chapter rows open as the member status the home's chapter list keeps (200: a member)
-        ACache.getInstance().put("VIPINFO", "200");
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
         main.findViewById(R.id.main_rb_two).performClick();
         Intent[] next = new Intent[1];
