@@ -827,6 +827,8 @@ final class Routes {
                 // the subject's videos (appID); the recent ones are those the user watched
                 if (r.i("appID") > 0 && st.subject(r.i("appID")) != null && !appOf(st, v.get("bookID").getAsInt()).equals(st.subject(r.i("appID")).get("appEName").getAsString())) continue;
                 if (r.path.endsWith("recent") && !watched) continue;
+                // a 重点案例精讲课 menu row (getmenusfirst names each row by its video) asks its videos by that name
+                if (!r.s("chapters").isEmpty() && !r.s("chapters").equals(v.get("videoName").getAsString())) continue;
                 if (r.p.get("type") == null || v.get("type").getAsInt() == r.i("type")) a.add(v);
             }
             return ok(a);
@@ -929,7 +931,11 @@ final class Routes {
         }, "/api/missproblem/getmenu");
         s.on(r -> {
             JsonArray menu = new JsonArray();
-            for (JsonElement e : st.arr("videos")) { JsonObject o = new JsonObject(); o.add("id", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("videoName")); o.add("chapterMenu", e.getAsJsonObject().get("videoName")); menu.add(o); }
+            // the subject's (appID) videos of the type asked, one row each
+            for (JsonElement e : st.arr("videos")) {
+                if (e.getAsJsonObject().get("type").getAsInt() != r.i("type") || st.subject(r.i("appID")) == null
+                        || !appOf(st, e.getAsJsonObject().get("bookID").getAsInt()).equals(st.subject(r.i("appID")).get("appEName").getAsString())) continue;
+                JsonObject o = new JsonObject(); o.add("id", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("videoName")); o.add("chapterMenu", e.getAsJsonObject().get("videoName")); menu.add(o); }
             JsonObject d = new JsonObject();
             d.add("data", menu);
             d.addProperty("realMenuJson", menu.toString());

@@ -51,7 +51,8 @@ import server.StubServer;
  * A member opens the paper-video menu, plays a video (the player gets the server's video, the progress goes back to the
  * server), downloads it in batch (record stored, file on storage), finds it in video management, plays it offline and deletes it;
  * the course tab's general list leads to a book's video chapters; 考点精讲 lists the books, a book its chapters, whose video plays,
- * and once it has played 名师 lists the teachers; 真题精讲 and 错题精讲 list their chapters, a chapter its videos, which play.
+ * and once it has played 名师 lists the teachers; 真题精讲 and 错题精讲 list their chapters, a chapter its videos, which play;
+ * 重点案例精讲课 (learn tab) names its case videos, a row its video, which plays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoFlowTest {
@@ -271,6 +272,26 @@ public class CourseVideoFlowTest {
             View listed = player.videoLists.getExpandableListAdapter().getChildView(0, 0, true, null, player.videoLists);
             assertTrue(((TextView) listed.findViewById(R.id.show)).getText().toString().contains("生命体征精讲"));
         }
+    }
+
+    /** the seed's member, from the learn tab: 重点案例精讲课 names the subject's case videos, a row lists its video, which plays */
+    @Test
+    public void caseVideosFromTheLearnTab() throws Exception {
+        started(FlowTests.logIn("13900000000"));
+        MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        main.findViewById(R.id.main_rb_two).performClick();
+        assertTrue(idleUntil(() -> SimulatedExamFlowTest.clickText(main, "重点案例精讲课")));
+        OtherVideoMenuActivity menu = Robolectric.buildActivity(OtherVideoMenuActivity.class, started(main)).setup().get();
+        ListView chapters = menu.videoMenu, videos = menu.videoList;
+        assertTrue(idleUntil(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 1));
+        View chapter = chapters.getAdapter().getView(0, null, chapters);
+        assertEquals("慢性阻塞性肺疾病护理案例", ((TextView) chapter.findViewById(R.id.show)).getText().toString());
+        chapters.performItemClick(chapter, 0, 0);
+        assertTrue(idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getCount() == 1));
+        View video = videos.getAdapter().getView(0, null, videos);
+        assertEquals("1、慢性阻塞性肺疾病护理案例", ((TextView) video.findViewById(R.id.show)).getText().toString());
+        videos.performItemClick(video, 0, 0);
+        assertEquals("zdaljjk", started(menu).getStringExtra("VideoFunction"));
     }
 
     /** a member of the type-1 subject 主管护师, from the course tab: 一模练讲评 lists the paper, whose test opens and whose 讲评视频 lists the video, which plays and is downloaded in batch to video management */

@@ -62,7 +62,7 @@ public class VideoListScreensTest {
     @Test
     public void lectureListPlaysALecture() throws Exception {
         VideoBookListActivity books = Robolectric.buildActivity(VideoBookListActivity.class).setup().get();
-        RecyclerView list = rows(books, R.id.recycler_menu, 4);
+        RecyclerView list = rows(books, R.id.recycler_menu, 5);
         assertPlays(click(books, list, "高频考点串讲"), 3);
     }
 
