@@ -74,7 +74,6 @@ class MainViewModel : ViewModel() {
     @Inject
     lateinit var aCache: ACache
     private val composite = CompositeDisposable()
-    private val functionPoints = FunctionPointPresenter2()
     val uiData: MutableLiveData<MainUiBean> = MutableLiveData()
     private lateinit var model: MainModel
     lateinit var context: MainActivity
@@ -145,7 +144,7 @@ class MainViewModel : ViewModel() {
     public override fun onCleared() {
         super.onCleared()
         composite.clear()
-        functionPoints.clearDisposables()
+        FunctionPointPresenter2().clearDisposables()
         model.clear()
         uiData.value!!.userNotAgreementData.value = null
         uiData.value!!.userBuyClasses.value = null
@@ -454,7 +453,7 @@ class MainViewModel : ViewModel() {
                 getLearningPlan()
             }
         }
-        functionPoints.subscribeData(this, model.presenter)
+        FunctionPointPresenter2().subscribeData(this, model.presenter)
         loadUserBuyClasses()
         getQuestionData()
         getFpPermission()
