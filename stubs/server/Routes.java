@@ -63,7 +63,6 @@ final class Routes {
         return false;
     }
 
-    /** a plain grey 320x160 JPEG */
     static void register(StubServer s) {
         StubServer.Store st = s.store;
         // ---- account ----
@@ -221,9 +220,10 @@ final class Routes {
                 o.addProperty("AppVer", vn);
                 o.add("AppEName", app.get("appEName"));
                 JsonObject v = u == null ? null : u.vip.get(app.get("appEName").getAsString());
-                o.addProperty("isVip", v != null && v.get("vn").getAsInt() >= vn ? 1 : 0);
+                boolean held = v != null && v.get("vn").getAsInt() >= vn;
+                o.addProperty("isVip", held ? 1 : 0);
                 // the buy buttons read it: 1 bought (已购买), 3 for sale (立即购买)
-                o.addProperty("typeBuyBotton", v != null && v.get("vn").getAsInt() >= vn ? 1 : 3);
+                o.addProperty("typeBuyBotton", held ? 1 : 3);
                 // the fields the buy page's price list reads (PriceListPresenter.getPriceGroups)
                 o.addProperty("Price", String.valueOf(price));
                 o.add("AppID", app.get("appID"));
