@@ -95,16 +95,22 @@ public class ChapterPractiseFlowTest {
         });
     }
 
-    /** question i's answer row, its list scrolled to where the row shows */
-    private static View answerRow(AnswerPageActivity page, int i) {
+    /** the view of question i's page with this id, its list scrolled to where the view shows; null if it shows nowhere */
+    private static View shown(AnswerPageActivity page, int i, int id) {
         QuestionBankPageView view = (QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(i);
         for (int k = 0; k < view.contentList.getAdapter().getItemCount(); k++) {
             view.contentList.scrollToPosition(k);
             layout(view.view);
-            View answer = view.view.findViewById(R.id.item_question_tv_rightanswer);
-            if (answer != null && answer.isShown()) return (View) answer.getParent();
+            View found = view.view.findViewById(id);
+            if (found != null && found.isShown()) return found;
         }
         return null;
+    }
+
+    /** question i's answer row, its list scrolled to where the row shows */
+    private static View answerRow(AnswerPageActivity page, int i) {
+        View answer = shown(page, i, R.id.item_question_tv_rightanswer);
+        return answer == null ? null : (View) answer.getParent();
     }
 
     /** a finger's tap on the screen where the view is (words that take no tap pass it to the row around them) */
@@ -162,13 +168,7 @@ public class ChapterPractiseFlowTest {
     @Test
     public void confirmAMultipleChoice() throws Exception {
         // a member of 护士执业资格 opens 生命体征 (基础护理学) from the learn tab's chapter practice
-        StubServer.User user = StubServer.startLocal().store.register("13900000704", EncryptUtils.encryptMD5ToString("123456"));
-        user.appID = 101;
-        JsonObject vip = new JsonObject();
-        vip.addProperty("vn", 2);
-        vip.addProperty("vnName", "VIP版");
-        vip.addProperty("endTime", "2099-01-01");
-        user.vip.put("HSZG", vip);
+        StubServer.User user = FlowTests.vipMember("13900000704");
         assertNotNull(nextStarted(FlowTests.logIn("13900000704")));
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
         main.findViewById(R.id.main_rb_two).performClick();
@@ -207,14 +207,7 @@ public class ChapterPractiseFlowTest {
 
     /** question i's 确定 button, if its page shows one */
     private static View checkButton(AnswerPageActivity page, int i) {
-        QuestionBankPageView view = (QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(i);
-        for (int k = 0; k < view.contentList.getAdapter().getItemCount(); k++) {
-            view.contentList.scrollToPosition(k);
-            layout(view.view);
-            View check = view.view.findViewById(R.id.item_question_check_btn);
-            if (check != null && check.isShown()) return check;
-        }
-        return null;
+        return shown(page, i, R.id.item_question_check_btn);
     }
 
     @Test

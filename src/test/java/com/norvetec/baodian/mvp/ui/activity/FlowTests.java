@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.google.gson.JsonObject;
 import com.norvetec.baodian.entity.MainUiBean;
 
 import org.robolectric.Robolectric;
@@ -21,9 +23,23 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import server.StubServer;
+
 /** What the flow tests share: logging in, running the app's main looper until a step is done, and tapping list rows. */
 final class FlowTests {
     private FlowTests() {
+    }
+
+    /** a new user (password 123456) who studies 护士执业资格 and has its VIP version */
+    static StubServer.User vipMember(String phone) throws Exception {
+        StubServer.User user = StubServer.startLocal().store.register(phone, EncryptUtils.encryptMD5ToString("123456"));
+        user.appID = 101;
+        JsonObject vip = new JsonObject();
+        vip.addProperty("vn", 2);
+        vip.addProperty("vnName", "VIP版");
+        vip.addProperty("endTime", "2099-12-31");
+        user.vip.put("HSZG", vip);
+        return user;
     }
 
     /** grants the start-up permissions, accepts the agreement and logs the user in (password 123456) on a new login screen */

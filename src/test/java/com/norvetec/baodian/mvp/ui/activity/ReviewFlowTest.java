@@ -14,7 +14,6 @@ import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
@@ -89,13 +88,7 @@ public class ReviewFlowTest {
     @Test
     public void wrongAnswerPageKeepsItsControls() throws Exception {
         // a member who answered a question wrong opens it from 我的错题
-        StubServer.User u = server.store.register("13800000022", EncryptUtils.encryptMD5ToString("123456"));
-        u.appID = 101;
-        JsonObject vip = new JsonObject();
-        vip.addProperty("vn", 2);
-        vip.addProperty("vnName", "VIP版");
-        vip.addProperty("endTime", "2099-01-01");
-        u.vip.put("HSZG", vip);
+        StubServer.User u = FlowTests.vipMember("13800000022");
         u.replies.put(1, reply(1, 1001, "A"));
         u.favs.put(1, 1001);
         MyMistakeTwoActivity wrong = openList(menu(u), "我的错题");
@@ -116,13 +109,7 @@ public class ReviewFlowTest {
     @Test
     public void reviewListsOpenRemoveAndFind() throws Exception {
         // a member of 护士执业资格 who answered two questions wrong, keeps one favourite and one note
-        StubServer.User u = server.store.register("13800000021", EncryptUtils.encryptMD5ToString("123456"));
-        u.appID = 101;
-        JsonObject vip = new JsonObject();
-        vip.addProperty("vn", 2);
-        vip.addProperty("vnName", "VIP版");
-        vip.addProperty("endTime", "2099-01-01");
-        u.vip.put("HSZG", vip);
+        StubServer.User u = FlowTests.vipMember("13800000021");
         u.replies.put(1, reply(1, 1001, "A"));
         u.replies.put(2, reply(2, 1001, "A"));
         u.favs.put(3, 1001);
@@ -178,13 +165,7 @@ public class ReviewFlowTest {
     @Test
     public void mistakesSortAndRemove() throws Exception {
         // a member who answered two questions wrong, the second a day later
-        StubServer.User u = server.store.register("13800000022", EncryptUtils.encryptMD5ToString("123456"));
-        u.appID = 101;
-        JsonObject vip = new JsonObject();
-        vip.addProperty("vn", 2);
-        vip.addProperty("vnName", "VIP版");
-        vip.addProperty("endTime", "2099-01-01");
-        u.vip.put("HSZG", vip);
+        StubServer.User u = FlowTests.vipMember("13800000022");
         u.replies.put(1, reply(1, 1001, "A"));
         JsonObject later = reply(2, 1001, "A");
         later.addProperty("LastReplyTime", "2026-01-06 09:00:00");

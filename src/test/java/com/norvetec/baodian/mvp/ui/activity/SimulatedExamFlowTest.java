@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
 import com.norvetec.baodian.mvp.ui.fragment.FirstFragment;
 import com.norvetec.baodian.mvp.ui.fragment.PointsFragment;
@@ -84,22 +83,10 @@ public class SimulatedExamFlowTest {
         }
     }
 
-    /** a new user who studies 护士执业资格 and has its VIP version */
-    private static StubServer.User vipMember(String phone) throws Exception {
-        StubServer.User user = StubServer.startLocal().store.register(phone, EncryptUtils.encryptMD5ToString("123456"));
-        user.appID = 101;
-        JsonObject vip = new JsonObject();
-        vip.addProperty("vn", 2);
-        vip.addProperty("vnName", "VIP版");
-        vip.addProperty("endTime", "2099-12-31");
-        user.vip.put("HSZG", vip);
-        return user;
-    }
-
     @Test
     public void configureTakeAndScoreAnExam() throws Exception {
         // the user studies 护士执业资格 and has its VIP version (the random exam is for VIP users)
-        StubServer.User user = vipMember("13900000706");
+        StubServer.User user = FlowTests.vipMember("13900000706");
         LoginActivity login = FlowTests.logIn("13900000706");
         assertNotNull(nextStarted(login));
 
@@ -200,7 +187,7 @@ public class SimulatedExamFlowTest {
     /** a member's 学习 tab: 一模练讲评 lists the paper with its 讲评视频, which opens the paper's video list; the paper opens in its video mode */
     @Test
     public void oneSimulationFromTheLearnTab() throws Exception {
-        StubServer.User user = vipMember("13900000746");
+        StubServer.User user = FlowTests.vipMember("13900000746");
         assertNotNull(nextStarted(FlowTests.logIn("13900000746")));
         MainTwoActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
         main.findViewById(com.norvetec.baodian.R.id.main_rb_two).performClick();
