@@ -422,8 +422,19 @@ final class Routes {
         s.on(r -> env(200, "ok", 1), "/api/stats/getdevicetypeinfo", "/api/app/getdevicetypeinfo", "/api/yt_app/getdevicetypeinfo", "/api/score/alter");
 
         // ---- exam countdown and study plan ----
-        s.on(r -> { JsonObject d = new JsonObject(); d.addProperty("examTime", r.user().misc.getOrDefault("examTime", "")); return ok(d); }, "/api/examTime/get", "/api/examTime/getExamTimeData");
-        s.on(r -> { r.user().misc.put("examTime", examDate(r.s("examTime", "time"))); return env(200, "设置成功", 1); }, "/api/examTime/set", "/api/examTime/setExamTimeData");
+        // a user who has set no date gets no date (status 201), so the countdown rows keep their default
+        s.on(r -> {
+            String time = r.user().misc.get("examTime");
+            JsonObject d = new JsonObject();
+            d.addProperty("examTime", time);
+            return time == null ? env(201, "未设置考试时间", null) : ok(d);
+        }, "/api/examTime/get", "/api/examTime/getExamTimeData");
+        s.on(r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("examTime", examDate(r.s("examTime", "time")));
+            r.user().misc.put("examTime", d.get("examTime").getAsString());
+            return env(200, "设置成功", d);
+        }, "/api/examTime/set", "/api/examTime/setExamTimeData");
         s.on(r -> {
             StubServer.User u = r.user();
             JsonObject d = new JsonObject(), res = new JsonObject();

@@ -2,6 +2,7 @@ package app.course.click
 
 import android.view.View
 import com.blankj.utilcode.util.TimeUtils
+import com.norvetec.baodian.entity.QuestionTimeUiBean
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -33,9 +34,9 @@ class QuestionTimePickListener(
         val seconds2Days: Long = seconds / (24 * 60 * 60 * 1000)
 
 
-        // Throws if uiData or questionTimeData has no value yet.
+        // Throws if uiData has no value yet; a user with no exam date yet has no questionTimeData.
         val uiValue = questionFragment.viewModel.uiData.value!!
-            uiValue.questionTimeData.value!!.apply {
+            (uiValue.questionTimeData.value ?: QuestionTimeUiBean()).apply {
                 this.time.set((seconds2Days + 1).toString())
                 questionFragment.timeAdapter.setTimeBean(this)
             }

@@ -51,6 +51,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import server.StubServer;
@@ -185,29 +186,43 @@ public class StartUpFlowTest {
         assertTrue(idleUntil(() -> menu.otherMenuList.getAdapter() != null && menu.otherMenuList.getAdapter().getCount() > 0));
     }
 
-    /** 题库: the exam-date row counts the days to the server's date; 设置 -> a date ten days ahead stores it and counts ten */
+    /** 题库: a user with no exam date gets no count; 设置 -> a date ten days ahead stores it and counts ten, and the next start reads it back */
     @Test
     public void examDateFromQuestionTab() throws Exception {
         StubServer.User user = StubServer.startLocal().store.register("13900000106", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
-        Calendar exam = Calendar.getInstance();
-        exam.add(Calendar.DAY_OF_MONTH, 20);
-        exam.add(Calendar.MINUTE, -1);
-        user.misc.put("examTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(exam.getTime()));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(FlowTests.logIn("13900000106"))).setup().get();
-        main.findViewById(R.id.main_rb_three).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        QuestionFragment question = (QuestionFragment) tab(main);
+        QuestionFragment question = questionTab(FlowTests.logIn("13900000106"));
         RecyclerView rows = question.getView().findViewById(R.id.recyclerView);
-        assertTrue(idleUntil(() -> "20".equals(daysLeft(rows))));
+        assertTrue(idleUntil(() -> daysLeft(rows) != null));
+        idleUntil(20, () -> false);
+        assertEquals("", daysLeft(rows));
 
         // 设置's date picker hands the picked day to the tab's listener (Robolectric cannot lay out the picker's calendar)
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 10);
         day.add(Calendar.MINUTE, -1);
-        ReflectionHelpers.<OnTimeSelectListener>getField(question.pvTime, "listener").onTimeSelect(day.getTime(), rows);
-        assertTrue(idleUntil(() -> "10".equals(daysLeft(rows))));
-        assertTrue(idleUntil(300, () -> user.misc.get("examTime").startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()))));
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e));
+        try {
+            ReflectionHelpers.<OnTimeSelectListener>getField(question.pvTime, "listener").onTimeSelect(day.getTime(), rows);
+            assertEquals("10", daysLeft(rows));
+            assertTrue(idleUntil(300, () -> user.misc.containsKey("examTime")));
+            idleUntil(20, () -> false);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), thrown);
+        assertTrue(user.misc.get("examTime").startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
+        RecyclerView again = questionTab(FlowTests.logIn("13900000106")).getView().findViewById(R.id.recyclerView);
+        assertTrue(idleUntil(() -> "10".equals(daysLeft(again))));
+    }
+
+    private static QuestionFragment questionTab(LoginActivity login) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(login)).setup().get();
+        main.findViewById(R.id.main_rb_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (QuestionFragment) tab(main);
     }
 
     private static String daysLeft(RecyclerView rows) {
