@@ -292,6 +292,9 @@ public class CourseVideoFlowTest {
         assertEquals("1、慢性阻塞性肺疾病护理案例", ((TextView) video.findViewById(R.id.show)).getText().toString());
         videos.performItemClick(video, 0, 0);
         assertEquals("zdaljjk", started(menu).getStringExtra("VideoFunction"));
+        // 返回 goes back
+        assertTrue(SimulatedExamFlowTest.clickText(menu, "返回"));
+        assertTrue(menu.isFinishing());
     }
 
     /** a member of the type-1 subject 主管护师, from the course tab: 一模练讲评 lists the paper, whose test opens and whose 讲评视频 lists the video, which plays and is downloaded in batch to video management */

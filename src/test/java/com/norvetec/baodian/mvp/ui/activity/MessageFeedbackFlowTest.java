@@ -160,6 +160,8 @@ public class MessageFeedbackFlowTest {
         idleUntil(() -> answered.getRecyclerView().getAdapter() != null);
         click(feedback, answered.getRecyclerView(), "已更正");
         ListView replies = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals("已更正，谢谢反馈。", ((TextView) replies.getAdapter().getView(0, null, replies).findViewById(R.id.teacherMessage)).getText().toString());
+        View replyRow = replies.getAdapter().getView(0, null, replies);
+        assertEquals("已更正，谢谢反馈。", ((TextView) replyRow.findViewById(R.id.teacherMessage)).getText().toString());
+        assertEquals("王老师", ((TextView) replyRow.findViewById(R.id.teacherName)).getText().toString());
     }
 }

@@ -230,5 +230,8 @@ public class SimulatedExamFlowTest {
         AnswerPageActivity paper = Robolectric.buildActivity(AnswerPageActivity.class, next).setup().get();
         assertTrue(idleUntil(() -> paper.getViewPager().getAdapter() != null && paper.getViewPager().getAdapter().getCount() == 5));
         assertTrue(paper.videoLayout.isShown());
+        // its 讲评视频 opens the paper's video list
+        assertTrue(clickText(paper, "讲评视频"));
+        assertEquals(CurrencyListActivity.class.getName(), nextStarted(paper).getComponent().getClassName());
     }
 }
