@@ -34,6 +34,7 @@ public class PlanRowClickListener implements OnItemClickListener {
             intent.setClass(activity, AnswerPageActivity.class);
             intent.putExtra("Avtivity", "PLAN");
             intent.putExtra("planType", bean.getIsceping());
+            intent.putExtra("tags", 2);
         }
         intent.putExtra("bookID", bean.getBookID());
         intent.putExtra("bookName", bean.getBookName());

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.mistake.view.QuestionBankPageView;
 import server.StubServer;
 
 /** The home screen's plan card opens the plan screen; its assessment draws up a book's plan on the server; the plan's day tasks open, and a task marked complete stays complete. */
@@ -116,16 +117,49 @@ public class StudyPlanFlowTest {
         assertTrue(later.presenter.adapter.getItem(0).isFinish());
     }
 
+    /** writes the answer into question i's input on the answer page */
+    private static void write(AnswerPageActivity page, int i, String answer) {
+        page.viewPager.setCurrentItem(i, false);
+        QuestionBankPageView view = (QuestionBankPageView) AnswerPageActivity.getPresenter(page).pagerViews.get(i);
+        for (int k = 0; k < view.contentList.getAdapter().getItemCount(); k++) {
+            view.contentList.scrollToPosition(k);
+            layout(view.view);
+            TextView input = view.view.findViewById(R.id.item_question_et_answer);
+            if (input != null && input.isShown()) {
+                input.setText(answer);
+                return;
+            }
+        }
+        throw new AssertionError("no input on question " + i);
+    }
+
     @Test
     public void assessmentOpensItsPaper() throws Exception {
-        // a user whose plan for 内科护理学 starts today
         StubServer.User user = server.store.register("13900000712", EncryptUtils.encryptMD5ToString("123456"));
         user.appID = 101;
-        user.misc.put("plan:1100", "{\"start\":\"" + java.time.LocalDate.now() + "\",\"done\":[]}");
         FlowTests.nextStarted(FlowTests.logIn("13900000712"));
         DrowUpPlanActivity plans = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
         idleUntil(() -> plans.recyclerView.getAdapter() != null && plans.recyclerView.getAdapter().getItemCount() > 0);
-        StudyPlanActivity days = Robolectric.buildActivity(StudyPlanActivity.class, clickBook(plans, "内科护理学", R.id.btn_u_txt)).setup().get();
+
+        // 内科护理学's 去测评: both questions answered, 提交 and its 确定 hand the paper in, which draws up the plan
+        AnswerPageActivity test = Robolectric.buildActivity(AnswerPageActivity.class, clickBook(plans, "内科护理学", R.id.btn_d_txt)).setup().get();
+        idleUntil(() -> test.viewPager.getAdapter() != null && test.viewPager.getAdapter().getCount() == 2);
+        write(test, 0, "低浓度");
+        write(test, 1, "深吸气后屏气，再用力咳出。");
+        assertTrue(test.submitLayout.isShown());
+        test.submitLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        Intent result = FlowTests.nextStarted(test);
+        assertEquals(PlanCPResultActivity.class.getName(), result.getComponent().getClassName());
+        Robolectric.buildActivity(PlanCPResultActivity.class, result).setup().get().findViewById(R.id.start_plan).performClick();
+        assertTrue(idleUntil(() -> user.misc.containsKey("plan:1100")));
+
+        // the plan screen's row now reads 完成计划 and opens the plan's days
+        DrowUpPlanActivity plans2 = Robolectric.buildActivity(DrowUpPlanActivity.class).setup().get();
+        idleUntil(() -> plans2.recyclerView.getAdapter() != null && plans2.recyclerView.getAdapter().getItemCount() > 0);
+        layout(plans2.recyclerView);
+        assertEquals("完成计划", ((TextView) plans2.recyclerView.getChildAt(0).findViewById(R.id.btn_u_txt)).getText().toString());
+        StudyPlanActivity days = Robolectric.buildActivity(StudyPlanActivity.class, clickBook(plans2, "内科护理学", R.id.btn_u_txt)).setup().get();
         idleUntil(() -> days.presenter.adapter.getItemCount() > 0);
 
         // 去考核 opens the day's chapter (呼吸系统, two questions) on the answer page
