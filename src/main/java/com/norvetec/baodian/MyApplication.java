@@ -125,6 +125,7 @@ public class MyApplication extends BaseApplication {
      */
     @Subscribe
     public void onEvent(EventOneBean bean) {
+        if (!"LoginActivity".equals(bean.getTag()) && !"SystemMaintenanceActivity".equals(bean.getTag())) return;
         Intent intent = new Intent().setClassName(this, "com.norvetec.baodian.mvp.ui.activity." + bean.getTag());
         intent.putExtra(getResources().getString(R.string.intent_tag_time), bean.getTime());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

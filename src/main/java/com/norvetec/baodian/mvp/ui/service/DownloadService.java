@@ -6,6 +6,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
+import app.data.CacheTaskManager;
 import app.data.DbStore;
 import app.data.UserSession;
 import app.di.component2.DaggerAppComponent;
@@ -23,6 +24,7 @@ import com.aliyun.downloader.AliMediaDownloader;
 import com.aliyun.player.source.VidAuth;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean;
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean_;
+import com.fenvatec.ksbao.baselib.entity.EventOneBean;
 import com.norvetec.baodian.network.netrequest.NetService;
 
 import io.objectbox.reactive.DataObserver;
@@ -30,6 +32,9 @@ import io.objectbox.reactive.DataSubscription;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Map;
@@ -58,6 +63,7 @@ public class DownloadService extends Service {
         DaggerAppComponent.create().inject(this);
         subscription = DbStore.getVideoBox().query().equal(DbVideoBean_.downloadState, 0).build()
                 .subscribe().observer((DataObserver) new DownloadListTask(this));
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -67,6 +73,7 @@ public class DownloadService extends Service {
 
     @Override
     public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         subscription.cancel();
         disposables.clear();
         for (AliMediaDownloader downloader : downloaders.values()) {
@@ -74,6 +81,20 @@ public class DownloadService extends Service {
             downloader.release();
         }
         super.onDestroy();
+    }
+
+    /**
+     * 视频管理里暂停一个任务：停止、释放它的下载引擎，记录存为事件给的状态
+     */
+    @Subscribe
+    public void onEvent(EventOneBean event) {
+        if (!"VideoInfoListActivity".equals(event.getTag())) return;
+        AliMediaDownloader downloader = downloaders.remove(event.getId());
+        if (downloader != null) {
+            downloader.stop();
+            downloader.release();
+        }
+        CacheTaskManager.titleBarHelper.updateTaskState(event.getId(), Integer.parseInt(event.getTime()));
     }
 
     @Nullable

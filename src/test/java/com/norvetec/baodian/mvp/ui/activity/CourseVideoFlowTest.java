@@ -3,6 +3,7 @@ package com.norvetec.baodian.mvp.ui.activity;
 import static com.norvetec.baodian.mvp.ui.activity.FlowTests.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.data.CacheTaskManager;
+import app.data.DbStore;
 import app.data.UserSession;
 
 import com.billy.cc.core.component.CC;
@@ -294,7 +296,7 @@ public class CourseVideoFlowTest {
         assertEquals("zdaljjk", started(menu).getStringExtra("VideoFunction"));
     }
 
-    /** a member of the type-1 subject 主管护师, from the course tab: 一模练讲评 lists the paper, whose test opens and whose 讲评视频 lists the video, which plays and is downloaded in batch to video management */
+    /** a member of the type-1 subject 主管护师, from the course tab: 一模练讲评 lists the paper, whose test opens and whose 讲评视频 lists the video, which plays and is downloaded in batch to video management, where its state icon stops the download and restarts it */
     @Test
     public void oneSimulationFromTheCourseTab() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -346,9 +348,37 @@ public class CourseVideoFlowTest {
         found.get(0).performClick();
         VideoManagementActivity management = Robolectric.buildActivity(VideoManagementActivity.class, started(videos)).setup().get();
         assertTrue(idleUntil(() -> management.binding.recyclerView.getAdapter() != null && management.binding.recyclerView.getAdapter().getItemCount() == 1));
-        // the download service (a started service, run as a device would) fetches it
+        // 下载任务 -> its in-progress folder; the download service (a started service, run as a device would) takes the task (1), whose
+        // downloader reports on the main thread: it waits there, behind the folder's new state
+        clickRow(management.binding.recyclerView, 0);
+        VideoManagementActivity caching = Robolectric.buildActivity(VideoManagementActivity.class, started(management)).setup().get();
+        clickRow(caching.binding.recyclerView, 0);
+        Intent folder = started(caching);
+        assertEquals(VideoInfoListActivity.class.getName(), folder.getComponent().getClassName());
+        VideoInfoListActivity info = Robolectric.buildActivity(VideoInfoListActivity.class, folder).setup().get();
+        assertTrue(idleUntil(() -> info.viewModel.getUiData().getValue() != null && info.viewModel.getUiData().getValue().size() == 1));
         org.robolectric.android.controller.ServiceController<DownloadService> downloads = Robolectric.buildService(DownloadService.class).create();
         String phone = UserSession.getInstance().getUserPhone();
+        long id = CacheTaskManager.instance.findVideoBean(phone, "v004").id;
+        for (int i = 0; i < 100 && DbStore.getVideoBox().get(id).downloadState != 1; i++) Thread.sleep(50);
+        Thread.sleep(300);
+        for (int i = 0; i < 50 && info.viewModel.getUiData().getValue().get(0).courseType != 1; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(1, info.viewModel.getUiData().getValue().get(0).courseType);
+        assertEquals(1, DbStore.getVideoBox().get(id).downloadState);
+        // its state icon (the toolbar offering 编辑) stops it: the record reads 3, the stopped downloader reports nothing, no screen opens
+        assertEquals(app.getString(R.string.video_info_list_edit), info.binding.toolbar.toolbarRight.getText().toString());
+        shadowOf(app).clearNextStartedActivities();
+        FlowTests.layout(info.binding.recyclerView);
+        info.binding.recyclerView.getChildAt(0).findViewById(R.id.video_info_list_iv_state).performClick();
+        assertEquals(3, DbStore.getVideoBox().get(id).downloadState);
+        assertFalse(info.isFinishing());
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        Thread.sleep(600);
+        assertTrue(idleUntil(() -> info.viewModel.getUiData().getValue().get(0).courseType == 3));
+        assertEquals(3, DbStore.getVideoBox().get(id).downloadState);
+        // the icon again restarts it: the running service downloads it to the end
+        FlowTests.layout(info.binding.recyclerView);
+        info.binding.recyclerView.getChildAt(0).findViewById(R.id.video_info_list_iv_state).performClick();
         assertTrue(idleUntil(() -> CacheTaskManager.isDownloaded(phone, "v004")));
         downloads.destroy();
     }
