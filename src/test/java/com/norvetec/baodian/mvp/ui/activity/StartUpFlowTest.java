@@ -30,6 +30,8 @@ import com.google.gson.JsonParser;
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.ADSItemBeans;
+import com.norvetec.baodian.entity.MainUiBean;
+import com.norvetec.baodian.entity.MiriNiaUiBean;
 import com.norvetec.baodian.mvp.ui.fragment.CourseFragment;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 import com.norvetec.baodian.mvp.ui.fragment.HomeTwoFragment;
@@ -214,8 +216,14 @@ public class StartUpFlowTest {
         }
         assertEquals(Collections.emptyList(), thrown);
         assertTrue(user.misc.get("examTime").startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime())));
+        // (the course list, the main screen's last request, lands before the next test's screen: the shared bean counts its posts)
+        int[] courseLists = {0};
+        androidx.lifecycle.Observer<List<MiriNiaUiBean>> counter = list -> courseLists[0]++;
+        MainUiBean.getInstance().courseListDatas.observeForever(counter);
         RecyclerView again = questionTab(FlowTests.logIn("13900000106")).getView().findViewById(R.id.recyclerView);
         assertTrue(idleUntil(() -> "10".equals(daysLeft(again))));
+        assertTrue(idleUntil(() -> courseLists[0] >= 2));
+        MainUiBean.getInstance().courseListDatas.removeObserver(counter);
     }
 
     private static QuestionFragment questionTab(LoginActivity login) throws Exception {
