@@ -242,11 +242,15 @@ public class StartUpFlowTest {
     /** the course tab lists the subject's six courses by name, with the server's count; 免费课程 opens its videos */
     private static void courseTab(MainActivity main) throws Exception {
         RecyclerView courses = tab(main).getView().findViewById(R.id.recyclerView);
-        assertTrue(idleUntil(() -> courses.getAdapter().getItemCount() == 6));
-        FlowTests.layout(courses);
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < courses.getChildCount(); i++) names.add(((TextView) courses.getChildAt(i).findViewById(R.id.course_item_name)).getText().toString());
-        assertEquals(Arrays.asList("考点精讲", "真题解析", "考前冲刺", "真题精讲", "错题精讲", "免费课程"), names);
+        List<String> expected = Arrays.asList("考点精讲", "真题解析", "考前冲刺", "真题精讲", "错题精讲", "免费课程"), names = new ArrayList<>();
+        // (a list an earlier test's main screen still had in flight may show first in the shared MainUiBean)
+        idleUntil(() -> {
+            FlowTests.layout(courses);
+            names.clear();
+            for (int i = 0; i < courses.getChildCount(); i++) names.add(((TextView) courses.getChildAt(i).findViewById(R.id.course_item_name)).getText().toString());
+            return names.equals(expected);
+        });
+        assertEquals(expected, names);
         assertEquals("已有5人学习过", ((TextView) courses.getChildAt(0).findViewById(R.id.course_item_number)).getText().toString());
         assertEquals(VideoPlayerActivity.class.getName(), FlowTests.click(main, courses, "免费课程").getComponent().getClassName());
     }
