@@ -944,11 +944,13 @@ final class Routes {
         }, "/api/missproblem/getmenu");
         s.on(r -> {
             JsonArray menu = new JsonArray();
+            JsonObject app = st.subject(r.i("appID"));
             // the subject's (appID) videos of the type asked, one row each
             for (JsonElement e : st.arr("videos")) {
-                if (e.getAsJsonObject().get("type").getAsInt() != r.i("type") || st.subject(r.i("appID")) == null
-                        || !appOf(st, e.getAsJsonObject().get("bookID").getAsInt()).equals(st.subject(r.i("appID")).get("appEName").getAsString())) continue;
-                JsonObject o = new JsonObject(); o.add("id", e.getAsJsonObject().get("id")); o.add("name", e.getAsJsonObject().get("videoName")); o.add("chapterMenu", e.getAsJsonObject().get("videoName")); menu.add(o); }
+                JsonObject v = e.getAsJsonObject(), o = new JsonObject();
+                if (app == null || v.get("type").getAsInt() != r.i("type") || !appOf(st, v.get("bookID").getAsInt()).equals(app.get("appEName").getAsString())) continue;
+                o.add("id", v.get("id")); o.add("name", v.get("videoName")); o.add("chapterMenu", v.get("videoName")); menu.add(o);
+            }
             JsonObject d = new JsonObject();
             d.add("data", menu);
             d.addProperty("realMenuJson", menu.toString());
