@@ -255,16 +255,7 @@ public class CourseVideoFlowTest {
             assertEquals(OtherVideoMenuActivity.class.getName(), open.getComponent().getClassName());
             OtherVideoMenuActivity menu = Robolectric.buildActivity(OtherVideoMenuActivity.class, open).setup().get();
             assertEquals(kind[0], menu.titleTvContent.getText().toString());
-            ListView chapters = menu.videoMenu, videos = menu.videoList;
-            assertTrue(idleUntil(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 4));
-            View chapter = chapters.getAdapter().getView(0, null, chapters);
-            assertEquals("基础护理学", ((TextView) chapter.findViewById(R.id.show)).getText().toString());
-            chapters.performItemClick(chapter, 0, 0);
-            assertTrue(idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getCount() == 2));
-            View video = videos.getAdapter().getView(0, null, videos);
-            assertEquals("1、生命体征精讲", ((TextView) video.findViewById(R.id.show)).getText().toString());
-            videos.performItemClick(video, 0, 0);
-            Intent play = started(menu);
+            Intent play = firstVideo(menu, 4, "基础护理学", 2, "1、生命体征精讲");
             assertEquals(kind[1], play.getStringExtra("VideoFunction"));
             VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, play).setup().get();
             // the server's play auth reached the player (the stand-in then plays the list through)
@@ -284,16 +275,7 @@ public class CourseVideoFlowTest {
         main.findViewById(R.id.main_rb_two).performClick();
         assertTrue(idleUntil(() -> SimulatedExamFlowTest.clickText(main, "重点案例精讲课")));
         OtherVideoMenuActivity menu = Robolectric.buildActivity(OtherVideoMenuActivity.class, started(main)).setup().get();
-        ListView chapters = menu.videoMenu, videos = menu.videoList;
-        assertTrue(idleUntil(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 1));
-        View chapter = chapters.getAdapter().getView(0, null, chapters);
-        assertEquals("慢性阻塞性肺疾病护理案例", ((TextView) chapter.findViewById(R.id.show)).getText().toString());
-        chapters.performItemClick(chapter, 0, 0);
-        assertTrue(idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getCount() == 1));
-        View video = videos.getAdapter().getView(0, null, videos);
-        assertEquals("1、慢性阻塞性肺疾病护理案例", ((TextView) video.findViewById(R.id.show)).getText().toString());
-        videos.performItemClick(video, 0, 0);
-        assertEquals("zdaljjk", started(menu).getStringExtra("VideoFunction"));
+        assertEquals("zdaljjk", firstVideo(menu, 1, "慢性阻塞性肺疾病护理案例", 1, "1、慢性阻塞性肺疾病护理案例").getStringExtra("VideoFunction"));
         // 返回 goes back
         assertTrue(SimulatedExamFlowTest.clickText(menu, "返回"));
         assertTrue(menu.isFinishing());
@@ -384,6 +366,20 @@ public class CourseVideoFlowTest {
         info.binding.recyclerView.getChildAt(0).findViewById(R.id.video_info_list_iv_state).performClick();
         assertTrue(idleUntil(() -> CacheTaskManager.isDownloaded(phone, "v004")));
         downloads.destroy();
+    }
+
+    /** the menu lists chapterCount chapters, the first named chapterName; its tap lists videoCount videos, the first named videoName; that one's tap starts the player */
+    private static Intent firstVideo(OtherVideoMenuActivity menu, int chapterCount, String chapterName, int videoCount, String videoName) throws Exception {
+        ListView chapters = menu.videoMenu, videos = menu.videoList;
+        assertTrue(idleUntil(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == chapterCount));
+        View chapter = chapters.getAdapter().getView(0, null, chapters);
+        assertEquals(chapterName, ((TextView) chapter.findViewById(R.id.show)).getText().toString());
+        chapters.performItemClick(chapter, 0, 0);
+        assertTrue(idleUntil(() -> videos.getAdapter() != null && videos.getAdapter().getCount() == videoCount));
+        View video = videos.getAdapter().getView(0, null, videos);
+        assertEquals(videoName, ((TextView) video.findViewById(R.id.show)).getText().toString());
+        videos.performItemClick(video, 0, 0);
+        return started(menu);
     }
 
     /** taps the shown text view of the screen that reads text */
