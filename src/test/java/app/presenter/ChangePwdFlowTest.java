@@ -14,9 +14,12 @@ import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.norvetec.baodian.mvp.ui.activity.ChangePwdActivity;
+import com.norvetec.baodian.mvp.ui.activity.FlowTests;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +31,9 @@ import server.StubServer;
 /** Change the password on the app's screen: a wrong old password is refused, then the old one no longer logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePwdFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.startLocal().store.register("13900000701", EncryptUtils.encryptMD5ToString("123456"));

@@ -19,7 +19,9 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,9 @@ import server.StubServer;
 /** Buy page: the server's prices, a class picked, the agreement accepted, WeChat Pay stays unpaid; the defend module's page from the price list; activation code: empty and wrong refused, a valid one opens the subject, whose home menu opens its screens; a subject the SJJN map names buys through the SJJN page. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCourseFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     static StubServer server;
 
     @BeforeClass

@@ -30,7 +30,9 @@ import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +51,9 @@ import server.StubServer;
 /** Main screen -> chapter list -> a chapter's levels -> answer page -> answer card -> submit -> result card. */
 @RunWith(RobolectricTestRunner.class)
 public class ChapterPractiseFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.startLocal();

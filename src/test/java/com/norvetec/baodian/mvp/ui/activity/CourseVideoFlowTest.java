@@ -36,7 +36,9 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.service.DownloadService;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +60,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseVideoFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     private static StubServer server;
 
     @BeforeClass
@@ -123,7 +128,7 @@ public class CourseVideoFlowTest {
             }
             return started != null;
         }));
-        Robolectric.buildService(DownloadService.class).create();
+        org.robolectric.android.controller.ServiceController<DownloadService> downloads = Robolectric.buildService(DownloadService.class).create();
         String phone = UserSession.getInstance().getUserPhone();
         assertTrue(idleUntil(() -> CacheTaskManager.isDownloaded(phone, "v001")));
         DbVideoBean record = CacheTaskManager.instance.findVideoBean(phone, "v001");
@@ -193,6 +198,7 @@ public class CourseVideoFlowTest {
         assertTrue(pointPlayer.teacherList.isShown());
         View teacher = pointPlayer.teacherList.getAdapter().getView(0, null, pointPlayer.teacherList);
         assertEquals("王老师", ((TextView) teacher.findViewById(R.id.teacher_name)).getText().toString());
+        downloads.destroy();
     }
 
     /** the player lists 生命体征精讲 by name and its 考点 tab shows the video's text */

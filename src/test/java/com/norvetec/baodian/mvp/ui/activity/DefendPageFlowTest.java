@@ -8,7 +8,9 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.norvetec.defend.mvp.ui.DefendActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,9 @@ import server.StubServer;
 /** The defend page, through its KtJsUtil bridge: a WeChat order is sent (the stand-in answers unpaid); a recording is uploaded to the object store. */
 @RunWith(RobolectricTestRunner.class)
 public class DefendPageFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     static StubServer server;
 
     @BeforeClass

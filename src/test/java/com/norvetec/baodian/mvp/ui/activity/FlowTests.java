@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,22 +13,74 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonObject;
 import com.norvetec.baodian.entity.MainUiBean;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import server.StubServer;
 
-/** What the flow tests share: logging in, running the app's main looper until a step is done, and tapping list rows. */
-final class FlowTests {
+/** What the flow tests share: logging in, running the app's main looper until a step is done, tapping list rows, and ending what a test leaves open. */
+public final class FlowTests {
     private FlowTests() {
+    }
+
+    /** the app's Rx tasks running now, on any thread */
+    private static final AtomicInteger running = new AtomicInteger();
+
+    /**
+     * Held by each test class as a {@code @Rule}: all of them share one process, and the app's singletons
+     * (MainUiBean, UserSession) outlive each test. After a test, as a user leaving the app would, it ends every
+     * screen the test left open, so that their view models are cleared and their observers of the shared beans
+     * go. Then it runs the main looper until the work they left in flight has landed: a post left queued when
+     * Robolectric clears the looper for the next test would be lost, and a LiveData whose postValue is lost
+     * takes no later postValue.
+     */
+    public static TestRule ends() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                RxJavaPlugins.setScheduleHandler(task -> () -> {
+                    running.incrementAndGet();
+                    try {
+                        task.run();
+                    } finally {
+                        running.decrementAndGet();
+                    }
+                });
+            }
+
+            @Override
+            protected void after() {
+                Instrumentation app = InstrumentationRegistry.getInstrumentation();
+                for (Stage stage : Stage.values()) {
+                    if (stage == Stage.PRE_ON_CREATE || stage == Stage.DESTROYED) continue; // (a screen whose onCreate threw was never made)
+                    for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                        if (stage == Stage.RESUMED) app.callActivityOnPause(screen);
+                        if (stage != Stage.CREATED && stage != Stage.STOPPED) app.callActivityOnStop(screen);
+                        app.callActivityOnDestroy(screen);
+                        // as on a device, the ended screen's window goes, so that no late data lays it out again
+                        View window = screen.getWindow().peekDecorView();
+                        if (window != null && window.isAttachedToWindow()) screen.getWindowManager().removeViewImmediate(window);
+                    }
+                }
+                settle();
+                RxJavaPlugins.setScheduleHandler(null);
+            }
+        };
     }
 
     /** a new user (password 123456) who studies 护士执业资格 and has its VIP version */
@@ -40,6 +93,20 @@ final class FlowTests {
         vip.addProperty("endTime", "2099-12-31");
         user.vip.put("HSZG", vip);
         return user;
+    }
+
+    /** runs the main looper until no Rx task of the app has run and nothing has been posted for three rounds in a row (ten seconds at most) */
+    static void settle() {
+        try {
+            for (int quiet = 0, round = 0; quiet < 3 && round < 200; round++) {
+                boolean idle = running.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+                shadowOf(Looper.getMainLooper()).idle();
+                quiet = idle ? quiet + 1 : 0;
+                Thread.sleep(50);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** grants the start-up permissions, accepts the agreement and logs the user in (password 123456) on a new login screen */

@@ -26,7 +26,9 @@ import com.norvetec.baodian.R;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,9 @@ import server.StubServer;
  *  what the server holds; the feedback form's text reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCentreScreensTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     static StubServer server;
 
     @BeforeClass

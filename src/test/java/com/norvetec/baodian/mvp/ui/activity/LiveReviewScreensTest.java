@@ -17,7 +17,9 @@ import com.google.gson.JsonObject;
 import com.norvetec.baodian.R;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +33,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveReviewScreensTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     private static StubServer server;
 
     @BeforeClass

@@ -29,7 +29,9 @@ import com.norvetec.baodian.entity.QuestionBankBean;
 import com.norvetec.baodian.mvp.ui.adapter.SystemInformationAdapter;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,9 @@ import server.StubServer;
 /** From the "my" tab: system messages list what the server holds; a question report shows under "unanswered" until the server holds a teacher's reply; a picture sent with it reaches the server; the contact list dials the service phone. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFeedbackFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     static StubServer server;
 
     @BeforeClass

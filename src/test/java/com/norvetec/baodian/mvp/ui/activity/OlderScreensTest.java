@@ -19,7 +19,9 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.FeedTalkListBean;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     private static StubServer server;
 
     @BeforeClass

@@ -25,7 +25,9 @@ import com.fenvatec.ksbao.moduleseven.view.SelectSubjectActivity;
 import com.fenvatec.ksbao.moduleseven.view.SubjectDetailsActivity;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,9 @@ import server.StubServer;
 /** Screens nothing in the program starts open when started by their intent and show what they load (from the stand-in server where they load anything). */
 @RunWith(RobolectricTestRunner.class)
 public class OrphanScreensTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     private static StubServer server;
 
     @BeforeClass

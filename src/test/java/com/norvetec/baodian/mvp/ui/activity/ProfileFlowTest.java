@@ -29,7 +29,9 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.fragment.PersonalFragment;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -50,6 +52,9 @@ import server.StubServer;
 /** Main screen -> "my" tab: about-us opens; profile: edit name, QQ, sex, work unit, major and school and save (reopening shows them), change the avatar (uploaded, then set), close the account (back to login; it no longer logs in); the member's 已开通科目. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     private static StubServer server;
 
     @BeforeClass

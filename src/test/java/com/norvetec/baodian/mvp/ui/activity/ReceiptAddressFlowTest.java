@@ -27,7 +27,9 @@ import com.fenvatec.ksbao.modulefive.view.ShippingAddressActivity;
 import com.norvetec.baodian.R;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,6 +44,9 @@ import server.StubServer;
  *  province, city, district) comes back and shows; the module-five shipping address screen opens with its address and region lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptAddressFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.startLocal();

@@ -21,7 +21,9 @@ import com.norvetec.baodian.mvp.ui.fragment.LearnFragment;
 import app.chapter.adapter.MistakeAdapter;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,6 +39,9 @@ import server.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     private static StubServer server;
 
     @BeforeClass

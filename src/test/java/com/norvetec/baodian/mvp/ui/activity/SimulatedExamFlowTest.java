@@ -25,7 +25,9 @@ import com.norvetec.baodian.mvp.ui.fragment.RangeFragment;
 import com.norvetec.baodian.mvp.ui.fragment.VolumeFragment;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,9 @@ import server.StubServer;
 /** From the main screen's 模拟考场: the random exam, its configuration (an empty range is refused), a paper answered under the timer, submitted and scored by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulatedExamFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.startLocal();

@@ -19,7 +19,9 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.QuestionBankBean;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,9 @@ import server.StubServer;
 /** Sprint package -> its ultimate question sets, its materials -> pictures; its 60-second memorising -> a question memorised, the progress on reopening; grab points -> a chapter part -> the answer page. */
 @RunWith(RobolectricTestRunner.class)
 public class SprintFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     static StubServer server;
 
     @BeforeClass

@@ -41,7 +41,9 @@ import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment;
 import com.norvetec.baodian.mvp.ui.views.PhoneCode;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -61,6 +63,9 @@ import server.StubServer;
 /** Log in on the login screen -> the main screen; the next start from the launcher logs in by itself -> the same; skip on the splash -> the main screen opens. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.startLocal();

@@ -18,7 +18,9 @@ import com.norvetec.baodian.entity.DaysPlanListBean;
 import com.norvetec.baodian.entity.QuestionBankBean;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,9 @@ import server.StubServer;
 /** The home screen's plan card opens the plan screen; its assessment draws up a book's plan on the server; the plan's day tasks open, and a task marked complete stays complete. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     static StubServer server;
 
     @BeforeClass

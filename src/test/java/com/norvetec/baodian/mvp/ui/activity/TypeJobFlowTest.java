@@ -22,7 +22,9 @@ import com.google.gson.JsonObject;
 import app.data.UserSession;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,9 @@ import server.StubServer;
 /** Choosing an occupation, its exam category and a subject opens the main screen for that subject (the server records it); later the subject is switched through the title, through the search (no match: the empty state) and through the opened subjects. */
 @RunWith(RobolectricTestRunner.class)
 public class TypeJobFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.startLocal();

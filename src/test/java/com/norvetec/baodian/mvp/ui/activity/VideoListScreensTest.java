@@ -22,7 +22,9 @@ import com.norvetec.baodian.R;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,9 @@ import server.StubServer;
 /** The MVVM video screens nothing starts yet (lecture list, video menu, video list): each shows the server's videos, a row plays its video. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoListScreensTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     @BeforeClass
     public static void startServer() throws Exception {
         StubServer.startLocal();

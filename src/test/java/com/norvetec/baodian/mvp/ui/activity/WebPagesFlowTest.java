@@ -26,7 +26,9 @@ import com.norvetec.baodian.entity.MiriNiaUiBean;
 import com.norvetec.baodian.mvp.ui.fragment.HomeFragment;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,9 @@ import server.StubServer;
 /** Exam guide down to a guide page; the clinical-case, ability-test, study-report pages from the stand-in server and their gobuy/back bridge calls; the banners' event page and class details page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesFlowTest {
+    @Rule
+    public final TestRule ends = FlowTests.ends();
+
     static Application app;
 
     @BeforeClass
