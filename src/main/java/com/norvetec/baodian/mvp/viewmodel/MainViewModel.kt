@@ -74,6 +74,7 @@ class MainViewModel : ViewModel() {
     @Inject
     lateinit var aCache: ACache
     private val composite = CompositeDisposable()
+    private val functionPoints = FunctionPointPresenter2()
     val uiData: MutableLiveData<MainUiBean> = MutableLiveData()
     private lateinit var model: MainModel
     lateinit var context: MainActivity
@@ -144,7 +145,7 @@ class MainViewModel : ViewModel() {
     public override fun onCleared() {
         super.onCleared()
         composite.clear()
-        FunctionPointPresenter2().clearDisposables()
+        functionPoints.clearDisposables()
         model.clear()
         uiData.value!!.userNotAgreementData.value = null
         uiData.value!!.userBuyClasses.value = null
@@ -453,7 +454,7 @@ class MainViewModel : ViewModel() {
                 getLearningPlan()
             }
         }
-        FunctionPointPresenter2().subscribeData(this, model.presenter)
+        functionPoints.subscribeData(this, model.presenter)
         loadUserBuyClasses()
         getQuestionData()
         getFpPermission()

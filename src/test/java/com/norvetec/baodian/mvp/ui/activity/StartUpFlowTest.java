@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -47,6 +48,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -174,6 +176,17 @@ public class StartUpFlowTest {
         HomeTwoFragment homeTwo = (HomeTwoFragment) two.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         idleUntil(() -> homeTwo.recommendCourseAdapter.getItemCount() > 0);
         assertEquals("基础版", homeTwo.recommendCourseAdapter.data.get(0).getTitle());
+    }
+
+    /** a user logs out before the main screen has loaded: the ended screen posts no course list into the app-wide bean, where the next user's course tab would show it */
+    @Test
+    public void endedMainScreenPostsNoCourses() throws Exception {
+        StubServer.startLocal().store.register("13900000107", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted(FlowTests.logIn("13900000107"))).create();
+        List<MiriNiaUiBean> before = MainUiBean.getInstance().courseListDatas.getValue();
+        main.destroy();
+        FlowTests.settle();
+        assertSame(before, MainUiBean.getInstance().courseListDatas.getValue());
     }
 
     /** 题库 -> 论文指导 opens the paper-video menu, which lists the subject's videos */
