@@ -95,7 +95,7 @@ public final class FlowTests {
         return user;
     }
 
-    /** runs the main looper until no Rx task of the app has run and nothing has been posted for three rounds in a row (ten seconds at most) */
+    /** runs the main looper until, three rounds in a row, no Rx task of the app is running and nothing waits on the looper (ten seconds at most) */
     static void settle() {
         try {
             for (int quiet = 0, round = 0; quiet < 3 && round < 200; round++) {
