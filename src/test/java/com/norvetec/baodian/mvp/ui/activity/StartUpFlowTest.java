@@ -261,7 +261,7 @@ public class StartUpFlowTest {
     private static void courseTab(MainActivity main) throws Exception {
         RecyclerView courses = tab(main).getView().findViewById(R.id.recyclerView);
         List<String> expected = Arrays.asList("考点精讲", "真题解析", "考前冲刺", "真题精讲", "错题精讲", "免费课程"), names = new ArrayList<>();
-        // (a list an earlier test's main screen still had in flight may show first in the shared MainUiBean)
+        // (until the member's list lands, the shared MainUiBean still holds the course list an earlier user's main screen left there)
         idleUntil(() -> {
             FlowTests.layout(courses);
             names.clear();
