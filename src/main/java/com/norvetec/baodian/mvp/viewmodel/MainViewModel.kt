@@ -151,6 +151,8 @@ class MainViewModel : ViewModel() {
         uiData.value!!.userBuyClasses.value = null
         uiData.value!!.systemDatas.value = null
         uiData.value!!.userAlreadyAgreementData.value = null
+        uiData.value!!.questionTimeData.value = null
+        uiData.value!!.courseListDatas.value = null
         uiData.value!!.type.set(null)
     }
 

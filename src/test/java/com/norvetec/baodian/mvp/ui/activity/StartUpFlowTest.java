@@ -244,6 +244,33 @@ public class StartUpFlowTest {
         MainUiBean.getInstance().courseListDatas.removeObserver(counter);
     }
 
+    /** a user with an exam date twenty days ahead logs out on 我的; on 题库, the next user, who has set none, gets no count */
+    @Test
+    public void loggedOutExamDateGoes() throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 20);
+        day.add(Calendar.MINUTE, -1);
+        StubServer.User dated = StubServer.startLocal().store.register("13900000109", EncryptUtils.encryptMD5ToString("123456"));
+        dated.appID = 101;
+        dated.misc.put("examTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(day.getTime()));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted(FlowTests.logIn("13900000109"))).setup();
+        main.get().findViewById(R.id.main_rb_three).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = tab(main.get()).getView().findViewById(R.id.recyclerView);
+        assertTrue(idleUntil(() -> "20".equals(daysLeft(rows))));
+        main.get().findViewById(R.id.main_rb_four).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.personal_btn_logout).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(main.get()).getComponent().getClassName());
+        main.pause().stop().destroy();
+
+        StubServer.startLocal().store.register("13900000110", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        RecyclerView next = questionTab(FlowTests.logIn("13900000110")).getView().findViewById(R.id.recyclerView);
+        assertTrue(idleUntil(() -> daysLeft(next) != null));
+        idleUntil(20, () -> false);
+        assertEquals("", daysLeft(next));
+    }
+
     private static QuestionFragment questionTab(LoginActivity login) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(login)).setup().get();
         main.findViewById(R.id.main_rb_three).performClick();
@@ -260,15 +287,11 @@ public class StartUpFlowTest {
     /** the course tab lists the subject's six courses by name, with the server's count; 免费课程 opens its videos */
     private static void courseTab(MainActivity main) throws Exception {
         RecyclerView courses = tab(main).getView().findViewById(R.id.recyclerView);
-        List<String> expected = Arrays.asList("考点精讲", "真题解析", "考前冲刺", "真题精讲", "错题精讲", "免费课程"), names = new ArrayList<>();
-        // (until the member's list lands, the shared MainUiBean still holds the course list an earlier user's main screen left there)
-        idleUntil(() -> {
-            FlowTests.layout(courses);
-            names.clear();
-            for (int i = 0; i < courses.getChildCount(); i++) names.add(((TextView) courses.getChildAt(i).findViewById(R.id.course_item_name)).getText().toString());
-            return names.equals(expected);
-        });
-        assertEquals(expected, names);
+        assertTrue(idleUntil(() -> courses.getAdapter().getItemCount() == 6));
+        FlowTests.layout(courses);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < courses.getChildCount(); i++) names.add(((TextView) courses.getChildAt(i).findViewById(R.id.course_item_name)).getText().toString());
+        assertEquals(Arrays.asList("考点精讲", "真题解析", "考前冲刺", "真题精讲", "错题精讲", "免费课程"), names);
         assertEquals("已有5人学习过", ((TextView) courses.getChildAt(0).findViewById(R.id.course_item_number)).getText().toString());
         assertEquals(VideoPlayerActivity.class.getName(), FlowTests.click(main, courses, "免费课程").getComponent().getClassName());
     }
