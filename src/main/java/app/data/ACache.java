@@ -13,7 +13,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Key/value cache on disk: one file per key under the app's cache dir ("ACache").
+ * Key/value cache on disk: one file per key under the app's files dir ("ACache"). Not under the cache dir,
+ * whose whole contents the http clients' disk caches there delete when they find their journal corrupt.
  * A value put with a save time (seconds) is dropped once that time has passed.
  */
 public class ACache {
@@ -27,7 +28,7 @@ public class ACache {
     }
 
     public static ACache get(Context ctx) {
-        File dir = new File(ctx.getApplicationContext().getCacheDir(), "ACache");
+        File dir = new File(ctx.getApplicationContext().getFilesDir(), "ACache");
         synchronized (instances) {
             ACache cache = instances.get(dir.getAbsolutePath());
             if (cache == null) {

@@ -189,6 +189,17 @@ public class StartUpFlowTest {
         assertSame(before, MainUiBean.getInstance().courseListDatas.getValue());
     }
 
+    /** the http clients' shared disk cache is found corrupt (its journal left empty by another client's rebuild) and cleared as the main screen loads: the login stays, so the notice still shows */
+    @Test
+    public void loginOutlivesAClearedHttpCache() throws Exception {
+        StubServer.startLocal().store.register("13900000111", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
+        LoginActivity login = FlowTests.logIn("13900000111");
+        Intent next = nextStarted(login);
+        java.nio.file.Files.write(new java.io.File(login.getCacheDir(), "journal").toPath(), new byte[0]);
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        assertTrue(idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+    }
+
     /** 题库 -> 论文指导 opens the paper-video menu, which lists the subject's videos */
     @Test
     public void paperGuideFromQuestionTab() throws Exception {
