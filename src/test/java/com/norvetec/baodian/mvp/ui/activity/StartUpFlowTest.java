@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -178,15 +177,14 @@ public class StartUpFlowTest {
         assertEquals("基础版", homeTwo.recommendCourseAdapter.data.get(0).getTitle());
     }
 
-    /** a user logs out before the main screen has loaded: the ended screen posts no course list into the app-wide bean, where the next user's course tab would show it */
+    /** a user logs out before the main screen has loaded: the ended screen empties the app-wide bean's course list and posts none into it later, where the next user's course tab would show it */
     @Test
     public void endedMainScreenPostsNoCourses() throws Exception {
         StubServer.startLocal().store.register("13900000107", EncryptUtils.encryptMD5ToString("123456")).appID = 101;
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, nextStarted(FlowTests.logIn("13900000107"))).create();
-        List<MiriNiaUiBean> before = MainUiBean.getInstance().courseListDatas.getValue();
         main.destroy();
         FlowTests.settle();
-        assertSame(before, MainUiBean.getInstance().courseListDatas.getValue());
+        assertNull(MainUiBean.getInstance().courseListDatas.getValue());
     }
 
     /** the http clients' shared disk cache is found corrupt (its journal left empty by another client's rebuild) and cleared as the main screen loads: the login stays, so the notice still shows */
