@@ -264,6 +264,7 @@ public class AnswerDataParser {
                                                 pagerBean.setDiscussBean(discussBean);
 
                                                 answerDatas.add(pagerBean);
+                                                userInfo.add(userAnswerInfo);
                                                 gg.add(number);
                                             }
                                         }
@@ -450,7 +451,7 @@ public class AnswerDataParser {
 
                                         selfAnswerBean.setAllTestId(Double.valueOf(aaaaa).intValue());
                                         selfAnswerBean.setChildTableId(-1);
-                                        selfAnswerBean.setItemIndex(j);
+                                        selfAnswerBean.setStyleIndex(j);
                                         selfAnswerBean.setTestIndex(k);
                                         selfAnswerBean.setPaperId((Object)paperIDObj);
                                         number++;
@@ -1050,7 +1051,7 @@ public class AnswerDataParser {
 
                                         selfAnswerBean.setAllTestId(Double.valueOf(aaaaa).intValue());
                                         selfAnswerBean.setChildTableId(-1);
-                                        selfAnswerBean.setItemIndex(j);
+                                        selfAnswerBean.setStyleIndex(j);
                                         selfAnswerBean.setTestIndex(k);
                                         selfAnswerBean.setPaperId((Object)paperIDObj);
                                         number++;
@@ -1623,6 +1624,9 @@ public class AnswerDataParser {
                             int tiMuType = pagerBean.getSelfAnswerBean().getChoiceType();//题型
                             List<QuestionOptionBean.OptionItemBean> optionItemList = pagerBean.getOptionBean().getDatas();
                             answerDatasPre.get(j).getAnswerBean().setPictureShow(false);
+                            if (chapterScribeData == null) {
+                                chapterScribeData = "";
+                            }
                             switch (tiMuType) {
                                 case 3://简答
                                     answerDatasPre.get(j).setAnEnum(AnswerPageEnum.SHORTANSWERREADY);
@@ -1917,6 +1921,9 @@ public class AnswerDataParser {
                                 pyLists.put(itemId,pyBean);
                                 doneList.add(itemId);
 
+                                if (chapterScribeData == null) {
+                                    chapterScribeData = "";
+                                }
                                 answerDatasPre.get(j).getAnswerBean().setPictureShow(true);
                                 switch (tiMuType) {
                                     case 3://简答
