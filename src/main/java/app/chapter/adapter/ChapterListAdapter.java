@@ -168,7 +168,6 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
                 } else {
                     viewHolder.progressBar.setProgress(0);
                 }
-                notifyDataSetChanged();
                 viewHolder.vipChangeLayout.setVisibility(View.VISIBLE);
                 viewHolder.vipChangeLayout.setClickable(false);
                 viewHolder.vipChangeLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -194,7 +193,6 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
                 } else {
                     viewHolder.progressBar.setProgress(0);
                 }
-                notifyDataSetChanged();
                 viewHolder.vipChangeLayout.setVisibility(View.VISIBLE);
                 viewHolder.vipChangeLayout.setClickable(false);
                 viewHolder.vipChangeLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -306,7 +304,6 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
                         if (chapters.get(position).getSharingType() == 11) {//不需要分享的锁
                             if (chapters.get(position).getChilds() != null) {
                                 //如果是有孩子列表的案例 去掉各种加号
-                                notifyDataSetChanged();
                                 viewHolder.vipChangeLayout.setClickable(false);
                                 viewHolder.vipChangeLayout.setBackgroundColor(Color.TRANSPARENT);
                                 viewHolder.vipChangeLayout.setVisibility(View.VISIBLE);
@@ -358,7 +355,6 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
                             } else {
                                 if (chapters.get(position).getChilds() != null) {
                                     //如果是有孩子列表的案例 去掉各种加号
-                                    notifyDataSetChanged();
                                     viewHolder.vipChangeLayout.setClickable(false);
                                     viewHolder.vipChangeLayout.setBackgroundColor(Color.TRANSPARENT);
                                     viewHolder.vipChangeLayout.setVisibility(View.VISIBLE);
@@ -377,7 +373,6 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
                         } else { //其他的试卷
                             if (chapters.get(position).getChilds() != null) {
                                 //如果是有孩子列表的案例 去掉各种加号
-                                notifyDataSetChanged();
                                 viewHolder.vipChangeLayout.setClickable(false);
                                 viewHolder.vipChangeLayout.setBackgroundColor(Color.TRANSPARENT);
                                 viewHolder.vipChangeLayout.setVisibility(View.VISIBLE);
@@ -401,7 +396,6 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
                         if (chapters.get(position).getSharingType() == 11) {//不需要分享的锁
                             if (chapters.get(position).getChilds() != null) {
                                 //如果是有孩子列表的案例 去掉各种加号
-                                notifyDataSetChanged();
                                 viewHolder.vipChangeLayout.setVisibility(View.VISIBLE);
                                 viewHolder.vipChangeLayout.setClickable(false);
                                 viewHolder.vipChangeLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -463,7 +457,6 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
                             } else {
                                 viewHolder.progressBar.setProgress(0);
                             }
-                            notifyDataSetChanged();
                             viewHolder.vipChangeLayout.setVisibility(View.VISIBLE);
                             viewHolder.vipChangeLayout.setClickable(false);
                             viewHolder.vipChangeLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -489,7 +482,6 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
                             } else {
                                 viewHolder.progressBar.setProgress(0);
                             }
-                            notifyDataSetChanged();
                             viewHolder.vipChangeLayout.setVisibility(View.VISIBLE);
                             viewHolder.vipChangeLayout.setClickable(false);
                             viewHolder.vipChangeLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -501,7 +493,6 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
                         // other subject types.
                         if (chapters.get(position).getChilds() != null) {
                             //如果是有孩子列表的案例 去掉各种加号
-                            notifyDataSetChanged();
                             viewHolder.vipChangeLayout.setVisibility(View.VISIBLE);
                             viewHolder.vipChangeLayout.setClickable(false);
                             viewHolder.vipChangeLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -573,6 +564,8 @@ public class ChapterListAdapter extends ChapterListAdapter2 {
         if(position == endPosition){
             //如果当前位置是最后一个 就得去特殊处理一下了
 
+            contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             popupHeight = contentView.getMeasuredHeight();
             popupWidth = contentView.getMeasuredWidth();
 
