@@ -120,7 +120,6 @@ public class ChapterListAdapter2 extends BaseAdapter {
                 holder.progressBar.setProgress(0);
             }
 
-            notifyDataSetChanged();
             holder.vipLayout.setVisibility(View.VISIBLE);
             holder.vipLayout.setClickable(false);
             // Colour 0 is fully transparent.
@@ -148,7 +147,6 @@ public class ChapterListAdapter2 extends BaseAdapter {
             } else {
                 holder.progressBar.setProgress(0);
             }
-            notifyDataSetChanged();
             holder.vipLayout.setVisibility(View.VISIBLE);
             holder.vipLayout.setClickable(false);
             holder.vipLayout.setBackgroundColor(0);
@@ -191,6 +189,7 @@ public class ChapterListAdapter2 extends BaseAdapter {
         // popup 400 wide, places the popup at x 340.
         if (position == chapters.size() - 1) {
 
+            root.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             popupHeight = root.getMeasuredHeight();    //弹出布局的测量高度
             popupWidth = root.getMeasuredWidth();     //弹出布局的测量宽度
             //最后一项：在该项上方水平居中显示
