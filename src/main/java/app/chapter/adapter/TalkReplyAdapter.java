@@ -56,7 +56,7 @@ public class TalkReplyAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.teacherMessage)).setText(reply.getReplyContent() == null ? "" : String.valueOf(reply.getReplyContent()));
         ((TextView) convertView.findViewById(R.id.teacherTime)).setText(reply.getReplyTime());
         // the teacher as the answered list names one (MessageFeedBackAdapterTeacher)
-        ((TextView) convertView.findViewById(R.id.teacherName)).setText(reply.getTeacherName() == null ? "" : String.valueOf(reply.getTeacherName()).substring(0, 1) + "老师");
+        ((TextView) convertView.findViewById(R.id.teacherName)).setText(reply.getTeacherName() == null || String.valueOf(reply.getTeacherName()).isEmpty() ? "" : String.valueOf(reply.getTeacherName()).substring(0, 1) + "老师");
         return convertView;
     }
 }
