@@ -396,11 +396,11 @@ class CourseItemClickListener(val f:CourseFragment):DebounceItemClickListener(){
                                 .showBcDutyDialog(f.context, title, info)
                         }
                     }
-                    "zdaljjk" -> f.viewModel.getZDALMenusTwo()
+                    "zdaljjk" -> f.addDisposable(f.viewModel.getZDALMenusTwo()
                         .subscribeOn(Schedulers.io())
                         .flatMap(CourseMenuMapper(this@CourseItemClickListener))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(CourseOpenConsumer(this@CourseItemClickListener, this@item))
+                        .subscribe(CourseOpenConsumer(this@CourseItemClickListener, this@item)))
                 }
             }
         }
