@@ -21,7 +21,9 @@ class HomeTwoSkillObserver(private val fragment: HomeTwoFragment) : Observer<Boo
                 fragment.adapters.add(fragment.practiceSkillAdapter)
             } else {
                 fragment.practiceSkillAdapter.setNewData(AppInfoHolder.getSkillsFor(UserInfoCache.getInstance().appCName))
-                fragment.adapters.add(fragment.practiceSkillAdapter)
+                if (itemLocation !is PracticeSkillAdapter) {
+                    fragment.adapters.add(fragment.practiceSkillAdapter)
+                }
             }
             // The updated list is set and reattached to the RecyclerView so the change shows.
             fragment.delegateAdapter.setAdapters(fragment.adapters)
@@ -32,7 +34,7 @@ class HomeTwoSkillObserver(private val fragment: HomeTwoFragment) : Observer<Boo
             if (itemLocation is PracticeSkillAdapter) {
                 fragment.adapters.removeAt(fragment.adapters.size - 1)
                 fragment.adapters.add(fragment.recommendCourseAdapter)
-            } else {
+            } else if (itemLocation !is RecommendCourseAdapter) {
                 fragment.adapters.add(fragment.recommendCourseAdapter)
             }
             fragment.delegateAdapter.setAdapters(fragment.adapters)
