@@ -261,10 +261,11 @@ class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener
             "zdaljjk" -> {
                 // Results pass through ErrorResultMapper on the io thread, then reach
                 // ErrorResultFilter on the main thread together with the item.
-                fragment.twoViewModel.getZDALMenusTwo()
+                val disposable4 = fragment.twoViewModel.getZDALMenusTwo()
                     .subscribeOn(Schedulers.io()).flatMap(ErrorResultMapper(this))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(ErrorResultFilter(this, bean))
+                fragment.addDisposable(disposable4)
             }
             "SprintOldExam" -> {
                 val otherMenuIntent = Intent()
