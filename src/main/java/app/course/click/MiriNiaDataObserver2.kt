@@ -9,11 +9,10 @@ import com.norvetec.baodian.mvp.ui.fragment.LearnFragment
 class MiriNiaDataObserver2(private val fragment: LearnFragment) : Observer<List<MiriNiaUiBean>?> {
 
     override fun onChanged(dataList: List<MiriNiaUiBean>?) {
-        // Null or empty removes the last two adapters, which are expected to be the recommend
-        // title and the extended list. removeAt throws if fewer than two remain.
+        // Null or empty removes the recommend title and the extended list adapters, if present.
         if (null == dataList || dataList.isEmpty()) {
-            fragment.adapters.removeAt(fragment.adapters.size - 1)
-            fragment.adapters.removeAt(fragment.adapters.size - 1)
+            fragment.adapters.remove(fragment.recommendTitleAdapter)
+            fragment.adapters.remove(fragment.miriNiaExtendAdapter)
             fragment.delegateAdapter.setAdapters(fragment.adapters)
             fragment.binding.recyclerView.adapter = fragment.delegateAdapter
         } else {
