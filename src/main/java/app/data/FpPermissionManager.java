@@ -45,7 +45,8 @@ public class FpPermissionManager {
     private void loadPermissions() {
         permissionJson = cache.getAsString(cacheKey);
         permissionBean = jsonParser.fromJson(permissionJson, FpPermissionBean.class);
-        permissions = filterVisible(permissionBean.getData());
+        permissions = filterVisible(permissionBean == null || permissionBean.getData() == null
+                ? new ArrayList<FpPermissionBean.DataBean>() : permissionBean.getData());
     }
 
     public String buildVerNameText(String firstSizeTxt) {
