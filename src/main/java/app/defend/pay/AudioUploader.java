@@ -63,7 +63,7 @@ public class AudioUploader implements Function<Map,ObservableSource<Boolean>> {
         configuration.setMaxConcurrentRequest(maxConcurrentRequest);
         configuration.setMaxErrorRetry(maxErrorRetry);
 
-        OSS oss = new OSSClient(DefendPresenter.getActivity(presenter), UpPath, new OssSignerProvider(this));
+        OSS oss = new OSSClient(DefendPresenter.getActivity(presenter), UpPath, new OssSignerProvider(this), configuration);
 
         // 构造上传请求。
         PutObjectRequest put = new PutObjectRequest(Bucket, objectKey, filePath);
