@@ -30,6 +30,6 @@ public class DataExtractor implements Function<Map,ObservableSource<Map>> {
             return Observable.just(map);
         }
 
-        return null;
+        return Observable.empty();
     }
 }
