@@ -27,7 +27,7 @@ public class DataFieldMapper implements Function<Map,ObservableSource<String>> {
             String jsonUrl = (String)map.get("Data");
             return Observable.just(jsonUrl);
         } else {
-            return null;
+            return Observable.empty();
         }
     }
 }
