@@ -94,14 +94,14 @@ public class DefendPresenter extends BasePresenter2 {
 
             String appName = (String) map.get("appName");
             String orderID = (String) map.get("orderID");
-            int price = ((Double) map.get("price")).intValue();
+            double price = (Double) map.get("price");
 
             String body = null;
             try {
 
                 body = new String(appName.getBytes(), "utf-8");
 
-                body.replaceAll(" ", "");
+                body = body.replaceAll(" ", "");
 
                 final Map<String, String> params = new HashMap<>();
                 params.put("appid", "YOUR_WX_APP_ID");
@@ -111,7 +111,7 @@ public class DefendPresenter extends BasePresenter2 {
                 params.put("notify_url", "https://pay.example:8878/WxNotify.aspx");
                 params.put("out_trade_no", orderID + "APP");
                 params.put("spbill_create_ip", PaySigner.getClientIp());
-                params.put("total_fee", price * 100 + "");//价格的单位为分，此处的price单位为元，所以price需*100
+                params.put("total_fee", Math.round(price * 100) + "");//价格的单位为分，此处的price单位为元，所以price需*100
                 params.put("trade_type", "APP");
                 params.put("AgentNo", "9080");
 
