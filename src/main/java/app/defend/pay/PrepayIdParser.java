@@ -36,10 +36,14 @@ public class PrepayIdParser implements Function<ResponseBody,ObservableSource<St
 
             String prepayId = xmlMap.get("prepay_id");
 
+            if(prepayId == null){
+                return Observable.error(new IllegalStateException("统一下单未返回 prepay_id"));
+            }
+
             return Observable.just(prepayId);
 
         } else {
-            return null;
+            return Observable.error(new IllegalStateException("统一下单返回为空或无法解析"));
         }
     }
 }
