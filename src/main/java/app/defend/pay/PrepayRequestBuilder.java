@@ -31,7 +31,7 @@ public class PrepayRequestBuilder implements Function<String,ObservableSource<Pa
     public ObservableSource<PayReq> apply(String prepayId) throws Exception {
 
         if(StringUtils.isEmpty(prepayId)){
-            return null;
+            return Observable.empty();
         }
 
         final PayReq request = new PayReq();
