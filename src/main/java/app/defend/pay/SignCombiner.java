@@ -34,7 +34,7 @@ public class SignCombiner implements BiFunction<PayReq,Map,PayReq> {
 
        } else {
 
-           return null;
+           throw new IllegalStateException("Sign response has no Data entry");
        }
     }
 }
