@@ -187,6 +187,7 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
         Map<String, Object> params = new HashMap<>();
         params.put("errortype", errorType);             // 错误类型
         params.put("fbcontent", feedback);               // 反馈内容
+        params.put("index", currentIndex);               // 当前播放项索引
         switch (type) {
             case "jmdc":
                 requestData(requestSprintFeedback, params);
@@ -359,8 +360,7 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
         }
         switch (type_customer) {
             case typeRealExam:
-                // Only the SprintOldExam and SpeakError branches return an id. Every other path,
-                // and a null child list, returns 0.
+                // A null child list or an unknown type returns 0.
                 if (playList.get(0).getChildRealItems() != null) {
                     return list.getChildRealItems().get(currentIndex).getId();
                 }
@@ -371,17 +371,13 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
                 }
                 break;
             case typeZdal:
-                // For zdaljjk and jmdc this branch does not return an id. It selects the next item
-                // exactly as next() does and then returns 0.
-                if (playList.get(0).getChildZDALItems() != null && currentIndex < playList.get(0).getChildZDALItems().size() - 1) {
-                    VideoZDALListBean.DataItem dataItem = list.getChildZDALItems().get(currentIndex + 1);
-                    onZdalItemSelected(dataItem.getVideoName(), dataItem.getId(), currentIndex + 1, dataItem.getVideoType());
+                if (playList.get(0).getChildZDALItems() != null) {
+                    return list.getChildZDALItems().get(currentIndex).getId();
                 }
                 break;
             case typeSprint:
-                if (playList.get(0).getChildCCBItems() != null && currentIndex < playList.get(0).getChildCCBItems().size() - 1) {
-                    VideoSprintListBean.DataBean.ResultItemBean sprint = list.getChildCCBItems().get(currentIndex + 1);
-                    onSprintItemSelected(sprint.getVideoName(), currentIndex + 1);
+                if (playList.get(0).getChildCCBItems() != null) {
+                    return list.getChildCCBItems().get(currentIndex).getId();
                 }
                 break;
         }
@@ -484,8 +480,8 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
      */
     @Override
     public Object doInBackground(final int type, final Map<String, Object> params) throws Exception {
-        // Runs off the caller of requestData. The feedback branches read playList at currentIndex
-        // when they run, not when the request was made.
+        // Runs off the caller of requestData. The feedback branches read playList at the index
+        // recorded when the request was made.
         switch (type) {
             case requestSprint:
                 // jmdc 视频信息
@@ -499,7 +495,7 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
                 return examApi.getZDALPlayVideoInfo(UserSession.getInstance().getGuid(), UserSession.getInstance().getAppID(), id, 1, UserSession.getInstance().getUserID(), videoName);
             case requestErrorFeedback:
                 // SpeakError 反馈
-                VideoErrorListBean.Dataean.TestBean.StyleItemsBean error = playList.get(0).getChildErrorItems().get(currentIndex);
+                VideoErrorListBean.Dataean.TestBean.StyleItemsBean error = playList.get(0).getChildErrorItems().get((Integer) params.get("index"));
                 String errortype = (String) params.get("errortype");
                 String fbcontent = (String) params.get("fbcontent");
                 // The feedback source codes are 2 for SpeakError, 3 for SprintOldExam and 4 for
@@ -513,7 +509,7 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
                 return examApi.getErrorPlayVideoInfo(UserSession.getInstance().getGuid(), UserSession.getInstance().getAppID(), allTestID, childTableID, videoName2);
             case requestRealExam:
                 // SprintOldExam 反馈
-                VideoRealexamListBean.Dataean.StyleItemsBean realItem = playList.get(0).getChildRealItems().get(currentIndex);
+                VideoRealexamListBean.Dataean.StyleItemsBean realItem = playList.get(0).getChildRealItems().get((Integer) params.get("index"));
                 String errortype2 = (String) params.get("errortype");
                 String fbcontent2 = (String) params.get("fbcontent");
                 return examApi.setUseranKuiLW(UserSession.getInstance().getGuid(), UserSession.getInstance().getAppID() + "", 1, errortype2, fbcontent2, 3, realItem.getVideoName(), playList.get(0).getName(), "");
@@ -525,7 +521,7 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
                 return examApi.getZhenTiPlayVideoInfo(UserSession.getInstance().getGuid(), UserSession.getInstance().getAppID(), allTestID2, childTableID2, videoName3);
             case requestSprintFeedback:
                 // jmdc 反馈
-                VideoSprintListBean.DataBean.ResultItemBean item = playList.get(0).getChildCCBItems().get(currentIndex);
+                VideoSprintListBean.DataBean.ResultItemBean item = playList.get(0).getChildCCBItems().get((Integer) params.get("index"));
                 String errortype3 = (String) params.get("errortype");
                 String fbcontent3 = (String) params.get("fbcontent");
                 return  examApi.setUseranKuiLW(UserSession.getInstance().getGuid(), UserSession.getInstance().getAppID() + "", 1, errortype3, fbcontent3, 4, item.getVideoName(), playList.get(0).getName(), "");
@@ -561,10 +557,10 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
                 params.put("ChildTableID", "" + childTableID);
                 params.put("videoName", videoName);
                 requestData(requestZhenTi, params);
-                // The new item is marked before the old one is cleared. If position equals
-                // currentIndex, the second call wins and the item ends with state 0.
-                playList.get(0).getChildRealItems().get(position).setState(1);
+                // The old item is cleared before the new one is marked, so reselecting the
+                // playing item leaves it with state 1.
                 playList.get(0).getChildRealItems().get(currentIndex).setState(0);
+                playList.get(0).getChildRealItems().get(position).setState(1);
                 String title = playList.get(0).getChildRealItems().get(position).getVideoName();
                 activity.setContentTitle(title);
                 int progressReal = playList.get(0).getChildRealItems().get(position).getProgress();
@@ -587,8 +583,8 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
             params.put("ChildTableID", "" + childTableID);
             params.put("videoName", videoName);
             requestData(requestZhenTi, params);
-            playList.get(0).getChildRealItems().get(position).setState(1);
             playList.get(0).getChildRealItems().get(currentIndex).setState(0);
+            playList.get(0).getChildRealItems().get(position).setState(1);
             String title = playList.get(0).getChildRealItems().get(position).getVideoName();
             activity.setContentTitle(title);
             int progressReal = playList.get(0).getChildRealItems().get(position).getProgress();
@@ -626,8 +622,8 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
                 params.put("ChildTableID", "" + childTableID);
                 params.put("videoName", videoName);
                 requestData(requestError, params);
-                playList.get(0).getChildErrorItems().get(position).setState(1);
                 playList.get(0).getChildErrorItems().get(currentIndex).setState(0);
+                playList.get(0).getChildErrorItems().get(position).setState(1);
                 String title = playList.get(0).getChildErrorItems().get(position).getVideoName();
                 activity.setContentTitle(title);
                 int progressPosition = playList.get(0).getChildErrorItems().get(position).getProgress();
@@ -645,8 +641,8 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
             params.put("ChildTableID", "" + childTableID);
             params.put("videoName", videoName);
             requestData(requestError, params);
-            playList.get(0).getChildErrorItems().get(position).setState(1);
             playList.get(0).getChildErrorItems().get(currentIndex).setState(0);
+            playList.get(0).getChildErrorItems().get(position).setState(1);
             String title = playList.get(0).getChildErrorItems().get(position).getVideoName();
             // Same restart rule: an item past 99 percent resumes at 0.
             int progressPosition = playList.get(0).getChildErrorItems().get(position).getProgress();
@@ -676,10 +672,9 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
         Map<String, Object> params = new HashMap<>();
         params.put("videoName", videoName);
         requestData(requestSprint, params);
-        // Same state, title and progress steps as the other handlers. The same-position edge case
-        // applies.
-        playList.get(0).getChildCCBItems().get(position).setState(1);
+        // Same state, title and progress steps as the other handlers.
         playList.get(0).getChildCCBItems().get(currentIndex).setState(0);
+        playList.get(0).getChildCCBItems().get(position).setState(1);
         String title = playList.get(0).getChildCCBItems().get(position).getVideoName();
         activity.setContentTitle(title);
         int progress = playList.get(0).getChildCCBItems().get(position).getProgress();
@@ -713,8 +708,8 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
                 params.put("id", "" + id);
                 params.put("videoName", videoName);
                 requestData(requestZdal, params);
-                playList.get(0).getChildZDALItems().get(position).setState(1);
                 playList.get(0).getChildZDALItems().get(currentIndex).setState(0);
+                playList.get(0).getChildZDALItems().get(position).setState(1);
                 String title = playList.get(0).getChildZDALItems().get(position).getVideoName();
                 activity.setContentTitle(title);
                 int progress = playList.get(0).getChildZDALItems().get(position).getProgress();
@@ -731,8 +726,8 @@ public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerC
             params.put("id", "" + id);
             params.put("videoName", videoName);
             requestData(requestZdal, params);
-            playList.get(0).getChildZDALItems().get(position).setState(1);
             playList.get(0).getChildZDALItems().get(currentIndex).setState(0);
+            playList.get(0).getChildZDALItems().get(position).setState(1);
             String title = playList.get(0).getChildZDALItems().get(position).getVideoName();
             activity.setContentTitle(title);
             int progress = playList.get(0).getChildZDALItems().get(position).getProgress();
