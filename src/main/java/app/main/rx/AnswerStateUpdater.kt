@@ -16,7 +16,7 @@ class AnswerStateUpdater(private val viewModel: SeizeSixtyTwoViewModel) :
             if (it.allTestID == info.allTestID) {
                 it.childTableID = info.childTableID
                 with(info.userAnswer) {
-                    // Null answer: 1. "已阅": 2. "需牢记": 1. "过": 4. Any other value leaves state
+                    // Null answer: 1. "已阅": 2. "需牢记": 3. "过": 4. Any other value leaves state
                     // unchanged.
                     if (this == null)
                         it.state.set(1)
@@ -25,7 +25,7 @@ class AnswerStateUpdater(private val viewModel: SeizeSixtyTwoViewModel) :
                             if (this == "已阅") {
                                 it.state.set(2)
                             } else if (this == "需牢记") {
-                                it.state.set(1)
+                                it.state.set(3)
                             } else if (this == "过") {
                                 it.state.set(4)
                             }
