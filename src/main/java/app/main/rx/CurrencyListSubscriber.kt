@@ -9,9 +9,7 @@ import io.reactivex.functions.Consumer
  */
 class CurrencyListSubscriber(val viewModel: CurrencyListViewModel) : Consumer<List<VideoBaseBean>> {
     override fun accept(items: List<VideoBaseBean>) {
-        for (item in items) {
-            viewModel.getListData().setValue(items)
-        }
+        viewModel.getListData().setValue(items)
 
     }
 }
