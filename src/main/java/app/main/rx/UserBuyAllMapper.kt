@@ -16,11 +16,11 @@ class UserBuyAllMapper(private val owner: MainTwoViewModel) : Function<VipInfoBe
         var cName = it.cName
         var appVnName = it.appVnName
         // Title is "cName-appVnName", and a missing half keeps the dash, e.g. "A-" or "-B". With
-        // cName null or empty, a null appVnName throws.
+        // both halves missing, the title is just "-".
         val key = if (!cName.isNullOrEmpty())
             if (!appVnName.isNullOrEmpty()) "$cName-$appVnName" else "$cName-"
         else
-            "-" + appVnName!!
+            "-" + (appVnName ?: "")
         userBuyAllBean.title.set(key)
         val timeEnd = DateUtil.formatDate(it.endTime)
         userBuyAllBean.time.set("有效期至 $timeEnd")
