@@ -26,7 +26,7 @@ class VipAppToBuyItem(private val viewModel: MainViewModel) :
                 vipAppBean.cName + "-"
             }
         } else {
-            "-" + vipAppBean.appVnName!!
+            "-" + (vipAppBean.appVnName ?: "")
         }
         userBuyAllBean.title.set(name)
         val renewEndTime = "班次使用到期时间 " + DateUtil.formatDate(vipAppBean.endTime)
