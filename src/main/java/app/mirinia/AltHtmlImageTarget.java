@@ -83,10 +83,14 @@ public class AltHtmlImageTarget extends SimpleTarget<Bitmap> {
                     int screenWidth = metrics.widthPixels; // 屏幕宽（像素，如：480px）
                     int imgW = bitmap.getWidth();   // 图片宽（像素）
                     int imgH = bitmap.getHeight();   // 图片高（像素）
-                    // Every image with both sides at least 50 uses this formula. Example: screen
+                    // Images with both sides at least 50 use this formula unless it leaves no
+                    // width, in which case the full screen width is used. Example: screen
                     // 1080 and bitmap 200x100 give accurateW 1080-100-20 = 960, ratio 4.8,
                     // accurateH 480.
                     accurateW=screenWidth-imgW/2-20;
+                    if (accurateW <= 20) {
+                        accurateW = screenWidth;
+                    }
                     float div =(float) accurateW / imgW ;
                     Float gg = new Float(imgH*div);
                     accurateH= gg.intValue();
