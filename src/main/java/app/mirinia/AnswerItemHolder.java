@@ -144,6 +144,7 @@ public class AnswerItemHolder {
         } else if (userAnswerStatus == 1) {
             dataState = 2;
             userAnswer = answerData.getUserAnswer();
+            answerInput.setText(userAnswer);
         } else {
             dataState = 2;
         }
