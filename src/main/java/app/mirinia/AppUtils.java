@@ -91,7 +91,7 @@ public class AppUtils {
 	 * 按 667 的基准高度比例缩放数值
 	 */
 	public static int scaleFor667(int value) {
-		return (int) (Endpoints.CACHED_RATIO_TWO / 667.0) * value;
+		return (int) (Endpoints.CACHED_RATIO_TWO / 667.0 * value);
 	}
 
 	/**
@@ -132,7 +132,7 @@ public class AppUtils {
 	 * 按 375 的基准宽度比例缩放数值
 	 */
 	public static int scaleFor375(int value) {
-		return (int) (Endpoints.CACHED_RATIO_ONE / 375.0) * value;
+		return (int) (Endpoints.CACHED_RATIO_ONE / 375.0 * value);
 	}
 
 	public static int pxToDp(Context context, float pxValue) {
