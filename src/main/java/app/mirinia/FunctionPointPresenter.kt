@@ -259,7 +259,7 @@ class FunctionPointPresenter {
             .flatMap(MiriNiaSaver(this))
             .flatMap(FunctionPointLoader(this, twoViewModel))
             .flatMap(ExtendFunctionLoader(this, twoViewModel))
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(IgnoreDataConsumer, ErrorLogConsumer)
     }
 
@@ -511,7 +511,7 @@ class FunctionPointPresenter {
                         functionPointBean.name.set("冲刺加血包")
                         functionPointBean.pictureResId.set(R.mipmap.ccjxb_ic)
                         functionPointBean.isVip.set(dataBean.sprintPackage.isIsVip)
-                        functionPointBean.playNum.set(dataTwo.data.speakPoint.clickcount)
+                        functionPointBean.playNum.set(dataTwo.data.sprintPackage.clickcount)
                         list.add(functionPointBean)
                     }
                     if (dataTwo.data.despoil60Sencond != null) {
