@@ -197,7 +197,7 @@ class FunctionPointPresenter2 {
             .flatMap(CourseListLoader(this, model, viewModel))
             .flatMap(HomeFunctionMapper(this, viewModel))
             .flatMap(QuestionFunctionMapper(this, viewModel))
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(EmptyDataConsumer, ErrorLogConsumer2)
         // The subscription is kept so that clearDisposables can stop a pipeline still in flight.
         disposables.add(disposable)
