@@ -39,10 +39,16 @@ public class GsonObjectTypeAdapter extends TypeAdapter<Object> {
                 return in.nextString();
 
             case NUMBER:
-                double dbl = in.nextDouble();
+                String str = in.nextString();
+                try {
+                    return Long.parseLong(str);
+                } catch (NumberFormatException e) {
+                    // Not a plain integer within long range; handled as a double below.
+                }
+                double dbl = Double.parseDouble(str);
                 // Whole numbers within long range become Long, so 3 or 3.0 gives 3L. Values like
                 // 2.5 and 1e20 stay Double.
-                if (dbl > Long.MAX_VALUE) {
+                if (dbl >= Long.MAX_VALUE) {
                     return dbl;
                 }
                 long lng = (long) dbl;
