@@ -82,6 +82,9 @@ public class HtmlImageTarget extends SimpleTarget<Bitmap> {
                         // Example: screen 1080 and bitmap 400x600 give accurateW 1080-200-20 =
                         // 860, ratio 2.15, accurateH 1290. imgW/2 is integer division.
                         accurateW=screenWidth-imgW/2-20;
+                        if (accurateW <= 20) {
+                            accurateW = screenWidth;
+                        }
                         float div =(float) accurateW / imgW ;
                         Float gg = new Float(imgH*div);
                         accurateH= gg.intValue();
@@ -103,6 +106,10 @@ public class HtmlImageTarget extends SimpleTarget<Bitmap> {
                         // Example: screen 1080 and bitmap 200x100 give accurateW 880, ratio 4.4,
                         // accurateH 440.
                         accurateW=screenWidth-imgW;
+                        if (accurateW <= 20) {
+                            // Images as wide as the screen are fitted to the screen width
+                            accurateW = screenWidth;
+                        }
                         float div =(float) accurateW / imgW ;
                         Float gg = new Float(imgH*div);
                         accurateH= gg.intValue();
