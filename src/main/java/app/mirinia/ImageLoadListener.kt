@@ -26,6 +26,9 @@ class ImageLoadListener(
      * Returning false leaves failure handling to Glide.
      */
     override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        if (count.decrementAndGet() == 0) {
+            adapter.finalData.value = answerList
+        }
         return false
     }
 
