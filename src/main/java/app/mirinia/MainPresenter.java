@@ -104,6 +104,11 @@ public class MainPresenter {
                     @Override
                     public void accept(Object map) throws Exception {
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("MainPresenter", "browse records upload failed", throwable);
+                    }
                 });
 
         //上传练习答案记录
@@ -116,6 +121,11 @@ public class MainPresenter {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object map) throws Exception {
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Log.e("MainPresenter", "answer records upload failed", throwable);
                         }
                     });
         }
@@ -130,6 +140,11 @@ public class MainPresenter {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object map) throws Exception {
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("MainPresenter", "video record upload failed", throwable);
                     }
                 });
     }
@@ -148,6 +163,11 @@ public class MainPresenter {
             @Override
             public void accept(Object result) throws Exception {
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Log.e("MainPresenter", "exam data request failed", throwable);
+            }
         });
     }
 
@@ -163,6 +183,12 @@ public class MainPresenter {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object result) throws Exception {
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    subscribed = false;
+                    Log.e("MainPresenter", "exam data request failed", throwable);
                 }
             });
         }
@@ -180,6 +206,12 @@ public class MainPresenter {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object result) throws Exception {
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    subscribed = false;
+                    Log.e("MainPresenter", "exam data request failed", throwable);
                 }
             });
         }
