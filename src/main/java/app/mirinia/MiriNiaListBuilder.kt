@@ -29,7 +29,7 @@ internal class MiriNiaListBuilder(
             name.set("章节练习")
             pictureResId.set(R.mipmap.home_fan_zhangjielianxi)
             content.set("精选试题 智能分析")
-            isVip.set(bean.baseTest.isIsVip)
+            if (bean.baseTest != null) isVip.set(bean.baseTest.isIsVip)
         }
         list.add(item)
 
