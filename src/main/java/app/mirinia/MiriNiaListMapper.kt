@@ -112,7 +112,9 @@ internal class MiriNiaListMapper(private val cacheManager: FunctionPointPresente
       miriNiaUiBean.functionPoint.set("ZNCPpoint")
       miriNiaUiBean.name.set("能力测评")
       miriNiaUiBean.pictureResId.set(com.norvetec.baodian.R.mipmap.home_fan_nengliceping)
-      miriNiaUiBean.isVip.set(dataBeanBaseBean.baseTest.isIsVip())
+      if (dataBeanBaseBean.baseTest != null) {
+        miriNiaUiBean.isVip.set(dataBeanBaseBean.baseTest.isIsVip())
+      }
       functionPointList.add(miriNiaUiBean)
     }
     //临床病例
