@@ -59,7 +59,7 @@ class SeizeSixtyUtil private constructor() {
         // Text is split on <strong> first, then image markers are split out of each piece.
         val contextBeans = analysisAnswer(str)
 
-        // With brackets, the result arrives later through adapter.finalData. Without them nothing
+        // With image names, the result arrives later through adapter.finalData. Without them nothing
         // loads, so the list is published and returned at once.
         if (str.contains("[") && str.contains("]")) {
             val answerList = ArrayList<SeizeSixtyAnswerBean>()
@@ -79,6 +79,10 @@ class SeizeSixtyUtil private constructor() {
             for (bean in answerList) {
                 if (bean.tag == 3)
                     count.incrementAndGet()
+            }
+            if (count.get() == 0) {
+                adapter.finalData.value = answerList
+                return answerList
             }
 
             for (bean in answerList) {
@@ -130,7 +134,7 @@ class SeizeSixtyUtil private constructor() {
                     if (aStrong1.isNotEmpty()) {
 
                         val strong2 = aStrong1.split("</strong>".toRegex()).dropLastWhile { it.isEmpty() }
-                        if (strong2[0].isNotEmpty()) {
+                        if (strong2.isNotEmpty() && strong2[0].isNotEmpty()) {
                             val bean = SeizeSixtyAnswerBean()
                             bean.tag = 2
                             if (strong2[0].contains("</strong>")) {
@@ -187,7 +191,7 @@ class SeizeSixtyUtil private constructor() {
                     if (aStrong1.isNotEmpty()) {
 
                         val strong2 = aStrong1.split("]".toRegex()).dropLastWhile { it.isEmpty() }
-                        if (strong2[0].isNotEmpty()) {
+                        if (strong2.isNotEmpty() && strong2[0].isNotEmpty()) {
                             val bean2 = SeizeSixtyAnswerBean()
                             bean2.tag = 3
                             if (strong2[0].contains("]")) {
