@@ -84,7 +84,7 @@ class KtFileUtil {
             // Deletes every picture file whose name contains imagePash; an empty imagePash skips
             // the step so that not every file matches.
             if (imagePash.isNotEmpty()){
-                val fileList = File(storageLocation + Endpoints.PICTURE_DIR_NAME).listFiles()
+                val fileList = File(storageLocation + Endpoints.PICTURE_DIR_NAME).listFiles() ?: emptyArray<File>()
                 for (file in fileList){
                     if (file.name.contains(imagePash)){
                         FileUtils.delete(file)
@@ -96,7 +96,7 @@ class KtFileUtil {
                 // Courseware files are matched by vid as a substring of the file name.
                 val file = File(storageLocation+Endpoints.DOWNLOAD_DIR_NAME)
                 if (file.exists()){
-                    val listFiles = file.listFiles()
+                    val listFiles = file.listFiles() ?: emptyArray<File>()
                     for (file1 in listFiles){
                         if (file1.name.contains(vid)){
                             FileUtils.delete(file1)
@@ -119,7 +119,7 @@ class KtFileUtil {
             // Only records with downloadState 5 are searched; any other state gives an empty path.
             if (findVideo != null && findVideo.downloadState == 5){
                 val file = File(findVideo.storageLocation + Endpoints.DOWNLOAD_DIR_NAME)
-                val files = file!!.listFiles()
+                val files = file!!.listFiles() ?: emptyArray<File>()
                 for (file1 in files){
                     if (file1.isFile){
                         val filePath = file1.path
