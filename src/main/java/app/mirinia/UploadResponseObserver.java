@@ -34,7 +34,8 @@ public class UploadResponseObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-
+        e.printStackTrace();
+        Toast.makeText(ImageUploader.getActivity(callback.uploader), "上传失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
