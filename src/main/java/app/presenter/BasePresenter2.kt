@@ -1,6 +1,7 @@
 package app.presenter
 
 import android.app.Activity
+import android.content.Context
 import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import com.norvetec.baodian.network.async.NetInterceptor
 import com.norvetec.baodian.network.netrequest.RetrofitCommonApiInterfaces
@@ -35,7 +36,7 @@ open class BasePresenter2 constructor(context:Activity){
                              .addInterceptor(NetInterceptor.LoginInterceptor(context))
                              .addInterceptor(ServerInterceptor())
                              // 10MB缓存
-                             .cache(Cache(context.cacheDir, 10485760L))
+                             .cache(sharedCache(context))
                              .build())
                      .addConverterFactory(GsonConverterFactory.create())
                      .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -47,6 +48,16 @@ open class BasePresenter2 constructor(context:Activity){
     open fun getMingShiList() {
 
 }
+
+    companion object {
+        @Volatile private var cache: Cache? = null
+
+        @JvmStatic
+        fun sharedCache(context: Context): Cache =
+                cache ?: synchronized(this) {
+                    cache ?: Cache(context.cacheDir, 10485760L).also { cache = it }
+                }
+    }
 
     //子类在页面销毁时释放自己的订阅
     open fun destroy() {
