@@ -64,19 +64,18 @@ public class BuyDetailsPresenter extends BasePresenter2 {
 
         StringBuilder contentStr = new StringBuilder();
         ArrayList<String> contentType = new ArrayList<>();
-        // This is a substring test on the list's string form, so a verName contained in another
-        // name also matches.
-        if (CourseCatalog.getInstance().getProtocolVerNames().toString().indexOf(priceListBean.getVerName()) != -1) {
+        // The verName must equal one of the protocol version names.
+        if (CourseCatalog.getInstance().getProtocolVerNames().contains(priceListBean.getVerName())) {
             contentType.add("protocol");
             // The opening brace comes from whichever block runs first, and the closing brace is
             // added exactly once below. With only this block the content is
-            // {"id":<idCard>,"lastName":<nameUser>}. With both blocks the deliver fields follow
+            // {"id":"<idCard>","lastName":"<nameUser>"}. With both blocks the deliver fields follow
             // after a comma.
             contentStr.append("{");
             String idCard = priceListBean.getIdCard();
             String lastName = priceListBean.getNameUser();
-            contentStr.append("\"id\":" + idCard + ",");
-            contentStr.append("\"lastName\":" + lastName);
+            contentStr.append("\"id\":\"" + idCard + "\",");
+            contentStr.append("\"lastName\":\"" + lastName + "\"");
         }
         if (priceListBean.getAppVer() == 72) {
             contentType.add("deliver");
@@ -84,12 +83,12 @@ public class BuyDetailsPresenter extends BasePresenter2 {
             // itself.
             if (contentStr.length() == 0) {
                 contentStr.append("{");
-                contentStr.append("\"name\":" + priceListBean.getAcceptName() + ",");
+                contentStr.append("\"name\":\"" + priceListBean.getAcceptName() + "\",");
             } else
-                contentStr.append(",\"name\":" + priceListBean.getAcceptName() + ",");
-            contentStr.append("\"address\":" + priceListBean.getAddress() + ",");
-            contentStr.append("\"details\":" + priceListBean.getXxAddress() + ",");
-            contentStr.append("\"phone\":" + priceListBean.getPhoneNum());
+                contentStr.append(",\"name\":\"" + priceListBean.getAcceptName() + "\",");
+            contentStr.append("\"address\":\"" + priceListBean.getAddress() + "\",");
+            contentStr.append("\"details\":\"" + priceListBean.getXxAddress() + "\",");
+            contentStr.append("\"phone\":\"" + priceListBean.getPhoneNum() + "\"");
 
             contentStr.append("}");
         } else {
@@ -171,7 +170,8 @@ public class BuyDetailsPresenter extends BasePresenter2 {
                 .flatMap(new AlipayOrderFunction(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 // PayResultObserver belongs to the buy page (BuyPresenter); this screen only shows the outcome.
-                .subscribe(msg -> activity.showToast("9000".equals(new PayResult((Map<String, String>) msg.obj).getResultStatus()) ? "支付成功" : "支付失败"));
+                .subscribe(msg -> activity.showToast("9000".equals(new PayResult((Map<String, String>) msg.obj).getResultStatus()) ? "支付成功" : "支付失败"),
+                        throwable -> Timber.e(throwable));
     }
 
     private void signWeChatOrder(String prepay_id) {
