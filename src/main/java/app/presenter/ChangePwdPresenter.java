@@ -56,7 +56,10 @@ public class ChangePwdPresenter extends BasePresenter3 {
                 } else {
                     changePwdActivity.getErrorText().setText("*" + result.get("msg"));
                 }
-            }, Throwable::printStackTrace);
+            }, throwable -> {
+                throwable.printStackTrace();
+                changePwdActivity.getErrorText().setText("*修改失败，请检查网络后重试");
+            });
         }
     }
 }
