@@ -45,7 +45,7 @@ public class DiscussListMapper implements Function<Map, ObservableSource<List<Qu
                         }
                     }
                 }
-                if (mapData.containsKey("new")) {//最新评论
+                if (mapData.containsKey("new") && mapData.get("new") != null) {//最新评论
                     Map dataNew = (Map) mapData.get("new");
                     obj = dataNew.get("list");
                     //评论数设置
