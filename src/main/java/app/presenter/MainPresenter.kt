@@ -341,21 +341,25 @@ class MainPresenter(context: MainActivity) : BasePresenter2(context) {
         //处理规则：vn 相同则移除原有项；stat 为 0 的 userauth 项补入结果（去重）
         val results = arrayListOf<HomeDialog.DataBean.HasauthBean>()
         results.addAll(hasx)
-        // The userauth loop sits inside the hasx loop, so an empty hasx adds no userauth entries
-        // at all. Each stat-0 entry is built once per hasx item, and only the contains check keeps
-        // it from being added more than once.
+        // The first loop drops matching hasx entries. The second loop builds each stat-0 entry
+        // once, and the contains check keeps it from being added more than once.
         hasx.forEach { h ->
             val hVname = h.vn
             userx.forEach { u ->
-                val oVname = u.appID
                 val userVname = u.vn
-                val oStat = u.stat
-                val uVname = u.vname
                 if (hVname == userVname) {
                     // remove drops only the first occurrence of h, and a later userauth with the
                     // same vn finds nothing left to remove.
                     results.remove(h)
                 }
+            }
+        }
+        run {
+            userx.forEach { u ->
+                val oVname = u.appID
+                val userVname = u.vn
+                val oStat = u.stat
+                val uVname = u.vname
                 if (oStat == 0) {
                     val hasauthBean = HomeDialog.DataBean.HasauthBean()
                     hasauthBean.appID = oVname
@@ -374,7 +378,7 @@ class MainPresenter(context: MainActivity) : BasePresenter2(context) {
 
     val openPermissionAppNames: Observable<String>
         get() = netWorkManager.getOccupationInfoTwo("https://assets.service.example/JumpAppENames/openPermissionAppENames.json")
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .flatMap(ResponseBodyToString)
 
     val zdalMenus: Observable<VideoZDALMenuBean>
