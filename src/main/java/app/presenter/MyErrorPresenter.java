@@ -34,7 +34,7 @@ public class MyErrorPresenter extends BasePresenter3 implements ReportContract2.
     }
 
  /**
-  * Pages hold 50 items each and the result is count / 50 + 1. For example, 120 gives 2 + 1 = 3 and
+  * Pages hold 50 items each and the result is (count - 1) / 50 + 1. For example, 120 gives 2 + 1 = 3 and
   * 0 gives 1.
   */
  public    int countPages(String s){
@@ -44,7 +44,7 @@ public class MyErrorPresenter extends BasePresenter3 implements ReportContract2.
         int data = myErrorBean.getData().getCount();
         Timber.d("总数  "+data);
 
-        int page = data / 50; //每页 50 条
+        int page = (data - 1) / 50; //每页 50 条
         Timber.d("页数 "+page);
         return page + 1;
     }
