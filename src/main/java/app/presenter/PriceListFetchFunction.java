@@ -33,7 +33,7 @@ public class PriceListFetchFunction implements Function<ResponseBody, Observable
     }
 
     /**
-     * Returns null for a non-200 status, missing or empty data, or a price list that could not be
+     * Returns an empty observable for a non-200 status, missing or empty data, or a price list that could not be
      * built.
      */
     @Override
@@ -69,7 +69,7 @@ public class PriceListFetchFunction implements Function<ResponseBody, Observable
                 }
             }
         }
-        // 操作失败返回 null
-        return null;
+        // 操作失败返回空的 Observable
+        return Observable.empty();
     }
 }
