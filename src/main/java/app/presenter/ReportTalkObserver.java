@@ -24,11 +24,13 @@ public class ReportTalkObserver implements Observer<ResponseBody> {
     @Override
     public void onNext(ResponseBody responseBody) {
         try {
-            // The body is read once here and parsed as an untyped Map; msg must be present or
-            // toString throws.
+            // The body is read once here and parsed as an untyped Map; a missing msg shows no
+            // toast.
             Map<String, Object> returnMap = presenter.gson.fromJson(responseBody.string(), Map.class);
             Object msg = returnMap.get("msg");
-            Toast.makeText(presenter.activity, msg.toString(), Toast.LENGTH_SHORT).show();
+            if (msg != null) {
+                Toast.makeText(presenter.activity, msg.toString(), Toast.LENGTH_SHORT).show();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
