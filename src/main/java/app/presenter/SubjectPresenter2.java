@@ -114,8 +114,8 @@ public class SubjectPresenter2 extends BasePresenter3 implements RecordContract.
                     boolean bOrder = ar.get(i).getVnorder() < ar.get(j).getVnorder();
                     if (bequal && bOrder) {
                         SubjectBean.DataBean.ArBean swap = ar.get(j);
-                        ar.set(j,ar.get(j - 1));
-                        ar.set(j - 1,swap);
+                        ar.set(j,ar.get(i));
+                        ar.set(i,swap);
                     }
                 }
             }
