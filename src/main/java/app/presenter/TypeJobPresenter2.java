@@ -142,7 +142,7 @@ public class TypeJobPresenter2 extends BasePresenter2 {
                 }
             }
         }
-        SubjectBean.DataBean.ArBean appInfo = newArs.get(0);
+        SubjectBean.DataBean.ArBean appInfo = newArs.isEmpty() ? null : newArs.get(0);
 
         if (appInfo != null) {
             return appInfo;
