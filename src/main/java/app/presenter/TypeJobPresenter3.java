@@ -128,7 +128,7 @@ public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract
         if (newAr.size() > 1) {
             for (int i = 0; i < newAr.size(); i++) {
                 for (int j = newAr.size() - 1; j > i; j--) {
-                    if (newAr.get(i).getVnorder() < newAr.get(j).getVnorder()) {
+                    if (newAr.get(j - 1).getVnorder() < newAr.get(j).getVnorder()) {
                         SubjectBean.DataBean.ArBean item = newAr.get(j);
                         newAr.set(j, newAr.get(j - 1));
                         newAr.set(j - 1, item);
@@ -136,7 +136,7 @@ public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract
                 }
             }
         }
-        selectedAr = newAr.get(0);
+        selectedAr = newAr.isEmpty() ? null : newAr.get(0);
         if (selectedAr != null) return selectedAr;
         return null;
     }
