@@ -72,7 +72,7 @@ public class VideoDownloadPresenter extends BasePresenter2 implements SpeechCont
         params.put("appID", String.valueOf(UserSession.getInstance().getAppId()));
         params.put("guid", UserSession.getInstance().getGuid());
         params.put("videoID", videoId);
-        Timber.d("---",params.toString());
+        Timber.d("---%s",params.toString());
         return getCurrentUser().getVideoLevel("https://slb-video.quizbase.example/api/video/batch/download", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
