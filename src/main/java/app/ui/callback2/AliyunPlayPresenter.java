@@ -76,7 +76,10 @@ public class AliyunPlayPresenter extends BasePresenter3 implements VideoPlayerCo
                     }
                 })
                 // VideoLevelObserver belongs to the menu list screen; the player only queues the cache task.
-                .subscribe(videoLevel -> CacheTaskManager.taskHelper.addTask(UserSession.getInstance().getUserPhone(), from, ((VideoLevelBean) videoLevel).getData()));
+                .subscribe(videoLevel -> CacheTaskManager.taskHelper.addTask(UserSession.getInstance().getUserPhone(), from, ((VideoLevelBean) videoLevel).getData()),
+                        throwable -> {
+                            // A failed level request leaves no cache task queued.
+                        });
     }
 
     /**
