@@ -345,7 +345,12 @@ public class AnswerCardPresenter extends BasePresenter2 implements HelpContract.
                             }
                         }
                     })
-                    .subscribe(new IntRangeConsumer(this, commited, maxQuestions));
+                    .subscribe(new IntRangeConsumer(this, commited, maxQuestions), new Consumer<Throwable>() {
+                        @Override
+                        public void accept(@io.reactivex.annotations.NonNull Throwable throwable) throws Exception {
+                            activity12.dismissLoading();
+                        }
+                    });
             disposables.add(subscribe);
 
         } else {
