@@ -77,6 +77,7 @@ public class AnswerFeedbackPresenter extends BasePresenter2 {
             ins = new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return new byte[0];
         }
 
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -90,6 +91,7 @@ public class AnswerFeedbackPresenter extends BasePresenter2 {
                 if (!(-1 != (len = ins.read(b)))) break;
             } catch (IOException e) {
                 e.printStackTrace();
+                break;
             }
             byteArrayOutputStream.write(b, 0, len);
         }
