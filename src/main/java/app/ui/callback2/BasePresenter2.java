@@ -11,6 +11,7 @@ import com.norvetec.baodian.network.async.OnDataListener;
 import com.norvetec.baodian.network.netrequest.CommonHttpUtils;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Presenter 基类
@@ -48,13 +49,17 @@ public class BasePresenter2 implements OnDataListener {
 
     public final int statusOk = 200;
 
+    public static final AtomicBoolean loggerInstalled = new AtomicBoolean(false);
+
 
     public  BasePresenter2(Activity activity) {
         this.activity = activity;
         this.httpUtils = new CommonHttpUtils(activity);
         taskManager = AsyncTaskManager.getInstance(activity);
-        // Each new presenter installs a fresh global logger.
-        Logger.addLogAdapter(new AndroidLogAdapter());
+        // The first presenter installs the global logger adapter once.
+        if (loggerInstalled.compareAndSet(false, true)) {
+            Logger.addLogAdapter(new AndroidLogAdapter());
+        }
     }
 
     /**
