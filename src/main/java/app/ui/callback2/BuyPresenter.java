@@ -178,7 +178,14 @@ public class BuyPresenter extends BasePresenter3 implements
                         // The code sent is the field text with separators stripped, the same form
                         // that passed the length check.
                         return payApi.activateChargeCode(activity.buyKemuEtCode.getText().toString()
-                                .replace(separator, "")).subscribeOn(Schedulers.io());
+                                .replace(separator, "")).subscribeOn(Schedulers.io())
+                                .onErrorResumeNext(new Function<Throwable, ObservableSource<ChargeCodeActivationBean>>() {
+                                    @Override
+                                    public ObservableSource<ChargeCodeActivationBean> apply(Throwable throwable) throws Exception {
+                                        Logger.debug(throwable.getMessage());
+                                        return Observable.empty();
+                                    }
+                                });
 
                     }
                 })
@@ -214,6 +221,11 @@ public class BuyPresenter extends BasePresenter3 implements
                                     })
                                     .show();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Logger.debug(throwable.getMessage());
                     }
                 });
         disposables.add(dGet);
@@ -289,6 +301,8 @@ public class BuyPresenter extends BasePresenter3 implements
             wxApi.registerApp("YOUR_WX_APP_ID");
             if (paySigner.isWxAppInstalled(activity, wxApi)) {
                 sendWxPayRequest(prepayId);
+            } else {
+                activity.getPayButton().setClickable(true);
             }
         } else {
             activity.getPayButton().setClickable(true);
@@ -434,7 +448,7 @@ public class BuyPresenter extends BasePresenter3 implements
     }
 
     /**
-     * clear() disposes the click subscriptions but leaves the container usable.
+     * clear() disposes the click and agreement subscriptions but leaves the container usable.
      */
     public void onDestroy() {
         disposables.clear();
@@ -462,6 +476,7 @@ public class BuyPresenter extends BasePresenter3 implements
         activity.getBanciTv().setText(priceList.getVerName());
         activity.getJineTv().setText(priceList.getGouMaiJia());
         List<String> biaoqian = priceList.getBiaoQianList();
+        activity.getBiaoqianLy().removeAllViews();
         if (biaoqian != null && biaoqian.size() > 0) {
             activity.getBiaoqianLy().setVisibility(View.VISIBLE);
             for (int i = 0; i < biaoqian.size(); i++) {
@@ -495,7 +510,7 @@ public class BuyPresenter extends BasePresenter3 implements
     public void onPriceClick(PriceListBean priceInfo) {
         priceList = priceInfo;
         activity.showLoading();
-        payApi.loadAgreement(priceInfo.getAppVer(),
+        disposables.add(payApi.loadAgreement(priceInfo.getAppVer(),
                 priceInfo.getAppID())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -517,7 +532,13 @@ public class BuyPresenter extends BasePresenter3 implements
                         settings.setLayoutAlgorithm
                                 (WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        activity.dismissLoading();
+                        Logger.debug(throwable.getMessage());
+                    }
+                }));
     }
 
     @Override
