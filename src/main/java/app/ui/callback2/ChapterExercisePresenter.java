@@ -46,7 +46,7 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
 
     /**
      * Only top-level chapters whose names match are appended here, and this is the list the
-     * adapter shows. selectedIndex indexes chapters in doInBackground but doneChapters in
+     * adapter shows. selectedIndex indexes doneChapters in doInBackground and in
      * onPageError.
      */
     public ArrayList<Chapter_Classa_List_Bean.ChildsBeanXX> doneChapters = new ArrayList<>();
@@ -144,10 +144,10 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
             return ExamApi.setVIPContent("" + loginInfo.getAppID(), "9080", "1", loginInfo.getGuid(), "[0,2]");
         } else if (requestCode == this.requestCode) {
             if (queryMode == 0) {
-                return ExamApi.getRightNum(model.getGuid2(), model.getAppId(), chapters.get(selectedIndex).getID() + "");
+                return ExamApi.getRightNum(model.getGuid2(), model.getAppId(), doneChapters.get(selectedIndex).getID() + "");
             } else {
-                return ExamApi.getNumNew(model.getGuid2(), model.getAppId(), chapters.get(selectedIndex).getMaterialCptID() + "",
-                        chapters.get(selectedIndex).getBookID() + "", chapters.get(selectedIndex).getChapterType());
+                return ExamApi.getNumNew(model.getGuid2(), model.getAppId(), doneChapters.get(selectedIndex).getMaterialCptID() + "",
+                        doneChapters.get(selectedIndex).getBookID() + "", doneChapters.get(selectedIndex).getChapterType());
             }
 
         }
@@ -208,10 +208,16 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
             // Wrapping the top-level children in a synthetic root lets one sumChapterStats call
             // total the whole tree. Only the root's children are kept.
             Chapter_Classa_List_Bean.ChildsBeanXX entity = new Chapter_Classa_List_Bean.ChildsBeanXX(1, "", "", 0, 0, "", bean.getChilds(), 0);
-            // Code 80 always matches statistics by MaterialCptID (mode 1), whatever queryMode is.
-            entity = sumChapterStats(entity, 1);
+            // Code 80 matches statistics the same way as the current queryMode.
+            entity = sumChapterStats(entity, queryMode);
             chapters.clear();
             chapters.addAll(entity.getChilds());
+            doneChapters.clear();
+            for (int x = 0; x < chapters.size(); x++) {
+                if (chapters.get(x).getName().contains(queryMode == 0 ? "历年真题" : "历年")) {
+                    doneChapters.add(setSharingTypeRecursive(chapters.get(x)));
+                }
+            }
             adapter.notifyDataSetChanged();
 
         } else if (requestCode == 1) {
@@ -279,6 +285,8 @@ public class ChapterExercisePresenter extends BasePresenter2 implements SharingC
             // Request 4 matches statistics by MaterialCptID (mode 1). Its filter below uses the
             // shorter name fragment "历年".
             entity = sumChapterStats(entity, 1);
+            chapters.clear();
+            chapters.addAll(entity.getChilds());
             for (int x = 0; x < chapters.size(); x++) {
                 if (chapters.get(x).getName().contains("历年")) {
                     doneChapters.add(setSharingTypeRecursive(chapters.get(x)));
