@@ -100,6 +100,7 @@ public class ChapterFragment {
      */
     public boolean answerModified = false;
     public AnswerInputWatcher answerWatcher;
+    private RecyclerView.OnScrollListener discussScrollListener;
 
     public QuestionPagerBean pagerBean;
     public QuestionTitleAdapter titleAdapter;
@@ -579,6 +580,7 @@ public class ChapterFragment {
 
                     @Override
                     public void onFailure(String msg) {
+                        ToastUtils.showMessage(context, msg);
 
                     }
                 });
@@ -748,7 +750,10 @@ public class ChapterFragment {
             talkTitleAdapter.setListener(new DiscussToggleListener(this));
         }
 
-        view.contentList.addOnScrollListener(new DiscussScrollListener(this));
+        if (discussScrollListener == null) {
+            discussScrollListener = new DiscussScrollListener(this);
+            view.contentList.addOnScrollListener(discussScrollListener);
+        }
         if (talkListAdapter != null) {
             talkListAdapter.setListener(new TalkItemClickListener(this));
         }
