@@ -17,7 +17,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -43,9 +43,8 @@ public class ChapterListObserver2 implements Observer<Chapter_List_Bean> {
         Gson parser = new GsonBuilder().create();
         ACache aCache = ACache.getInstance();
         aCache.getString("isNewOld");
-        // The HashSet removes entries that compare as equal. Its iteration order is unspecified,
-        // so the list order may differ from the menu order.
-        Set dataList = new HashSet<>();
+        // The LinkedHashSet removes entries that compare as equal and keeps the menu order.
+        Set dataList = new LinkedHashSet<>();
         List chapterList = new ArrayList<>();
         Chapter_Classa_List_Bean modelObject = parser.fromJson(json, Chapter_Classa_List_Bean.class);
         List<Chapter_Classa_List_Bean.ChildsBeanXX> aa = modelObject.getChilds();
