@@ -59,7 +59,9 @@ public class ChapterShareObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGDADAKDJ", e.getMessage());
+        Log.e("TAGDADAKDJ", String.valueOf(e.getMessage()), e);
+        Toast.makeText(ChapterPresenter.getActivity(presenterHolder.host.host),
+                "分享失败!", Toast.LENGTH_SHORT).show();
 
     }
 
