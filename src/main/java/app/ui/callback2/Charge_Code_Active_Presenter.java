@@ -82,7 +82,10 @@ public class Charge_Code_Active_Presenter extends BasePresenter2 {
                 .filter(aBoolean -> aBoolean)
                 .flatMap(aBoolean -> getCurrentUser()
                         .postChargeCodeActivation("https://slb-pay.example/api/newvncode", UserSession.getInstance().getUserID(), activity.editTextCode.getText().toString().replace(separator, ""), UserSession.getInstance().getAppEName(), "9080")
-                        .subscribeOn(Schedulers.io()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(throwable -> activity.showToast("充值失败"))
+                        .onErrorResumeNext(Observable.empty()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(chargeCodeActivationBean -> {
                     // Only status 200 is success. Any other status shows the server's message.
