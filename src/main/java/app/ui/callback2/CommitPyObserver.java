@@ -29,7 +29,7 @@ public class CommitPyObserver implements Observer<NetBackBean> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGDAFGALJFALF", e.getMessage());
+        Log.e("TAGDAFGALJFALF", String.valueOf(e.getMessage()));
     }
 
     @Override
