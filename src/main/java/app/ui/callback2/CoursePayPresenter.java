@@ -72,7 +72,7 @@ public class CoursePayPresenter {
             activity.getYjText().setText(bean.getYuanJia());
             activity.showLoadingDialog().setText(bean.getGouMaiJia());
         }
-        activity.observeLiveData().setText(showBuyButton ? "立即购买" : "已购买");
+        activity.observeLiveData().setText(showBuyButton ? "立即购买" : (bean != null ? "已购买" : "暂不可购买"));
         activity.getPayBtnLayout().setOnClickListener(new BuyClickListener(this, showBuyButton));
     }
 
