@@ -39,8 +39,10 @@ public class DiscussToggleListener implements OnItemClickListener {
             }
         } else {
             // Leaving discussion mode resets the talk page to 0 and unselects the title. This path
-            // assumes the discuss bean is non-null.
-            ChapterFragment.getPagerBean(host).getDiscussBean().setTalkPage(0);
+            // is skipped when the discuss bean is null.
+            if (ChapterFragment.getPagerBean(host).getDiscussBean()!=null) {
+                ChapterFragment.getPagerBean(host).getDiscussBean().setTalkPage(0);
+            }
             ChapterFragment.getTalkTitleAdapter(host).setExpanded(false);
             ChapterFragment.getTalkTitleAdapter(host).refresh();
             ChapterFragment.setDiscussType(host,8);
