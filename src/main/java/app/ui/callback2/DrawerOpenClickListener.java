@@ -10,13 +10,18 @@ import com.norvetec.baodian.mvp.presenter.MyMistakeTwoPresenter;
  */
 public class DrawerOpenClickListener implements View.OnClickListener {
     public final MyMistakeTwoPresenter presenter;
+    private MistakeDrawerListener drawerListener;
     public DrawerOpenClickListener(MyMistakeTwoPresenter presenter){
         this.presenter=presenter;
     }
     @Override
     public void onClick(View v) {
-        // Another drawer listener is added on every click.
-        MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().addDrawerListener(new MistakeDrawerListener(this));
+        // A single drawer listener is kept registered across clicks.
+        if (drawerListener == null) {
+            drawerListener = new MistakeDrawerListener(this);
+        }
+        MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().removeDrawerListener(drawerListener);
+        MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().addDrawerListener(drawerListener);
         MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().openDrawer(5);//参数使用应该是Gravity类中使用的
         MyMistakeTwoPresenter.setFilterState(presenter, MyMistakeTwoPresenter.getActivity(presenter).getFilterState());
     }
