@@ -3,7 +3,7 @@ package app.ui.callback2;
 import io.reactivex.functions.Consumer;
 
 /**
- * Errors from the list refresh chain are swallowed, so no message reaches the user.
+ * Errors from the list refresh chain are logged; no message reaches the user.
  */
 public class ErrorConsumer implements Consumer<Throwable> {
 
@@ -15,5 +15,6 @@ public class ErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
+        throwable.printStackTrace();
     }
 }
