@@ -3,7 +3,7 @@ package app.ui.callback2;
 import io.reactivex.functions.Consumer;
 
 /**
- * Swallows every error, so the stream ends silently with no log.
+ * Logs every error; the stream then ends without a user message.
  */
 public class ErrorConsumer2 implements Consumer<Throwable> {
     public final VideoMenuListPresenter presenter;
@@ -14,5 +14,6 @@ public class ErrorConsumer2 implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
+        throwable.printStackTrace();
     }
 }
