@@ -2,6 +2,7 @@ package app.ui.callback2;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import app.data.ACache;
 
@@ -97,7 +98,8 @@ public class ExamConfigObserver implements Observer<StartExaminationBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        Log.e("ExamConfigObserver", "Exam configuration request failed", e);
+        Toast.makeText(RandomTestPresenter.getActivity(presenter), "考试配置加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
