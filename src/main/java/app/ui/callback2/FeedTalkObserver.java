@@ -4,6 +4,8 @@ import app.chapter.adapter.TalkReplyAdapter;
 
 import com.norvetec.baodian.entity.FeedTalkListBean;
 
+import android.widget.Toast;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -63,7 +65,7 @@ public class FeedTalkObserver implements Observer<FeedTalkListBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(AnswerFeedbackPresenter.getActivity(owner), "回复加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
