@@ -2,6 +2,7 @@ package app.ui.callback2;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.norvetec.baodian.entity.FeedBackBean;
 
@@ -40,11 +41,13 @@ public class FeedbackBeanObserver implements Observer<FeedBackBean> {
     }
 
     /**
-     * Errors are dropped, and the views keep their earlier visibility.
+     * Errors are logged and shown to the user, and the views keep their earlier visibility.
      */
     @Override
     public void onError(Throwable e) {
-
+        Log.e("FeedbackBeanObserver", "Failed to load feedback", e);
+        View view = AnswerFeedbackPresenter.getActivity(presenter).talkList;
+        Toast.makeText(view.getContext(), "反馈加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
