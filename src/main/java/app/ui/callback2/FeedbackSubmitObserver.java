@@ -1,6 +1,7 @@
 package app.ui.callback2;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import app.ui.dialog.AlertDialogBuilder;
 
@@ -36,11 +37,15 @@ public class FeedbackSubmitObserver implements Observer<ResponseBody> {
             String s = responseBody.string();
             Map map = new HashMap<>();
             map = AnswerFeedbackPresenter.getRepository(presenter).gson.fromJson(s, Map.class);
-            Log.e("AFYSLKHLASHGAFNA", map.toString() + "----" + map.size());
+            Log.e("AFYSLKHLASHGAFNA", map == null ? "null" : map.toString() + "----" + map.size());
 
             if (map != null && map.size() > 0) {
                 int flag = new Double((double) map.get("status")).intValue();
                 Map<String, Double> dataInfro = (Map<String, Double>) map.get("data");
+                if (dataInfro == null || dataInfro.get("errorTestFeedbackID") == null) {
+                    Log.e("AFYSLKHLASHGAFNA", "status " + flag + ", no feedback data");
+                    return;
+                }
                 // "data" must be an object holding a numeric "errorTestFeedbackID". Parsed JSON
                 // numbers arrive as Double, hence the casts.
                 int feedbackId = new Double((double) dataInfro.get("errorTestFeedbackID")).intValue();
@@ -56,7 +61,8 @@ public class FeedbackSubmitObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-
+        e.printStackTrace();
+        Toast.makeText(AnswerFeedbackPresenter.getActivity(presenter), "反馈提交失败,请稍后重试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
