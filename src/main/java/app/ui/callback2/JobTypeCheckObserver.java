@@ -43,8 +43,8 @@ public class JobTypeCheckObserver implements Observer<ResponseBody> {
             // On a read failure the flag keeps its previous value.
             e.printStackTrace();
         }
-        // Runs after every delivered response, even if reading the body failed. It does not run on
-        // a stream error.
+        // Runs after every delivered response, even if reading the body failed. On a stream error
+        // it is run from onError instead.
         presenter.onJobTypeChecked();
 
 
@@ -52,7 +52,9 @@ public class JobTypeCheckObserver implements Observer<ResponseBody> {
     }
     @Override
     public void onError(Throwable e) {
-
+        // On a stream error the flag keeps its previous value.
+        Log.e("TAGDAGJTYPE", "job type request failed", e);
+        presenter.onJobTypeChecked();
     }
 
     @Override
