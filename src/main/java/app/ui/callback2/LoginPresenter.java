@@ -122,6 +122,7 @@ public class LoginPresenter extends BasePresenter3 implements LoginContract.Logi
                 }
             } else if (user.getStatus() == 408) {
                 Timber.d("---000");
+                loginActivity.getLoginButton().setEnabled(true);
                 loginActivity.showMessage("系统维护");
             } else if (user.getStatus() == 201) {
                 Timber.d("---121212");
@@ -130,6 +131,8 @@ public class LoginPresenter extends BasePresenter3 implements LoginContract.Logi
                 Toast toast = Toast.makeText(loginActivity, msg, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
+            } else {
+                loginActivity.getLoginButton().setEnabled(true);
             }
         }
     }
