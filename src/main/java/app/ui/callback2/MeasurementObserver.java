@@ -52,7 +52,8 @@ public class MeasurementObserver implements Observer<MeasurementBean> {
     }
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGDADGAGAD", e.getMessage());
+        MeasurementView.getActivity(measureView).dismissLoading();
+        Log.e("TAGDADGAGAD", String.valueOf(e.getMessage()), e);
     }
     @Override
     public void onComplete() {
