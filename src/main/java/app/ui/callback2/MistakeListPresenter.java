@@ -147,7 +147,7 @@ public class MistakeListPresenter extends BasePresenter2 {
 
     @Override
     public void onSuccess(int i, Object obj) throws Exception {
-        Log.e("SHFSDLIUFGSFSG", "000000---" + obj.toString());
+        Log.e("SHFSDLIUFGSFSG", "000000---" + obj);
         if (obj == null) {
             return;
         }
