@@ -21,7 +21,7 @@ public class NetBackObserver implements Observer<NetBackBean> {
     }
     @Override
     public void onError(Throwable e) {
-        Timber.d(e.getMessage().toString());
+        Timber.d(String.valueOf(e.getMessage()));
     }
     @Override
     public void onComplete() {
