@@ -13,9 +13,9 @@ public class NextPageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Advancing is refused only once pageIndex is greater than the mistake count. With 5
-        // entries, index 5 still moves to 6.
-        if (host.pageIndex > MistakePresenter.getMistakeList(host).size() ) {
+        // Advancing is refused once pageIndex has reached the mistake count. With 5
+        // entries, index 5 stays on the last page.
+        if (host.pageIndex >= MistakePresenter.getMistakeList(host).size() ) {
             Toast.makeText(MistakePresenter.getActivity(host), "当前已经是最后一页",Toast.LENGTH_SHORT).show();
         }else{
             // The loading indicator wraps the refresh and the view updates, and is dismissed at
