@@ -37,8 +37,8 @@ public class PlanDateSelectListener implements OnTimeSelectListener{
         // 30 days is 3.33…, shown as 3.4.
         if (dayNumber > 0) {
             sumTime = (double) StudyPlanPresenter.getYear(fragment) / dayNumber;
-            BigDecimal b = new BigDecimal(sumTime);
-            sumTime = b.setScale(1, RoundingMode.UP).doubleValue();
+            BigDecimal b = BigDecimal.valueOf(StudyPlanPresenter.getYear(fragment)).divide(BigDecimal.valueOf(dayNumber), 1, RoundingMode.UP);
+            sumTime = b.doubleValue();
         } else {
             // Today or a past date counts as one day carrying the whole value.
             dayNumber = 1;
