@@ -56,6 +56,7 @@ public class PriceObserver implements Observer<ResponseBody> {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            CoursePricePresenter.getActivity(presenter).dismissLoadingDialog();
         }
     }
 
@@ -63,7 +64,7 @@ public class PriceObserver implements Observer<ResponseBody> {
     public void onError(Throwable e) {
         // Errors also dismiss loading, so the indicator does not stay up.
         CoursePricePresenter.getActivity(presenter).dismissLoadingDialog();
-        Log.e("AGDAGDADA", e.getMessage());
+        Log.e("AGDAGDADA", String.valueOf(e.getMessage()));
 
     }
 
