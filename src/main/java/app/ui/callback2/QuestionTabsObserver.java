@@ -41,7 +41,7 @@ public class QuestionTabsObserver implements Observer<FeedTalkListBean> {
         if(listdata.size()>0) {
             // The counts are read crosswise: element 1 labels the first tab and element 0 the
             // second. For example, counts [3, 5] give "未回复(5)" and "已回复(3)".
-            TheQuestionPresenter.getTitles(presenter).add("未回复(" + listdata.get(1) + ")");
+            TheQuestionPresenter.getTitles(presenter).add("未回复(" + (listdata.size() > 1 ? listdata.get(1) : 0) + ")");
             TheQuestionPresenter.getTitles(presenter).add("已回复(" + listdata.get(0) + ")");
         }else {
             TheQuestionPresenter.getTitles(presenter).add("未回复(0)");
