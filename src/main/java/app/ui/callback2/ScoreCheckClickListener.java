@@ -28,9 +28,9 @@ public class ScoreCheckClickListener implements View.OnClickListener {
         List<VolumeBean.DataBean> volumes = adapter.getVolumes();
         // An empty or null volume list does nothing: no dialog and no upload.
         if (null != volumes && volumes.size() > 0) {
-            // A score above 20 ends the scan and wins. Otherwise the last entry decides: a score
-            // of 0 gives -1, any other score gives 100. For example, [5, 0] gives -1 and [0, 5]
-            // gives 100.
+            // A score above 20 ends the scan and wins. Otherwise any score of 0 gives -1, and
+            // only when every score is nonzero the result is 100. For example, [5, 0] and [0, 5]
+            // both give -1.
             int type = 100;
             for (int i = 0; i < volumes.size(); i++) {
                 VolumeBean.DataBean dataBean = volumes.get(i);
@@ -39,7 +39,7 @@ public class ScoreCheckClickListener implements View.OnClickListener {
                 } else if (dataBean.getScore() > 20) {
                     type = 101;
                     break;
-                } else {
+                } else if (type != -1) {
                     type = 100;
                 }
             }
