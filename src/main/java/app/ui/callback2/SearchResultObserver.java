@@ -49,6 +49,8 @@ public class SearchResultObserver implements Observer<Map> {
                 SearchFragment.getActivity(presenter).getResultRecycler().setVisibility(View.GONE);
                 SearchFragment.getActivity(presenter).getEmptyView().setVisibility(View.VISIBLE);
                 SearchFragment.getActivity(presenter).setContentTitle("试题搜索");
+            } else {
+                SearchFragment.getActivity(presenter).getRefreshLayout().finishLoadMore();
             }
         } else {
             SearchFragment.getActivity(presenter).getResultRecycler().setVisibility(View.VISIBLE);
@@ -67,6 +69,7 @@ public class SearchResultObserver implements Observer<Map> {
                 // stay as they are.
                 if (prserDataMap2 == null || prserDataMap2.size() == 0) {
                     Toast.makeText(SearchFragment.getActivity(presenter), "已经是最后一页了", Toast.LENGTH_SHORT).show();
+                    SearchFragment.getActivity(presenter).getRefreshLayout().finishLoadMore();
                 } else {
                     // Rows accumulate across pages. This observer never clears the list.
                     SearchFragment.getResultList(presenter).addAll(prserDataMap2);
@@ -94,10 +97,15 @@ public class SearchResultObserver implements Observer<Map> {
                     }
                 }
             } catch (Exception e) {
-                // Parse errors end here. The result view has already been made visible above, even
-                // if no rows were added.
+                // Parse errors end here. A failed first page switches to the empty view, as a
+                // failed status does.
                 e.printStackTrace();
                 Timber.d("---" + e.getMessage());
+                if (SearchFragment.getPage(presenter) == 0) {
+                    SearchFragment.getActivity(presenter).getResultRecycler().setVisibility(View.GONE);
+                    SearchFragment.getActivity(presenter).getEmptyView().setVisibility(View.VISIBLE);
+                }
+                SearchFragment.getActivity(presenter).getRefreshLayout().finishLoadMore();
             }
         }
     }
