@@ -129,7 +129,7 @@ public class SimulationConfigPresenter extends BasePresenter2 {
         // cached styles exist.
         items.add(bean);
         list = new ArrayList<>();
-        list.add(cptclass);
+        list.add(cptClassidsBean);
         bean.setCPTClassIDS(list);
         configBean.setConfigItems(items);
         VolumenBean volbean;
