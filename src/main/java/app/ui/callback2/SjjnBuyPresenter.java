@@ -128,7 +128,7 @@ public class SjjnBuyPresenter extends BasePresenter3 {
                         return astatusBean.getStatus() == 200;
                     }
                 })
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AstatusBean>() {
                     @Override
                     public void accept(AstatusBean s) throws Exception {
