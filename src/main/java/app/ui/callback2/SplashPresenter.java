@@ -89,8 +89,7 @@ public class SplashPresenter extends BasePresenter3 implements ShareContract.Sha
   @Override public void onSuccess(int requestCode, Object result, Map<String, Object> params) {
     switch (requestCode) {
       case 1:
-        // A null or empty-string result reports nothing to the activity, and onFailure is empty
-        // too, so the splash gets no outcome.
+        // A null or empty-string result reports code 2, as a failed request does.
         if (result != null && (!(result instanceof String) || ((String) result).length() != 0)) {
           loginModel.login((String) result, userId, userPassword);
           UserLoginBean loginBean = loginModel.getLoginUser();
@@ -110,13 +109,19 @@ public class SplashPresenter extends BasePresenter3 implements ShareContract.Sha
             Intent intent = new Intent();
             activity.onShareResult(2, intent);
           }
+        } else {
+          activity.onShareResult(2, new Intent());
         }
         break;
     }
   }
 
   @Override public void onFailure(int requestCode, int errCode, Object errMsg) {
-
+    switch (requestCode) {
+      case 1:
+        activity.onShareResult(2, new Intent());
+        break;
+    }
   }
 
   @Override public void jumpAfterDelay(long data) {
