@@ -41,7 +41,7 @@ public class UserDeleteObserver implements Observer<ResponseBody> {
     }
     @Override
     public void onError(Throwable e) {
-        Log.e("AKJDGAJKLGDAJKLDA", e.getMessage());
+        Log.e("AKJDGAJKLGDAJKLDA", String.valueOf(e.getMessage()));
     }
     @Override
     public void onComplete() {
