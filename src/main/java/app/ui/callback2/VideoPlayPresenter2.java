@@ -146,9 +146,9 @@ public class VideoPlayPresenter2 extends BasePresenter3 implements VideoPlayerCo
             case TYPE_FREE:
                 return ExamApi.getFreeVideoInfo(UserSession.getInstance().getGuid(), UserSession.getInstance().getAppID());
             case TYPE_KNOWLEDGE:
-                knowledgeId = (String) param.get("knowledgeID");
+                String requestedId = (String) param.get("knowledgeID");
                 // A non-numeric ID throws NumberFormatException here on the worker thread.
-                int id = Integer.parseInt(knowledgeId);
+                int id = Integer.parseInt(requestedId);
                 return ExamApi.getVideoPlayInfo(UserSession.getInstance().getGuid(), id, UserSession.getInstance().getAppID());
             case TYPE_TEACHER:
                 return ExamApi.getSpeakTeacherInfo(UserSession.getInstance().getGuid(), UserSession.getInstance().getAppID());
@@ -186,6 +186,7 @@ public class VideoPlayPresenter2 extends BasePresenter3 implements VideoPlayerCo
                 // With no parsed play info, the player is left as it is.
                 if(bean == null)
                     return;
+                knowledgeId = (String) param.get("knowledgeID");
                 activity.showVideoInfo(bean.getData().getVideoMeta().getVideoId(), bean.getData().getPlayAuth(), bean.getData().getVideoMeta().getCoverURL(), knowledgeId);
                 break;
             case TYPE_TEACHER:
