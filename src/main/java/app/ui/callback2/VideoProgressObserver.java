@@ -115,7 +115,7 @@ public class VideoProgressObserver implements Observer<VideoProgressBean> {
     @Override
     public void onError(Throwable e) {
         // Errors are only logged. The adapter and the download service are left untouched.
-        Log.e("TSFSFSGFJKSGFSF", e.getMessage());
+        Log.e("TSFSFSGFJKSGFSF", String.valueOf(e.getMessage()));
     }
 
     @Override
