@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Handles a video progress response. With finalPass false it copies percent and progress onto the
- * matching knowledge item. With finalPass true it only starts the progress service on completion.
+ * matching knowledge item. With finalPass true it only starts the progress service when the request ends.
  */
 public class VideoProgressObserver2 implements Observer<VideoProgressBean> {
     public final KnowledgePlayPresenter adapter;
@@ -52,7 +52,9 @@ public class VideoProgressObserver2 implements Observer<VideoProgressBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        Log.e("TAGPROGRESS", "progress request failed", e);
+        if (finalPass)
+            adapter.startProgressService();
     }
 
     @Override
