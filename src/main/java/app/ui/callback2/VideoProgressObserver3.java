@@ -109,10 +109,13 @@ public class VideoProgressObserver3 implements Observer<VideoProgressBean> {
 
     /**
      * Errors are dropped. Under the Rx contract, onComplete does not follow an error, so
-     * launchMainService is then never called.
+     * launchMainService is called here as well.
      */
     @Override
     public void onError(Throwable e) {
+        if (notifyOnComplete) {
+            presenter.launchMainService();
+        }
     }
 
     @Override
