@@ -36,7 +36,7 @@ public class AnswerOptionItemClickListener implements AdapterView.OnItemClickLis
                         } else {
                             AnswerFeedBackActivity.getOptions(activity).get(pos-1).setSelected(true);
                         }
-                    } else {
+                    } else if (AnswerFeedBackActivity.getOptions(activity) != null) {
                         if (AnswerFeedBackActivity.getOptions(activity).get(pos).getSelected()) {
                             AnswerFeedBackActivity.getOptions(activity).get(pos).setSelected(false);
                         } else {
@@ -60,7 +60,7 @@ public class AnswerOptionItemClickListener implements AdapterView.OnItemClickLis
                         } else {
                             AnswerFeedBackActivity.getOptions(activity).get(pos-1).setSelected(true);
                         }
-                    } else {
+                    } else if (AnswerFeedBackActivity.getOptions(activity) != null) {
                         if (AnswerFeedBackActivity.getOptions(activity).get(pos).getSelected()) {
                             AnswerFeedBackActivity.getOptions(activity).get(pos).setSelected(false);
                         } else {
