@@ -24,12 +24,9 @@ public class FeedbackCheckedChangeListener implements CompoundButton.OnCheckedCh
             activity.errorImageBox.setTextColor(Color.parseColor("#FFFFFF"));
             activity.commitFeedback.setBackground(activity.getDrawable(R.drawable.round_blue_two_sp));
         } else {
-            // Grey styling returns only while one of the other five boxes stays checked; the
-            // commit button is never restyled on uncheck here.
-            if (activity.errorCheckBox.isChecked()||activity.errorTextBox.isChecked()||activity.errorRepeatBox.isChecked()||activity.errorNoBox.isChecked()||activity.errorOtherBox.isChecked()){
-                activity.errorImageBox.setBackground(activity.getDrawable(R.drawable.feedback_answer));
-                activity.errorImageBox.setTextColor(Color.parseColor("#999999"));
-            }
+            // Unchecking restores the grey styling; the commit button stays blue.
+            activity.errorImageBox.setBackground(activity.getDrawable(R.drawable.feedback_answer));
+            activity.errorImageBox.setTextColor(Color.parseColor("#999999"));
         }
     }
 }
