@@ -44,7 +44,7 @@ public class LengthLimitTextWatcher implements TextWatcher {
             // Removes from the character before the cursor through the selection end: with the
             // cursor at 6 and no selection, delete(5, 6).
             editable.delete(this.selectionStart - 1, this.selectionEnd);
-            int tempSelection = this.selectionStart;
+            int tempSelection = this.selectionStart - 1;
             // setText runs this watcher's callbacks again and moves the cursor, hence the saved
             // position.
             this.editText.setText(editable);
