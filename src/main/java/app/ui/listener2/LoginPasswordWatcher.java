@@ -31,14 +31,17 @@ public class LoginPasswordWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        // This rechecks the same rule against passEt's current text. Neither callback ever
-        // disables the button.
+        // This rechecks the same rule against passEt's current text and disables the button
+        // when the rule is not met.
         if (!StringUtils.isEmpty(activity.passEt.getText().toString()) && activity.passEt.getText().toString().length() > 5) {
             if (StringUtils.isEmpty(activity.userNumEt.getText().toString()) || activity.userNumEt.getText().toString().length() <= 0) {
+                activity.loginBtn.setEnabled(false);
             } else {
                 activity.loginBtn.setEnabled(true);
             }
 
+        } else {
+            activity.loginBtn.setEnabled(false);
         }
     }
 }
