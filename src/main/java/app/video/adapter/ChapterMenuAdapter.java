@@ -213,6 +213,8 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
             // with only the earlier fields updated.
             int chapterType = chapterStates.get(cid);
             groupViewHolder.groupCheckBox.setVisibility(checkBoxVisibility);
+            groupViewHolder.groupCheckBox.setEnabled(chapterType != 4);
+            groupViewHolder.groupCheckBox.setClickable(chapterType != 4);
             switch (chapterType) {
                 case 1://全选
                     groupViewHolder.groupCheckBox.setChecked(true);
@@ -391,6 +393,8 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
                 } else {
                     childViewHolder.playedText.setText("已播放" + namesBean.getPercent() + "%");
                 }
+            } else {
+                childViewHolder.playedText.setVisibility(View.GONE);
             }
         }
 
@@ -503,6 +507,10 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
         List<NamesBean> namesBeans = chaptersBean.getNames();
         switch (usedFor) {
             case 1://记载下载状态,只管下载状态！！！
+                if (namesBeans == null) {
+                    type = 3;
+                    break;
+                }
                 //先看看有没有正在下载的
                 for (int i = 0; i < namesBeans.size(); i++) {
                     if (namesBeans.get(i).isDownloading()) {
@@ -572,6 +580,9 @@ public class ChapterMenuAdapter extends BaseExpandableListAdapter {
         for (int i = 0; i < this.getGroupCount(); i++) {
             VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean group = (VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean) getGroup(i);
             List<VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean.NamesBean> namesBeans = group.getNames();
+            if (namesBeans == null) {
+                continue;
+            }
             for (VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean.NamesBean namesBean : namesBeans) {
                 if (!namesBean.isDownloading()) {
                     ids.add("" + namesBean.getKnowledgeID());
