@@ -238,6 +238,8 @@ public class VideoExpandableAdapter extends BaseExpandableListAdapter {
                     } else {
                         holder.playedText.setText("已播放" + node.getPercent() + "%");
                     }
+                } else {
+                    holder.playedText.setText("");
                 }
             }
             childId = node.getKnowledgeID();
@@ -267,6 +269,8 @@ public class VideoExpandableAdapter extends BaseExpandableListAdapter {
                     } else {
                         holder.playedText.setText("已播放" + node.getPercent() + "%");
                     }
+                } else {
+                    holder.playedText.setText("");
                 }
             }
             childId = node.getKnowledgeID();
