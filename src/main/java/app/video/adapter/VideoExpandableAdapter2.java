@@ -306,7 +306,6 @@ public class VideoExpandableAdapter2 extends BaseExpandableListAdapter {
         } else {//不是
             viewHolder.title.setTextColor(Color.parseColor("#333333"));
             viewHolder.otherTag.setVisibility(View.GONE);
-            viewHolder.playedText.setVisibility(View.VISIBLE);
         }
 
         // A new listener on each bind captures this row's current item and position, so a recycled
