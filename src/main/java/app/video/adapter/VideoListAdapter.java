@@ -128,9 +128,8 @@ public class VideoListAdapter extends BaseAdapter {
                         holder.progressText.setVisibility(View.GONE);
                     }
                 }
-            }
-            // Percent 100 reads "已播完", 1..99 reads "已播放N%", and 0 or less hides the text.
-            if (bean.getPercent() > 0) {
+            } else if (bean.getPercent() > 0) {
+                // Percent 100 reads "已播完", 1..99 reads "已播放N%", and 0 or less hides the text.
                 holder.progressText.setVisibility(View.VISIBLE);
                 if (bean.getPercent() == 100) {
                     holder.progressText.setText("已播完");
@@ -172,9 +171,7 @@ public class VideoListAdapter extends BaseAdapter {
                         holder.progressText.setVisibility(View.GONE);
                     }
                 }
-            }
-
-            if (bean.getPercent() > 0) {
+            } else if (bean.getPercent() > 0) {
                 holder.progressText.setVisibility(View.VISIBLE);
                 if (bean.getPercent() == 100) {
                     holder.progressText.setText("已播完");
@@ -218,8 +215,7 @@ public class VideoListAdapter extends BaseAdapter {
                         holder.progressText.setVisibility(View.GONE);
                     }
                 }
-            }
-            if (data.getPercent() > 0) {
+            } else if (data.getPercent() > 0) {
                 holder.progressText.setVisibility(View.VISIBLE);
                 if (data.getPercent() == 100) {
                     holder.progressText.setText("已播完");
