@@ -240,6 +240,9 @@ public class VideoListAdapter2 extends BaseAdapter {
                     ItemHolder.getStatus(currentHolder).setText("已播放" + bean.getPercent() + "%");
                 }
 
+            } else {
+                ItemHolder.getStatus(currentHolder).setVisibility(View.GONE);
+                ItemHolder.getStatus(currentHolder).setText("");
             }
         } else if (mode == 2) {
 
@@ -285,6 +288,9 @@ public class VideoListAdapter2 extends BaseAdapter {
                 } else {
                     ItemHolder.getStatus(currentHolder).setText("已播放" + bean.getPercent() + "%");
                 }
+            } else {
+                ItemHolder.getStatus(currentHolder).setVisibility(View.GONE);
+                ItemHolder.getStatus(currentHolder).setText("");
             }
 
         } else if (mode == 3) {
@@ -330,6 +336,9 @@ public class VideoListAdapter2 extends BaseAdapter {
                 } else {
                     ItemHolder.getStatus(currentHolder).setText("已播放" + bean.getPercent() + "%");
                 }
+            } else {
+                ItemHolder.getStatus(currentHolder).setVisibility(View.GONE);
+                ItemHolder.getStatus(currentHolder).setText("");
             }
 
         }
