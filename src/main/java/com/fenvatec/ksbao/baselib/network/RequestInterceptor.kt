@@ -7,6 +7,7 @@ import okhttp3.Interceptor
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 class RequestInterceptor : Interceptor {
@@ -61,7 +62,11 @@ class RequestInterceptor : Interceptor {
                     if (body.contentLength() != 0L) {
                         val json = getParamContent(body)
                         //加入新的参数, 这里是json对象，再转一次json串
-                        obj = JSONObject(json)
+                        obj = try {
+                            JSONObject(json)
+                        } catch (e: JSONException) {
+                            return chain.proceed(request)
+                        }
                         obj.put(defaultKeyOne, defaultValueOne)
                         obj.put(defaultKeyTwo, defaultValueTwo)
                     }
