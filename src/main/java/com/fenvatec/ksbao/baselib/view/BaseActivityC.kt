@@ -186,6 +186,7 @@ abstract class BaseActivityC<VM : BaseViewModelB> : AppCompatActivity() {
         if (::viewModel.isInitialized) {
             lifecycle.removeObserver(viewModel)
         }
+        hideLoadingDialog()
         super.onDestroy()
         compositeDisposable.clear()
     }
