@@ -139,8 +139,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     }
 
     fun hideLoading(){
-        val i = isShowLoading.value!! - 1
-        isShowLoading.postValue(i)
+        runOnUiThread { isShowLoading.value = isShowLoading.value!! - 1 }
     }
 
     fun setNetworkNum(num:Int){
@@ -166,6 +165,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        hideLoadingDialog()
         lifecycle.removeObserver(viewModel)
 
         super.onDestroy()
