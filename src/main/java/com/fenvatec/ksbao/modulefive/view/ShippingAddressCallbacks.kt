@@ -97,6 +97,7 @@ class ItemClickListener(private val activity: ShippingAddressActivity) : BaseQui
         when (activity.viewModel.b().value) {
             0 -> {
                 activity.userRegionOne = name
+                activity.userRegionTwo = ""
                 activity.strOne = name
                 bean.obsContent.set(name)
                 bean.obsTitle.set(NONE)
