@@ -153,12 +153,13 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
             val layoutParams = window!!.attributes
             if (Build.VERSION.SDK_INT < 17) {
                 //使用反射
-                val clazz = Class.forName("Android.view.Display")
+                val clazz = Class.forName("android.view.Display")
                 val method = clazz.getMethod("getRealMetrics", DisplayMetrics::class.java)
                 val display = windowManager.defaultDisplay
-                method.invoke(display, DisplayMetrics())
-                layoutParams.width = DisplayMetrics().widthPixels
-                layoutParams.height = DisplayMetrics().heightPixels
+                val realSize = DisplayMetrics()
+                method.invoke(display, realSize)
+                layoutParams.width = realSize.widthPixels
+                layoutParams.height = realSize.heightPixels
             } else {
                 val realSize = DisplayMetrics()
                 windowManager.defaultDisplay.getRealMetrics(realSize)
@@ -204,7 +205,10 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onDestroy() {
         // The view model stops receiving lifecycle events before the activity is torn down.
         // Pending subscriptions are cleared afterwards.
-        lifecycle.removeObserver(viewModel)
+        if (this::viewModel.isInitialized) {
+            lifecycle.removeObserver(viewModel)
+        }
+        hideLoadingDialog()
         super.onDestroy()
         compositeDisposable.clear()
     }
@@ -228,8 +232,8 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
      * 在网络请求成功后关闭加载
      */
     fun hideLoading() {
-        // postValue lets a request callback on a background thread lower the count.
-        isShowError.postValue(isShowError.value!! - 1)
+        // runOnUiThread lets a request callback on a background thread lower the count.
+        runOnUiThread { isShowError.value = isShowError.value!! - 1 }
     }
 
     fun addDisposable(disposable: Disposable) {
