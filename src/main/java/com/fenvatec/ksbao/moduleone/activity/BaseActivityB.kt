@@ -87,9 +87,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     }
 
     fun hideLoading(){
-        // postValue lets this be called off the main thread; the observer applies the decremented
-        // count later on the main thread.
-        isShowLoading.postValue(isShowLoading.value!! - 1)
+        // runOnUiThread lets this be called off the main thread; the count is read and lowered on
+        // the main thread.
+        runOnUiThread { isShowLoading.value = isShowLoading.value!! - 1 }
 
     }
 
@@ -118,14 +118,15 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
             val window: Window = loadingDialog!!.window!!
             val lp: WindowManager.LayoutParams = window.attributes
             if (Build.VERSION.SDK_INT < 17) {
-                val clazz = Class.forName("Android.view.Display")
+                val realMetrics = DisplayMetrics()
+                val clazz = Class.forName("android.view.Display")
                 val method = clazz.getMethod(
                     "getRealMetrics",
                     DisplayMetrics().javaClass
                 )
-                method.invoke(windowManager.defaultDisplay, DisplayMetrics())
-                lp.width = DisplayMetrics().widthPixels
-                lp.height = DisplayMetrics().heightPixels
+                method.invoke(windowManager.defaultDisplay, realMetrics)
+                lp.width = realMetrics.widthPixels
+                lp.height = realMetrics.heightPixels
             } else {
                 val outMetrics = DisplayMetrics()
                 windowManager.defaultDisplay.getRealMetrics(outMetrics)
