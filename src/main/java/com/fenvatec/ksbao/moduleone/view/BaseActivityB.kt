@@ -51,8 +51,8 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so viewModel is ready before any restored fragments can use
-        // it. If providerVMClass returns null, viewModel is never assigned, and reading it (as
-        // onDestroy does) throws.
+        // it. If providerVMClass returns null, viewModel is never assigned, and reading it
+        // throws.
         initVM()
         super.onCreate(savedInstanceState)
         AppManager.getAppManager().addActivity(this)
@@ -69,7 +69,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
 
     override fun onDestroy() {
-        lifecycle.removeObserver(viewModel)
+        if (::viewModel.isInitialized) {
+            lifecycle.removeObserver(viewModel)
+        }
         super.onDestroy()
         compositeDisposable.clear()
     }
@@ -103,10 +105,12 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     private fun setNetListener() {
         // 超时
         isShowError.observe(this, {
-            AppManager.getAppManager().killAll()
-            hideLoadingDialog()
-            Intent(this, ErrorTwoActivity::class.java).let {
-                startActivity(it)
+            if (it != 0) {
+                AppManager.getAppManager().killAll()
+                hideLoadingDialog()
+                Intent(this, ErrorTwoActivity::class.java).let {
+                    startActivity(it)
+                }
             }
         })
         // 加载框
@@ -178,9 +182,10 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     // 计数减一
     fun hideLoading() {
-        // postValue applies the new value asynchronously, so two quick calls can both read the
-        // same old value.
-        isShowError.postValue((isShowError.value!!) - 1)
+        // The read and the write both run on the main thread, so each call sees the latest value.
+        runOnUiThread {
+            isShowLoading.value = (isShowLoading.value!!) - 1
+        }
     }
 
     private fun hideLoadingDialog() {
@@ -195,7 +200,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     }
 
     fun setNetworkNum(num: Int) {
-        isShowError.value = num
+        isShowLoading.value = num
     }
 
     @NetSubscribe
