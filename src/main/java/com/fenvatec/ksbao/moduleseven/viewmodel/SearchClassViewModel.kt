@@ -1,5 +1,6 @@
 package com.fenvatec.ksbao.moduleseven.viewmodel
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import app.data.ClickStatReporter
 import com.fenvatec.ksbao.baselib.viewmodel.BaseViewModelB
@@ -29,9 +30,10 @@ class SearchClassViewModel : BaseViewModelB() {
                             two.childs?.forEach { allClasses.add(FinalClassBean.DataBean(1, it.ksbClassID, it.ksbClassName)) }
                         }
                     }
-                }, {})
+                }, { Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show() })
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(context, "加载失败", Toast.LENGTH_SHORT).show()
             }
             stateLiveData.value = allClasses.size
         }
