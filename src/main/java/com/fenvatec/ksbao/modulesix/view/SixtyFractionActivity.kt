@@ -158,7 +158,7 @@ class SixtyFractionActivity : BaseActivityB<SixtyFractionViewModel>() {
         // default tag.
         if (titleName == "秒夺60分秘笈" || titleName == "速记小抄") {
             tag = 1
-        } else if (titleName == "考前狂背" || titleName == "速记考点") {
+        } else if (titleName == "考前狂背") {
             tag = 2
         } else if (titleName == "速记考点") {
             tag = 3
