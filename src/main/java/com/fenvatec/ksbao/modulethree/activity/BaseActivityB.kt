@@ -62,7 +62,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     }
     override fun onDestroy() {
         // Pairs with addObserver in initVM.
-        lifecycle.removeObserver(viewModel)
+        if (::viewModel.isInitialized)
+            lifecycle.removeObserver(viewModel)
+        hideLoadingDialog()
         super.onDestroy()
         // clear disposes every subscription added through addDisposable.
         compositeDisposable.clear()
@@ -124,8 +126,10 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
      * 隐藏loading
      */
     fun hideLoading() {
-        var currentCount = isShowLoading.value!!
-        isShowLoading.postValue(currentCount - 1)
+        runOnUiThread {
+            var currentCount = isShowLoading.value!!
+            isShowLoading.value = currentCount - 1
+        }
     }
 
     /**
@@ -152,10 +156,10 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
             val window = loadingDialog!!.window!!
             val params = window.attributes
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                val c = Class.forName("Android.view.Display")
+                val c = Class.forName("android.view.Display")
                 val method = c.getMethod("getRealMetrics", DisplayMetrics::class.java)
-                method.invoke(windowManager.defaultDisplay, DisplayMetrics())
                 val temp = DisplayMetrics()
+                method.invoke(windowManager.defaultDisplay, temp)
                 params.width = temp.widthPixels
                 params.height = temp.heightPixels
             } else {
