@@ -133,7 +133,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     //这个函数用于实现每次获取数据后个数减1
     fun hideLoadingFinal() {
         //表示每次减少1，跟它的状态无关
-        isShowError.postValue(isShowError.value!! - 1)
+        runOnUiThread { isShowError.value = isShowError.value!! - 1 }
     }
 
     //将网络个数置为num
@@ -182,10 +182,10 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         isShowLoading.observe(this){
             if(it!! == 1)
             {
-                // A 1 raises the count at once, and any other value lowers it through a post.
+                // A 1 raises the count at once, a 0 leaves it, and any other value lowers it through a post.
                 isShowError.value = isShowError.value!! + 1
             }
-            else
+            else if (it != 0)
             {
                 isShowError.postValue(isShowError.value!! - 1)
             }
