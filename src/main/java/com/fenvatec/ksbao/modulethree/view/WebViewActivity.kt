@@ -3,6 +3,7 @@ package com.fenvatec.ksbao.modulethree.view
 import com.fenvatec.ksbao.baselib.network.ServerInterceptor
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import android.view.View
 import android.webkit.CookieManager
@@ -429,7 +430,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
 
                 web.setDescription(bean.label)//描述
 
-                ShareAction(context)
+                runOnUiThread { ShareAction(context)
                     .setDisplayList(
                         SHARE_MEDIA.QQ,
                         SHARE_MEDIA.WEIXIN,
@@ -437,7 +438,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
                         SHARE_MEDIA.WEIXIN_CIRCLE
                     )
                     .withMedia(web)
-                    .open()
+                    .open() }
             }
 
             "isLoading" ->{
@@ -493,7 +494,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
      */
     @SuppressLint("JavascriptInterface")
     private fun initWebView(mWebView: WebView) {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         mWebView.setBackgroundColor(0) // 设置背景色
         mWebView.addJavascriptInterface(this, "KtJsUtil")
         mWebView.settings.javaScriptCanOpenWindowsAutomatically = true//支持js打开新窗口
@@ -518,7 +519,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         mWebView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         //开启https 和http混合模式   这样https的网页上能直接显示http资源
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         mWebView.settings.useWideViewPort = true
         mWebView.settings.loadWithOverviewMode = true
