@@ -139,6 +139,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
 
     override fun onDestroy() {
         lifecycle.removeObserver(viewModel)
+        hideLoadingDialog()
         super.onDestroy()
         // clear disposes every added subscription when the activity is destroyed.
         compositeDisposable.clear()
@@ -170,10 +171,10 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
     }
 
     /**
-     * postValue lets this be called off the main thread, but the value it decrements is read at
-     * call time.
+     * runOnUiThread lets this be called off the main thread, and the value it decrements is read on
+     * the main thread.
      */
-    fun hideLoading()=isShowError.postValue(isShowError.value!!-1)
+    fun hideLoading()=runOnUiThread { isShowError.value=isShowError.value!!-1 }
 
     fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
