@@ -376,7 +376,7 @@ public class FunctionPointBean implements Serializable {
          * Shared shape of every entry. Both fields are primitives, so an unset entry reads appID 0
          * and isVip false, the same as values that were set that way.
          */
-        public static class BaseTestBean {
+        public static class BaseTestBean implements Serializable {
 
             public int appID;
             public boolean isVip;
