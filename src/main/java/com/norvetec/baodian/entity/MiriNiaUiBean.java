@@ -52,29 +52,29 @@ public class MiriNiaUiBean {
         }
         MiriNiaUiBean entity = (MiriNiaUiBean) o;
 
-        // Compares the holder objects, not their get() values. intTag, bgColour and playNumStr
+        // Compares the get() values of the holders. intTag, bgColour and playNumStr
         // take no part; equals and hashCode must cover the same set of fields.
-        return Objects.equals(name, entity.name) && Objects.equals(pictureResId, entity.pictureResId)
-                && Objects.equals(isVip, entity.isVip)
-                && Objects.equals(functionPoint, entity.functionPoint)
-                && Objects.equals(tag, entity.tag)
-                && Objects.equals(content, entity.content)
-                && Objects.equals(time, entity.time)
-                && Objects.equals(isContent, entity.isContent)
-                && Objects.equals(agreementAppID, entity.agreementAppID)
-                && Objects.equals(playNum, entity.playNum);
+        return Objects.equals(name.get(), entity.name.get()) && Objects.equals(pictureResId.get(), entity.pictureResId.get())
+                && Objects.equals(isVip.get(), entity.isVip.get())
+                && Objects.equals(functionPoint.get(), entity.functionPoint.get())
+                && Objects.equals(tag.get(), entity.tag.get())
+                && Objects.equals(content.get(), entity.content.get())
+                && Objects.equals(time.get(), entity.time.get())
+                && Objects.equals(isContent.get(), entity.isContent.get())
+                && Objects.equals(agreementAppID.get(), entity.agreementAppID.get())
+                && Objects.equals(playNum.get(), entity.playNum.get());
     }
 
     @Override
     public int hashCode() {
         // The same ten fields as equals, in a different order. The order changes the hash value
         // but not the equals/hashCode contract.
-        return Objects.hash(name, pictureResId, isVip, functionPoint, tag, content, time, isContent, playNum, agreementAppID);
+        return Objects.hash(name.get(), pictureResId.get(), isVip.get(), functionPoint.get(), tag.get(), content.get(), time.get(), isContent.get(), playNum.get(), agreementAppID.get());
     }
 
     @Override
     public String toString() {
-        // Unlike equals, this prints the held values through get().
+        // Like equals, this uses the held values through get().
         return "MiriNiaUiBean{" +
                 "name=" + name.get() +
                 ", pictureResId=" + pictureResId.get() +
