@@ -131,6 +131,8 @@ public class VideoMingShiListBean {
             progress = item.progress;
             totalProgress = item.totalProgress;
             state = item.state;
+            isShow = item.isShow;
+            isChecked = item.isChecked;
             isShowDowlod = downloaded != null && downloaded.contains(videoCode);
             // a video not yet downloaded can be chosen for batch download
             isEnabled = !isShowDowlod;
