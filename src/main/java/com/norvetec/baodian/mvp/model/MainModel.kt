@@ -105,7 +105,7 @@ class MainModel(context: MainActivity) : DbaseModel(context) {
             val vnName = userInfoCache.appVnName
             return api.getSystemGlobal("https://activity.service.example/api/functionalManagement/getPublishmanagement",
                     mapOf("appID" to userInfoCache.appID.toString(), "vip" to if (vnName == AppConstants.TRIAL_VERSION_LABEL) "0" else "1",
-                            "vname" to vnName, "telePhone" to ACache.get().getAsString("USER_ID")!!, "agentCode" to "9080",
+                            "vname" to vnName, "telePhone" to (ACache.get().getAsString("USER_ID") ?: ""), "agentCode" to "9080",
                             "noticeType" to "1,2,3", "isNew" to "0", "isAndroid" to "2"))
         }
 
