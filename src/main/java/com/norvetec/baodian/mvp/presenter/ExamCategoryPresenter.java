@@ -99,6 +99,7 @@ public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobCont
 
     @Override
     public void onFailure(int what, int responseCode, Object e) {
+        activity.dismissLoading();
         new AlertDialogBuilder(activity)
                 .create()
                 .setMessage("网络好像不太给力啊~~~")
@@ -124,10 +125,14 @@ public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobCont
                         model.setTypeJobId(selectedArea.getVn());
                         model.setSelectedName(selectedArea.getCName());
                         requestData(4);
+                        break;
                     }
                 }
+                activity.dismissLoading();
                 break;
             case 4:
+                // The loading indicator shown by the search click is dismissed once request 4 returns.
+                activity.dismissLoading();
                 if (object == null) {
                     return;
                 }
@@ -135,8 +140,6 @@ public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobCont
                 if (!isSuccess) {
                     return;
                 }
-                // The loading indicator shown by the search click is dismissed only on this path.
-                activity.dismissLoading();
                 model.switchSubject(selectedArea);
                 Intent intent = new Intent(activity, MainActivity.class);
                 // Every activity tracked by AppManager is finished, and then MainActivity is
