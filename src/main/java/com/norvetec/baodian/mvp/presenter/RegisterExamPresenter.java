@@ -119,10 +119,10 @@ public class RegisterExamPresenter extends BasePresenter2 implements RecordContr
                     if (StringCheckUtil.isSuccessResponse(res)) {
                         subjectPresenter.setRecordTitle(res);
                         examAdapter.setNewData(((ArrayList<RegisterExaminationBean.DataBean>) subjectPresenter.getRecordList()));
-                        activity.dismissLoading();
                     }
 
                 }
+                activity.dismissLoading();
 
                 break;
             case 2:
@@ -140,12 +140,17 @@ public class RegisterExamPresenter extends BasePresenter2 implements RecordContr
                             activity.showToast("该科目已经下架");
                             activity.dismissLoading();
                         }
+                    } else {
+                        activity.dismissLoading();
                     }
 
+                } else {
+                    activity.dismissLoading();
                 }
 
                 break;
             case 3:
+                activity.dismissLoading();
                 if (returnObj != null) {
                     String subApply = (String) returnObj;
                     if (StringCheckUtil.isSuccessResponse(subApply)) {
@@ -187,6 +192,7 @@ public class RegisterExamPresenter extends BasePresenter2 implements RecordContr
     @Override
     public void onFailure(int requestTyp, int state, Object returnObj) {
 
+        activity.dismissLoading();
         // Shown for every request type and state. Both buttons only close the dialog.
         new AlertDialogBuilder(activity).create().setMessage("网络好像不太给力啊~~~").setPosButton("重新刷新", v -> {
         }).setNegButton("取消", view -> {
