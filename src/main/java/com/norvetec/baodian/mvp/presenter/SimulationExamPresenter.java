@@ -177,7 +177,10 @@ public class SimulationExamPresenter extends BasePresenter2 implements ReviewCon
                     adapter.setNewData(responseModels);
                     adapter.notifyDataSetChanged();
 
-                }, throwable -> Timber.d(throwable.getMessage()));
+                }, throwable -> {
+                    Timber.e(throwable);
+                    Toast.makeText(activity, "加载失败，请重试", Toast.LENGTH_SHORT).show();
+                });
 
         // Tracked so that clear() in onDestroy disposes the request if it is still running.
         disposables.add(disposable);
