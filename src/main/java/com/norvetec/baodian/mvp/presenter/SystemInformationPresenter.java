@@ -130,6 +130,7 @@ public class SystemInformationPresenter extends BasePresenter2 implements NoteCo
                 // Collapsing moves the shape background onto the title. Expanding makes the title
                 // white and puts the shape on the outer layout.
                 exam_title.setBackground(ContextCompat.getDrawable(activity,R.drawable.simulation_exam_shape));
+                linear.setBackgroundColor(ContextCompat.getColor(activity, R.color.layout_item_bg));
                 chapter_number.setVisibility(View.GONE);
             }else {
                 exam_title.setBackgroundColor(ContextCompat.getColor(activity, R.color.whiteColor));
