@@ -93,7 +93,7 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements NoteCo
                 .subscribe(o -> {
                     // Each accepted event starts a new state request. dismissLoading runs when its
                     // result arrives.
-                    model.loadServiceState()
+                    disposables.add(model.loadServiceState()
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(integer -> {
@@ -103,7 +103,7 @@ public class SystemMaintenancePresenter extends BasePresenter2 implements NoteCo
                                  if (integer!=408){ //服务状态正常
                                      activity.goToActivity(SplashActivity.class);
                                  }
-                            });
+                            }, throwable -> Timber.d(throwable.getMessage())));
 
 
                 },throwable -> Timber.d(throwable.getMessage()));
