@@ -201,6 +201,7 @@ public class UltimateQuestionPresenter extends BasePresenter2 implements
 
     @Override
     public void onFailure(int requestType, int errorCode, Object object) {
+        activity.dismissLoading();
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
         dialogBuilder.create()
                 .setMessage("网络好像不太给力啊~~~")
@@ -240,6 +241,7 @@ public class UltimateQuestionPresenter extends BasePresenter2 implements
 
             case 3:
 
+                boolean chaptersRequested = false;
                 if (object != null) {
 
 
@@ -263,6 +265,7 @@ public class UltimateQuestionPresenter extends BasePresenter2 implements
 
                         if (temp != null && temp.length()>1) {
                             subjectId = temp.substring(1);
+                            chaptersRequested = true;
                             requestData(2);
                         }
                     }
@@ -270,6 +273,9 @@ public class UltimateQuestionPresenter extends BasePresenter2 implements
 
                 }
 
+                if (!chaptersRequested) {
+                    activity.dismissLoading();
+                }
 
                 break;
 
