@@ -72,6 +72,8 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
 
     public View headerView;
 
+    private CheckBox noAnswerBox;
+
     public CheckBox errorCheckBox, errorTextBox, errorRepeatBox, errorNoBox, errorImageBox, errorOtherBox;
 
     @BindView(R.id.commitFeedbackagain)
@@ -144,6 +146,7 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
         TextView fankuiContent = itemView.findViewById(R.id.fankuiContent);
         insertImage = itemView.findViewById(R.id.insertFeedImage);
         CheckBox view = itemView.findViewById(R.id.isNoAnswer);
+        noAnswerBox = view;
         NoAnswerCheckBoxBinder checkBoxBinder = new NoAnswerCheckBoxBinder(this, itemView);
         adapter.setNoAnswerCheckBoxBinder(checkBoxBinder);
         answerFanKuiList.setOnItemClickListener(new AnswerOptionItemClickListener(this, errId));
@@ -331,7 +334,7 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
             }
 
             if (dataBean.getIsanswer() == 1 && headerView != null) {
-                CheckBox isNoAnswer = headerView.findViewById(R.id.isNoAnswer);
+                CheckBox isNoAnswer = noAnswerBox;
                 if (isNoAnswer != null) {
                     isNoAnswer.setChecked(true);
                 }
