@@ -489,6 +489,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
         modelText.setText(bankBean.getModelText());
         timeText.setVisibility(bankBean.getIsShowTime());
         if (bankBean.isStartTime()) {
+            cancelTimer();
             // The start moment goes into the shared bank info right before counting begins, so it
             // lines up with the 0 tick.
             QuestionBankBean.getInstance().getTiKuInfo().put("replyStartTime", DateUtil.getCurrentTime());
@@ -660,9 +661,8 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
     }
 
     public void cancelTimer() {
-        // Expects timerDisposable to have been set by a bindQuestionBank call with timing on. An
-        // already disposed timer is left alone.
-        if (!timerDisposable.isDisposed()) {
+        // Does nothing when no timer was started or the timer is already disposed.
+        if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
 
