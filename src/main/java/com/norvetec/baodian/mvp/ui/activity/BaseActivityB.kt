@@ -128,7 +128,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
 
 
     override fun onDestroy() {
-        lifecycle.removeObserver(viewModel)
+        if (this::viewModel.isInitialized) lifecycle.removeObserver(viewModel)
         super.onDestroy()
         // Disposables are cleared only here. The lazy property means this may create an empty
         // CompositeDisposable if nothing was ever added.
@@ -176,12 +176,13 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
             val window = loadingDialog!!.window
             val lp = window!!.attributes
             if (Build.VERSION.SDK_INT < 17) {
-                val c = Class.forName("Android.view.Display")
+                val c = Class.forName("android.view.Display")
                 val method = c.getMethod("getRealMetrics", DisplayMetrics::class.java)
                 val windowManager = windowManager
-                method.invoke(windowManager.defaultDisplay, DisplayMetrics())
-                lp.width = DisplayMetrics().widthPixels
-                lp.height = DisplayMetrics().heightPixels
+                val realMetrics = DisplayMetrics()
+                method.invoke(windowManager.defaultDisplay, realMetrics)
+                lp.width = realMetrics.widthPixels
+                lp.height = realMetrics.heightPixels
             } else {
                 val metrics = DisplayMetrics()
                 val windowManager = windowManager
@@ -194,7 +195,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
             loadingDialog!!.window!!.attributes = lp
             loadingDialog!!.window!!.setContentView(view)
         } else {
-            loadingDialog!!.show()
+            if (!this.isFinishing) loadingDialog!!.show()
         }
     }
 
@@ -202,10 +203,9 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
     /** isShowError 计数减一
      */
     fun hideLoading() {
-        // postValue may be called from any thread, but the read uses the current value, so two
-        // quick calls before delivery both subtract from the same number. Starting at 0, one call
-        // gives -1.
-        isShowError.postValue(this.isShowError.value!! - 1)
+        // May be called from any thread; the read and write both run on the main thread, so each
+        // call subtracts from the latest number. Starting at 0, one call gives -1.
+        runOnUiThread { isShowError.value = this.isShowError.value!! - 1 }
     }
 
 
