@@ -102,7 +102,10 @@ public class DbaseActivity extends FragmentActivity {
         if(networkMonitor!=null){
             networkMonitor.c();
         }
-        dismissLoading();
+        if (loadingDialog != null && loadingDialog.getOwnerActivity() == this) {
+            dismissLoading();
+            loadingDialog = null;
+        }
         AppManager.getAppManager().removeActivity(this);
         containerLayout = null;
         context = null;
@@ -174,12 +177,14 @@ public class DbaseActivity extends FragmentActivity {
 
     /**
      * Each call builds and shows a new dialog and overwrites the static reference. A dialog still
-     * showing from an earlier call can no longer be reached through dismissLoading.
+     * showing from an earlier call is cancelled first.
      */
     public void showLoading() {
+        dismissLoading();
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.LoadingDialog);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);
         loadingDialog = builder.create();
+        loadingDialog.setOwnerActivity(this);
         ImageView imageView = (ImageView) view.findViewById(R.id.base_iv_loading);
         Glide.with(context).load(R.mipmap.load_now).into(imageView);
         // The back key cannot close it, so it stays up until dismissLoading runs.
@@ -192,7 +197,7 @@ public class DbaseActivity extends FragmentActivity {
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             try {
-                Class.forName("Android.view.Display")
+                Class.forName("android.view.Display")
                         .getMethod("getRealMetrics", DisplayMetrics.class)
                         .invoke(display, outMetrics);
             } catch (Exception e) {
