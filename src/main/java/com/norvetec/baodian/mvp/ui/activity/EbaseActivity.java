@@ -123,7 +123,7 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 try {
-                    Class.forName("Android.view.Display")
+                    Class.forName("android.view.Display")
                             .getMethod("getRealMetrics", DisplayMetrics.class)
                             .invoke(display, outMetrics);
                 } catch (Exception e) {
