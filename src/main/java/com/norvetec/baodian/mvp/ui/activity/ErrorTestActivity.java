@@ -55,11 +55,12 @@ public class ErrorTestActivity extends DbaseActivity implements SharingContract.
     @BindView(R.id.Answer_Viewpager_error)
     public ViewPager AnswerViewpagerError;
     /**
-     * Replaced in full on each showAnswerSheet call. pageViews, by contrast, only ever grows.
+     * Replaced in full on each showAnswerSheet call, as is pageViews.
      */
     public List<SelfAnswerBean.UserAnswerInfo> userAnswers;
     public int currentPosition;
     public List<View> pageViews = new ArrayList<>();
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
 
@@ -102,11 +103,12 @@ public class ErrorTestActivity extends DbaseActivity implements SharingContract.
 
     /**
      * Builds one page per item of sharingMock and then attaches a fresh adapter. pageViews is
-     * never cleared here, so a second call appends its pages after the earlier ones.
+     * cleared first, so a second call replaces the earlier pages.
      */
     @Override
     public void showAnswerSheet(List<SelfAnswerBean> sharingMock, List<SelfAnswerBean.UserAnswerInfo> useranswer, Map<String, UserPyBean> mapkey) throws Exception {
         pageCounts.add(sharingMock.size());
+        pageViews.clear();
         userAnswers.clear();
         userAnswers.addAll(useranswer);
 
@@ -223,7 +225,11 @@ public class ErrorTestActivity extends DbaseActivity implements SharingContract.
 
         // addOnPageChangeListener adds to the existing listeners rather than replacing them, while
         // setAdapter replaces the previous adapter.
-        AnswerViewpagerError.addOnPageChangeListener(new ErrorPageChangeListener(this));
+        if (pageChangeListener != null) {
+            AnswerViewpagerError.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ErrorPageChangeListener(this);
+        AnswerViewpagerError.addOnPageChangeListener(pageChangeListener);
         AnswerViewpagerError.setOnTouchListener(new ErrorPagerTouchListener(this));
         AnswerViewpagerError.setAdapter(new ErrorPagerAdapter());
     }
@@ -264,7 +270,7 @@ public class ErrorTestActivity extends DbaseActivity implements SharingContract.
         public void destroyItem(ViewGroup container, int position, Object object) {
             // The cached view must be detached here. A view that still has a parent cannot be
             // added again when the page comes back into range.
-            container.removeView(pageViews.get(position));
+            container.removeView((View) object);
         }
 
         @Override
