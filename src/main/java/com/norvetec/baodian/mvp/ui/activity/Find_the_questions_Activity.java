@@ -46,7 +46,9 @@ public class Find_the_questions_Activity extends DbaseActivity {
         // This hides the keyboard a second time through InputMethodManager, using the window token
         // of the currently focused view.
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        if (getCurrentFocus() != null) {
+            inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
     }
     /**
      * These accessors let outside code reach the views bound to this activity.
