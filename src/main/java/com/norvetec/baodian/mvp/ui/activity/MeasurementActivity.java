@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import app.data.UserSession;
 import app.presenter.MeasurementPresenter;
@@ -17,6 +18,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.MeasurementBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -34,6 +36,7 @@ public class MeasurementActivity extends DbaseActivity {
 
     public MeasurementPresenter presenter;
     public int cptId;
+    private Disposable evaluationDisposable;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,10 +51,22 @@ public class MeasurementActivity extends DbaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        presenter.getEvaluation(UserSession.getInstance().getAppID() + "", UserSession.getInstance().getGuid(), cptId, 1)
+        evaluationDisposable = presenter.getEvaluation(UserSession.getInstance().getAppID() + "", UserSession.getInstance().getGuid(), cptId, 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showEvaluations, Throwable::printStackTrace);
+                .subscribe(this::showEvaluations, e -> {
+                    e.printStackTrace();
+                    Toast.makeText(this, "测评记录加载失败", Toast.LENGTH_SHORT).show();
+                });
+    }
+
+    @Override
+    public void onPause() {
+        if (evaluationDisposable != null) {
+            evaluationDisposable.dispose();
+            evaluationDisposable = null;
+        }
+        super.onPause();
     }
 
     public void showEvaluations(MeasurementBean bean) {
