@@ -4,6 +4,7 @@ import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -48,7 +49,7 @@ public class Nurse_Practitioner_Activity extends AppCompatActivity implements To
     public void loadPage(String data) {
 
         //启用webView的调试模式，需chrome 经过设置后可在url chrome://inspect/#devices中看到
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= 19 && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         webView.setBackgroundColor(Color.argb(0, 0, 0, 0));
@@ -105,7 +106,7 @@ public class Nurse_Practitioner_Activity extends AppCompatActivity implements To
             webView.loadUrl(ServerInterceptor.url("https://report.learning.example/?guid=" +
                     data + "&clientType=android_ys" + "&userID=" +
                     userSession.getUserID() + "&userName=" +
-                    userSession.getNickName() + "&appID=" +
+                    EncodeUtils.urlEncode(userSession.getNickName()) + "&appID=" +
                     userSession.getAppID() + "&appEName=" +
                     userSession.getAppEName() + "&from=portal.learning.example&freeTry=&isVip=" + vipFlag + "&suggestVr=" +
                     EncodeUtils.urlEncode("推荐班次")));
