@@ -32,6 +32,7 @@ import javax.inject.Inject
 class OfflineVideoPlayActivity
     : BaseActivityB<OfflineVideoPlayViewModel>() {
     private var videoPath: String = ""
+    private var sourceLoaded = false
     lateinit var videoBaseBean: AbaseBean
     private var context: OfflineVideoPlayActivity = this
 
@@ -175,9 +176,11 @@ class OfflineVideoPlayActivity
         super.onStart()
 
        // videoPath is filled in initView, which must run before onStart; an empty path means no
-       // cached file was found, so only a toast is shown. This block runs on every onStart, so the
-       // source is set again each time the activity comes back to the foreground.
+       // cached file was found, so only a toast is shown. The source is set only on the first
+       // onStart, so returning to the foreground keeps the current position.
        if (videoPath.isNotEmpty()) {
+           if (sourceLoaded) return
+           sourceLoaded = true
            binding.videoPlay.setAutoPlay(true)
            val source = UrlSource()
            source.uri = videoPath
