@@ -288,7 +288,7 @@ public class OtherVideoMenuActivity extends DbaseActivity implements VideoListCo
                 finish();
             } else if (a == View.GONE && b == View.VISIBLE) {
                 String menuStatus = ACache.getInstance().getAsString("OtherVideoMenu");
-                if (menuStatus.equals("2")) {
+                if ("2".equals(menuStatus)) {
                     videoMenu.setVisibility(View.VISIBLE);
                     videoList.setVisibility(View.GONE);
                 } else {
