@@ -130,7 +130,7 @@ public class Personal_informationActivity extends DbaseActivity {
 		if (selectedMedia != null) {
 			LocalMedia localMedia = selectedMedia.get(0);
 			if(localMedia.isCompressed()){
-				final String photoPath = localMedia.getPath();
+				final String photoPath = localMedia.getCompressPath();
 				// Shows the chosen picture locally, cropped to a circle, separately from the
 				// upload below.
 				RequestOptions requestOptions = RequestOptions.bitmapTransform(new CircleCrop());
