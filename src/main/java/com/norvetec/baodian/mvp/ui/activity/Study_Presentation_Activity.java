@@ -1,6 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity;
 
 import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -98,7 +99,7 @@ public class Study_Presentation_Activity extends DbaseActivity implements ToAndr
         webView.getSettings().setLoadWithOverviewMode(true); // 缩放至屏幕的大小
 
         // suggestVr is URL-encoded because its value is non-ASCII. freeTry is always sent empty.
-        webView.loadUrl(ServerInterceptor.url("https://study-report.example/?guid="+guid+"&userID="+userID+"&userName="+userName+"&appID="+appID+"&appEName="+appEName+"&from=portal.example&freeTry=&isVip="+isVip+"&suggestVr="+EncodeUtils.urlEncode("推荐班次")+"&clientType=android_ys"));
+        webView.loadUrl(ServerInterceptor.url("https://study-report.example/?guid="+guid+"&userID="+userID+"&userName="+EncodeUtils.urlEncode(userName)+"&appID="+appID+"&appEName="+appEName+"&from=portal.example&freeTry=&isVip="+isVip+"&suggestVr="+EncodeUtils.urlEncode("推荐班次")+"&clientType=android_ys"));
 
     }
 
@@ -145,7 +146,11 @@ public class Study_Presentation_Activity extends DbaseActivity implements ToAndr
                 // parameter.
                 intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + key));
 
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e("AFJDKAGDJKAGJKLAD", "no activity for add-group intent", e);
+                }
                 break;
         }
     }
