@@ -1,6 +1,7 @@
 package com.norvetec.baodian.mvp.ui.activity
 
 import android.content.Intent
+import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import com.jakewharton.rxbinding3.view.clicks
 import com.jess.arms.integration.AppManager
@@ -112,6 +113,7 @@ class SystemPermissionsActivity : BaseActivityC<SystemPermissionsViewModel>() {
             // 出现异常则跳转到应用设置界面
             intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
             intent.putExtra("package", packageName)
+            intent.data = Uri.fromParts("package", packageName, null)
             startActivity(intent)
         }
     }
