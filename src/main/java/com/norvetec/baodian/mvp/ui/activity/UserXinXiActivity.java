@@ -85,6 +85,16 @@ public class UserXinXiActivity extends DbaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
 
+        } finally {
+            try {
+                if (reader != null) {
+                    reader.close();
+                } else if (inputStream != null) {
+                    inputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return returnString.toString();
     }
