@@ -32,6 +32,7 @@ public class WorkAddressActivity extends DbaseActivity {
 
         Intent intent = getIntent();
         String workNames = intent.getStringExtra("workNames");
+        myWork.setText(workNames);
         //更改标题名
         setContentTitle("设置工作单位");
         // The click listener receives this activity itself.
