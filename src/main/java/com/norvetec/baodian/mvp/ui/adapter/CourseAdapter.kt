@@ -132,6 +132,7 @@ class CourseAdapter(data: List<MiriNiaUiBean>?) :
                 .load(resId)
                 .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(helper.getView(R.id.course_item_ic) as ImageView)
+            helper.getView<View>(R.id.course_item_bg).visibility = View.VISIBLE
 
             // Even positions (0, 2, 4) get course_bg_one and odd positions get course_bg_two.
             if (position % 2 == 0) {
