@@ -71,6 +71,11 @@ public class DrowUpPlanAdapter extends DelegateAdapter.Adapter<UpPlanHolder> {
             // The first row gets a 10dp top margin, passed through AppUtils.dpToPx before use.
             marginLayoutParams.setMargins(0, AppUtils.dpToPx(context, 10.0F), 0, 0);
             holder.itemView.setLayoutParams(marginLayoutParams);
+        } else if (holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params =
+                    (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+            params.topMargin = 0;
+            holder.itemView.setLayoutParams(params);
         }
     }
 
