@@ -74,6 +74,7 @@ public class ExamGuidePresenter extends BasePresenter2 implements ContentContrac
 
     @Override
     public void onFailure(int what, int responseCode, Object e) {
+        activity.dismissLoading();
         new AlertDialogBuilder(activity)
                 .create()
                 .setMessage("网络好像不太给力啊~~~")

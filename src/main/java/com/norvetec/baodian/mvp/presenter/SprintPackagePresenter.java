@@ -129,6 +129,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements NoteContra
 
     @Override
     public void onFailure(int tag, int status, Object obj) {
+        activity.dismissLoading();
         // Shown for every tag and status.
         new AlertDialogBuilder(activity)
                 .create()
