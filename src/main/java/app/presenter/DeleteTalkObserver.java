@@ -30,8 +30,10 @@ public class DeleteTalkObserver implements Observer<ResponseBody> {
             Map<String, Object> returnMap = presenter.gson.fromJson(responseBody.string(), Map.class);
             Log.e("ADAJAJDGJKDGAKJDGA", returnMap.toString());
             Object msg = returnMap.get("msg");
-            // The reply must carry msg; without it toString throws a NullPointerException.
-            Toast.makeText(presenter.activity, msg.toString(), Toast.LENGTH_SHORT).show();
+            // A reply without msg shows no toast.
+            if (msg != null) {
+                Toast.makeText(presenter.activity, msg.toString(), Toast.LENGTH_SHORT).show();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -27,7 +27,9 @@ public class ToastMessageObserver implements Observer<ResponseBody> {
         try {
             Map map = host.jsonParser.fromJson(body.string(), Map.class);
             Object msgs = map.get("msg");
-            Toast.makeText(host.activity, msgs.toString(), Toast.LENGTH_SHORT).show();
+            if (msgs != null) {
+                Toast.makeText(host.activity, msgs.toString(), Toast.LENGTH_SHORT).show();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
