@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import okhttp3.Cache;
+import app.presenter.BasePresenter2;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -68,7 +68,7 @@ public class CommonHttpUtils {
                         .addInterceptor(new NetInterceptor.CommonInterceptor())
                         .addInterceptor(new NetInterceptor.LoginInterceptor(context))
                         .addInterceptor(new ServerInterceptor())
-                        .cache(new Cache(context.getCacheDir(), 10485760L))
+                        .cache(BasePresenter2.sharedCache(context))
                         .build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
