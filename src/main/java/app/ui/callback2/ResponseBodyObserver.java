@@ -36,7 +36,7 @@ public class ResponseBodyObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGRESPONSEBODYDATA", e.getMessage());
+        Log.e("TAGRESPONSEBODYDATA", String.valueOf(e.getMessage()));
     }
 
     @Override

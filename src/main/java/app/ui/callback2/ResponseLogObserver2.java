@@ -34,7 +34,7 @@ public class ResponseLogObserver2 implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGDAFGALJFALF", e.getMessage());
+        Log.e("TAGDAFGALJFALF", String.valueOf(e.getMessage()));
     }
 
     @Override

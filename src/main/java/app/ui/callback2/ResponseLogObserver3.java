@@ -30,7 +30,7 @@ public class ResponseLogObserver3 implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGDAFGALJFALF", e.getMessage());
+        Log.e("TAGDAFGALJFALF", String.valueOf(e.getMessage()));
     }
 
     @Override

@@ -48,7 +48,7 @@ public class ShareResultObserver implements Observer<ResponseBody> {
     @Override
     public void onError(Throwable e) {
         // Only the message is logged; the list is left unchanged.
-        Log.e("TAGDADAKDJ", e.getMessage());
+        Log.e("TAGDADAKDJ", String.valueOf(e.getMessage()));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ShareResultObserver2 implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGDADAKDJ", e.getMessage());
+        Log.e("TAGDADAKDJ", String.valueOf(e.getMessage()));
     }
 
     @Override

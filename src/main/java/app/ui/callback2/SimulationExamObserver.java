@@ -53,7 +53,7 @@ public class SimulationExamObserver implements Observer<ResponseBody> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e("TAGRESPONSEBODYDATA", e.getMessage());
+        Log.e("TAGRESPONSEBODYDATA", String.valueOf(e.getMessage()));
     }
 
     @Override
