@@ -2,6 +2,7 @@ package app.ui.callback2;
 
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.norvetec.baodian.entity.TeacherTalkBean;
 
@@ -52,7 +53,7 @@ public class TeacherTalkObserver implements Observer<TeacherTalkBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(AnswerFeedbackPresenter.getActivity(owner), "反馈加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
