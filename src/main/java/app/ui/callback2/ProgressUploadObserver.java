@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * VideoPlayPresenter's twin of VideoProgressObserver2: without asService it copies percent and
  * progress onto the matching knowledge item; with asService it only starts the progress service
- * on completion.
+ * when the request ends.
  */
 public class ProgressUploadObserver implements Observer<VideoProgressBean> {
     public final VideoPlayPresenter presenter;
@@ -43,6 +43,8 @@ public class ProgressUploadObserver implements Observer<VideoProgressBean> {
 
     @Override
     public void onError(Throwable e) {
+        if (asService)
+            presenter.startProgressService();
     }
 
     @Override

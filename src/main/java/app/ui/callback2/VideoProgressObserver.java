@@ -114,8 +114,12 @@ public class VideoProgressObserver implements Observer<VideoProgressBean> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged. The adapter and the download service are left untouched.
+        // Errors are logged and the adapter is left untouched; the download service is started
+        // as onComplete would.
         Log.e("TSFSFSGFJKSGFSF", String.valueOf(e.getMessage()));
+        if (refreshOnComplete) {
+            owner.startDownloadService();
+        }
     }
 
     @Override
