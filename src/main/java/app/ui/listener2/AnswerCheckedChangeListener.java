@@ -25,12 +25,9 @@ public class AnswerCheckedChangeListener implements CompoundButton.OnCheckedChan
             // Only checking this box refreshes the adapter; unchecking does not.
             AnswerFeedBackActivity.getAdapter(activity).notifyDataSetChanged();
         } else {
-            // Grey styling is restored only if another of the five boxes is still checked;
-            // otherwise the blue look and commit button stay.
-            if (activity.errorCheckBox.isChecked()||activity.errorTextBox.isChecked()||activity.errorRepeatBox.isChecked()||activity.errorNoBox.isChecked()||activity.errorImageBox.isChecked()){
-                activity.errorOtherBox.setBackground(activity.getDrawable(R.drawable.feedback_answer));
-                activity.errorOtherBox.setTextColor(Color.parseColor("#999999"));
-            }
+            // Unchecking restores the grey styling; the commit button stays blue.
+            activity.errorOtherBox.setBackground(activity.getDrawable(R.drawable.feedback_answer));
+            activity.errorOtherBox.setTextColor(Color.parseColor("#999999"));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
 
 /**
- * “重复试题”勾选框：选中时它和提交按钮变蓝；取消时只要另有一项仍选中就恢复灰色。
+ * “重复试题”勾选框：选中时它和提交按钮变蓝；取消时恢复灰色。
  */
 public class RepeatErrorCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final AnswerFeedBackActivity activity;
@@ -23,10 +23,8 @@ public class RepeatErrorCheckListener implements CompoundButton.OnCheckedChangeL
             activity.errorRepeatBox.setTextColor(Color.parseColor("#FFFFFF"));
             activity.commitFeedback.setBackground(activity.getDrawable(R.drawable.round_blue_two_sp));
         } else {
-            if (activity.errorCheckBox.isChecked()||activity.errorTextBox.isChecked()||activity.errorNoBox.isChecked()||activity.errorImageBox.isChecked()||activity.errorOtherBox.isChecked()){
-                activity.errorRepeatBox.setBackground(activity.getDrawable(R.drawable.feedback_answer));
-                activity.errorRepeatBox.setTextColor(Color.parseColor("#999999"));
-            }
+            activity.errorRepeatBox.setBackground(activity.getDrawable(R.drawable.feedback_answer));
+            activity.errorRepeatBox.setTextColor(Color.parseColor("#999999"));
         }
     }
 }
