@@ -8,7 +8,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils
 class SeizeRememberWidthObserver(private val activity: SeizeSixtyActivity) 
     : Observer<Float> {
     override fun onChanged(t: Float?) {
-        // Null, zero or negative widths hide the view. Nothing here makes it visible again.
+        // Null, zero or negative widths hide the view. A positive width shows it again.
         if (t == null || t <= 0) {
             activity.binding.seizesixtyIvRemember.visibility = View.GONE
         } else {
@@ -16,6 +16,7 @@ class SeizeRememberWidthObserver(private val activity: SeizeSixtyActivity)
             // t is in dp and is converted to px before it is applied.
             params.width = AutoSizeUtils.dp2px(activity, t)
             activity.binding.seizesixtyIvRemember.layoutParams = params
+            activity.binding.seizesixtyIvRemember.visibility = View.VISIBLE
         }
     }
 }
