@@ -170,6 +170,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         if (::viewModel.isInitialized) {
             lifecycle.removeObserver(viewModel)
         }
+        hideLoadingDialog()
         super.onDestroy()
         // clear disposes every added Disposable but leaves the container usable.
         compositeDisposable.clear()

@@ -72,6 +72,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
         if (::viewModel.isInitialized) {
             lifecycle.removeObserver(viewModel)
         }
+        hideLoadingDialog()
         super.onDestroy()
         compositeDisposable.clear()
     }

@@ -207,6 +207,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     override fun onDestroy() {
         lifecycle.removeObserver(viewModel)
+        hideLoadingDialog()
 
         super.onDestroy()
 

@@ -129,6 +129,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
 
     override fun onDestroy() {
         if (this::viewModel.isInitialized) lifecycle.removeObserver(viewModel)
+        hideLoadingDialog()
         super.onDestroy()
         // Disposables are cleared only here. The lazy property means this may create an empty
         // CompositeDisposable if nothing was ever added.
