@@ -182,7 +182,7 @@ open class BaseActivityA : AppCompatActivity() {
      * 隐藏加载界面
      */
     fun hideLoading() {
-        isShowLoading.postValue(isShowLoading.value!! - 1)
+        runOnUiThread { isShowLoading.value = isShowLoading.value!! - 1 }
 
     }
 
@@ -191,7 +191,7 @@ open class BaseActivityA : AppCompatActivity() {
      * 展示加载界面
      */
     fun showLoading() {
-        isShowLoading.postValue(isShowLoading.value!! + 1)
+        runOnUiThread { isShowLoading.value = isShowLoading.value!! + 1 }
 
     }
 
