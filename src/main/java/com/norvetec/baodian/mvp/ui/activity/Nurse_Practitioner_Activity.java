@@ -4,6 +4,7 @@ import com.fenvatec.ksbao.baselib.network.ServerInterceptor;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ActivityNotFoundException;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.net.Uri;
@@ -189,7 +190,11 @@ public class Nurse_Practitioner_Activity extends AppCompatActivity implements To
                 Log.e("AFJDKAGDJKAGJKLAD", "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + bean.getAndroidKey());
                 Intent intent = new Intent();
                 intent.setData(Uri.parse("mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26k%3D" + bean.getAndroidKey()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Log.e("AFJDKAGDJKAGJKLAD", "no activity for add-group intent", e);
+                }
 
                 break;
         }
