@@ -258,9 +258,9 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
         if (selectList != null) {
             LocalMedia localMedia = selectList.get(0);
             if (localMedia.isCompressed()) {
-                String path = localMedia.getPath();
+                String path = localMedia.getCompressPath();
                 File file = new File(path);
-                // The picked path is shown as a preview and uploaded through the presenter.
+                // The compressed copy is shown as a preview and uploaded through the presenter.
                 Glide.with(this).load(path).into(insertImage);
                 presenter.uploadImage(path);
             }
