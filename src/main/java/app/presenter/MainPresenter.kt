@@ -226,9 +226,8 @@ class MainPresenter(context: MainActivity) : BasePresenter2(context) {
                 map["vip"] = "1"
             }
             map["vname"] = vnName
-            // Throws if ACache holds no USER_ID, so this banner request needs a prior login that
-            // stored it.
-            val userID = ACache.get().getAsString("USER_ID")!!
+            // Without a cached USER_ID the telephone is sent empty.
+            val userID = ACache.get().getAsString("USER_ID") ?: ""
             map["telePhone"] = userID
             map["agentCode"] = "9080"
             map["noticeType"] = placeIds

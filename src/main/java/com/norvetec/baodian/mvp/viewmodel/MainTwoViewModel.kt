@@ -131,8 +131,8 @@ class MainTwoViewModel : BaseViewModelB() {
         params["vip"] = if (vnName == Constants.TRIAL_VERSION_LABEL) "0" else "1"
         params["appID"] = userInfoCache.appID.toString()
         params["vname"] = vnName
-        // USER_ID must already be in ACache, otherwise the `!!` throws before any request is sent.
-        val userid = ACache.get().getAsString("USER_ID")!!
+        // Without a cached USER_ID the telephone is sent empty.
+        val userid = ACache.get().getAsString("USER_ID") ?: ""
         params["telePhone"] = userid
         params["agentCode"] = "9080"
         params["noticeType"] = "1,2,3"
@@ -1039,9 +1039,8 @@ class MainTwoViewModel : BaseViewModelB() {
 
         val params = LinkedHashMap<String, String>()
         params["userID"] = userInfoCache.userID.toString()
-        // As in getBannerList, USER_ID must be cached or this throws after the loads above have
-        // already started.
-        val userid = ACache.get().getAsString("USER_ID")!!
+        // As in getBannerList, a missing USER_ID is sent empty.
+        val userid = ACache.get().getAsString("USER_ID") ?: ""
         params["userName"] = userid
         params["agentCode"] = "9080"
         params["clientType"] = "5"

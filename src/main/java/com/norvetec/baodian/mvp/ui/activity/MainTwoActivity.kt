@@ -168,10 +168,10 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
         super.onResume()
 
         // This runs on every resume, so a report is sent each time the screen returns to the
-        // foreground; it throws if USER_ID is not cached.
+        // foreground; a missing USER_ID is sent empty.
         ClickStatReporter.report(context, "https://stats.example/api/stats/getdevicetypeinfo", mutableMapOf(
             "userID" to  userInfoCache.getUserID().toString(),
-            "userName" to  ACache.getInstance().getAsString("USER_ID")!!,
+            "userName" to  (ACache.getInstance().getAsString("USER_ID") ?: ""),
             "agentCode" to  "9080",
             "clientType" to  "5"))
 
