@@ -90,9 +90,9 @@ public class MessageFeedBackAdapterTeacher extends RecyclerView.Adapter<MessageF
                 }
 
             }
-            // Only the first character of the name is kept and "老师" is appended. An empty name
-            // makes substring throw. The name is only set when the reply list is non-null.
-            if (rows.get(position).getTeacherName() != null) {
+            // Only the first character of the name is kept and "老师" is appended; an empty name
+            // sets nothing. The name is only set when the reply list is non-null.
+            if (rows.get(position).getTeacherName() != null && !rows.get(position).getTeacherName().isEmpty()) {
                 holder.teacherName.setText(rows.get(position).getTeacherName().substring(0, 1) + "老师");
             }
         }
