@@ -362,8 +362,8 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
             if (detail == 0) {
                 showKnowledgeText(itemList.get(0).getChildKaoDianItems().get(detail));
                 loadVideoProgress(secondResult + "");
-                itemList.get(0).getChildKaoDianItems().get(detail).setState(1);
                 itemList.get(0).getChildKaoDianItems().get(position).setState(0);
+                itemList.get(0).getChildKaoDianItems().get(detail).setState(1);
                 String title = itemList.get(0).getChildKaoDianItems().get(detail).getSummary();
                 activity.showKnowledgeButton(itemList.get(0).getChildKaoDianItems().get(detail));
 
@@ -391,8 +391,8 @@ public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlaye
             activity.refreshPlayer();
             showKnowledgeText(itemList.get(0).getChildKaoDianItems().get(detail));
             loadVideoProgress(secondResult + "");
-            itemList.get(0).getChildKaoDianItems().get(detail).setState(1);
             itemList.get(0).getChildKaoDianItems().get(position).setState(0);
+            itemList.get(0).getChildKaoDianItems().get(detail).setState(1);
             String title = itemList.get(0).getChildKaoDianItems().get(detail).getSummary();
             int reset = 0;
             int progress = itemList.get(0).getChildKaoDianItems().get(detail).getProgress();

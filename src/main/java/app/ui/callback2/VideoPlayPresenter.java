@@ -151,8 +151,8 @@ public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerCon
                 loadVideoById(kId + "");
                 // State 1 marks the playing item and 0 the previous one. currentIndex is updated
                 // only afterwards, so here it still names the old item.
-                playList.get(0).getChildKaoDianItems().get(position).setState(1);
                 playList.get(0).getChildKaoDianItems().get(currentIndex).setState(0);
+                playList.get(0).getChildKaoDianItems().get(position).setState(1);
                 String name = playList.get(0).getChildKaoDianItems().get(position).getSummary();
 
                 activity.showKnowledgeButton(playList.get(0).getChildKaoDianItems().get(position));
@@ -178,8 +178,8 @@ public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerCon
             activity.resetPlayer();
             setKnowledgeText(playList.get(0).getChildKaoDianItems().get(position));
             loadVideoById(kId + "");
-            playList.get(0).getChildKaoDianItems().get(position).setState(1);
             playList.get(0).getChildKaoDianItems().get(currentIndex).setState(0);
+            playList.get(0).getChildKaoDianItems().get(position).setState(1);
             String name = playList.get(0).getChildKaoDianItems().get(position).getSummary();
                     int  progress = playList.get(0).getChildKaoDianItems().get(position).getProgress();
             int percent = playList.get(0).getChildKaoDianItems().get(position).getPercent();

@@ -547,8 +547,8 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
                 params.put("id", videoId + "");
                 startTask(lunWenVideoCode, params);
                 // 改变视频播放状态
-                playLists.get(0).getChildLWItems().get(selectItem).setState(1);
                 playLists.get(0).getChildLWItems().get(currentPosition).setState(0);
+                playLists.get(0).getChildLWItems().get(selectItem).setState(1);
                 String videoName = playLists.get(0).getChildLWItems().get(selectItem).getName();
                 playerActivity.setContentTitle(videoName);
                 int progress = playLists.get(0).getChildLWItems().get(selectItem).getProgress();
@@ -571,8 +571,8 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
             params.put("id", videoId + "");
             startTask(lunWenVideoCode, params);
             // 改变视频播放状态
-            playLists.get(0).getChildLWItems().get(selectItem).setState(1);
             playLists.get(0).getChildLWItems().get(currentPosition).setState(0);
+            playLists.get(0).getChildLWItems().get(selectItem).setState(1);
             String videoName = playLists.get(0).getChildLWItems().get(selectItem).getName();
             playerActivity.setContentTitle(videoName);
             int progress = playLists.get(0).getChildLWItems().get(selectItem).getProgress();
@@ -597,8 +597,8 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
         params.put("videoName", videoName);
         startTask(gaoPinVideoCode, params);
         // 改变视频播放状态
-        playLists.get(0).getChildGPItems().get(selectItem).setState(1);
         playLists.get(0).getChildGPItems().get(currentPosition).setState(0);
+        playLists.get(0).getChildGPItems().get(selectItem).setState(1);
         videoName = playLists.get(0).getChildGPItems().get(selectItem).getVideoName();
         playerActivity.setContentTitle(videoName);
         int progress = playLists.get(0).getChildGPItems().get(selectItem).getProgress();
@@ -619,8 +619,8 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
         reportProgress(10,playLists.get(0).getChildYMLJPItems().get(currentPosition).getVideoName(),playLists.get(0).getChildYMLJPItems().get(currentPosition).getId(),false);
         playerActivity.resetPlayer();
         fetchVideoInfo(videoId,videoName);
-        playLists.get(0).getChildYMLJPItems().get(selectItem).setState(1);
         playLists.get(0).getChildYMLJPItems().get(currentPosition).setState(0);
+        playLists.get(0).getChildYMLJPItems().get(selectItem).setState(1);
         videoName = playLists.get(0).getChildYMLJPItems().get(selectItem).getVideoName();
         playerActivity.setContentTitle(videoName);
         int progress = playLists.get(0).getChildYMLJPItems().get(selectItem).getProgress();
@@ -644,8 +644,8 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
         params.put("videoName", videoName);
         startTask(mingShiVideoCode, params);
         // 改变视频播放状态
-        playLists.get(0).getChildMSItems().get(selectItem).setState(1);
         playLists.get(0).getChildMSItems().get(currentPosition).setState(0);
+        playLists.get(0).getChildMSItems().get(selectItem).setState(1);
         videoName = playLists.get(0).getChildMSItems().get(selectItem).getVideoName();
         int progress = playLists.get(0).getChildMSItems().get(selectItem).getProgress();
         int percent = playLists.get(0).getChildMSItems().get(selectItem).getPercent();
