@@ -109,11 +109,11 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
                 return staticNumsApi.getLunWenPlayVideoInfo(UserSession.getInstance().getGuid(),
                         UserSession.getInstance().getAppID(),id);
             case lunWenFeedbackCode:
-                // Feedback always targets the video at currentPosition in the single group at
-                // index 0. It needs openVideoWithSection to have filled playLists first, or get(0)
+                // Feedback targets the video that was current when it was sent, in the single group
+                // at index 0. It needs openVideoWithSection to have filled playLists first, or get(0)
                 // throws.
                 VideoPlayListBean videoPlayListBean = playLists.get(0);
-                VideoMissProblemMenuBean.VideoInfo videoInfo = videoPlayListBean.getChildLWItems().get(currentPosition);
+                VideoMissProblemMenuBean.VideoInfo videoInfo = videoPlayListBean.getChildLWItems().get((Integer) params.get("index"));
                 String errortype = (String)params.get("errortype");
                 String FeedbackContent = (String)params.get("fbcontent");
                 // The feedback category passed here is 5, 9 or 8 for the three kinds. These match
@@ -126,7 +126,7 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
                         UserSession.getInstance().getAppID(),gpid,1,UserSession.getInstance().getUserID(),gpVideoName);
             case gaoPinFeedbackCode:
                 VideoPlayListBean videoPlayListBean2 = playLists.get(0);
-                VideoGaoPinMenus.Menus menus = videoPlayListBean2.getChildGPItems().get(currentPosition);
+                VideoGaoPinMenus.Menus menus = videoPlayListBean2.getChildGPItems().get((Integer) params.get("index"));
                 String errortype2 = (String)params.get("errortype");
                 String FeedbackContent2 = (String)params.get("fbcontent");
                 return staticNumsApi.setUseranKuiLW(UserSession.getInstance().getGuid(),
@@ -138,7 +138,7 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
                         UserSession.getInstance().getAppID(),msid,1,UserSession.getInstance().getUserID(),name);
             case mingShiFeedbackCode:
                 VideoPlayListBean videoPlayListBean3 = playLists.get(0);
-                VideoMingShiListBean.MingShiDataBean mingShiData = videoPlayListBean3.getChildMSItems().get(currentPosition);
+                VideoMingShiListBean.MingShiDataBean mingShiData = videoPlayListBean3.getChildMSItems().get((Integer) params.get("index"));
                 String errortype3 = (String)params.get("errortype");
                 String FeedbackContent3 = (String)params.get("fbcontent");
                 return staticNumsApi.setUseranKuiLW(UserSession.getInstance().getGuid(),
@@ -375,6 +375,7 @@ public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlaye
         Map<String, Object> params = new HashMap<>();
         params.put("errortype",errorType);
         params.put("fbcontent",FeedbackContent);
+        params.put("index", currentPosition);
         int videoType2 = -1;
         switch (type){
             case "PaperVideo":
