@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.DatePicker;
 
 import com.blankj.utilcode.util.EncryptUtils;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import server.StubServer;
@@ -96,8 +98,10 @@ public class OlderScreensTest {
         idleUntil(() -> plan.setPlanTip.getText().toString().contains("小时"));
         assertEquals("完成本书计划共需4小时", plan.setPlanTip.getText().toString());
 
-        // a finish date ten days on, picked from the date: under an hour a day; submitting it is kept by the server
-        LocalDate end = LocalDate.now().plusDays(10);
+        // a finish date picked from the date: with the app's clock an hour on, eleven days on is ten days away, and four hours over
+        // ten days are 0.4 an hour a day; submitting it is kept by the server
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + Duration.ofHours(1).toMillis());
+        LocalDate end = LocalDate.now().plusDays(11);
         // the date shows in the row whose tap opens the picker
         assertEquals(plan.planDate, plan.setPlanData.getParent());
         plan.planDate.performClick();
@@ -106,7 +110,7 @@ public class OlderScreensTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(end.toString(), plan.setPlanData.getText().toString());
-        assertTrue(plan.showPlanTimes.getText().toString(), plan.showPlanTimes.getText().toString().contains("平均每天复习时间约为0."));
+        assertTrue(plan.showPlanTimes.getText().toString(), plan.showPlanTimes.getText().toString().contains("平均每天复习时间约为0.4小时"));
         plan.startPlanTxt.performClick();
         // runs the click guard's re-enable too, which later tests' clicks need
         shadowOf(Looper.getMainLooper()).idle();

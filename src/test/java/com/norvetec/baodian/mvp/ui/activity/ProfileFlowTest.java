@@ -108,6 +108,13 @@ public class ProfileFlowTest {
         work.myWork.setText("市人民医院");
         work.intentAddress.performClick();
         shadowOf(info).receiveResult(asked, shadowOf(work).getResultCode(), shadowOf(work).getResultIntent());
+        // opened again, the editor holds the unit, and 确定 keeps it
+        ((View) info.myunit.getParent()).performClick();
+        asked = shadowOf(info).getNextStartedActivity();
+        work = Robolectric.buildActivity(WorkAddressActivity.class, asked).setup().get();
+        work.intentAddress.performClick();
+        shadowOf(info).receiveResult(asked, shadowOf(work).getResultCode(), shadowOf(work).getResultIntent());
+        assertEquals("市人民医院", info.myunit.getText().toString());
         ((View) info.myspeciality.getParent()).performClick();
         asked = shadowOf(info).getNextStartedActivity();
         SchoolSeckendActivity major = Robolectric.buildActivity(SchoolSeckendActivity.class, asked).setup().get();

@@ -134,6 +134,13 @@ public class SimulatedExamFlowTest {
         PointsFragment points = (PointsFragment) config.getSupportFragmentManager().getFragments().get(2);
         assertTrue(idleUntil(() -> points.getPointsList().getAdapter() != null && points.getPointsList().getAdapter().getItemCount() == types));
         setAll(config, points.getPointsList(), "2");
+        // a type left at no points is refused, the first as well as the last
+        ((EditText) points.getPointsList().getChildAt(0).findViewById(com.norvetec.baodian.R.id.answerNum)).setText("0");
+        points.getNextButton().performClick();
+        Dialog empty = ShadowDialog.getLatestDialog();
+        assertTrue(empty.isShowing() && find(empty.getWindow().getDecorView(), "题型数量不能为空,请重新输入") != null);
+        empty.dismiss();
+        setAll(config, points.getPointsList(), "2");
         points.getNextButton().performClick();
         assertTrue(idleUntil(() -> config.randomPager.getCurrentItem() == 3));
         FirstFragment order = (FirstFragment) config.getSupportFragmentManager().getFragments().get(3);
