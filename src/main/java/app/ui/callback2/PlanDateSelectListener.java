@@ -36,7 +36,6 @@ public class PlanDateSelectListener implements OnTimeSelectListener{
         // The value from getYear is spread over the days and rounded up to one decimal: 100 over
         // 30 days is 3.33…, shown as 3.4.
         if (dayNumber > 0) {
-            sumTime = (double) StudyPlanPresenter.getYear(fragment) / dayNumber;
             BigDecimal b = BigDecimal.valueOf(StudyPlanPresenter.getYear(fragment)).divide(BigDecimal.valueOf(dayNumber), 1, RoundingMode.UP);
             sumTime = b.doubleValue();
         } else {

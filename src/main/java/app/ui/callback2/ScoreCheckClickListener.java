@@ -39,8 +39,6 @@ public class ScoreCheckClickListener implements View.OnClickListener {
                 } else if (dataBean.getScore() > 20) {
                     type = 101;
                     break;
-                } else if (type != -1) {
-                    type = 100;
                 }
             }
             switch (type) {
