@@ -136,17 +136,14 @@ public class RegisterExamPresenter extends BasePresenter2 implements RecordContr
                             subjectPresenter.setSubjectName(arBean.getCName());
                             // Request 3 reads the app ID set on the line above.
                             requestData(3);
+                            break;
                         } else {
                             activity.showToast("该科目已经下架");
-                            activity.dismissLoading();
                         }
-                    } else {
-                        activity.dismissLoading();
                     }
 
-                } else {
-                    activity.dismissLoading();
                 }
+                activity.dismissLoading();
 
                 break;
             case 3:

@@ -241,7 +241,6 @@ public class UltimateQuestionPresenter extends BasePresenter2 implements
 
             case 3:
 
-                boolean chaptersRequested = false;
                 if (object != null) {
 
 
@@ -265,17 +264,15 @@ public class UltimateQuestionPresenter extends BasePresenter2 implements
 
                         if (temp != null && temp.length()>1) {
                             subjectId = temp.substring(1);
-                            chaptersRequested = true;
                             requestData(2);
+                            break;
                         }
                     }
 
 
                 }
 
-                if (!chaptersRequested) {
-                    activity.dismissLoading();
-                }
+                activity.dismissLoading();
 
                 break;
 
