@@ -46,8 +46,7 @@ public class FeedbackBeanObserver implements Observer<FeedBackBean> {
     @Override
     public void onError(Throwable e) {
         Log.e("FeedbackBeanObserver", "Failed to load feedback", e);
-        View view = AnswerFeedbackPresenter.getActivity(presenter).talkList;
-        Toast.makeText(view.getContext(), "反馈加载失败", Toast.LENGTH_SHORT).show();
+        Toast.makeText(AnswerFeedbackPresenter.getActivity(presenter), "反馈加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
