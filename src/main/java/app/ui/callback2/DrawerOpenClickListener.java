@@ -16,12 +16,11 @@ public class DrawerOpenClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        // A single drawer listener is kept registered across clicks.
+        // The drawer listener is added on the first click only and stays registered.
         if (drawerListener == null) {
             drawerListener = new MistakeDrawerListener(this);
+            MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().addDrawerListener(drawerListener);
         }
-        MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().removeDrawerListener(drawerListener);
-        MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().addDrawerListener(drawerListener);
         MyMistakeTwoPresenter.getActivity(presenter).getDrawerLayout().openDrawer(5);//参数使用应该是Gravity类中使用的
         MyMistakeTwoPresenter.setFilterState(presenter, MyMistakeTwoPresenter.getActivity(presenter).getFilterState());
     }

@@ -223,13 +223,13 @@ public class ErrorTestActivity extends DbaseActivity implements SharingContract.
         }
 
 
-        // addOnPageChangeListener adds to the existing listeners rather than replacing them, while
-        // setAdapter replaces the previous adapter.
-        if (pageChangeListener != null) {
-            AnswerViewpagerError.removeOnPageChangeListener(pageChangeListener);
+        // addOnPageChangeListener adds to the existing listeners rather than replacing them, so
+        // the listener is added on the first call only, while setAdapter replaces the previous
+        // adapter.
+        if (pageChangeListener == null) {
+            pageChangeListener = new ErrorPageChangeListener(this);
+            AnswerViewpagerError.addOnPageChangeListener(pageChangeListener);
         }
-        pageChangeListener = new ErrorPageChangeListener(this);
-        AnswerViewpagerError.addOnPageChangeListener(pageChangeListener);
         AnswerViewpagerError.setOnTouchListener(new ErrorPagerTouchListener(this));
         AnswerViewpagerError.setAdapter(new ErrorPagerAdapter());
     }
