@@ -353,22 +353,20 @@ class MainPresenter(context: MainActivity) : BasePresenter2(context) {
                 }
             }
         }
-        run {
-            userx.forEach { u ->
-                val oVname = u.appID
-                val userVname = u.vn
-                val oStat = u.stat
-                val uVname = u.vname
-                if (oStat == 0) {
-                    val hasauthBean = HomeDialog.DataBean.HasauthBean()
-                    hasauthBean.appID = oVname
-                    hasauthBean.vn = userVname
-                    hasauthBean.vname = uVname
-                    // Duplicate detection goes through HasauthBean.equals, because each candidate
-                    // is a freshly built object.
-                    if (!results.contains(hasauthBean)) {
-                        results.add(hasauthBean)
-                    }
+        userx.forEach { u ->
+            val oVname = u.appID
+            val userVname = u.vn
+            val oStat = u.stat
+            val uVname = u.vname
+            if (oStat == 0) {
+                val hasauthBean = HomeDialog.DataBean.HasauthBean()
+                hasauthBean.appID = oVname
+                hasauthBean.vn = userVname
+                hasauthBean.vname = uVname
+                // Duplicate detection goes through HasauthBean.equals, because each candidate
+                // is a freshly built object.
+                if (!results.contains(hasauthBean)) {
+                    results.add(hasauthBean)
                 }
             }
         }

@@ -126,10 +126,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
      * 隐藏loading
      */
     fun hideLoading() {
-        runOnUiThread {
-            var currentCount = isShowLoading.value!!
-            isShowLoading.value = currentCount - 1
-        }
+        runOnUiThread { isShowLoading.value = isShowLoading.value!! - 1 }
     }
 
     /**
