@@ -2,6 +2,7 @@ package com.norvetec.baodian.mvp.ui.adapter
 
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.norvetec.baodian.R
@@ -16,7 +17,7 @@ class MainAdapter(datas: List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean>?
     override fun convert(helper: BaseViewHolder, item: AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean) {
         val title = helper.getView<TextView>(R.id.mainitem_tv_title)
         title.text = item.title.get() + "  " + (item.time.get() ?: "")
-        if (item.titleColor.get() != 0) title.setTextColor(item.titleColor.get())
+        title.setTextColor(if (item.titleColor.get() != 0) item.titleColor.get() else ContextCompat.getColor(title.context, R.color.layout_text))
         helper.getView<View>(R.id.mainitem_btn_renew).visibility = if (item.isOverdue.get()) View.VISIBLE else View.GONE
         helper.getView<View>(R.id.opensubject_btn_hite).visibility = View.GONE
         helper.addOnClickListener(R.id.mainitem_btn_renew)
