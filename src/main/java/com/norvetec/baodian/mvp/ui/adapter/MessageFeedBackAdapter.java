@@ -103,8 +103,8 @@ public class MessageFeedBackAdapter extends RecyclerView.Adapter<MessageFeedBack
                 holder.feedbackLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            // On any exception the feedback block keeps the visibility set at the top of the
-            // method.
+            // On any exception the feedback block is hidden.
+            holder.feedbackLayout.setVisibility(View.GONE);
             e.printStackTrace();
         }
 
