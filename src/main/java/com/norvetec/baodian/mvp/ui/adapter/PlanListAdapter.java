@@ -151,10 +151,11 @@ public class PlanListAdapter extends BaseQuickAdapter<DaysPlanListBean.DayItemPl
         /*-----------------------时间轴任务-----------*/
         timeTag.setText(item.getTag());
         // Time axis: a tag is shown only when it differs from the previous item's tag. For tags A,
-        // A, B it shows at positions 0 and 2. For position 0 this code leaves the visibility
-        // unchanged.
+        // A, B it shows at positions 0 and 2. At position 0 the tag is always shown.
         int position = holder.getAdapterPosition();
-        if (position > 0) {
+        if (position <= 0) {
+            timeTag.setVisibility(View.VISIBLE);
+        } else {
             // A null tag on the previous item makes equals throw.
             String lastTime = getData().get(holder.getAdapterPosition() - 1).getTag();
             if (lastTime.equals(item.getTag())) {
