@@ -38,6 +38,7 @@ public class PointsScoreTextWatcher implements TextWatcher{
 
     @Override
     public void afterTextChanged(Editable s) {
+        adapter.enteredTexts.put(position, s.toString());
         // An empty input counts as a score of zero
         if (!TextUtils.isEmpty(PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString())) {
             ((VolumeBean.DataBean) PointsAdapter.getVolumeList(adapter).get(position)).setScore(Integer.

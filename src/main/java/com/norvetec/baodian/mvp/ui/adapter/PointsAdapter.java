@@ -2,6 +2,7 @@ package com.norvetec.baodian.mvp.ui.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
     public boolean enabled;
     public Map<Integer, Boolean> checkedStates = new HashMap<>();
     public int focusedPosition = -1;
+    public Map<Integer, String> enteredTexts = new HashMap<>();
 
     public static List<VolumeBean.DataBean> getVolumeList(PointsAdapter adapter) { return adapter.volumes; }
 
@@ -50,11 +52,15 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
 
         holder.typeText.setText(volumes.get(position).getStyleName());
         holder.pointsText.setText("分");
-        // Every bind resets the input to "2", replacing any score typed before the row was
-        // rebound.
-        holder.answerInput.setText(String.valueOf(2));
+        Object oldWatcher = holder.answerInput.getTag(R.id.answerNum);
+        if (oldWatcher instanceof TextWatcher) {
+            holder.answerInput.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        // The input shows the text last typed for this position, or "2" if none was typed.
+        String entered = enteredTexts.get(position);
+        holder.answerInput.setText(entered != null ? entered : String.valueOf(2));
 
-        // The text was just set to "2", so this branch always runs and stores a score of 2.
+        // The score is stored from the text just shown.
         if (!TextUtils.isEmpty(holder.answerInput.getText().toString())) {
             volumes.get(position).setScore(Integer.parseInt(holder.answerInput.getText().toString()));
 
@@ -68,10 +74,10 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
 
 
         volumes.get(position).setPostion(position);
-        // Watchers accumulate: each bind adds one more to the EditText, and earlier ones stay
-        // attached with their old positions. It is added after setText, so the reset above does
-        // not reach this new watcher, only the earlier ones.
-        holder.answerInput.addTextChangedListener(new PointsScoreTextWatcher(this, holder, position));
+        // The watcher of the previous bind was removed above, so only this one stays attached.
+        TextWatcher scoreWatcher = new PointsScoreTextWatcher(this, holder, position);
+        holder.answerInput.addTextChangedListener(scoreWatcher);
+        holder.answerInput.setTag(R.id.answerNum, scoreWatcher);
     }
 
     @NonNull
@@ -89,6 +95,7 @@ public class PointsAdapter extends RecyclerView.Adapter<PointsAdapter.MyHolder> 
 
     public void setVolumes(List<VolumeBean.DataBean> volumes) {
         this.volumes = volumes;
+        enteredTexts.clear();
     }
 
     public static class MyHolder extends RecyclerView.ViewHolder {
