@@ -59,10 +59,12 @@ public class QuestionImportAdapter extends DelegateAdapter.Adapter<QuestionImpor
 
     @Override
     public void onBindViewHolder(QuestionImportHolder holder, int position) {
-        // Text is set only for a non-null bean with a non-empty answer. Otherwise etAnswer keeps
-        // whatever it already holds, including text left in a recycled holder.
+        // Text is set only for a non-null bean with a non-empty answer. Otherwise etAnswer is
+        // cleared, so no text is left from a recycled holder.
         if (importBean != null && !StringUtils.isEmpty(importBean.getUserAnswer())) {
             holder.etAnswer.setText(importBean.getUserAnswer());
+        } else {
+            holder.etAnswer.setText("");
         }
     }
 
