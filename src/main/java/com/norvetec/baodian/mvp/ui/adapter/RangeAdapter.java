@@ -86,24 +86,12 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
                 holder.checkBox.setText(data.getName());
             }
         }
-        // This reads the checkbox before its listener and state are reset below, so it reflects
-        // what the recycled holder last showed.
-        if (holder.checkBox.isChecked()) {
-            checkedMap.put(position, true);
-        } else {
-            checkedMap.remove(position);
-        }
 
 
         List<Integer> idlist = new ArrayList<>();
         List<Integer> cptList = new ArrayList<>();
         List<List<Integer>> alllist = new ArrayList<>();
         List<Chapter_Classa_List_Bean.ChildsBeanXX> list = new ArrayList<>();
-        if (holder.checkBox.isChecked()) {
-            checkedMap.put(position, true);
-        } else {
-            checkedMap.remove(position);
-        }
 
         Log.e("TAGDAMAP", checkedMap.toString());
 
@@ -131,8 +119,9 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
                 Integer keyid =  entity.getKey();
 
                 data = (Chapter_Classa_List_Bean.ChildsBeanXX) chapterList.get(keyid);
-                // idlist is created once per bind and reused for every checked chapter, so alllist
-                // holds that same list once per checked chapter.
+                // A fresh idlist is created for every checked chapter, so alllist holds one list
+                // per checked chapter.
+                idlist = new ArrayList<>();
                 collectIds(java.util.Collections.singletonList(data), idlist, ACache.get(activity).getString("isNewOld"));
 
                 alllist.add(idlist);
