@@ -120,6 +120,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
                 // are no fun points, TeacherTagAdapter2 otherwise.
                 holder.teacherTagLayout.setAdapter(new TeacherTagAdapter(this, item.getTeachers()));
             } else {
+                holder.funPointsLayout.setVisibility(View.VISIBLE);
                 holder.teacherTagLayout.setVisibility(View.VISIBLE);
                 setTopMargin(holder.tvTitle, 18);
                 setTopMargin(holder.tvDetails, 5);
@@ -128,6 +129,7 @@ public class RecommendCourseAdapter extends DelegateAdapter.Adapter<RecommendCou
                 holder.teacherTagLayout.setAdapter(new TeacherTagAdapter2(this, item.getTeachers()));
             }
         } else {
+            holder.funPointsLayout.setVisibility(View.VISIBLE);
             holder.teacherTagLayout.setVisibility(View.GONE);
             setTopMargin(holder.tvTitle, 25);
             setTopMargin(holder.tvDetails, 15);
