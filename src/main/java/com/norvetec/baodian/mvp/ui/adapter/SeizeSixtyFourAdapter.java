@@ -26,7 +26,9 @@ import com.norvetec.baodian.entity.SeizeSixtyAnswerBean;
 import com.norvetec.baodian.mvp.ui.activity.SeizeSixtyTwoActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -46,6 +48,7 @@ public class SeizeSixtyFourAdapter extends BaseQuickAdapter<BbaseBean, BaseViewH
 
     public DesCipherHelper spanHelper = new DesCipherHelper();
     public MutableLiveData<ArrayList<SeizeSixtyAnswerBean>> finalData = new MutableLiveData<>();
+    private final Map<BaseViewHolder, SeizeAnswerObserver> holderObservers = new HashMap<>();
     public SeizeSixtyTwoActivity activity;
 
     public SeizeSixtyFourAdapter(SeizeSixtyTwoActivity activity, List list) {
@@ -60,6 +63,10 @@ public class SeizeSixtyFourAdapter extends BaseQuickAdapter<BbaseBean, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, BbaseBean abaseBean) {
+        SeizeAnswerObserver oldObserver = holderObservers.remove(helper);
+        if (oldObserver != null) {
+            finalData.removeObserver(oldObserver);
+        }
         helper.setText(R.id.seize_sixty_tv_current, String.valueOf(abaseBean.currentNum.get()));
         helper.setText(R.id.seize_sixty_tv_all, String.valueOf(abaseBean.allNum.get()));
 
@@ -92,11 +99,12 @@ public class SeizeSixtyFourAdapter extends BaseQuickAdapter<BbaseBean, BaseViewH
             list = SeizeSixtyUtil.Companion.getInstance().getFinalStr(activity, this, abaseBean.answeredStr.get(), UserSession.getInstance().getAppEName());
         }
 
-        // With no parts ready, rendering is left to an observer on finalData. Each bind that
-        // reaches this line adds one more observer, and each stays until the activity is
-        // destroyed.
+        // With no parts ready, rendering is left to an observer on finalData. Each holder keeps
+        // at most one observer, and it is removed when the holder is bound again.
         if (list == null || list.isEmpty()) {
-            finalData.observe(activity, new SeizeAnswerObserver(this, abaseBean, helper));
+            SeizeAnswerObserver observer = new SeizeAnswerObserver(this, abaseBean, helper);
+            holderObservers.put(helper, observer);
+            finalData.observe(activity, observer);
         } else {
                 // Parts are appended in list order. Text sizes are given in sp, and parts with a
                 // tag other than 1, 2 or 3 are skipped.
