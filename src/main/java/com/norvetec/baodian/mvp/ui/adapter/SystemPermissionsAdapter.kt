@@ -1,7 +1,7 @@
 package com.norvetec.baodian.mvp.ui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseViewHolder
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.R
 
