@@ -38,6 +38,9 @@ class UserClassesAdapter(val context: Activity,layoutHelper: LinearLayoutHelper,
         if (Endpoints.TRIAL_VERSION_LABEL==name){
             holder.textView.setTextColor(ContextCompat.getColor(context, R.color.GmjTvColor))
             holder.layoutView.setBackgroundResource(R.drawable.user_classes_yellow_sp)
+        } else {
+            holder.textView.setTextColor(ContextCompat.getColor(context, R.color.layout_text))
+            holder.layoutView.background = null
         }
         // Set on every bind, whether or not the label matched.
         holder.textView.text = name
