@@ -80,7 +80,7 @@ public class JobTypeListAdapter extends DelegateAdapter.Adapter<ExamCategoryHold
 
         // The cast requires the text view's background to be a GradientDrawable. setColor changes
         // that drawable in place.
-        GradientDrawable myGrad = (GradientDrawable) holder.tvName.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.tvName.getBackground().mutate();
         // Only isMedi values 1 and 0 set colours. Any other value keeps the colours from whatever
         // entry this recycled holder showed before.
         if (newData.getIsMedi() == 1) {
