@@ -69,12 +69,12 @@ class CourseFragment : BaseFragmentA() {
 
     private fun startObserve() {
 
-        // The double-bang throws if uiData has no value yet. Observers use the activity, not this
-        // fragment's view, as lifecycle owner.
-        viewModel.uiData.value!!.courseListDatas.observe(context, CourseListObserver<Unit>(this))
+        // The double-bang throws if uiData has no value yet. Observers use this fragment's view
+        // lifecycle as lifecycle owner.
+        viewModel.uiData.value!!.courseListDatas.observe(viewLifecycleOwner, CourseListObserver<Unit>(this))
 
         //获取公告
-        viewModel.uiData.value!!.advertisementMainData.observe(context, CourseAdvertisementObserver(this))
+        viewModel.uiData.value!!.advertisementMainData.observe(viewLifecycleOwner, CourseAdvertisementObserver(this))
 
     }
 
