@@ -125,7 +125,8 @@ public class FirstFragment extends AbstractDbaseFragment {
         WindowManager.LayoutParams lp = configActivity.getWindow().getAttributes();
         configActivity.getWindow().setAttributes(lp);
         // With NO_GRAVITY, x and y are offsets from the top-left corner.
-        popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, location[0] - popupWindow.getWidth(), location[1]);
+        popupLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, location[0] - popupLayout.getMeasuredWidth(), location[1]);
     }
     //显示第二个提示弹窗
     private void showSecondPopup(View v) {
@@ -147,6 +148,7 @@ public class FirstFragment extends AbstractDbaseFragment {
         popupWindow.setAnimationStyle(R.style.popwin_anim_style);
         WindowManager.LayoutParams lp = configActivity.getWindow().getAttributes();
         configActivity.getWindow().setAttributes(lp);
-        popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, location[0] - popupWindow.getWidth(), location[1]);
+        popupLayout.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        popupWindow.showAtLocation(v, Gravity.NO_GRAVITY, location[0] - popupLayout.getMeasuredWidth(), location[1]);
     }
 }
