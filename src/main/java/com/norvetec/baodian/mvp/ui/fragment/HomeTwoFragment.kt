@@ -198,16 +198,16 @@ class HomeTwoFragment : Fragment() {
         // When uiData has no value yet, no observer is registered and the list keeps only the
         // static sections.
         twoViewModel.uiData.value?.apply {
-                // The owner is the activity, not this fragment's view, so these registrations last
-                // until the activity is destroyed.
-                bannerDatas.observe(mainActivity, HomeTwoListObserver(this@HomeTwoFragment))
-                advertisementDlData.observe(mainActivity, HomeTwoAdObserver(this@HomeTwoFragment))
-                hotEventsDatas.observe(mainActivity, HomeTwoTitleObserver(this@HomeTwoFragment))
+                // The owner is this fragment's view, so these registrations last until the view
+                // is destroyed.
+                bannerDatas.observe(viewLifecycleOwner, HomeTwoListObserver(this@HomeTwoFragment))
+                advertisementDlData.observe(viewLifecycleOwner, HomeTwoAdObserver(this@HomeTwoFragment))
+                hotEventsDatas.observe(viewLifecycleOwner, HomeTwoTitleObserver(this@HomeTwoFragment))
                 recommendDatas.observe(
-                    mainActivity,
+                    viewLifecycleOwner,
                     HomeTwoRecommendObserver(this@HomeTwoFragment)
                 )
-                isShowPracticeSkill.observe(mainActivity, HomeTwoSkillObserver(this@HomeTwoFragment))
+                isShowPracticeSkill.observe(viewLifecycleOwner, HomeTwoSkillObserver(this@HomeTwoFragment))
         }
     }
 
@@ -226,6 +226,7 @@ class HomeTwoFragment : Fragment() {
 
         // List order is on-screen order. The same divider instance sits at two positions, below
         // the banner and below the grid.
+        adapters.clear()
         adapters.add(homeBannerAdapter)
         adapters.add(partitionLineAdapter)
         adapters.add(wonderfulAdapter)
