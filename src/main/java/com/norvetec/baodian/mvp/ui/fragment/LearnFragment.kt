@@ -136,9 +136,9 @@ class LearnFragment : BaseFragmentA() {
                 .uiData
                 .value
                 ?.let {
-                    it.setTime.observe(this, LearnTimeObserver(this))
-                    it.defaultFpDatas.observe(this, MiriNiaListObserver(this))
-                    it.extendFpDatas.observe(this, MiriNiaDataObserver2(this))
+                    it.setTime.observe(viewLifecycleOwner, LearnTimeObserver(this))
+                    it.defaultFpDatas.observe(viewLifecycleOwner, MiriNiaListObserver(this))
+                    it.extendFpDatas.observe(viewLifecycleOwner, MiriNiaDataObserver2(this))
                 }
     }
 
@@ -166,6 +166,7 @@ class LearnFragment : BaseFragmentA() {
 
         // Each adapter is one section of the list, and the order of adds sets the order they are
         // passed on.
+        adapters.clear()
         adapters.add(learnTimeAdapter)
         adapters.add(miriNiaDefaultAdapter)
         adapters.add(partitionLineAdapter)
