@@ -103,10 +103,10 @@ class MyFragment @JvmOverloads constructor(): Fragment() {
         // When uiData holds no value yet, no observer is registered, and a value set later is not
         // picked up by this fragment.
         twoViewModel.uiData.value?.run {
-            this.userUiData.observe(context,MyFragmentUserInfoObserver<Unit>(this@MyFragment))
-            this.personalListDatas.observe(context,MyFragmentFunListObserver<Unit>(this@MyFragment))
-            this.userAlreadyAgreementData.observe(context,MyFragmentAgreementObserver<Unit>(this@MyFragment))
-            this.currentClass.observe(context,MyFragmentClassesObserver<Unit>(this@MyFragment))
+            this.userUiData.observe(this@MyFragment.viewLifecycleOwner,MyFragmentUserInfoObserver<Unit>(this@MyFragment))
+            this.personalListDatas.observe(this@MyFragment.viewLifecycleOwner,MyFragmentFunListObserver<Unit>(this@MyFragment))
+            this.userAlreadyAgreementData.observe(this@MyFragment.viewLifecycleOwner,MyFragmentAgreementObserver<Unit>(this@MyFragment))
+            this.currentClass.observe(this@MyFragment.viewLifecycleOwner,MyFragmentClassesObserver<Unit>(this@MyFragment))
 
         }
 
