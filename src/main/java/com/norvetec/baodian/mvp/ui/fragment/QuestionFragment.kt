@@ -118,11 +118,11 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
         /**
          * 开启监听。轮播图变化
          */
-        viewModel.uiData.value!!.bannerDatas.observe(context, BannerDataObserver<Unit>(this))
+        viewModel.uiData.value!!.bannerDatas.observe(viewLifecycleOwner, BannerDataObserver<Unit>(this))
 
-        viewModel.uiData.value!!.questionTimeData.observe(context,QuestionTimeObserver<Unit>(this))
-        viewModel.uiData.value!!.questionListDatas.observe(context,MiriNiaDataObserver<Unit>(this))
-        viewModel.uiData.value!!.advertisementMainData.observe(context,QuestionAdObserver(this))
+        viewModel.uiData.value!!.questionTimeData.observe(viewLifecycleOwner,QuestionTimeObserver<Unit>(this))
+        viewModel.uiData.value!!.questionListDatas.observe(viewLifecycleOwner,MiriNiaDataObserver<Unit>(this))
+        viewModel.uiData.value!!.advertisementMainData.observe(viewLifecycleOwner,QuestionAdObserver(this))
 
     }
 
@@ -144,10 +144,11 @@ class QuestionFragment : BaseFragmentA(),ToolbarDelegate {
         this.timeAdapter = initQuestionTimeAdapter(null)
         this.fPListAdapter = initQuestionListAdapter(null)
         //velayout代理
+        adapters.clear()
         adapters.add(bannerAdapter)
         adapters.add(timeAdapter)
         adapters.add(fPListAdapter)
-        // refreshView appends to adapters without clearing it, so each call adds three more
+        // refreshView clears adapters before appending, so it always holds these three
         // entries.
         delegateAdapter.setAdapters(adapters)
         binding.recyclerView.adapter = delegateAdapter
