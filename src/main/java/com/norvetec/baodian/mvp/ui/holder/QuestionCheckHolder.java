@@ -27,6 +27,8 @@ public class QuestionCheckHolder extends RecyclerView.ViewHolder implements View
 
         // Only the button reports taps; the row itself does not react to them.
         btnCheck.setOnClickListener(this);
+        btnCheck.setOnLongClickListener(this);
+        itemView.setOnLongClickListener(this);
     }
 
     @Override
