@@ -1,5 +1,6 @@
 package com.norvetec.baodian.mvp.viewmodel
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import app.main.rx.AgreementEndAction
 import app.main.rx.AgreementStartConsumer
@@ -29,6 +30,9 @@ class AgreementViewModel : BaseViewModelB() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(AgreementStartConsumer(activity))
             .doFinally(AgreementEndAction(activity))
-            .subscribe(AgreementSuccessConsumer(this, activity), { Timber.d("协议提交失败" + it.message) }))
+            .subscribe(AgreementSuccessConsumer(this, activity), {
+                Timber.d("协议提交失败" + it.message)
+                Toast.makeText(activity, "协议提交失败", Toast.LENGTH_SHORT).show()
+            }))
     }
 }
