@@ -23,6 +23,7 @@ import com.norvetec.baodian.network.netrequest.NetRepository
 import io.objectbox.rx.RxQuery
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,6 +39,8 @@ class CurrencyListViewModel : BaseViewModelB() {
     lateinit var repository: UserSession
 
     private val netRepository: NetRepository by lazy { NetRepository() }
+
+    private var cacheVideoDisposable: Disposable? = null
 
     val toastMessage = MutableLiveData<String>()
     // 资料/视频条目，也叫 dataList、listData
@@ -116,12 +119,15 @@ class CurrencyListViewModel : BaseViewModelB() {
     private fun getCacheVideoList(bean: VideoBaseBean) {
         val finished = bean.tag == context.resources.getString(R.string.video_management_tag_already)
         val query = CacheTaskManager.getCacheVideo(repository.userPhone, repository.appID, bean.videoPath, 5L, finished)
-        addDisposable(RxQuery.observable(query)
+        cacheVideoDisposable?.dispose()
+        val disposable = RxQuery.observable(query)
                 .subscribeOn(Schedulers.io())
                 .filter(EmptyCurrencyListPredicate(this))
                 .flatMap(CurrencyVideoLoader(this, bean))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CurrencyListConsumer(this)) { toastMessage.value = it.message })
+                .subscribe(CurrencyListConsumer(this)) { toastMessage.value = it.message }
+        cacheVideoDisposable = disposable
+        addDisposable(disposable)
     }
 
     companion object {
