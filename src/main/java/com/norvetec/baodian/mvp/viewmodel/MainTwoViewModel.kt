@@ -378,9 +378,10 @@ class MainTwoViewModel : BaseViewModelB() {
     fun showAgreement() {
         // Nothing is fetched when there are no stored agreement classes.
         getHasAgreement()?.let { mDatas ->
-            getUserAgreementFour(mDatas).subscribeOn(Schedulers.io())
+            val agreementDisposable = getUserAgreementFour(mDatas).subscribeOn(Schedulers.io())
                 .flatMap(AgreementStatusMapper(this))
-                .subscribe()
+                .subscribe({ }, { Timber.e(it) })
+            addDisposable(agreementDisposable)
         }
     }
 
