@@ -118,7 +118,7 @@ class MainViewModel : ViewModel() {
     }
 
     fun postDataPoint() {
-        model.deviceTypeInfo.subscribe()
+        composite.add(model.deviceTypeInfo.subscribe({ }, { throwable: Throwable -> Logger.log(throwable.message) }))
     }
 
     /**
@@ -270,6 +270,7 @@ class MainViewModel : ViewModel() {
                     Observable.just(bean1)
                 }.toList()
                 .toObservable()
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { beans: List<AllClassesBean.OpenSubjectTwoBean.UserBuyAllBean> ->
                     if (beans.size > 0) {
                         beans[0].isCurrent.set(true)
@@ -345,7 +346,7 @@ class MainViewModel : ViewModel() {
      */
     private fun showAgreement(vipAppBeans: List<VipInfoBean.DataBean.VipAppBean>?) {
         if (vipAppBeans != null && vipAppBeans.size > 0) {
-            model.userAuth.subscribeOn(Schedulers.io())
+            composite.add(model.userAuth.subscribeOn(Schedulers.io())
                     .flatMap(object : Function<Response<AuthStatusBean>, ObservableSource<String>> {
                         @Throws(Throwable::class)
                         override fun apply(authStatusBeanResponse: Response<AuthStatusBean>): ObservableSource<String> {
@@ -358,7 +359,7 @@ class MainViewModel : ViewModel() {
                             }
                             return Observable.just("")
                         }
-                    }).subscribe()
+                    }).subscribe({ }, { throwable: Throwable -> Logger.log(throwable.message) }))
             // the current subject's bought classes that need the candidate agreement, each with
             // its signing status, posted as MainTwoViewModel.showAgreement posts them
             composite.add(Observable.fromIterable(vipAppBeans)
@@ -418,7 +419,7 @@ class MainViewModel : ViewModel() {
                     }
                     Observable.just(list)
                 }
-                .subscribe { beans: ArrayList<ADSItemBeans> -> uiData.value!!.hotEventsDatas.postValue(beans) })
+                .subscribe({ beans: ArrayList<ADSItemBeans> -> uiData.value!!.hotEventsDatas.postValue(beans) }, { throwable: Throwable -> Logger.log(throwable.message) }))
     }
 
     /**
@@ -508,7 +509,7 @@ class MainViewModel : ViewModel() {
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<UserInfoBean.DataBean> { }, Consumer<Throwable> { throwable ->
-                    throwable.message
+                    Logger.log(throwable.message)
                 })
         composite.add(disposable)
         val list = ArrayList<MiriNiaUiBean>()
