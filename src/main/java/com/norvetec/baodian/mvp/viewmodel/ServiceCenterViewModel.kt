@@ -16,6 +16,8 @@ class ServiceCenterViewModel : BaseViewModelB() {
     private val netRepository: NetRepository by lazy { NetRepository() }
     private val centerBean = MutableLiveData<ServiceCenterBean>().apply { value = ServiceCenterBean() }
 
+    private var latestSearch = 0
+
     fun centerBean(): MutableLiveData<ServiceCenterBean> = centerBean
 
     fun attach(activity: ServiceCenterActivity) {
@@ -28,9 +30,10 @@ class ServiceCenterViewModel : BaseViewModelB() {
 
     /** the questions whose title holds this word (all of them for none) */
     fun search(word: String) {
+        val seq = ++latestSearch
         launchGo {
             val result = withContext(Dispatchers.IO) { netRepository.getServiceQuestions(mapOf("keyWord" to word)) }
-            handle(result, onSuc = { centerBean.value!!.questionListBean.value = result.data }, onFiled = { toast(result.msg) })
+            if (seq == latestSearch) handle(result, onSuc = { centerBean.value!!.questionListBean.value = result.data }, onFiled = { toast(result.msg) })
         }
     }
 
