@@ -1110,7 +1110,7 @@ public interface RetrofitCommonApiInterfaces {
     Observable<AstatusBean> postAgreementData(@Url String url, @Query("guid") String guid,
                                               @Query("appID") int appID, @Query("vn") int vn, @Query("extData") String extData);
 
-    @GET
+    @POST
     Call<ResponseBody> postChapterList(@Url String url, @Body Map<String, Object> body);
 
     /**
