@@ -19,8 +19,8 @@ class TwoLevelListBatchConsumer(private val activity:TwoLevelListActivity):Consu
             activity.uiData.titleRightName.set(" 批量下载 ")
             var self = (activity.viewModel as TwoLevelListViewModel).uiData.value
             when (self) {
-                // Leaving batch mode requires uiData to be set; null throws NullPointerException.
-                null -> throw  NullPointerException()
+                // Leaving batch mode logs the uiData size only when uiData is set.
+                null -> Unit
                 else -> Timber.d("250:   " + self.size)
             }
         }
