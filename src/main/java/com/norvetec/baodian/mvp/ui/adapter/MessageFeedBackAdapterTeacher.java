@@ -58,12 +58,15 @@ public class MessageFeedBackAdapterTeacher extends RecyclerView.Adapter<MessageF
     public void onBindViewHolder(@NonNull MessageFeedBackAdapterTeacher.ViewHolder holder, int position) {
         holder.feedbackLayout.setVisibility(View.GONE);
         holder.teacherLayout.setVisibility(View.VISIBLE);
+        holder.teacherName.setText("");
         List<FeedTalkListBean.DataBean.RowsBean.ReplyListBean> replayList = rows.get(position).getReplyList();
         if (replayList != null) {
-            // Every reply writes into the same views, so the last reply decides the result. If its
-            // content is null, the block is hidden even when earlier replies had content.
+            // Every reply writes into the same views, so the last reply with content decides the
+            // result. The block is hidden only while no reply has content.
+            boolean hasReply = false;
             for (int i = 0; i < replayList.size(); i++) {
                 if(replayList.get(i).getReplyContent()!=null){
+                    hasReply = true;
 
                     // 0 shows red "未采纳", 1 shows green "已采纳" and -1 shows empty text. Any other
                     // value leaves statusText as it was.
@@ -85,7 +88,7 @@ public class MessageFeedBackAdapterTeacher extends RecyclerView.Adapter<MessageF
                     holder.teacherMessage.setText(replayList.get(i).getReplyContent().toString());
                     String time = DateUtil.formatDate(replayList.get(i).getFeedbackTime());
                     holder.teacherTime.setText(time);
-                }else {
+                }else if (!hasReply) {
                     holder.teacherLayout.setVisibility(View.GONE);
                 }
 
