@@ -44,10 +44,11 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     }
 
     /**
-     * Every response, whatever its type or errCode, closes the page without being read.
+     * Every response, whatever its type or errCode, is passed on to the base and closes the page.
      */
     @Override
     public void onResp(BaseResp resp) {
+        super.onResp(resp);
         finish();
     }
 }

@@ -49,8 +49,9 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
     @Override
     public void onResp(BaseResp resp) {
-        // Every response type and error code ends here the same way, and no outcome is passed on.
+        // Every response type and error code ends here the same way, and is passed on to the base.
         LogUtils.e("TAGWECHAT:" + resp.toString() + ";" + resp.getType() + ";" + resp.errCode);
+        super.onResp(resp);
         finish();
     }
 

@@ -50,6 +50,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     public void onResp(BaseResp resp) {
         LogUtils.e("TAGWECHAT:" +
                 resp.toString() + ";" + resp.getType() + ";" + resp.errCode);
+        super.onResp(resp);
         finish();
     }
 

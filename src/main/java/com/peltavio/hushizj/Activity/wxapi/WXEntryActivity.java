@@ -49,6 +49,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     public void onResp(BaseResp baseResp) {
         LogUtils.e("TAGWECHAT:" + baseResp.toString() + ";" + baseResp.getType() + ";" + baseResp.errCode);
+        super.onResp(baseResp);
 
         WXEntryActivity.this.finish();
     }

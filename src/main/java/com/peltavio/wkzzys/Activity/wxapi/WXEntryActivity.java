@@ -50,8 +50,9 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // Every response is only logged here, whatever its type or errCode.
+        // Every response is logged here and passed on to the base, whatever its type or errCode.
         LogUtils.e("TAGWECHAT:" + baseResp.toString() + ";" + baseResp.getType() + ";" + baseResp.errCode);
+        super.onResp(baseResp);
         finish();
     }
 }

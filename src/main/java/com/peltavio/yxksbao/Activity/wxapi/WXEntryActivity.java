@@ -45,12 +45,13 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     }
 
     /**
-     * Every response, whatever its type or errCode, is only logged and then closes the page. No
-     * result is passed on from here.
+     * Every response, whatever its type or errCode, is logged, passed on to the base, and then
+     * closes the page.
      */
     @Override
     public void onResp(BaseResp resp) {
         LogUtils.e("TAGWECHAT:" + resp.toString() + ";" + resp.getType() + ";" + resp.errCode);
+        super.onResp(resp);
         finish();
     }
 }
