@@ -167,27 +167,26 @@ class HomeFragment : BaseFragmentA() {
     }
 
     fun setListener() {
-        // Observers are bound to the activity's lifecycle, so they stay registered until
-        // MainActivity is destroyed, not this fragment's view. The lines after this block use !!,
-        // which requires uiData to hold a value.
+        // Observers are bound to this fragment's view, so they are removed when the view is
+        // destroyed. The lines after this block use !!, which requires uiData to hold a value.
         viewModel.uiData.value?.run {
-            homeAdapterSize.observe(context, HomeFragmentTabsObserver<Unit>(this@HomeFragment))
+            homeAdapterSize.observe(viewLifecycleOwner, HomeFragmentTabsObserver<Unit>(this@HomeFragment))
             //学习计划选中数据改变
-            learningPlanDatas.observe(context, HomeFragmentPlanObserver<Unit>(this@HomeFragment))
+            learningPlanDatas.observe(viewLifecycleOwner, HomeFragmentPlanObserver<Unit>(this@HomeFragment))
             //定向刷题
-            isShowOrientationTest.observe(context, OrientationTestObserver<Boolean>(this, this@HomeFragment))
+            isShowOrientationTest.observe(viewLifecycleOwner, OrientationTestObserver<Boolean>(this, this@HomeFragment))
         }
         //banner
-        viewModel.uiData.value!!.bannerDatas.observe(context, HomeAdsObserver<Unit>(this))
+        viewModel.uiData.value!!.bannerDatas.observe(viewLifecycleOwner, HomeAdsObserver<Unit>(this))
         //功能列表
-        viewModel.uiData.value!!.homeListDatas.observe(context, HomeMiriNiaObserver<Unit>(this))
+        viewModel.uiData.value!!.homeListDatas.observe(viewLifecycleOwner, HomeMiriNiaObserver<Unit>(this))
 
         //精彩活动
-        viewModel.uiData.value!!.hotEventsDatas.observe(context, HomeSecondAdsObserver<Unit>(this))
+        viewModel.uiData.value!!.hotEventsDatas.observe(viewLifecycleOwner, HomeSecondAdsObserver<Unit>(this))
 
         //首页弹框广告数据
         viewModel.uiData.value!!.advertisementMainData.observe(
-            context,
+            viewLifecycleOwner,
             HomePopupAdObserver<Unit>(this)
         )
 
