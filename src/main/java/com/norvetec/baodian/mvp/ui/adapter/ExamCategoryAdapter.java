@@ -125,7 +125,7 @@ public class ExamCategoryAdapter extends RecyclerView.Adapter<ExamCategoryHolder
         }
         // The cast requires item_examcategory to give tvName a shape background; any other
         // drawable throws ClassCastException.
-        GradientDrawable templateDrawable = (GradientDrawable) holder.tvName.getBackground();
+        GradientDrawable templateDrawable = (GradientDrawable) holder.tvName.getBackground().mutate();
         // A layoutStyle other than 0 or 1 leaves the text and background colours as they were.
         switch (layoutStyle){
             case 0:
