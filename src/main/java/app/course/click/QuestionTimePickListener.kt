@@ -1,6 +1,7 @@
 package app.course.click
 
 import android.view.View
+import app.log.Logger
 import com.blankj.utilcode.util.TimeUtils
 import com.norvetec.baodian.entity.QuestionTimeUiBean
 import com.norvetec.baodian.mvp.ui.fragment.QuestionFragment
@@ -45,7 +46,7 @@ class QuestionTimePickListener(
         val disposable = questionFragment.viewModel.postUserTime(questionFragment.selectedText)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { throwable: Throwable -> Logger.log(throwable.message) })
         questionFragment.addDisposable(disposable)
     }
 }
