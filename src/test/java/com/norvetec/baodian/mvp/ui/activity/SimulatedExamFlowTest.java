@@ -123,6 +123,12 @@ public class SimulatedExamFlowTest {
 
         // range: a chapter; volume: one question of each type; points: two per question; order: random
         assertTrue(clickText(config, "生命体征"));
+        // with a second chapter checked, binding the rows again keeps each chapter's id once
+        assertTrue(clickText(config, "给药护理"));
+        range.getRangeList().getAdapter().notifyDataSetChanged();
+        layout(config);
+        assertEquals("[1001, 1002]", config.getCptIds());
+        assertTrue(clickText(config, "给药护理"));
         range.getNextButton().performClick();
         assertEquals(1, config.randomPager.getCurrentItem());
         VolumeFragment volume = (VolumeFragment) config.getSupportFragmentManager().getFragments().get(1);
@@ -140,6 +146,10 @@ public class SimulatedExamFlowTest {
         Dialog empty = ShadowDialog.getLatestDialog();
         assertTrue(empty.isShowing() && find(empty.getWindow().getDecorView(), "题型数量不能为空,请重新输入") != null);
         empty.dismiss();
+        // binding the rows again keeps the typed score
+        points.getPointsList().getAdapter().notifyDataSetChanged();
+        layout(config);
+        assertEquals("0", ((EditText) points.getPointsList().getChildAt(0).findViewById(com.norvetec.baodian.R.id.answerNum)).getText().toString());
         setAll(config, points.getPointsList(), "2");
         points.getNextButton().performClick();
         assertTrue(idleUntil(() -> config.randomPager.getCurrentItem() == 3));
