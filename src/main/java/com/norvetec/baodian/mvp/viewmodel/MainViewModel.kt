@@ -526,6 +526,8 @@ class MainViewModel : ViewModel() {
         list.add(
                 getPersonalListItem(context.resources.getString(R.string.personal_tv_item_seven)))
         getData().value!!.personalListDatas.postValue(list)
+        // a signed agreement that arrived before this list puts its 考生信息 row back in
+        getData().value!!.userAlreadyAgreementData.value?.let { getData().value!!.userAlreadyAgreementData.postValue(it) }
     }
 
     /**
