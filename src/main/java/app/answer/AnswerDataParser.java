@@ -73,7 +73,7 @@ public class AnswerDataParser {
             if (styleItemsList != null) {
                 if (styleItemsList.size() > 0) {
                     for (int j = 0; j < styleItemsList.size(); j++) {
-                        Map<String, Object> styleItemsBean = (Map<String, Object>) styleItemsList.get(j);
+                        Map<String, Object> styleItemsBean = styleItemsList.get(j);
                         String subType = styleItemsBean.get("Type").toString();
                         String styleName = styleItemsBean.get("Style").toString();//类型名称（是多选、单选）
                         int styleId = Double.valueOf(((double) styleItemsBean.get("StyleID"))).intValue();//类型ID
@@ -87,7 +87,7 @@ public class AnswerDataParser {
                         List<Integer> gg = new ArrayList<>();
                         if (TestItems != null && TestItems.size() > 0) {
                             for (int k = 0; k < TestItems.size(); k++) {
-                                Map<String, Object> testItemsBean = (Map<String, Object>) TestItems.get(k);
+                                Map<String, Object> testItemsBean = TestItems.get(k);
 
                                 List<Map<String, Object>> SelectedItems = null;
 
@@ -114,7 +114,7 @@ public class AnswerDataParser {
                                                 selfAnswerBean.setItemIndex(m);
                                                 number++;
                                                 selfAnswerBean.setTestNo(number);
-                                                selfAnswerBean.setPaperId((Object)paperIDObj);
+                                                selfAnswerBean.setPaperId(paperIDObj);
                                                 selfAnswerBean.setTestType(subType);
                                                 selfAnswerBean.setStyleName(styleName);
                                                 selfAnswerBean.setScore(Double.valueOf(styleItemsBean.get("Score") + "").floatValue());
@@ -285,7 +285,7 @@ public class AnswerDataParser {
                                                 number++;
                                                 selfAnswerBean.setTestNo(number);
                                                 selfAnswerBean.setTestType(subType);
-                                                selfAnswerBean.setPaperId((Object)paperIDObj);
+                                                selfAnswerBean.setPaperId(paperIDObj);
                                                 selfAnswerBean.setStyleName(styleName);
                                                 selfAnswerBean.setScore(Double.valueOf(styleItemsBean.get("Score") + "").floatValue());
                                                 selfAnswerBean.setTestKey("" + Double.valueOf(((double) testItemsBean.get("AllTestID"))).intValue() + Double.valueOf(((double) bTestItemsBean.get("BTestItemID"))).intValue());
@@ -453,7 +453,7 @@ public class AnswerDataParser {
                                         selfAnswerBean.setChildTableId(-1);
                                         selfAnswerBean.setStyleIndex(j);
                                         selfAnswerBean.setTestIndex(k);
-                                        selfAnswerBean.setPaperId((Object)paperIDObj);
+                                        selfAnswerBean.setPaperId(paperIDObj);
                                         number++;
                                         selfAnswerBean.setTestNo(number);
                                         selfAnswerBean.setTestType(subType);
@@ -548,7 +548,7 @@ public class AnswerDataParser {
                                             SelectedItems = (List<Map<String, Object>>) testItemsBean.get("SelectedItems");
                                             if (SelectedItems != null) {
                                                 for (int f = 0; f < SelectedItems.size(); f++) {
-                                                    Map<String, Object> selectedItemsBean = (Map<String, Object>) SelectedItems.get(f);
+                                                    Map<String, Object> selectedItemsBean = SelectedItems.get(f);
                                                     QuestionOptionBean.OptionItemBean optionItemBean = new QuestionOptionBean.OptionItemBean();
                                                     if (answer.contains((String) selectedItemsBean.get("ItemName"))) {
                                                         optionItemBean.setRightRight(true);
@@ -720,7 +720,7 @@ public class AnswerDataParser {
             if (styleItemsList != null) {
                 if (styleItemsList.size() > 0) {
                     for (int j = 0; j < styleItemsList.size(); j++) {
-                        Map<String, Object> styleItemsBean = (Map<String, Object>) styleItemsList.get(j);
+                        Map<String, Object> styleItemsBean = styleItemsList.get(j);
                         String subType = styleItemsBean.get("Type").toString();
                         String styleName = styleItemsBean.get("Style").toString();//类型名称（是多选、单选）
                         int styleId = Double.valueOf(((double) styleItemsBean.get("StyleID"))).intValue();//类型ID
@@ -734,7 +734,7 @@ public class AnswerDataParser {
                         List<Integer> gg = new ArrayList<>();
                         if (TestItems != null && TestItems.size() > 0) {
                             for (int k = 0; k < TestItems.size(); k++) {
-                                Map<String, Object> testItemsBean = (Map<String, Object>) TestItems.get(k);
+                                Map<String, Object> testItemsBean = TestItems.get(k);
 
                                 List<Map<String, Object>> SelectedItems = null;
 
@@ -758,7 +758,7 @@ public class AnswerDataParser {
                                                 selfAnswerBean.setItemIndex(m);
                                                 number++;
                                                 selfAnswerBean.setTestNo(number);
-                                                selfAnswerBean.setPaperId((Object)paperIDObj);
+                                                selfAnswerBean.setPaperId(paperIDObj);
                                                 selfAnswerBean.setTestType(subType);
                                                 selfAnswerBean.setStyleName(styleName);
                                                 selfAnswerBean.setScore(Double.valueOf(styleItemsBean.get("Score") + "").floatValue());
@@ -905,7 +905,7 @@ public class AnswerDataParser {
                                                 number++;
                                                 selfAnswerBean.setTestNo(number);
                                                 selfAnswerBean.setTestType(subType);
-                                                selfAnswerBean.setPaperId((Object)paperIDObj);
+                                                selfAnswerBean.setPaperId(paperIDObj);
                                                 selfAnswerBean.setStyleName(styleName);
                                                 selfAnswerBean.setScore(Double.valueOf(styleItemsBean.get("Score") + "").floatValue());
                                                 selfAnswerBean.setTestKey("" + Double.valueOf(((double) testItemsBean.get("AllTestID"))).intValue() + Double.valueOf(((double) bTestItemsBean.get("BTestItemID"))).intValue());
@@ -1053,7 +1053,7 @@ public class AnswerDataParser {
                                         selfAnswerBean.setChildTableId(-1);
                                         selfAnswerBean.setStyleIndex(j);
                                         selfAnswerBean.setTestIndex(k);
-                                        selfAnswerBean.setPaperId((Object)paperIDObj);
+                                        selfAnswerBean.setPaperId(paperIDObj);
                                         number++;
                                         selfAnswerBean.setTestNo(number);
                                         selfAnswerBean.setTestType(subType);
@@ -1144,7 +1144,7 @@ public class AnswerDataParser {
                                             SelectedItems = (List<Map<String, Object>>) testItemsBean.get("SelectedItems");
                                             if (SelectedItems != null) {
                                                 for (int f = 0; f < SelectedItems.size(); f++) {
-                                                    Map<String, Object> selectedItemsBean = (Map<String, Object>) SelectedItems.get(f);
+                                                    Map<String, Object> selectedItemsBean = SelectedItems.get(f);
                                                     QuestionOptionBean.OptionItemBean optionItemBean = new QuestionOptionBean.OptionItemBean();
                                                     if (answer.contains((String) selectedItemsBean.get("ItemName"))) {
                                                         optionItemBean.setRightRight(true);
@@ -1278,7 +1278,7 @@ public class AnswerDataParser {
     public static int toInt(Object value) {
         return value == null
                 ? 0
-                : (int) Double.valueOf((double) value).intValue();
+                : Double.valueOf((double) value).intValue();
     }
 
     public static void cacheVideoList(List<Map<String, Object>> videoMapList) {
@@ -2051,7 +2051,7 @@ public class AnswerDataParser {
         List<Map<String, Object>> dataResult = (List<Map<String, Object>>) dataMap.get("info");
         if (dataResult != null && answerBeanList != null) {
             for (int i = 0; i < dataResult.size(); i++) {
-                Map<String, Object> dataResultItem = (Map<String, Object>) dataResult.get(i);
+                Map<String, Object> dataResultItem = dataResult.get(i);
                 dataResultItem.toString();
                 boolean isPy = dataResultItem.containsKey("IsPy");
                 int ChapterIsFav = dataResultItem.containsKey("IsFav")

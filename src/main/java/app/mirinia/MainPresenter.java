@@ -115,7 +115,7 @@ public class MainPresenter {
         SerializableMap userData = (SerializableMap) intent.getSerializableExtra("userData");
         // TextUtils.isEmpty treats null as empty, so the answer upload is skipped when replsysJson
         // is null or "".
-        if (!TextUtils.isEmpty((String) userData.getMap().get("replsysJson"))) {
+        if (!TextUtils.isEmpty(userData.getMap().get("replsysJson"))) {
             apiService.setPysData("https://answer-api.example/api/exam/updateUserPyReplys", userData.getMap()).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {

@@ -11,7 +11,7 @@ class ThumbnailLoadCallback(private val owner: ThumbnailDownloadCallback):OnComp
 
     override fun onSuccess(file: File?) {
         if (file != null){
-            val bitmap = BitmapFactory.decodeFile((file as File).absolutePath)
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath)
             val qa = Endpoints.CACHED_RATIO_ONE
             // Evaluated left to right as (qa / width) * height; below CACHED_RATIO_THREE the image
             // is centred without adjusting bounds.

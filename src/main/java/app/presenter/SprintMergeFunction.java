@@ -32,7 +32,7 @@ public class SprintMergeFunction implements BiFunction<PriceListBean, SprintPack
             // the same flag replaces an earlier one.
             while (i < list.size()) {
                 String flag = list.get(i).getFlag();
-                priceListBean.getFunctionData().put(flag, (SprintPackageInfoBean.DataBean.ChildsBean) list.get(i));
+                priceListBean.getFunctionData().put(flag, list.get(i));
                 i++;
             }
         }

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.view.GeneralListActivity
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
-import com.fenvatec.ksbao.moduletwo.viewmodel.GeneralListViewModel
 
 class GeneralListItemClickListener(private val activity: GeneralListActivity) :
     DebounceItemClickListener() {
@@ -19,7 +18,7 @@ class GeneralListItemClickListener(private val activity: GeneralListActivity) :
     override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         // 得到当前的数据集合。
-        val dataList = (activity.viewModel as GeneralListViewModel).listData.value ?: return
+        val dataList = activity.viewModel.listData.value ?: return
 
         // 得到对应的bean
         val abaseBean = dataList[position]

@@ -11,7 +11,6 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.moduletwo.R
 import com.fenvatec.ksbao.moduletwo.model.entity.LevelBean
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
-import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
 import timber.log.Timber
 
 class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : DebounceItemClickListener() {
@@ -22,7 +21,7 @@ class TwoLevelItemClickListener(private val activity: TwoLevelListActivity) : De
      */
     override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 得到当前的数据集合。
-        val dataList = (activity.viewModel as TwoLevelListViewModel).uiData.value ?: return
+        val dataList = activity.viewModel.uiData.value ?: return
 
         // 得到对应的bean
         val bean: MultiItemEntity = dataList[position]

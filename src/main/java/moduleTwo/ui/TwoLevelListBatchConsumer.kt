@@ -1,7 +1,6 @@
 package moduleTwo.ui
 
 import com.fenvatec.ksbao.moduletwo.view.TwoLevelListActivity
-import com.fenvatec.ksbao.moduletwo.viewmodel.TwoLevelListViewModel
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 
@@ -12,12 +11,12 @@ class TwoLevelListBatchConsumer(private val activity:TwoLevelListActivity):Consu
         if (activity.uiData.titleRightName.get()?.trim() == "批量下载") {
             activity.uiData.isShowOne.set(true)
             activity.uiData.titleRightName.set("  取消  ")
-            var self = (activity.viewModel as TwoLevelListViewModel).uiData.value
+            var self = activity.viewModel.uiData.value
 
         } else {
             activity.uiData.isShowOne.set(false)
             activity.uiData.titleRightName.set(" 批量下载 ")
-            var self = (activity.viewModel as TwoLevelListViewModel).uiData.value
+            var self = activity.viewModel.uiData.value
             when (self) {
                 // Leaving batch mode logs the uiData size only when uiData is set.
                 null -> Unit

@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.norvetec.baodian.entity.VolumeBean;
 import com.norvetec.baodian.mvp.ui.adapter.PointsAdapter;
 
 /**
@@ -41,10 +40,10 @@ public class PointsScoreTextWatcher implements TextWatcher{
         adapter.enteredTexts.put(position, s.toString());
         // An empty input counts as a score of zero
         if (!TextUtils.isEmpty(PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString())) {
-            ((VolumeBean.DataBean) PointsAdapter.getVolumeList(adapter).get(position)).setScore(Integer.
+            PointsAdapter.getVolumeList(adapter).get(position).setScore(Integer.
                     parseInt(PointsAdapter.MyHolder.getAnswerInput(holder).getText().toString()));
         } else {
-            ((VolumeBean.DataBean) PointsAdapter.getVolumeList(adapter).get(position)).setScore(0.0);
+            PointsAdapter.getVolumeList(adapter).get(position).setScore(0.0);
         }
     }
 }

@@ -53,7 +53,7 @@ public class RangeCheckChangeListener implements CompoundButton.OnCheckedChangeL
             for (Map.Entry<Integer, Boolean> integerBooleanEntry : adapter.checkedMap.entrySet()) {
                 Map.Entry entry = (Map.Entry) integerBooleanEntry;
                 Integer id = (Integer) entry.getKey();
-                Chapter_Classa_List_Bean.ChildsBeanXX classAbcBean = (Chapter_Classa_List_Bean.ChildsBeanXX) RangeAdapter.getChapterList(adapter).get(id);
+                Chapter_Classa_List_Bean.ChildsBeanXX classAbcBean = RangeAdapter.getChapterList(adapter).get(id);
                 cptids = new ArrayList<>();
                 RangeAdapter.collectIds(adapter, java.util.Collections.singletonList(classAbcBean), cptids, ACache.get(RangeAdapter.getActivity(adapter)).getAsString("isNewOld"));
                 ids.add(cptids);

@@ -21,7 +21,7 @@ class HomePopupAdObserver<T>(val fragment: HomeFragment) :
             if (t.adsBeans.containsKey(t.type) && t.adsBeans[t.type] != null) {
                 val mainUiBean = fragment.viewModel.uiData.value!!
                 if (mainUiBean.isShowAdvertisementHome && Endpoints.ENABLE_SPLASH) {
-                    val adsItem: ADSItemBeans? = t.adsBeans[t.type] as ADSItemBeans?
+                    val adsItem: ADSItemBeans? = t.adsBeans[t.type]
                     if (!IdentifierCache.containsValue("advertisementDl", t.type + adsItem!!.id)) {
                         // The flag is cleared before the dialog opens, so the check above stops
                         // later emissions from opening another one.

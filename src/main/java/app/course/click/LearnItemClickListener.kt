@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.MiriNiaUiBean
-import com.norvetec.baodian.entity.MainUiTwoBean
 import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four
 import com.norvetec.baodian.mvp.ui.activity.ExamGuideActivity
 import com.norvetec.baodian.mvp.ui.activity.SimulationExamActivity
@@ -18,7 +17,7 @@ class LearnItemClickListener(private val fragment: LearnFragment) : OnItemClickL
 
         // Both !! throw if the view model data is not loaded yet, so clicks assume uiData and
         // defaultFpDatas are set.
-        val twoBean = fragment.twoViewModel.uiData.value!! as MainUiTwoBean
+        val twoBean = fragment.twoViewModel.uiData.value!!
         val mInfos = twoBean.defaultFpDatas.value!! as List<Any>
         // The list index is position minus one: position 1 maps to mInfos[0], and position 0 would
         // throw.

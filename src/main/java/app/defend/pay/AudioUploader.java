@@ -86,7 +86,7 @@ public class AudioUploader implements Function<Map,ObservableSource<Boolean>> {
 
         callbackParams.put("callbackUrl", callbackUrl);
 
-        int audioLength = ((Long) bean.getTime().getValue()).intValue();
+        int audioLength = bean.getTime().getValue().intValue();
 
         callbackParams.put("callbackBody",
 

@@ -1,6 +1,5 @@
 package app.main.rx
 
-import com.norvetec.baodian.entity.MainUiBean
 import com.norvetec.baodian.entity.UserAgreementBean
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 
@@ -14,9 +13,9 @@ class AgreementStatusMapper2(private val mainViewModel: MainViewModel) : Functio
         // Status 200 posts to the already-agreed data and 201 to the not-agreed data; any other
         // status posts nothing.
         if (astatusBean.status == 200) {
-            (mainViewModel.uiData.value!! as MainUiBean).userAlreadyAgreementData.postValue(userAgreementBean)
+            mainViewModel.uiData.value!!.userAlreadyAgreementData.postValue(userAgreementBean)
         } else if (userAgreementBean.astatusBean.status == 201) {
-            (mainViewModel.uiData.value!! as MainUiBean).userNotAgreementData.postValue(userAgreementBean)
+            mainViewModel.uiData.value!!.userNotAgreementData.postValue(userAgreementBean)
         }
         // The bean passes through unchanged, whatever the status.
         return Observable.just(userAgreementBean)

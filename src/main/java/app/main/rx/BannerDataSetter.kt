@@ -1,7 +1,6 @@
 package app.main.rx
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.norvetec.baodian.entity.MainUiTwoBean
 import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
@@ -18,12 +17,12 @@ class BannerDataSetter(val viewModel: MainTwoViewModel) : Function<MutableList<A
             // The placeholder is only posted; the emitted value stays the original empty list.
             val objects = listOf(abaseBean)
             // No UI data yet means nothing is posted, but the list is still emitted.
-            val value = viewModel.uiData.getValue() as MainUiTwoBean?
+            val value = viewModel.uiData.getValue()
             if (value != null) {
                 value.bannerDatas.postValue(objects)
             }
         } else {
-            val value = viewModel.uiData.getValue() as MainUiTwoBean?
+            val value = viewModel.uiData.getValue()
             if (value != null) {
                 value.bannerDatas.postValue(it)
             }

@@ -11,23 +11,23 @@ internal class OrientationPopupConsumer(
 ) : Consumer<OrientationTestBean> {
     /**
      * Values of isPopup other than 1 and 2 do nothing. Both branches require viewModel.data to
-     * hold a MainUiBean, or the cast throws.
+     * hold a value, or the !! throws.
      */
     override fun accept(orientationTestBean: OrientationTestBean) {
         when (orientationTestBean.data.isPopup) {
             // isPopup 为 1：向首页适配器类型串中追加 "6,"
             1 -> {
-                val mainUi = viewModel.uiData.value!! as MainUiBean
+                val mainUi = viewModel.uiData.value!!
                 // 仅当 6 标签还未存在时才追加，避免重复累积
                 val stringBuffer = mainUi.homeAdapterSize.value
                 if (stringBuffer != null && !stringBuffer.contains("6,")) {
                     // The buffer is changed in place, and the same object is then assigned back to
                     // homeAdapterSize.
                     stringBuffer.append("6,")
-                    (viewModel.uiData.value!! as MainUiBean).homeAdapterSize.value = stringBuffer
+                    viewModel.uiData.value!!.homeAdapterSize.value = stringBuffer
                 }
             }
-            2 -> (viewModel.uiData.value!! as MainUiBean).isShowOrientationTest.value = true
+            2 -> viewModel.uiData.value!!.isShowOrientationTest.value = true
         }
     }
 }

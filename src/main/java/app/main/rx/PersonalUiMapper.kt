@@ -62,7 +62,7 @@ internal class PersonalUiMapper(
         }
         personalUiBean.nickName.set(viewModel.userInfoCache.nickName)
         personalUiBean.buyIcon.set(R.mipmap.home_fan_chongzhi)
-        (viewModel.getData().value!! as MainUiBean).personalUiData.postValue(personalUiBean)
+        viewModel.getData().value!!.personalUiData.postValue(personalUiBean)
         return Observable.just(personalUiBean)
     }
 }

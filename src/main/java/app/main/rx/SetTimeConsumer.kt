@@ -3,7 +3,6 @@ package app.main.rx
 import app.mirinia.DateUtil
 import com.blankj.utilcode.util.TimeUtils
 import com.fenvatec.ksbao.baselib.entity.AbaseBean
-import com.norvetec.baodian.entity.MainUiTwoBean
 import com.norvetec.baodian.entity.QuestionTimeBean
 import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.functions.Consumer
@@ -14,8 +13,8 @@ class SetTimeConsumer(val owner: MainTwoViewModel) : Consumer<QuestionTimeBean.D
         val time2 = TimeUtils.getNowMills()
         // Integer division truncates, then +1 counts today: 36 hours ahead gives 1 + 1 = 2 days.
         val longTime = (time1 - time2) / (1000 * 60 * 60 * 24) + 1//倒数天数
-        // Skipped when uiData has no value; a value of another type throws on the cast.
-        owner.uiData.value?.let { it as MainUiTwoBean }?.let {
+        // Skipped when uiData has no value.
+        owner.uiData.value?.let {
             val bean = AbaseBean()
             bean.longTime  =longTime
             bean.title = owner.userInfoCache.appVnName

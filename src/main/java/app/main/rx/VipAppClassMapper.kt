@@ -2,7 +2,6 @@ package app.main.rx
 
 import app.endpoints.Endpoints
 import com.blankj.utilcode.util.StringUtils
-import com.norvetec.baodian.entity.MainUiTwoBean
 import com.norvetec.baodian.entity.VipInfoBean
 import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.Observable
@@ -22,7 +21,7 @@ internal class VipAppClassMapper(
         // 班级名称为空时，使用默认班级名称
         if (StringUtils.isEmpty(vipAppBean.appVnName)) {
             val bean1 = viewModel.userInfoCache.userLoginInfo
-            (viewModel.uiData.value!! as MainUiTwoBean).currentClass.postValue(Endpoints.TRIAL_VERSION_LABEL)
+            viewModel.uiData.value!!.currentClass.postValue(Endpoints.TRIAL_VERSION_LABEL)
             // PersonalUiMapper treats this label the same as an empty class name.
             bean1.appVnName = Endpoints.TRIAL_VERSION_LABEL
             viewModel.userInfoCache.saveUserLoginInfo(bean1)
@@ -30,7 +29,7 @@ internal class VipAppClassMapper(
         } //否则保存返回的班级名称与到期时间
         else {
             val bean1 = viewModel.userInfoCache.userLoginInfo
-            (viewModel.uiData.value!! as MainUiTwoBean).currentClass.postValue(vipAppBean.appVnName)
+            viewModel.uiData.value!!.currentClass.postValue(vipAppBean.appVnName)
             bean1.appVnName = vipAppBean.appVnName
             bean1.endTime = vipAppBean.endTime
             viewModel.userInfoCache.saveUserLoginInfo(bean1)

@@ -554,7 +554,7 @@ public class ChapterFragment {
     private void loadPagerData() {
         // Submits the bank's pager at the current ID, not this.pagerBean, but the result is
         // written into this.pagerBean.
-        answerModel.commitAnswer((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas()
+        answerModel.commitAnswer(QuestionBankBean.getInstance().getPagerDatas()
                         .get(QuestionBankBean.getInstance().getCurrentId()))
                 .map(body -> answerModel.gson.fromJson(body.string(), QuestionCheckBean.class))
                 .subscribeOn(Schedulers.io())
@@ -668,7 +668,7 @@ public class ChapterFragment {
                         // with reuse and reattaches listeners. It then fetches the result when tag
                         // is 1, warns on the last question, or otherwise moves to the next card.
                         answerSubmitter.selectSingleChoice(option, optionItems, index, context);
-                        bindPage((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()), 2);
+                        bindPage(QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()), 2);
                         bindListeners();
                         if (QuestionBankBean.getInstance().getTag() == 1) {
                             loadPagerData();
@@ -719,7 +719,7 @@ public class ChapterFragment {
                             context.showMessage("请您填写答案！");
                         } else {
                             answerSubmitter.markMultiChoiceResult(optionItems, QuestionBankBean.getInstance().getCurrentId());
-                            bindPage((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()), 1);
+                            bindPage(QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()), 1);
                             bindListeners();
                             loadPagerData();
                         }
@@ -735,7 +735,7 @@ public class ChapterFragment {
                         // again.
                         userAnswer = QuestionBankBean.getInstance().getCurrentPagerData().getImportBean().getUserAnswer();
                         answerModified = false;
-                        bindPage((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()), 2);
+                        bindPage(QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()), 2);
                         bindListeners();
                         break;
                 }

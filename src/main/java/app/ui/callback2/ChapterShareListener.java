@@ -8,7 +8,6 @@ import app.presenter.ShareCommitPresenter;
 
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.norvetec.baodian.entity.Chapter_Classa_List_Bean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -32,7 +31,7 @@ public class ChapterShareListener implements UMShareListener {
         // On cancel, the row's sharing type is set to 10 and the list is redrawn so the row shows
         // it.
         Log.e("TAGQQSHAR","取消！");
-        ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterPresenter.getChapterList(host.host).get(host.position)).setSharingType(10);
+        ChapterPresenter.getChapterList(host.host).get(host.position).setSharingType(10);
         ChapterPresenter.getActivity(host.host).getAdapter().notifyDataSetChanged();
     }
 
@@ -55,10 +54,10 @@ public class ChapterShareListener implements UMShareListener {
         // Type 0 sends the chapter ID as sourceID. Any other type sends the chapter type instead,
         // plus materialCptID.
         if(host.type == 0){
-            params.put("sourceID", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterPresenter.getChapterList(host.host).get(host.position)).getID());
+            params.put("sourceID", ChapterPresenter.getChapterList(host.host).get(host.position).getID());
         }else {
-            params.put("sourceID", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterPresenter.getChapterList(host.host).get(host.position)).getChapterType());
-            params.put("materialCptID", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterPresenter.getChapterList(host.host).get(host.position)).getMaterialCptID());
+            params.put("sourceID", ChapterPresenter.getChapterList(host.host).get(host.position).getChapterType());
+            params.put("materialCptID", ChapterPresenter.getChapterList(host.host).get(host.position).getMaterialCptID());
         }
 
         // Source 1 separates chapter shares from the general share dialog, which sends 0.

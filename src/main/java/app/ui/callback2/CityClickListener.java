@@ -5,7 +5,6 @@ import android.widget.ListView;
 
 import app.chapter.adapter.AreaAdapter;
 
-import com.norvetec.baodian.entity.CityBean;
 
 import java.util.ArrayList;
 
@@ -32,8 +31,8 @@ public class CityClickListener implements View.OnClickListener {
         provinceList.setVisibility(View.GONE);
         cityList.setVisibility(View.GONE);
         areaList.setVisibility(View.VISIBLE);
-        // The city list must be non-empty, and its first item must be a CityBeanChild.
-        areas.addAll(((CityBean.CityBeanChild) CityPickerView.getChildCities(owner).get(0)).getArea());
+        // The city list must be non-empty.
+        areas.addAll(CityPickerView.getChildCities(owner).get(0).getArea());
         CityPickerView.setAreaAdapter(owner, new AreaAdapter(owner.activity, areas));
         areaList.setAdapter(CityPickerView.getAreaAdapter(owner));
         CityPickerView.getAreaAdapter(owner).notifyDataSetChanged();

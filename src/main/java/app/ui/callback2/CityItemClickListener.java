@@ -39,7 +39,7 @@ public class CityItemClickListener implements AdapterView.OnItemClickListener{
         cityNames.clear();
         CityPickerView.setChildCities(presenter, ((CityBean) cityBeans.get(lPosition)).getCity());
         for (int i = 0;i < CityPickerView.getChildCities(presenter).size();i++) {
-            cityNames.add(((CityBean.CityBeanChild) CityPickerView.getChildCities(presenter).get(i)).getName());
+            cityNames.add(CityPickerView.getChildCities(presenter).get(i).getName());
         }
         CityPickerView.setAreaAdapter(presenter, new AreaAdapter(presenter.activity, cityNames));
         childListView.setAdapter(CityPickerView.getAreaAdapter(presenter));

@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 
 import app.chapter.adapter.AreaAdapter;
 
-import com.norvetec.baodian.entity.CityBean;
 
 import java.util.ArrayList;
 
@@ -32,7 +31,7 @@ public class CityListClickListener implements AdapterView.OnItemClickListener {
         items.clear();
         provinceList.setVisibility(View.GONE);
         cityList.setVisibility(View.VISIBLE);
-        items.addAll((((CityBean.CityBeanChild) (CityPickerView.getChildCities(parent).get(i))).getArea()));
+        items.addAll(CityPickerView.getChildCities(parent).get(i).getArea());
         CityPickerView.setAreaAdapter(parent, new AreaAdapter(parent.activity, items));
         cityList.setAdapter(CityPickerView.getAreaAdapter(parent));
         CityPickerView.getAreaAdapter(parent).notifyDataSetChanged();

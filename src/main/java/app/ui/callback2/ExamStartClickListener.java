@@ -30,7 +30,7 @@ public class ExamStartClickListener implements View.OnClickListener {
         if(bean.getData().getArrConfigs()==null || bean.getData().getArrConfigs().size()==0){
             Intent intent6 = new Intent(RandomTestPresenter.getActivity(host), Modify_Configuration_Activity.class);
             RandomTestPresenter.getActivity(host).startActivity(intent6);
-        }else if (((StartExaminationBean.DataBean.ArrConfigsBean) bean.getData().getArrConfigs().get(0)).getIsShow()==0) {
+        }else if (bean.getData().getArrConfigs().get(0).getIsShow()==0) {
             // When isShow is 0 and a saved rule exists, a dialog says the previous rule is reused
             // and its button continues. Without saved JSON, nothing happens.
             if (!TextUtils.isEmpty(simulationJson)) {

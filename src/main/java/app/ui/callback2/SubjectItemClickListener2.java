@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.norvetec.baodian.entity.TypeJobBean;
 import com.norvetec.baodian.mvp.ui.activity.NewSwitchSubjectsSeckend;
 
 import java.io.Serializable;
@@ -26,31 +25,31 @@ public class SubjectItemClickListener2 implements AdapterView.OnItemClickListene
 
         // The children list goes in as a Serializable extra, so its List implementation must be
         // serializable.
-        if (((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getChilds() != null && ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getChilds().size() > 0) {
-            it.putExtra("seckendChild", (Serializable) ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getChilds());
+        if (SwitchSubjectPresenter.getChildList(presenter).get(position).getChilds() != null && SwitchSubjectPresenter.getChildList(presenter).get(position).getChilds().size() > 0) {
+            it.putExtra("seckendChild", (Serializable) SwitchSubjectPresenter.getChildList(presenter).get(position).getChilds());
             it.putExtra("type", 1);
-            it.putExtra("PID", ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getPID());
+            it.putExtra("PID", SwitchSubjectPresenter.getChildList(presenter).get(position).getPID());
             it.putExtra("imageId", presenter.chapterAdapter.getImageId());
-            it.putExtra("Name", ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getKsbClassName());
+            it.putExtra("Name", SwitchSubjectPresenter.getChildList(presenter).get(position).getKsbClassName());
             SwitchSubjectPresenter.getActivity(presenter).startActivity(it);
 
-        } else if(((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getType() == 0){
+        } else if(SwitchSubjectPresenter.getChildList(presenter).get(position).getType() == 0){
 
             it.putExtra("type", 2);
-            it.putExtra("ksbClassId", ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getKsbClassID());
-            it.putExtra("PID", ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getPID());
-            it.putExtra("Name", ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getKsbClassName());
+            it.putExtra("ksbClassId", SwitchSubjectPresenter.getChildList(presenter).get(position).getKsbClassID());
+            it.putExtra("PID", SwitchSubjectPresenter.getChildList(presenter).get(position).getPID());
+            it.putExtra("Name", SwitchSubjectPresenter.getChildList(presenter).get(position).getKsbClassName());
             it.putExtra("imageId", presenter.chapterAdapter.getImageId());
             SwitchSubjectPresenter.getActivity(presenter).startActivity(it);
 
         }else {
-            ((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getAppID();
+            SwitchSubjectPresenter.getChildList(presenter).get(position).getAppID();
 
             // Loading is shown and the keyboard hidden before the app ID is saved. loadData(3)
             // runs only after the new app ID is stored.
             SwitchSubjectPresenter.getActivity(presenter).showLoading();
             KeyboardUtils.hideSoftInput(SwitchSubjectPresenter.getActivity(presenter));// 隐藏输入框
-            SwitchSubjectPresenter.getModel(presenter).saveAppId(((TypeJobBean.DataBean.ChildsBean) SwitchSubjectPresenter.getChildList(presenter).get(position)).getAppID());
+            SwitchSubjectPresenter.getModel(presenter).saveAppId(SwitchSubjectPresenter.getChildList(presenter).get(position).getAppID());
 
 
 

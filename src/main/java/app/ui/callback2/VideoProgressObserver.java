@@ -5,7 +5,6 @@ import android.util.Log;
 import com.norvetec.baodian.entity.VideoGaoPinMenus;
 import com.norvetec.baodian.entity.VideoMingShiListBean;
 import com.norvetec.baodian.entity.VideoMissProblemMenuBean;
-import com.norvetec.baodian.entity.VideoPlayListBean;
 import com.norvetec.baodian.entity.VideoProgressBean;
 
 import io.reactivex.Observer;
@@ -48,7 +47,7 @@ public class VideoProgressObserver implements Observer<VideoProgressBean> {
                 case 10:
                     // After this loop, result holds the child items of the last play list entry.
                     for (int position = 0; position < VideoPlaybackPresenter.getPlayLists(owner).size(); position++) {
-                        result = ((VideoPlayListBean) VideoPlaybackPresenter.getPlayLists(owner).get(position)).getChildYMLJPItems();
+                        result = VideoPlaybackPresenter.getPlayLists(owner).get(position).getChildYMLJPItems();
                     }
 
                     for (int position = 0; position < result.size(); position++) {
@@ -65,7 +64,7 @@ public class VideoProgressObserver implements Observer<VideoProgressBean> {
                     break;
                 case 8:
                     for (int position = 0; position < VideoPlaybackPresenter.getPlayLists(owner).size(); position++) {
-                        result = ((VideoPlayListBean) VideoPlaybackPresenter.getPlayLists(owner).get(position)).getChildMSItems();
+                        result = VideoPlaybackPresenter.getPlayLists(owner).get(position).getChildMSItems();
                     }
 
                     for (int position = 0; position < result.size(); position++) {
@@ -81,7 +80,7 @@ public class VideoProgressObserver implements Observer<VideoProgressBean> {
                     for (int position = 0; position < VideoPlaybackPresenter.getPlayLists(owner).size(); position++) {
                         // This list holds VideoGaoPinMenus.Menus, not MingShiDataBean, so the cast
                         // differs from the two cases above.
-                        result = ((VideoPlayListBean) VideoPlaybackPresenter.getPlayLists(owner).get(position)).getChildGPItems();
+                        result = VideoPlaybackPresenter.getPlayLists(owner).get(position).getChildGPItems();
                     }
 
                     for (int position = 0; position < result.size(); position++) {
@@ -95,7 +94,7 @@ public class VideoProgressObserver implements Observer<VideoProgressBean> {
                     break;
                 case 5:
                     for (int position = 0; position < VideoPlaybackPresenter.getPlayLists(owner).size(); position++) {
-                        result = ((VideoPlayListBean) VideoPlaybackPresenter.getPlayLists(owner).get(position)).getChildLWItems();
+                        result = VideoPlaybackPresenter.getPlayLists(owner).get(position).getChildLWItems();
                     }
 
                     for (int position = 0; position < result.size(); position++) {

@@ -4,7 +4,6 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.norvetec.baodian.R;
-import com.norvetec.baodian.entity.QuestionOptionBean;
 import com.norvetec.baodian.mvp.ui.activity.AnswerFeedBackActivity;
 
 /**
@@ -25,7 +24,7 @@ public class AnswerFeedBackOptionCheckListener implements CompoundButton.OnCheck
       // "no correct answer" checked: clear every selected option
       AnswerFeedBackActivity.setSelectedPosition(activity,1);
       for (int i = 0; i < AnswerFeedBackActivity.getOptions(activity).size(); i++) {
-        ((QuestionOptionBean.OptionItemBean) AnswerFeedBackActivity.getOptions(activity).get(i)).setSelected(false);
+        AnswerFeedBackActivity.getOptions(activity).get(i).setSelected(false);
         AnswerFeedBackActivity.getAdapter(activity).notifyDataSetChanged();
       }
       // The background follows the check state: the selected drawable when checked, the plain one

@@ -2,8 +2,6 @@ package app.ui.listener2;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.norvetec.baodian.entity.QuestionPagerBean;
-import com.norvetec.baodian.mvp.presenter.AnswerPagePresenter;
 import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
 
 import timber.log.Timber;
@@ -30,7 +28,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
             //重置提交状态
             AnswerPageActivity.setAnswerMode(activity,false);
             //如果是答题模式并且切换到下一页,停止滑动时跳转到答案页
-                ((AnswerPagePresenter) AnswerPageActivity.getPresenterForNote(activity)).goNext();
+                AnswerPageActivity.getPresenterForNote(activity).goNext();
 
         }
     }
@@ -45,7 +43,7 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
                 //是否是最后一题
                 if (AnswerPageActivity.getPageIndex(activity) ==
 
-                        ((AnswerPagePresenter) AnswerPageActivity.getPresenter(activity)).getBankBean().
+                        AnswerPageActivity.getPresenter(activity).getBankBean().
                                 getPagerDatas().size() - 1 && positionOffset == 0 && positionOffsetPixels == 0) {//最后一题&&不滑动&&提交状态
                     //标记当前是答题->下一页模式
                     AnswerPageActivity.setAnswerMode(activity,true);
@@ -59,12 +57,12 @@ public class AnswerPagePageChangeListener implements ViewPager.OnPageChangeListe
 
     @Override
     public void onPageSelected(int position) {
-        ((AnswerPagePresenter) AnswerPageActivity.getPresenterForPosition(activity)).setCurrentPosition(position);
+        AnswerPageActivity.getPresenterForPosition(activity).setCurrentPosition(position);
         activity.updateFavoriteIcons(position);
         // pageIndex must follow the selection, because onPageScrolled compares it with the last
         // question's index.
         AnswerPageActivity.setPageIndex(activity,position);
-        Timber.d("-" + ((QuestionPagerBean) ((AnswerPagePresenter) AnswerPageActivity.getPresenterForCollection(activity)).getBankBean().
-                getPagerDatas().get(position)).toString());
+        Timber.d("-" + AnswerPageActivity.getPresenterForCollection(activity).getBankBean().
+                getPagerDatas().get(position).toString());
     }
 }

@@ -2,7 +2,6 @@ package app.ui.listener2
 
 import android.view.View
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
-import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 
 class BatchCacheToggleListener(private val activity: CurrencyListActivity):
         View.OnClickListener{
@@ -15,7 +14,7 @@ class BatchCacheToggleListener(private val activity: CurrencyListActivity):
                 if (activity.binding.toolbar.toolbarRight.text ==
                     "批量缓存") {
                     //设置显示checkbox
-                    (activity.viewModel as CurrencyListViewModel).listData.value?.forEach {
+                    activity.viewModel.listData.value?.forEach {
                         it.isDisplay.set(true)
                     }
                     // The toolbar text is the mode state: the next click compares it with "批量缓存",
@@ -23,7 +22,7 @@ class BatchCacheToggleListener(private val activity: CurrencyListActivity):
                     activity.binding.toolbar.toolbarRight.text = "  取消  "
                 }else{
                     //设置隐藏checkbox
-                    (activity.viewModel as CurrencyListViewModel).listData.value?.forEach {
+                    activity.viewModel.listData.value?.forEach {
                         // Selections are cleared on cancel so hidden checkboxes keep no stale
                         // choice.
                         it.isSelect.set(false)

@@ -3,13 +3,12 @@ package app.ui.listener2
 import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.MainUiTwoBean
 import com.norvetec.baodian.mvp.ui.activity.MainTwoActivity
-import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.functions.Consumer
 
 class BottomTabCheckedConsumer(private val activity: MainTwoActivity):Consumer<Int?>{
     override fun accept(aInt:Int?) {
-        // Throws if uiData has no value or holds something other than MainUiTwoBean.
-        val extra = (activity.viewModel as MainTwoViewModel).uiData.value!! as MainUiTwoBean
+        // Throws if uiData has no value.
+        val extra = activity.viewModel.uiData.value!!
         extra.isShowAdvertisement = false
         // The advertisement flag is cleared even when the id is null or unknown and no navigation
         // happens.

@@ -8,11 +8,10 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
 import com.norvetec.baodian.mvp.ui.activity.PictureListActivity
-import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 
 class CurrencyPictureClickListener(private val activity: CurrencyListActivity) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
-        val dataList = (activity.viewModel as CurrencyListViewModel).dataList.value
+        val dataList = activity.viewModel.dataList.value
         val bean: AbaseBean = dataList!![position]
         val intent = Intent(activity.context, PictureListActivity::class.java)
         intent.putExtra(activity.resources.getString(R.string.intent_tag_name), bean.name)

@@ -51,7 +51,7 @@ public class FeedbackSubmitClickListener implements View.OnClickListener{
         // 2: no option selected, 1: at least one option selected
         int hasOptionStr = 2;
         for (int i = 0; i < activity.options.size(); i++) {
-          QuestionOptionBean.OptionItemBean itemBean = (QuestionOptionBean.OptionItemBean) activity.options.get(i);
+          QuestionOptionBean.OptionItemBean itemBean = activity.options.get(i);
           selectedFlag = itemBean.getSelected();
           // Any selected option unchecks the "no correct answer" box, so options win when both
           // were set.
@@ -70,7 +70,7 @@ public class FeedbackSubmitClickListener implements View.OnClickListener{
           // Collects the selected options in list order. For example, tags A and C selected gives
           // "A:<text>;C:<text>;".
           for (int i = 0; i < activity.options.size(); i++) {
-            QuestionOptionBean.OptionItemBean itemBean = (QuestionOptionBean.OptionItemBean) activity.options.get(i);
+            QuestionOptionBean.OptionItemBean itemBean = activity.options.get(i);
             if (itemBean.getSelected()) {
               option.append(itemBean.getOptionTag() + ":" + itemBean.getOptionContent() + ";");
             }
@@ -143,7 +143,7 @@ public class FeedbackSubmitClickListener implements View.OnClickListener{
         }
       } else {
           for (int i = 0; i < activity.options.size(); i++) {
-            QuestionOptionBean.OptionItemBean itemBean = (QuestionOptionBean.OptionItemBean) activity.options.get(i);
+            QuestionOptionBean.OptionItemBean itemBean = activity.options.get(i);
             if (itemBean.getSelected()) {
               option.append(itemBean.getOptionTag() + ":" + itemBean.getOptionContent() + ";");
             }

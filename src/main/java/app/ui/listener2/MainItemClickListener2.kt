@@ -3,14 +3,12 @@ package app.ui.listener2
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.norvetec.baodian.entity.MainUiTwoBean
 import com.norvetec.baodian.mvp.ui.activity.MainTwoActivity
-import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 
 class MainItemClickListener2(private val activity: MainTwoActivity):BaseQuickAdapter.OnItemClickListener{
     override fun onItemClick(rvAdapter:
                              BaseQuickAdapter<Any, BaseViewHolder>, view: View?, position: Int) {
-        val value = (activity.viewModel as MainTwoViewModel).uiData.value!! as MainUiTwoBean
+        val value = activity.viewModel.uiData.value!!
         // isShow is cleared first, so the list is hidden on any item tap.
         value.isShow.set(false)
         // The adapter position is passed straight through as the subject index.

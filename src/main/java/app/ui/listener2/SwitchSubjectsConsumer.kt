@@ -1,10 +1,8 @@
 package app.ui.listener2
 
 import android.content.Intent
-import com.norvetec.baodian.entity.MainUiTwoBean
 import com.norvetec.baodian.mvp.ui.activity.MainTwoActivity
 import com.norvetec.baodian.mvp.ui.activity.NewSwitchSubjects
-import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.functions.Consumer
 
 class SwitchSubjectsConsumer(private val activity: MainTwoActivity):Consumer<Unit>{
@@ -12,7 +10,7 @@ class SwitchSubjectsConsumer(private val activity: MainTwoActivity):Consumer<Uni
         // Hides the list and clears isShow before opening NewSwitchSubjects, so it is closed on
         // return; this activity stays open.
         activity.hideRecyclerView()
-        val value = (activity.viewModel as MainTwoViewModel).uiData.value!! as MainUiTwoBean
+        val value = activity.viewModel.uiData.value!!
         value.isShow.set(false)
         activity.context.startActivity(Intent(activity.context,NewSwitchSubjects::class.java))
     }

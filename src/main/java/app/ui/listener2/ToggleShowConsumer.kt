@@ -1,13 +1,11 @@
 package app.ui.listener2
 
-import com.norvetec.baodian.entity.MainUiTwoBean
 import com.norvetec.baodian.mvp.ui.activity.MainTwoActivity
-import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.functions.Consumer
 
 class ToggleShowConsumer(private val activity: MainTwoActivity):Consumer<Unit>{
     override fun accept(unit: Unit?) {
-        val extra = (activity.viewModel as MainTwoViewModel).uiData.value!! as MainUiTwoBean
+        val extra = activity.viewModel.uiData.value!!
         // Picks the view action from the old isShow value; the flag is flipped only afterwards.
         if(extra.isShow.get()){
             activity.hideRecyclerView()
@@ -15,7 +13,7 @@ class ToggleShowConsumer(private val activity: MainTwoActivity):Consumer<Unit>{
             activity.triggerShowRecyclerView()
         }
         // Re-reads uiData so the flip lands on the current bean.
-        val value = (activity.viewModel as MainTwoViewModel).uiData.value!! as MainUiTwoBean
+        val value = activity.viewModel.uiData.value!!
         value.isShow.set(!value.isShow.get())
     }
 }

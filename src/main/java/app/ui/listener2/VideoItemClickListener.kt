@@ -4,7 +4,6 @@ import android.view.View
 import app.config.click.DebounceItemClickListener
 import app.data.CacheTaskManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.fenvatec.ksbao.baselib.entity.EventOneBean
 import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
@@ -15,7 +14,7 @@ class VideoItemClickListener(private val activity: VideoInfoListActivity)
     
     override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Null data makes the click do nothing. The index i comes straight from the adapter.
-        val data = activity.viewModel.uiData.value as List<AbaseBean>?
+        val data = activity.viewModel.uiData.value
         data?.let { datas ->
             val bean = datas[i]
             when (view.id) {

@@ -8,11 +8,10 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.VideoBaseBean
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
-import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 
 class VideoItemClickListener2(private val activity: CurrencyListActivity) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
-        val dataList = (activity.viewModel as CurrencyListViewModel).videoList.value
+        val dataList = activity.viewModel.videoList.value
         val bean: VideoBaseBean = dataList!![position]
         if (bean.isOverQuery) {
             val intent = Intent(activity.context, VideoInfoListActivity::class.java)

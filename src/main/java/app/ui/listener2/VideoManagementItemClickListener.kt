@@ -10,7 +10,6 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoInfoListActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoManagementActivity
-import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
 
 /**
  * Routes taps on video management rows to the caching screen, an expiry dialog, or a detail list.
@@ -23,7 +22,7 @@ class VideoManagementItemClickListener(private val activity: VideoManagementActi
      * order must match the adapter order.
      */
     override fun onDebounceClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val list = (activity.viewModel as VideoManagementViewModel).videoList.value
+        val list = activity.viewModel.videoList.value
         if (list != null) {
             val itemBean = list[position]
             // The task row reopens this same activity with the "Caching" tag instead of opening

@@ -9,11 +9,10 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.entity.VideoMingShiListBean
 import com.norvetec.baodian.mvp.ui.activity.CurrencyListActivity
 import com.norvetec.baodian.mvp.ui.activity.VideoPlayerActivity
-import com.norvetec.baodian.mvp.viewmodel.CurrencyListViewModel
 
 class VideoPlayerClickListener5(private val activity: CurrencyListActivity) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
-        val dataList = (activity.viewModel as CurrencyListViewModel).dataList.value
+        val dataList = activity.viewModel.dataList.value
         val bean: AbaseBean = dataList!![position]
         val videoIntent = Intent(activity.context, VideoPlayerActivity::class.java)
         val gson = Gson()

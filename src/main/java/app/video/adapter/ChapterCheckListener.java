@@ -2,7 +2,6 @@ package app.video.adapter;
 
 import android.widget.CompoundButton;
 
-import com.norvetec.baodian.entity.VideoSpeekCMenuBean;
 
 /**
  * Keeps the adapter's checked-id list in sync. Ids are the position as a string, stored once each.
@@ -35,7 +34,7 @@ public class ChapterCheckListener implements CompoundButton.OnCheckedChangeListe
 			ChapterMenuAdapter adapter = this.outer;
 			// The chapter state is updated before the list is redrawn and before the listener
 			// hears of the change.
-			adapter.updateChapterState((VideoSpeekCMenuBean.ChapterMenuBeanData.ChildItemsBean) ChapterMenuAdapter.getChapters(adapter).get(this.index),0);
+			adapter.updateChapterState(ChapterMenuAdapter.getChapters(adapter).get(this.index),0);
 			this.outer.notifyDataSetChanged();
 			ChapterMenuAdapter.getListener(this.outer).onRefresh();
 

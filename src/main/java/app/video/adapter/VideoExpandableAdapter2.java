@@ -201,7 +201,7 @@ public class VideoExpandableAdapter2 extends BaseExpandableListAdapter {
             viewHolder.bottomLine = (TextView) view.findViewById(R.id.bottom_line);
             viewHolder.playedText = (TextView) view.findViewById(R.id.played_Text);
             viewHolder.childLayout = (RelativeLayout) view.findViewById(R.id.child_layout);
-            viewHolder.middleLine = (View) view.findViewById(R.id.line_middle);
+            viewHolder.middleLine = view.findViewById(R.id.line_middle);
             viewHolder.otherTag = (TextView) view.findViewById(R.id.other_biaoqian);
             view.setTag(viewHolder);
         } else {

@@ -92,7 +92,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     private fun initVM() {
         providerVMClass()?.let {
-            viewModel = ViewModelProvider(this).get(it) as VM
+            viewModel = ViewModelProvider(this).get(it)
             lifecycle.addObserver(viewModel)
         }
     }

@@ -213,14 +213,14 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
      * gives the empty icon.
      */
     public int getNoteIcon(int pagerIndex) {
-        boolean hasNote = ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(pagerIndex)).getNoteBean() != null
-                && !StringUtils.isEmpty(((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(pagerIndex)).getNoteBean().getNote());
+        boolean hasNote = QuestionBankBean.getInstance().getPagerDatas().get(pagerIndex).getNoteBean() != null
+                && !StringUtils.isEmpty(QuestionBankBean.getInstance().getPagerDatas().get(pagerIndex).getNoteBean().getNote());
         return hasNote ? R.drawable.isnote : R.drawable.nonote;
     }
 
     public int getFavIcon(int pagerIndex) {
         // Expects every pager item to carry a fav bean.
-        boolean favorite = ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(pagerIndex)).getFavBean().getFave();
+        boolean favorite = QuestionBankBean.getInstance().getPagerDatas().get(pagerIndex).getFavBean().getFave();
         return favorite ? R.drawable.iscollection : R.drawable.nocollection;
     }
 
@@ -238,13 +238,13 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             UserSession userSession = UserSession.getInstance();
             Map<String, Object> params = new HashMap<>();
             params.put("appID", userSession.getAppID());
-            params.put("cptID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getCptID());
-            params.put("allTestID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getAllTestID());
-            params.put("childTableID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getChildTableID());
-            params.put("childTableName", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getChildTableName());
-            params.put("srcID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getSrcID());
-            params.put("sbjID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getSbjID());
-            params.put("styleID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getStyleID());
+            params.put("cptID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getCptID());
+            params.put("allTestID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getAllTestID());
+            params.put("childTableID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableID());
+            params.put("childTableName", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableName());
+            params.put("srcID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSrcID());
+            params.put("sbjID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSbjID());
+            params.put("styleID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getStyleID());
             params.put("guid", userSession.getGuid());
             mModel.addUserFav(params)
                     .subscribeOn(Schedulers.io())
@@ -256,8 +256,8 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             Map<String, Object> params = new HashMap<>();
             UserSession userSession = UserSession.getInstance();
             params.put("appID", userSession.getAppID());
-            params.put("allTestID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getAllTestID());
-            params.put("childTableID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getChildTableID());
+            params.put("allTestID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getAllTestID());
+            params.put("childTableID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableID());
             params.put("guid", userSession.getGuid());
             mModel.deleteFav(params)
                     .subscribeOn(Schedulers.io())
@@ -320,7 +320,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
     public void refreshPagers() {
         // pagerViews and the pager data must line up index by index.
         for (int i = 0; i < pagerViews.size(); i++) {
-            pagerViews.get(i).bindData((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(i));
+            pagerViews.get(i).bindData(QuestionBankBean.getInstance().getPagerDatas().get(i));
         }
         // false jumps without animation, back to the stored position after rebinding.
         mRootView.getViewPager().setCurrentItem(QuestionBankBean.getInstance().getCurrentId(), false);
@@ -482,7 +482,7 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
             {
                 UserSession userSession = UserSession.getInstance();
                 // The current index must be valid in the pager data.
-                QuestionPagerBean pagerBean = (QuestionPagerBean) getBankBean().getPagerDatas().get(getBankBean().getCurrentId());
+                QuestionPagerBean pagerBean = getBankBean().getPagerDatas().get(getBankBean().getCurrentId());
                 // Capacity 15 is rounded up to 16, and with the 0.75 load factor 12 entries fit
                 // without a resize. Nine are put here.
                 Map<String, String> paramas = new HashMap<>(4 * 3 + 3);
@@ -651,13 +651,13 @@ public class AnswerPagePresenter extends BasePresenter<AnswerPageContract.Answer
         UserSession userSession = UserSession.getInstance();
         Map<String, Object> params = new HashMap<>();
         params.put("appID", userSession.getAppID());
-        params.put("cptID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getCptID());
-        params.put("allTestID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getAllTestID());
-        params.put("childTableID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getChildTableID());
-        params.put("childTableName", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getChildTableName());
-        params.put("srcID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getSrcID());
-        params.put("sbjID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getSbjID());
-        params.put("styleID", ((QuestionPagerBean) QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId())).getSelfAnswerBean().getStyleID());
+        params.put("cptID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getCptID());
+        params.put("allTestID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getAllTestID());
+        params.put("childTableID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableID());
+        params.put("childTableName", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getChildTableName());
+        params.put("srcID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSrcID());
+        params.put("sbjID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getSbjID());
+        params.put("styleID", QuestionBankBean.getInstance().getPagerDatas().get(QuestionBankBean.getInstance().getCurrentId()).getSelfAnswerBean().getStyleID());
         params.put("noteContent", content);
         params.put("guid", userSession.getGuid());
         mModel.addUserNote(params)

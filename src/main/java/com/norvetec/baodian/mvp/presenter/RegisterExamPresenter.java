@@ -213,7 +213,7 @@ public class RegisterExamPresenter extends BasePresenter2 implements RecordContr
             public void onItemClick(View view, int pos) {
                 activity.showLoading();
                 // Positions here index the full exam list held by subjectPresenter.
-                subjectPresenter.setClassId(((RegisterExaminationBean.DataBean) subjectPresenter.getRecordList().get(pos)).getAppID());
+                subjectPresenter.setClassId(subjectPresenter.getRecordList().get(pos).getAppID());
                 requestData(2);
 
             }

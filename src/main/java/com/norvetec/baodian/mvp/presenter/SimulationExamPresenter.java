@@ -211,9 +211,8 @@ public class SimulationExamPresenter extends BasePresenter2 implements ReviewCon
             // Names are mapped to an int first. A name not listed leaves -1, and the click then
             // does nothing.
             int result = -1;
-            // Assumes every subject is an AbaseBean and that the position is within
-            // model.getSubjects().
-            switch (((AbaseBean) model.getSubjects().get(position)).getName()) {
+            // Assumes that the position is within model.getSubjects().
+            switch (model.getSubjects().get(position).getName()) {
                 case "模拟试题":
                     result = 0;
                     break;

@@ -175,7 +175,7 @@ public class SprintPackagePresenter extends BasePresenter2 implements NoteContra
 
             // Flags are mapped to an int first. An unknown flag leaves -1, and nothing happens.
             int result = -1;
-            switch (((SprintPackageInfoBean.DataBean.ChildsBean) model.getChilds2().get(position)).getFlag()) {
+            switch (model.getChilds2().get(position).getFlag()) {
                 case "yhjf":
                     result = 0;
                     break;
@@ -199,9 +199,9 @@ public class SprintPackagePresenter extends BasePresenter2 implements NoteContra
                         return;
                     }
                     //是否有内容，有则跳转
-                    if (((SprintPackageInfoBean.DataBean.ChildsBean) model.getChilds2().get(position)).getContent() == 0) {
+                    if (model.getChilds2().get(position).getContent() == 0) {
                         DialogUtil.getInstance().showVipPointsDialog(activity, "阅后即焚",
-                                describeLocked((SprintPackageInfoBean.DataBean.ChildsBean) model.getChilds2().get(position)));
+                                describeLocked(model.getChilds2().get(position)));
                         return;
                     }
 
@@ -217,8 +217,8 @@ public class SprintPackagePresenter extends BasePresenter2 implements NoteContra
                         return;
                     }
                     //是否有内容，有则跳转
-                    if (((SprintPackageInfoBean.DataBean.ChildsBean) model.getChilds2().get(position)).getContent() == 0) {
-                        DialogUtil.getInstance().showVipPointsDialog(activity, "救命稻草", describeLocked((SprintPackageInfoBean.DataBean.ChildsBean) model.getChilds2().get(position)));
+                    if (model.getChilds2().get(position).getContent() == 0) {
+                        DialogUtil.getInstance().showVipPointsDialog(activity, "救命稻草", describeLocked(model.getChilds2().get(position)));
                         return;
                     }
                     // A fresh Intent carrying type 5 and the video name.
@@ -237,9 +237,9 @@ public class SprintPackagePresenter extends BasePresenter2 implements NoteContra
                         return;
                     }
                     //是否有内容，有则跳转
-                    if (((SprintPackageInfoBean.DataBean.ChildsBean) model.getChilds2().get(position)).getContent() == 0) {
+                    if (model.getChilds2().get(position).getContent() == 0) {
                         DialogUtil.getInstance().showVipPointsDialog(activity, "速记小抄",
-                                describeLocked((SprintPackageInfoBean.DataBean.ChildsBean) model.getChilds2().get(position)));
+                                describeLocked(model.getChilds2().get(position)));
                         return;
                     }
 

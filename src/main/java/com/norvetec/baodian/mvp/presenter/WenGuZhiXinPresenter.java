@@ -17,7 +17,6 @@ import app.ui.callback2.BasePresenter2;
 
 import dagger.Lazy;
 
-import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.Find_the_questions_Activity;
 import com.norvetec.baodian.mvp.ui.activity.MyMistakeTwoActivity;
@@ -111,18 +110,18 @@ public class WenGuZhiXinPresenter extends BasePresenter2 implements ExamFeedback
             map.put("clientType", "5");
             // The stat name and the routing below both read helper.getMenuItems() at the clicked
             // position, so the adapter data must remain that list.
-            map.put("btnName", ((AbaseBean) helper.getMenuItems().get(position)).getName());
+            map.put("btnName", helper.getMenuItems().get(position).getName());
             // The click is reported before navigation, on every item.
             ClickStatReporter.report(activity, "https://stats.example/api/app/new/statistics/userclick", map);
             Intent intent = new Intent();
             // Only "查找试题" opens the search screen. Any other item opens MyMistakeTwoActivity, with
             // its name passed as the tag extra.
-            if (((AbaseBean) helper.getMenuItems().get(position)).getName().equals("查找试题")) {
+            if (helper.getMenuItems().get(position).getName().equals("查找试题")) {
                 intent.setClass(activity, Find_the_questions_Activity.class);
                 activity.startActivity(intent);
             } else {
                 intent.setClass(activity, MyMistakeTwoActivity.class);
-                intent.putExtra(activity.getResources().getString(R.string.intent_tag_tag), ((AbaseBean) helper.getMenuItems().get(position)).getName());
+                intent.putExtra(activity.getResources().getString(R.string.intent_tag_tag), helper.getMenuItems().get(position).getName());
                 activity.startActivity(intent);
             }
 

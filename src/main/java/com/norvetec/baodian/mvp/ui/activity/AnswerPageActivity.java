@@ -211,7 +211,7 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
             modelRecycler.setVisibility(View.GONE);
             QuestionBankBean.getInstance().getTiKuInfo();
             // This is read before the list is replaced below, so it is the item the user tapped.
-            AbaseBean model = (AbaseBean) QuestionBankBean.getInstance().getQuestionModelDatas().getValue().get(position);
+            AbaseBean model = QuestionBankBean.getInstance().getQuestionModelDatas().getValue().get(position);
             List<AbaseBean> list = new ArrayList<>();
             // Only positions 0 and 1 are handled. Any other position just hides the list and
             // updates the dot.

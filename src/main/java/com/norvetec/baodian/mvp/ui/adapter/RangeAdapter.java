@@ -76,12 +76,12 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
         // Cached "isNewOld" equal to "Yes" selects the chapter name here and the material chapter
         // id in collectIds. Otherwise name and ID are used.
         if (ACache.get(activity).getString("isNewOld").equals("Yes")) {
-            data = (Chapter_Classa_List_Bean.ChildsBeanXX) chapterList.get(position);
+            data = chapterList.get(position);
             if (data != null) {
                 holder.checkBox.setText(data.getChapterName());
             }
         } else {
-            data = (Chapter_Classa_List_Bean.ChildsBeanXX) chapterList.get(position);
+            data = chapterList.get(position);
             if (data != null) {
                 holder.checkBox.setText(data.getName());
             }
@@ -118,7 +118,7 @@ public class RangeAdapter extends RecyclerView.Adapter<RangeAdapter.MyHolder> {
                 Map.Entry<Integer, Boolean> entity = iterator.next();
                 Integer keyid =  entity.getKey();
 
-                data = (Chapter_Classa_List_Bean.ChildsBeanXX) chapterList.get(keyid);
+                data = chapterList.get(keyid);
                 // A fresh idlist is created for every checked chapter, so alllist holds one list
                 // per checked chapter.
                 idlist = new ArrayList<>();
