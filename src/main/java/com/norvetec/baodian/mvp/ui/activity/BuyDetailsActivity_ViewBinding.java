@@ -11,13 +11,13 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.ui.listener2.BuyDetailsClickListener7;
-import app.ui.listener2.BuyDetailsClickListener1;
-import app.ui.listener2.BuyDetailsClickListener2;
-import app.ui.listener2.BuyDetailsClickListener3;
-import app.ui.listener2.BuyDetailsClickListener4;
-import app.ui.listener2.BuyDetailsClickListener5;
-import app.ui.listener2.BuyDetailsClickListener6;
+import app.ui.listener2.BuyDetailsAliPayClickListener;
+import app.ui.listener2.BuyDetailsBackClickListener;
+import app.ui.listener2.BuyDetailsBuyClickListener;
+import app.ui.listener2.BuyDetailsAddressClickListener;
+import app.ui.listener2.BuyDetailsDiscountClickListener;
+import app.ui.listener2.BuyDetailsInfoClickListener;
+import app.ui.listener2.BuyDetailsWxPayClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -76,15 +76,15 @@ public class BuyDetailsActivity_ViewBinding implements Unbinder {
     target.backImg = Utils.castView(view, R.id.back_img, "field 'backImg'", ImageView.class);
     backImgView = view;
     // Each listener is built with both this binding and the target activity.
-    view.setOnClickListener(new BuyDetailsClickListener1(this,target));
+    view.setOnClickListener(new BuyDetailsBackClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.buy_tv, "field 'buyTv' and method 'onViewClicked'");
     target.buyTv = Utils.castView(view, R.id.buy_tv, "field 'buyTv'", TextView.class);
     buyTvView = view;
-    view.setOnClickListener(new BuyDetailsClickListener2(this,target));
+    view.setOnClickListener(new BuyDetailsBuyClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.course_address, "field 'addressLy' and method 'onViewClicked'");
     target.addressLy = Utils.castView(view, R.id.course_address, "field 'addressLy'", ConstraintLayout.class);
     courseAddressView = view;
-    view.setOnClickListener(new BuyDetailsClickListener3(this,target));
+    view.setOnClickListener(new BuyDetailsAddressClickListener(this,target));
     target.banci_Address = Utils.findRequiredViewAsType(source, R.id.banci_address, "field 'banci_Address'", TextView.class);
     target.addressShow = Utils.findRequiredViewAsType(source, R.id.banci_address_show, "field 'addressShow'", TextView.class);
     target.gmLy = Utils.findRequiredViewAsType(source, R.id.content_ly, "field 'gmLy'", ConstraintLayout.class);
@@ -98,22 +98,22 @@ public class BuyDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.discount_ly, "field 'discountLy' and method 'onViewClicked'");
     target.discountLy = Utils.castView(view, R.id.discount_ly, "field 'discountLy'", RelativeLayout.class);
     discountLyView = view;
-    view.setOnClickListener(new BuyDetailsClickListener4(this,target));
+    view.setOnClickListener(new BuyDetailsDiscountClickListener(this,target));
     target.userInfoLy = Utils.findRequiredViewAsType(source, R.id.user_info_ly, "field 'userInfoLy'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.info_tv, "field 'infoTv' and method 'onViewClicked'");
     target.infoTv = Utils.castView(view, R.id.info_tv, "field 'infoTv'", TextView.class);
     infoTvView = view;
-    view.setOnClickListener(new BuyDetailsClickListener5(this,target));
+    view.setOnClickListener(new BuyDetailsInfoClickListener(this,target));
     target.buySelLy = Utils.findRequiredViewAsType(source, R.id.buy_sel_ly, "field 'buySelLy'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.wx_pay_ly, "field 'wxPayLy' and method 'onViewClicked'");
     target.wxPayLy = Utils.castView(view, R.id.wx_pay_ly, "field 'wxPayLy'", ConstraintLayout.class);
     wxPayLyView = view;
-    view.setOnClickListener(new BuyDetailsClickListener6(this,target));
+    view.setOnClickListener(new BuyDetailsWxPayClickListener(this,target));
     target.wxSel = Utils.findRequiredViewAsType(source, R.id.wx_sel, "field 'wxSel'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.ali_pay_ly, "field 'aliPayLy' and method 'onViewClicked'");
     target.aliPayLy = Utils.castView(view, R.id.ali_pay_ly, "field 'aliPayLy'", ConstraintLayout.class);
     aliPayLyView = view;
-    view.setOnClickListener(new BuyDetailsClickListener7(this,target));
+    view.setOnClickListener(new BuyDetailsAliPayClickListener(this,target));
     target.aliSel = Utils.findRequiredViewAsType(source, R.id.ali_sel, "field 'aliSel'", ImageView.class);
   }
 

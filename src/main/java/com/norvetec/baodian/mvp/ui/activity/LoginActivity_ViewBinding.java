@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import app.ui.listener2.LoginClickListener;
 import app.ui.listener2.LoginSecondClickListener;
-import app.ui.listener2.LoginViewClickListener1;
+import app.ui.listener2.LoginQuickClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -49,7 +49,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new LoginSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.login_tv_quick, "method 'onViewClicked'");
     viewQuick = view;
-    view.setOnClickListener(new LoginViewClickListener1(this, target));
+    view.setOnClickListener(new LoginQuickClickListener(this, target));
   }
 
   @Override

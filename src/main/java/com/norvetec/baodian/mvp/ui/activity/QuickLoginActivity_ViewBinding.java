@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.ui.listener2.QuickLoginClickListener1;
-import app.ui.listener2.QuickLoginClickListener2;
-import app.ui.listener2.QuickLoginClickListener3;
-import app.ui.listener2.QuickLoginClickListener4;
-import app.ui.listener2.QuickLoginClickListener5;
+import app.ui.listener2.QuickLoginCleanClickListener;
+import app.ui.listener2.QuickLoginCheckClickListener;
+import app.ui.listener2.QuickLoginCodeClickListener;
+import app.ui.listener2.QuickLoginPassClickListener;
+import app.ui.listener2.QuickLoginBackClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -47,24 +47,24 @@ public class QuickLoginActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.qlogin_iv_clean, "field 'cleanIv' and method 'onViewClicked'");
     target.cleanIv = Utils.castView(view, R.id.qlogin_iv_clean, "field 'cleanIv'", ImageView.class);
     viewClean = view;
-    view.setOnClickListener(new QuickLoginClickListener1(this, target));
+    view.setOnClickListener(new QuickLoginCleanClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.qlogin_btn_check, "field 'checkLoginBtn' and method 'onViewClicked'");
     target.checkLoginBtn = Utils.castView(view, R.id.qlogin_btn_check, "field 'checkLoginBtn'", Button.class);
     viewCheck = view;
-    view.setOnClickListener(new QuickLoginClickListener2(this, target));
+    view.setOnClickListener(new QuickLoginCheckClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.qlogin_btn_code, "field 'getLoginCodeBtn' and method 'onViewClicked'");
     target.getLoginCodeBtn = Utils.castView(view, R.id.qlogin_btn_code, "field 'getLoginCodeBtn'", Button.class);
     viewCode = view;
-    view.setOnClickListener(new QuickLoginClickListener3(this, target));
+    view.setOnClickListener(new QuickLoginCodeClickListener(this, target));
     target.phoneCode = Utils.findRequiredViewAsType(source, R.id.qlogin_phone_code, "field 'phoneCode'", PhoneCode.class);
     target.agreementTv = Utils.findRequiredViewAsType(source, R.id.qlogin_tv_agreement, "field 'agreementTv'", TextView.class);
     target.concealTv = Utils.findRequiredViewAsType(source, R.id.qlogin_tv_conceal, "field 'concealTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.qlogin_tv_pass, "method 'onViewClicked'");
     viewPass = view;
-    view.setOnClickListener(new QuickLoginClickListener4(this, target));
+    view.setOnClickListener(new QuickLoginPassClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.qlogin_iv_back, "method 'onViewClicked'");
     viewBack = view;
-    view.setOnClickListener(new QuickLoginClickListener5(this, target));
+    view.setOnClickListener(new QuickLoginBackClickListener(this, target));
   }
 
   @Override

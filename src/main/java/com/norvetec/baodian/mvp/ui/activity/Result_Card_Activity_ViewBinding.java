@@ -8,9 +8,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener2.ResultCardClickListener1;
-import app.ui.listener2.ResultCardClickListener2;
-import app.ui.listener2.ResultCardClickListener3;
+import app.ui.listener2.ResultCardAllAnalysisClickListener;
+import app.ui.listener2.ResultCardErrorAnalysisClickListener;
+import app.ui.listener2.ResultCardContinueAnswerClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -37,9 +37,9 @@ public class Result_Card_Activity_ViewBinding implements Unbinder {
     target.allAnalysis = Utils.findRequiredViewAsType(source, R.id.result_all_analysis, "field 'allAnalysis'", Button.class);
     target.errorAnalysis = Utils.findRequiredViewAsType(source, R.id.result_error_analysis, "field 'errorAnalysis'", Button.class);
     target.continueAnswer = Utils.findRequiredViewAsType(source, R.id.result_continue, "field 'continueAnswer'", Button.class);
-    target.allAnalysis.setOnClickListener(new ResultCardClickListener1(this, target));
-    target.errorAnalysis.setOnClickListener(new ResultCardClickListener2(this, target));
-    target.continueAnswer.setOnClickListener(new ResultCardClickListener3(this, target));
+    target.allAnalysis.setOnClickListener(new ResultCardAllAnalysisClickListener(this, target));
+    target.errorAnalysis.setOnClickListener(new ResultCardErrorAnalysisClickListener(this, target));
+    target.continueAnswer.setOnClickListener(new ResultCardContinueAnswerClickListener(this, target));
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import app.ui.listener2.SetStudyPlanTimeClickListener;
-import app.ui.listener2.SetStudyPlanTimeClickListener2;
-import app.ui.listener2.SetStudyPlanTimeClickListener3;
+import app.ui.listener2.SetStudyPlanTimeStartPlanClickListener;
+import app.ui.listener2.SetStudyPlanTimeDateClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -51,14 +51,14 @@ public class SetStudyPlanTimeActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.start_plan_txt, "field 'startPlanTxt' and method 'onViewClicked'");
     target.startPlanTxt = Utils.castView(view, R.id.start_plan_txt, "field 'startPlanTxt'", TextView.class);
     viewStartPlanTxt = view;
-    view.setOnClickListener(new SetStudyPlanTimeClickListener2(this, target));
+    view.setOnClickListener(new SetStudyPlanTimeStartPlanClickListener(this, target));
     // Views without click handlers are found and cast in one step. A wrong id or type throws.
     target.setPlanTip = Utils.findRequiredViewAsType(source, R.id.set_plan_tip, "field 'setPlanTip'", TextView.class);
     target.setPlanData = Utils.findRequiredViewAsType(source, R.id.set_plan_data, "field 'setPlanData'", TextView.class);
     view = Utils.findRequiredView(source, R.id.plan_date, "field 'planDate' and method 'onViewClicked'");
     target.planDate = Utils.castView(view, R.id.plan_date, "field 'planDate'", LinearLayout.class);
     viewPlanDate = view;
-    view.setOnClickListener(new SetStudyPlanTimeClickListener3(this, target));
+    view.setOnClickListener(new SetStudyPlanTimeDateClickListener(this, target));
     target.showPlanTimes = Utils.findRequiredViewAsType(source, R.id.show_plan_times, "field 'showPlanTimes'", TextView.class);
     target.showTimeLine = Utils.findRequiredViewAsType(source, R.id.show_time_line, "field 'showTimeLine'", RelativeLayout.class);
   }

@@ -12,10 +12,10 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listener2.StudyPlanClickListener;
-import app.ui.listener2.StudyPlanClickListener1;
-import app.ui.listener2.StudyPlanClickListener2;
-import app.ui.listener2.StudyPlanClickListener3;
-import app.ui.listener2.StudyPlanClickListener4;
+import app.ui.listener2.StudyPlanResetClickListener;
+import app.ui.listener2.StudyPlanCurrentTabClickListener;
+import app.ui.listener2.StudyPlanAllTabClickListener;
+import app.ui.listener2.StudyPlanEmptyBtnClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -60,7 +60,7 @@ public class StudyPlanActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.reset_plan, "field 'resetPlan' and method 'onViewClicked'");
     target.resetPlan = Utils.castView(view, R.id.reset_plan, "field 'resetPlan'", TextView.class);
     resetPlanView = view;
-    view.setOnClickListener(new StudyPlanClickListener1(this,target));
+    view.setOnClickListener(new StudyPlanResetClickListener(this,target));
     target.planTimeS = Utils.findRequiredViewAsType(source, R.id.plan_time_s, "field 'planTimeS'", TextView.class);
     target.planTimeG = Utils.findRequiredViewAsType(source, R.id.plan_time_g, "field 'planTimeG'", TextView.class);
     target.planTimeM = Utils.findRequiredViewAsType(source, R.id.plan_time_m, "field 'planTimeM'", TextView.class);
@@ -73,14 +73,14 @@ public class StudyPlanActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.plan_current_ly, "field 'planCurrentLy' and method 'onViewClicked'");
     target.planCurrentLy = Utils.castView(view, R.id.plan_current_ly, "field 'planCurrentLy'", RelativeLayout.class);
     planCurrentLyView = view;
-    view.setOnClickListener(new StudyPlanClickListener2(this,target));
+    view.setOnClickListener(new StudyPlanCurrentTabClickListener(this,target));
     // The two tab underlines are bound as plain View, with no cast.
     target.planCurrentLine = Utils.findRequiredView(source, R.id.plan_current_line, "field 'planCurrentLine'");
     target.planCurrentTxt = Utils.findRequiredViewAsType(source, R.id.plan_current_txt, "field 'planCurrentTxt'", TextView.class);
     view = Utils.findRequiredView(source, R.id.plan_all_ly, "field 'planAllLy' and method 'onViewClicked'");
     target.planAllLy = Utils.castView(view, R.id.plan_all_ly, "field 'planAllLy'", RelativeLayout.class);
     planAllLyView = view;
-    view.setOnClickListener(new StudyPlanClickListener3(this,target));
+    view.setOnClickListener(new StudyPlanAllTabClickListener(this,target));
     target.planAllLine = Utils.findRequiredView(source, R.id.plan_all_line, "field 'planAllLine'");
     target.planAllTxt = Utils.findRequiredViewAsType(source, R.id.plan_all_txt, "field 'planAllTxt'", TextView.class);
     target.emptyLy = Utils.findRequiredViewAsType(source, R.id.empty_ly, "field 'emptyLy'", RelativeLayout.class);
@@ -89,7 +89,7 @@ public class StudyPlanActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.plan_btn_txt, "field 'planBtnTxt' and method 'onViewClicked'");
     target.planBtnTxt = Utils.castView(view, R.id.plan_btn_txt, "field 'planBtnTxt'", TextView.class);
     planBtnTxtView = view;
-    view.setOnClickListener(new StudyPlanClickListener4(this,target));
+    view.setOnClickListener(new StudyPlanEmptyBtnClickListener(this,target));
   }
 
   @Override

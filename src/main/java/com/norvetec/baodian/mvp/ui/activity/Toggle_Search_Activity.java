@@ -9,8 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.ui.callback2.SearchPresenter;
-import app.ui.listener2.ToggleSearchFinishListener1;
-import app.ui.listener2.ToggleSearchFinishListener2;
+import app.ui.listener2.ToggleSearchBacksouFinishListener;
+import app.ui.listener2.ToggleSearchBacksafchFinishListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -82,8 +82,8 @@ public class Toggle_Search_Activity extends DbaseActivity {
         // listeners are attached.
         SearchPresenter searchPresenter = new SearchPresenter(this);
         searchPresenter.loadSubjects();
-        backsou.setOnClickListener(new ToggleSearchFinishListener1(this));
-        backsafch.setOnClickListener(new ToggleSearchFinishListener2(this));
+        backsou.setOnClickListener(new ToggleSearchBacksouFinishListener(this));
+        backsafch.setOnClickListener(new ToggleSearchBacksafchFinishListener(this));
 
 
     }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import app.ui.listener2.UserBuyClickListener1;
-import app.ui.listener2.UserBuyClickListener2;
-import app.ui.listener2.UserBuyClickListener3;
+import app.ui.listener2.UserBuyViewClickListener;
+import app.ui.listener2.UserBuyBanciClickListener;
+import app.ui.listener2.UserBuyCallClickListener;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -80,43 +80,43 @@ public class UserBuyActivity_ViewBinding implements Unbinder {
         zaixianLyView = view;
         // Each listener gets both this binding and the target, and it stays attached until unbind
         // clears it.
-        view.setOnClickListener(new UserBuyClickListener1(this, target));
+        view.setOnClickListener(new UserBuyViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.qq_ly, "field 'qqLy' and method 'onViewClicked'");
         target.qqLy = Utils.castView(view, R.id.qq_ly, "field 'qqLy'", RelativeLayout.class);
         qqLyView = view;
-        view.setOnClickListener(new UserBuyClickListener1(this, target));
+        view.setOnClickListener(new UserBuyViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.call_ly, "field 'callLy' and method 'onViewClicked'");
         target.callLy = Utils.castView(view, R.id.call_ly, "field 'callLy'", RelativeLayout.class);
         callLyView = view;
-        view.setOnClickListener(new UserBuyClickListener3(this, target));
+        view.setOnClickListener(new UserBuyCallClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.check_xieyi_ly, "field 'checkXieyiLy' and method 'onViewClicked'");
         target.checkXieyiLy = Utils.castView(view, R.id.check_xieyi_ly, "field 'checkXieyiLy'", LinearLayout.class);
         checkXieyiLyView = view;
-        view.setOnClickListener(new UserBuyClickListener1(this, target));
+        view.setOnClickListener(new UserBuyViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.user_xy_commit, "field 'userXyCommit' and method 'onViewClicked'");
         target.userXyCommit = Utils.castView(view, R.id.user_xy_commit, "field 'userXyCommit'", TextView.class);
         userXyCommitView = view;
-        view.setOnClickListener(new UserBuyClickListener1(this, target));
+        view.setOnClickListener(new UserBuyViewClickListener(this, target));
         target.xieYiParentLy = Utils.findRequiredViewAsType(source, R.id.xie_yi_parent_ly, "field 'xieYiParentLy'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.banci_tv, "field 'banciTv' and method 'onViewClicked'");
         target.banciTv = Utils.castView(view, R.id.banci_tv, "field 'banciTv'", TextView.class);
         banciTvView = view;
-        view.setOnClickListener(new UserBuyClickListener2(this, target));
+        view.setOnClickListener(new UserBuyBanciClickListener(this, target));
         target.biaoqianLy = Utils.findRequiredViewAsType(source, R.id.biaoqian_ly, "field 'biaoqianLy'", WarpLinearLayout.class);
         target.jineTv = Utils.findRequiredViewAsType(source, R.id.jine_tv, "field 'jineTv'", TextView.class);
         target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.weixin_pay_ly, "field 'weixinPayLy' and method 'onViewClicked'");
         target.weixinPayLy = Utils.castView(view, R.id.weixin_pay_ly, "field 'weixinPayLy'", RelativeLayout.class);
         weixinPayLyView = view;
-        view.setOnClickListener(new UserBuyClickListener1(this, target));
+        view.setOnClickListener(new UserBuyViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.ali_pay_ly, "field 'aliPayLy' and method 'onViewClicked'");
         target.aliPayLy = Utils.castView(view, R.id.ali_pay_ly, "field 'aliPayLy'", RelativeLayout.class);
         aliPayLyView = view;
-        view.setOnClickListener(new UserBuyClickListener1(this, target));
+        view.setOnClickListener(new UserBuyViewClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.pay_button, "field 'payButton' and method 'onViewClicked'");
         target.payButton = Utils.castView(view, R.id.pay_button, "field 'payButton'", Button.class);
         payButtonView = view;
-        view.setOnClickListener(new UserBuyClickListener1(this, target));
+        view.setOnClickListener(new UserBuyViewClickListener(this, target));
         target.buyParentLy = Utils.findRequiredViewAsType(source, R.id.buy_parent_ly, "field 'buyParentLy'", LinearLayout.class);
         target.xieYiBuy = Utils.findRequiredViewAsType(source, R.id.xie_yi_buy, "field 'xieYiBuy'", WebView.class);
         target.xieYiImg = Utils.findRequiredViewAsType(source, R.id.xie_yi_img, "field 'xieYiImg'", ImageView.class);
@@ -138,7 +138,7 @@ public class UserBuyActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.buy_close, "field 'buyClose' and method 'onViewClicked'");
         target.buyClose = Utils.castView(view, R.id.buy_close, "field 'buyClose'", ImageView.class);
         buyCloseView = view;
-        view.setOnClickListener(new UserBuyClickListener1(this, target));
+        view.setOnClickListener(new UserBuyViewClickListener(this, target));
         // The id is bc_ while the field and the description say bc, so keep both spellings apart
         // when renaming.
         target.bc = Utils.findRequiredViewAsType(source, R.id.bc_, "field 'bc'", TextView.class);
