@@ -15,7 +15,7 @@ import java.util.Map;
  * Requests of the chapter answer card: hands in the chapter's answers, reads the score the server
  * counted for the chapter, and clears the chapter's answers (the server answers {status, msg}).
  */
-public class AchievementPresenter extends BasePresenter3 {
+public class AchievementPresenter extends HttpUtilsBasePresenter {
 
     public AchievementPresenter(Activity activity) {
         super(activity);

@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * 描述：用户协议界面 Presenter
  */
-class AgreementPresenter constructor(private val activity: Activity) : BasePresenter2(activity) {
+class AgreementPresenter constructor(private val activity: Activity) : RetrofitBasePresenter(activity) {
 
     @Inject
     lateinit var userInfoCache: UserSession

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
  * Network side of the answer page: submits answers and handles the discussion list, add, delete,
  * report and like calls.
  */
-public class AnswerPresenter extends BasePresenter3 implements AnswerPageContract.AnswerRemoteModelC{
+public class AnswerPresenter extends HttpUtilsBasePresenter implements AnswerPageContract.AnswerRemoteModelC{
     public AnswerPresenter(Activity activity) {
         super(activity);
     }

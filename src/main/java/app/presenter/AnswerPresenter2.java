@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
  * Thin pass-through to httpUtils for answer submission and answer counts. No schedulers are
  * applied, so callers must choose them.
  */
-public class AnswerPresenter2 extends BasePresenter3 {
+public class AnswerPresenter2 extends HttpUtilsBasePresenter {
 
     public AnswerPresenter2(Activity activity) {
         super(activity);

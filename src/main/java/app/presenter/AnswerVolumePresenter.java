@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class AnswerVolumePresenter extends BasePresenter3 {
+public class AnswerVolumePresenter extends HttpUtilsBasePresenter {
 
     public AnswerVolumePresenter(Activity activity) {
         super(activity);

@@ -30,7 +30,7 @@ import java.util.Map;
  * Presenter for the purchase screen. It builds the order content for a payment, signs WeChat
  * orders, queries order results and rewrites the cached login info when the subject changes.
  */
-public class BuyDetailsPresenter extends BasePresenter2 {
+public class BuyDetailsPresenter extends RetrofitBasePresenter {
     public BuyDetailsActivity activity;
     public CompositeDisposable disposables;
 

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-public class ChangePwdPresenter extends BasePresenter3 {
+public class ChangePwdPresenter extends HttpUtilsBasePresenter {
     public ChangePwdPresenter(Activity activity) {
         super(activity);
     }

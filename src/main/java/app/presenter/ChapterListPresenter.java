@@ -10,7 +10,7 @@ import com.norvetec.baodian.entity.Chapter_List_Bean;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
-public class ChapterListPresenter extends BasePresenter3 {
+public class ChapterListPresenter extends HttpUtilsBasePresenter {
 
     public  ChapterListPresenter(Activity activity){
         super(activity);

@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Holds a chapter menu and topic statistics parsed from cached JSON, and builds the version list
  * for the session's current app.
  */
-public class ChapterPresenter extends BasePresenter3 implements NoteContract2.NoteItemListener {
+public class ChapterPresenter extends HttpUtilsBasePresenter implements NoteContract2.NoteItemListener {
     public YhjfBean chapterData;
     public YhjfBean.ChapterMenuBean chapterMenu;
     public List<Chapter_Classa_List_Bean.ChildsBeanXX> chapters;

@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.CityBean;
 
 import java.util.List;
 
-public class CityListPresenter extends BasePresenter3{
+public class CityListPresenter extends HttpUtilsBasePresenter{
 
     public List<CityBean> cityList;
 

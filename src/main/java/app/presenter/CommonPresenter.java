@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
  * Presenter whose calls go through its own Retrofit service built from CommonHttpUtils, not
  * through httpUtils.
  */
-public class CommonPresenter extends BasePresenter3 {
+public class CommonPresenter extends HttpUtilsBasePresenter {
 
     public RetrofitCommonApiInterfaces apiService;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class ContactServicePresenter2 extends BasePresenter3 implements CourseContract.CourseViewCallback {
+public class ContactServicePresenter2 extends HttpUtilsBasePresenter implements CourseContract.CourseViewCallback {
 
     public ArrayList<AbaseBean> contactList;
     public AbaseBean contactItem;

@@ -19,7 +19,7 @@ import java.util.Map;
  * Presenter for the plan screen. It splits plans into an upper assessment list and a lower list,
  * and gives each item its text, colors and a status code.
  */
-public class DrowUpPlanPresenter extends BasePresenter2 {
+public class DrowUpPlanPresenter extends RetrofitBasePresenter {
     public DrowUpPlanActivity activity;
 
     public DrowUpPlanPresenter(DrowUpPlanActivity activity) {

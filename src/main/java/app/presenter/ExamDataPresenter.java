@@ -27,7 +27,7 @@ import okhttp3.ResponseBody;
  * Presenter that parses exam JSON strings into beans and forwards the sharing and menu requests to
  * httpUtils. Each bean field stays null until its parsing method has run.
  */
-public class ExamDataPresenter extends BasePresenter3 implements SharingContract.SharingPresenter {
+public class ExamDataPresenter extends HttpUtilsBasePresenter implements SharingContract.SharingPresenter {
 
     public Chapter_List_Bean chapterList;
     public DiaLogBean diaLog;

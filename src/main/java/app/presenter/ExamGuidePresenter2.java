@@ -8,7 +8,7 @@ import com.norvetec.baodian.entity.ExamGuideBean;
 
 import java.util.ArrayList;
 
-public class ExamGuidePresenter2 extends BasePresenter3 implements ContentContract.ContentViewCallback{
+public class ExamGuidePresenter2 extends HttpUtilsBasePresenter implements ContentContract.ContentViewCallback{
 
     public final String guideClassName = ExamGuidePresenter2.class.getName();
     public ExamGuideBean guideBean;

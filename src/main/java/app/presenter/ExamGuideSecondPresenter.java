@@ -8,7 +8,7 @@ import com.norvetec.baodian.entity.ExamGuideBean;
 
 import java.util.ArrayList;
 
-public class ExamGuideSecondPresenter extends BasePresenter3 implements ReportContract.ReportViewCallback{
+public class ExamGuideSecondPresenter extends HttpUtilsBasePresenter implements ReportContract.ReportViewCallback{
 
     public final String guideClassName = ExamGuideSecondPresenter.class.getName();
     public ExamGuideBean guideBean;

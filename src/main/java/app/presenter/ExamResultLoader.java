@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ExamResultLoader extends BasePresenter3 implements SharingContract.SharingPresenter {
+public class ExamResultLoader extends HttpUtilsBasePresenter implements SharingContract.SharingPresenter {
 
     public LookAnswerBean lookAnswer;
     public UserAnswerBean userAnswer;

@@ -14,7 +14,7 @@ import java.util.Map;
  * The two lists of the "my feedback" screen: reports without a teacher answer and those answered.
  * Both deliver on the Android main thread.
  */
-public class FeedTalkPresenter extends BasePresenter3 {
+public class FeedTalkPresenter extends HttpUtilsBasePresenter {
 
     public FeedTalkPresenter(Activity context) {
         super(context);

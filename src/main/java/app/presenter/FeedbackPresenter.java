@@ -19,7 +19,7 @@ import okhttp3.ResponseBody;
  * Every call subscribes on the io scheduler and delivers on the Android main thread, so
  * subscribers can update views directly.
  */
-public class FeedbackPresenter extends BasePresenter3 {
+public class FeedbackPresenter extends HttpUtilsBasePresenter {
 
     public FeedbackPresenter(Activity context) {
         super(context);

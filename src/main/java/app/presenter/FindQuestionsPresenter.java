@@ -6,7 +6,7 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
-public class FindQuestionsPresenter extends BasePresenter3{
+public class FindQuestionsPresenter extends HttpUtilsBasePresenter{
 
     public FindQuestionsPresenter(Find_the_questions_Activity context) {
         super(context);

@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 /**
  * These are pass-throughs to httpUtils with no schedulers, so the caller chooses the threads.
  */
-public class GuideDataPresenter extends BasePresenter3{
+public class GuideDataPresenter extends HttpUtilsBasePresenter{
 
     public GuideDataPresenter(Activity context) {
         super(context);

@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Map;
 
-public class HomeDialogPresenter extends BasePresenter3 {
+public class HomeDialogPresenter extends HttpUtilsBasePresenter {
     public HomeDialogPresenter(Activity activity) {
         super(activity);
     }

@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.UserIteamBankBean;
 
 import app.mvp.contract.NoteContract2;
 
-public class ItemBankPresenter extends BasePresenter3 implements NoteContract2.NoteItemListener {
+public class ItemBankPresenter extends HttpUtilsBasePresenter implements NoteContract2.NoteItemListener {
 
     public UserIteamBankBean itemBank;
 

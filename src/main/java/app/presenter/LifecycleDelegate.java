@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.mvp.contract.NoteContract2;
 
-public class LifecycleDelegate extends BasePresenter3 implements NoteContract2.NoteItemListener {
+public class LifecycleDelegate extends HttpUtilsBasePresenter implements NoteContract2.NoteItemListener {
 
     public LifecycleDelegate(Activity activity) {
         super(activity);

@@ -11,7 +11,7 @@ import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 
 import timber.log.Timber;
 
-public class LoginHandler extends BasePresenter3 implements LoginContract.LoginPresenterView {
+public class LoginHandler extends HttpUtilsBasePresenter implements LoginContract.LoginPresenterView {
     public Activity activity3;
     public UserLoginBean loginBean;
     public int statusCode = 0;

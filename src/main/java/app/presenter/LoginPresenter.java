@@ -7,7 +7,7 @@ import app.mvp.contract.RegisterContract;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
 
-public class LoginPresenter extends BasePresenter3 implements RegisterContract.RegisterViewCallback {
+public class LoginPresenter extends HttpUtilsBasePresenter implements RegisterContract.RegisterViewCallback {
 
     public UserLoginBean loginInfo;
 

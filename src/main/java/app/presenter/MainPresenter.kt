@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import okhttp3.ResponseBody
 
-class MainPresenter(context: MainActivity) : BasePresenter2(context) {
+class MainPresenter(context: MainActivity) : RetrofitBasePresenter(context) {
     @Inject
     lateinit var userInfoCache: UserSession
 

@@ -5,7 +5,7 @@ import com.norvetec.baodian.mvp.ui.activity.MeasurementActivity;
 
 import io.reactivex.Observable;
 
-public class MeasurementPresenter extends BasePresenter3 {
+public class MeasurementPresenter extends HttpUtilsBasePresenter {
     /**
      * Holds the activity as its concrete MeasurementActivity type, for calls that need that class.
      */

@@ -9,7 +9,7 @@ import app.mvp.contract.ReportContract2;
 
 import timber.log.Timber;
 
-public class MyErrorPresenter extends BasePresenter3 implements ReportContract2.ReportListener{
+public class MyErrorPresenter extends HttpUtilsBasePresenter implements ReportContract2.ReportListener{
     public UserMyMistakeBean userMyMistake;
 
     public MyErrorPresenter(Activity context) {

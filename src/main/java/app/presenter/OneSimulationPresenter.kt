@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * 描述：模拟试卷Presenter
  */
-class OneSimulationPresenter constructor(private val activity: OneSimulationActivity) : BasePresenter2(activity){
+class OneSimulationPresenter constructor(private val activity: OneSimulationActivity) : RetrofitBasePresenter(activity){
 
     @Inject
     lateinit var userInfoCache : UserSession
@@ -23,7 +23,7 @@ class OneSimulationPresenter constructor(private val activity: OneSimulationActi
     lateinit var aCache: ACache
 
     /**
-     * This runs after BasePresenter2's init. The lateinit fields are therefore unset during the
+     * This runs after RetrofitBasePresenter's init. The lateinit fields are therefore unset during the
      * superclass constructor but ready before any method call.
      */
     init {

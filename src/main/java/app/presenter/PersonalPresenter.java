@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Presenter for the personal page. It receives the profile JSON through setProgressText and
  * exposes the avatar, the nickname and a fixed menu.
  */
-public class PersonalPresenter extends BasePresenter3 implements ProgressContract.ProgressViewCallback {
+public class PersonalPresenter extends HttpUtilsBasePresenter implements ProgressContract.ProgressViewCallback {
     public PersonalBean personalData;
     public String tag = PersonalPresenter.class.getName();
 

@@ -3,9 +3,9 @@ package app.presenter;
 import android.app.Activity;
 
 /**
- * Adds nothing to BasePresenter3 beyond the activity constructor.
+ * Adds nothing to HttpUtilsBasePresenter beyond the activity constructor.
  */
-public class PlaceholderPresenter2 extends BasePresenter3 {
+public class PlaceholderPresenter2 extends HttpUtilsBasePresenter {
 
     public PlaceholderPresenter2(Activity activity) {
         super(activity);

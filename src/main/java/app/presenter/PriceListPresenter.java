@@ -35,7 +35,7 @@ import okhttp3.ResponseBody;
 /**
  * 价格选择
  */
-public class PriceListPresenter extends BasePresenter3 implements PriceListDataSource {
+public class PriceListPresenter extends HttpUtilsBasePresenter implements PriceListDataSource {
     /**
      * priceResponse and upgradeResponse are filled by the showMessage and showToast callbacks and
      * read by the next getPriceGroups call. The remaining fields are rebuilt or updated by that

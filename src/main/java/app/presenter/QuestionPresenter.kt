@@ -17,7 +17,7 @@ import okhttp3.ResponseBody
 /**
  * 描述：背考点题目相关请求Presenter
  */
-class QuestionPresenter constructor(private val activity: Activity) : BasePresenter2(activity) {
+class QuestionPresenter constructor(private val activity: Activity) : RetrofitBasePresenter(activity) {
 
     @Inject
     lateinit var userInfoCache : UserSession

@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
  * Holds the activity as its concrete type so it can be reached directly, alongside the base
  * presenter.
  */
-public class RandomTestPresenter extends BasePresenter3 {
+public class RandomTestPresenter extends HttpUtilsBasePresenter {
 
 	public Random_test_Activity randomTestActivity;
 

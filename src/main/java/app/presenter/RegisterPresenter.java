@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 /**
  * The request methods here apply no schedulers.
  */
-public class RegisterPresenter extends BasePresenter3 implements NoteItemListener {
+public class RegisterPresenter extends HttpUtilsBasePresenter implements NoteItemListener {
     public RegisterPresenter(Activity context) {
         super(context);
     }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-public class RemoteFetcher extends BasePresenter3 {
+public class RemoteFetcher extends HttpUtilsBasePresenter {
 
     public RemoteFetcher(Activity activity3) {
         super(activity3);

@@ -7,7 +7,7 @@ import app.mvp.contract.FeedbackContract;
 /**
  * Implements FeedbackContract.FeedbackListener on top of the base presenter.
  */
-public class ResultSinkPresenter extends BasePresenter3 implements FeedbackContract.FeedbackListener {
+public class ResultSinkPresenter extends HttpUtilsBasePresenter implements FeedbackContract.FeedbackListener {
 
     public ResultSinkPresenter(Activity generalContext) {
         super(generalContext);

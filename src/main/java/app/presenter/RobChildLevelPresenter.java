@@ -5,7 +5,7 @@ import com.norvetec.baodian.mvp.ui.activity.RobChild_Level_Activity;
 /**
  * Only keeps a typed reference to its activity; it has no requests of its own.
  */
-public class RobChildLevelPresenter extends BasePresenter3 {
+public class RobChildLevelPresenter extends HttpUtilsBasePresenter {
 
 	public RobChild_Level_Activity robChildActivity;
 

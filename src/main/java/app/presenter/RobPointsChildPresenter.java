@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Keeps the activity as its concrete type next to the base presenter.
  */
-public class RobPointsChildPresenter extends BasePresenter3 {
+public class RobPointsChildPresenter extends HttpUtilsBasePresenter {
 
 	public Rob_points_ActivityChild robPointsActivity;
 

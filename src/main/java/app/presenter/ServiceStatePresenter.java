@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 /**
  * 系统维护页：查询服务状态，返回服务器给出的状态码（408 表示仍在维护）。
  */
-public class ServiceStatePresenter extends BasePresenter2 {
+public class ServiceStatePresenter extends RetrofitBasePresenter {
 
     public ServiceStatePresenter(Activity activity) {
         super(activity);

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import okhttp3.ResponseBody;
 
-public class ShareCommitPresenter extends BasePresenter3 {
+public class ShareCommitPresenter extends HttpUtilsBasePresenter {
     public ShareCommitPresenter(Activity context) {
         super(context);
     }

@@ -3,9 +3,9 @@ package app.presenter;
 import android.app.Activity;
 
 /**
- * Adds nothing to BasePresenter3 beyond its constructor.
+ * Adds nothing to HttpUtilsBasePresenter beyond its constructor.
  */
-public class SimplePresenter2 extends BasePresenter3 {
+public class SimplePresenter2 extends HttpUtilsBasePresenter {
 
     public SimplePresenter2(Activity context) {
         super(context);

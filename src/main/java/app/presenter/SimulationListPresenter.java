@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Builds the list of exam modes shown on the simulation screen.
  */
-public class SimulationListPresenter extends BasePresenter3 implements ReviewContract.ReviewViewCallback {
+public class SimulationListPresenter extends HttpUtilsBasePresenter implements ReviewContract.ReviewViewCallback {
 
     public List<AbaseBean> subjects;
     public String simulationTitle = "模拟试题";

@@ -9,7 +9,7 @@ import com.norvetec.baodian.entity.SprintPackageInfoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SprintPackagePresenter2 extends BasePresenter3 implements NoteItemListener {
+public class SprintPackagePresenter2 extends HttpUtilsBasePresenter implements NoteItemListener {
     public List<SprintPackageInfoBean.DataBean.ChildsBean> pointChilds;
 
     {

@@ -20,7 +20,7 @@ import okhttp3.ResponseBody;
  * Only getZhangHeadData and restAllAnswer set schedulers. Every other method returns the httpUtils
  * observable as it is, so callers choose the threads themselves.
  */
-public class StatisticsPresenter extends BasePresenter3 {
+public class StatisticsPresenter extends HttpUtilsBasePresenter {
     public UserStasticsTopicBean userStatistics;
 
     public StatisticsPresenter(Activity activity) {

@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class StudyPlanPresenter extends BasePresenter2 {
+public class StudyPlanPresenter extends RetrofitBasePresenter {
 
     public StudyPlanActivity activity;
     public Gson gson;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class SubjectPresenter2 extends BasePresenter3 implements RecordContract.RecordViewCallback{
+public class SubjectPresenter2 extends HttpUtilsBasePresenter implements RecordContract.RecordViewCallback{
 
     @Inject
     public Lazy<FpPermissionManager> appInfoProvider;

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SubmitAnswerPresenter extends BasePresenter2 {
+public class SubmitAnswerPresenter extends RetrofitBasePresenter {
 
     public SubmitAnswerPresenter(@NotNull BaseActivityA activity) {
         super(activity);

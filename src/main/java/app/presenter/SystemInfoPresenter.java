@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * 系统消息的数据：取服务器上的消息，每条转成 AbaseBean（标题、时间、内容）。
  */
-public class SystemInfoPresenter extends BasePresenter2 {
+public class SystemInfoPresenter extends RetrofitBasePresenter {
     public List<AbaseBean> items;
 
     public SystemInfoPresenter(Activity activity) {

@@ -14,7 +14,7 @@ import java.util.List;
  * 问顾质心 菜单
  */
 
-public class ToolsMenuPresenter extends BasePresenter3 implements ExamFeedbackContract.ExamFeedbackViewCallback {
+public class ToolsMenuPresenter extends HttpUtilsBasePresenter implements ExamFeedbackContract.ExamFeedbackViewCallback {
 
     /**
      * Built in the initializer in display order, so a list index is the menu position. onDestroy

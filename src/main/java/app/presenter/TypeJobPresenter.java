@@ -26,7 +26,7 @@ import okhttp3.ResponseBody;
 /**
  * 切换科目的数据：职业大类、全部科目、选中科目的 appID 与版本
  */
-public class TypeJobPresenter extends BasePresenter3 {
+public class TypeJobPresenter extends HttpUtilsBasePresenter {
 
     public Lazy<UserSession> userInfoProvider;
     public Lazy<FpPermissionManager> configProvider;

@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * Loads the job category list and a job's subject info, and switches the session to a chosen app.
  */
-public class TypeJobPresenter2 extends BasePresenter2 {
+public class TypeJobPresenter2 extends RetrofitBasePresenter {
 
     public static final String TYPE_JOB_KEY = "typejoboneall";
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract.TypeJobViewCallback {
+public class TypeJobPresenter3 extends HttpUtilsBasePresenter implements TypeJobContract.TypeJobViewCallback {
 
     @Inject
     public Lazy<UserSession> userInfoProvider;
@@ -42,7 +42,7 @@ public class TypeJobPresenter3 extends BasePresenter3 implements TypeJobContract
     public TypeJobPresenter3(Activity activity) {
         super(activity);
         // Injection runs after the super constructor, so the injected providers are still null
-        // while BasePresenter3 sets up.
+        // while HttpUtilsBasePresenter sets up.
         InjectorComponent.builder().build().inject(this);
     }
 

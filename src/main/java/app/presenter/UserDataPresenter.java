@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 /**
  * Wraps the user-profile requests. Nothing is sent until a caller subscribes.
  */
-public class UserDataPresenter extends BasePresenter3 {
+public class UserDataPresenter extends HttpUtilsBasePresenter {
 
     public UserDataPresenter(Activity activity) {
         super(activity);

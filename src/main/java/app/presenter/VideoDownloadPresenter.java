@@ -24,7 +24,7 @@ import java.util.Map;
  * All three Rx chains both subscribe and observe on the io scheduler. Observers must switch to the
  * main thread before touching views.
  */
-public class VideoDownloadPresenter extends BasePresenter2 implements SpeechContract.SpeechViewCallback {
+public class VideoDownloadPresenter extends RetrofitBasePresenter implements SpeechContract.SpeechViewCallback {
 
     public VideoSpeekCMenuBean chapterMenu;
 

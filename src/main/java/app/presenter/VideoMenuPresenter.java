@@ -29,7 +29,7 @@ import java.util.Map;
  * Keeps one parsed bean per video list. Each getter dereferences its field, so that field must
  * have been assigned by a parse call first, or a NullPointerException follows.
  */
-public class VideoMenuPresenter extends BasePresenter3 implements VideoListContract.VideoListViewCallback {
+public class VideoMenuPresenter extends HttpUtilsBasePresenter implements VideoListContract.VideoListViewCallback {
 
     public VideoRealexamListBean realexamList;
     public VideoRealexamMenuBean realexamMenu;

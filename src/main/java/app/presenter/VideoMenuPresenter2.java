@@ -14,7 +14,7 @@ import java.util.List;
  * Stores the three video menu payloads parsed from JSON. Each getter needs its matching
  * on...Selected call to have run first.
  */
-public class VideoMenuPresenter2 extends BasePresenter3 implements VideoMenuContract.VideoMenuPresenter {
+public class VideoMenuPresenter2 extends HttpUtilsBasePresenter implements VideoMenuContract.VideoMenuPresenter {
 
 	public VideoMingShiListBean mingShiList;
 	public VideoGaoPinMenus gaoPinMenus;

@@ -29,7 +29,7 @@ import java.util.Map;
  * Presenter for the video player. Each setter below parses a JSON string into one bean field, and
  * the matching getter reads that field, so the setter must run first.
  */
-public class VideoPresenter extends BasePresenter2 implements VideoPlayerContract.VideoPlayerPresenter {
+public class VideoPresenter extends RetrofitBasePresenter implements VideoPlayerContract.VideoPlayerPresenter {
 
     /**
      * Static, so constructing a new presenter replaces the parser that every instance uses.

@@ -14,7 +14,7 @@ import java.util.List;
  * Holds three parsed responses. Each setter replaces one bean, and each getter returns null until
  * its matching setter has run.
  */
-public class VideoRecordPresenter extends BasePresenter3 implements RecentVideoContract.RecentVideoViewCallback {
+public class VideoRecordPresenter extends HttpUtilsBasePresenter implements RecentVideoContract.RecentVideoViewCallback {
 
     public VideoSpeekKnowledgeBean speakKnowledge;
     public Record_ViodeoBean recordVideo;

@@ -36,7 +36,7 @@ import java.util.List;
  * value and the user's subject type. Rows are recycled, so every branch sets each widget's state
  * itself rather than relying on layout defaults.
  */
-public class ChapterListAdapter extends ChapterListAdapter2 {
+public class ChapterListAdapter extends BaseChapterListAdapter {
     /**
      * Rows are read from this list by position. Callers that change it must call
      * notifyDataSetChanged for the count and rows to follow.

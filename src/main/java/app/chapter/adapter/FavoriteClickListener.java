@@ -11,11 +11,11 @@ import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
  */
 public class FavoriteClickListener implements View.OnClickListener {
 
-    public final ChapterListAdapter2 adapter;
+    public final BaseChapterListAdapter adapter;
     public final String status;
     public final int position;
 
-    public FavoriteClickListener(ChapterListAdapter2 adapter, String status, int position) {
+    public FavoriteClickListener(BaseChapterListAdapter adapter, String status, int position) {
         this.adapter = adapter;
         this.status = status;
         this.position = position;
@@ -25,27 +25,27 @@ public class FavoriteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Entry needs status "200", a lock other than 2, or sharing type 11. Otherwise the
         // base-test dialog replaces navigation, and the popup is dismissed in both cases.
-        if (status.equals("200") || ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getLock() != 2 || ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getSharingType() == 11) {
-            Intent intent = new Intent(ChapterListAdapter2.getActivity(adapter), AnswerPageActivity.class);
+        if (status.equals("200") || ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getLock() != 2 || ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getSharingType() == 11) {
+            Intent intent = new Intent(BaseChapterListAdapter.getActivity(adapter), AnswerPageActivity.class);
             intent.putExtra("TitleName", "收藏()道");
             // Mode 0 uses the chapter ID, and other modes use the material chapter ID.
-            if (ChapterListAdapter2.getMode(adapter) == 0) {
-                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getID());
+            if (BaseChapterListAdapter.getMode(adapter) == 0) {
+                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getID());
             } else {
-                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getMaterialCptID());
+                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getMaterialCptID());
             }
-            intent.putExtra("currentNum", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getTestErrorNum());
-            intent.putExtra("type", ChapterListAdapter2.getMode(adapter));
-            intent.putExtra("bookid", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getBookID());
-            intent.putExtra("chapter", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getChapterType());
+            intent.putExtra("currentNum", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getTestErrorNum());
+            intent.putExtra("type", BaseChapterListAdapter.getMode(adapter));
+            intent.putExtra("bookid", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getBookID());
+            intent.putExtra("chapter", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getChapterType());
             // "FAVE" under this exact key is what separates this entry from the error and note
             // rows.
             intent.putExtra("Avtivity", "FAVE");
-            ChapterListAdapter2.getActivity(adapter).startActivity(intent);
-            ChapterListAdapter2.getPopup(adapter).dismiss();
+            BaseChapterListAdapter.getActivity(adapter).startActivity(intent);
+            BaseChapterListAdapter.getPopup(adapter).dismiss();
         } else {
             adapter.launchBaseTest();
-            ChapterListAdapter2.getPopup(adapter).dismiss();
+            BaseChapterListAdapter.getPopup(adapter).dismiss();
         }
     }
 }

@@ -15,11 +15,11 @@ import app.dialog.DialogUtil;
  */
 public class MeasurementClickListener2 implements View.OnClickListener {
 
-    public final ChapterListAdapter2 adapter;
+    public final BaseChapterListAdapter adapter;
     public final int position;
     public final String status;
 
-    public MeasurementClickListener2(ChapterListAdapter2 adapter, int position, String status) {
+    public MeasurementClickListener2(BaseChapterListAdapter adapter, int position, String status) {
         this.adapter = adapter;
         this.position = position;
         this.status = status;
@@ -29,30 +29,30 @@ public class MeasurementClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // A chapter with zero or negative test count gets the no-test dialog instead of any access
         // check or navigation.
-        if (((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getTestNum() > 0) {
+        if (((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getTestNum() > 0) {
             // Same access gate as the other popup rows. Failing it shows the base-test dialog.
-            if (status.equals("200") || ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getLock() != 2 || ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getSharingType() == 11) {
-                if (((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getTestNum() > 0) {
+            if (status.equals("200") || ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getLock() != 2 || ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getSharingType() == 11) {
+                if (((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getTestNum() > 0) {
 
-                    Intent intent = new Intent(ChapterListAdapter2.getActivity(adapter), MeasurementActivity.class);
+                    Intent intent = new Intent(BaseChapterListAdapter.getActivity(adapter), MeasurementActivity.class);
                     // The key here is lower-case "cptid", unlike "CtpId" on the answer page. Mode
                     // 0 sends the chapter ID, and other modes send the material chapter ID.
-                    if (ChapterListAdapter2.getMode(adapter) == 0) {
-                        intent.putExtra("cptid", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getID());
+                    if (BaseChapterListAdapter.getMode(adapter) == 0) {
+                        intent.putExtra("cptid", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getID());
                     } else {
-                        intent.putExtra("cptid", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getMaterialCptID());
+                        intent.putExtra("cptid", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getMaterialCptID());
                     }
-                    ChapterListAdapter2.getActivity(adapter).startActivity(intent);
-                    ChapterListAdapter2.getPopup(adapter).dismiss();
+                    BaseChapterListAdapter.getActivity(adapter).startActivity(intent);
+                    BaseChapterListAdapter.getPopup(adapter).dismiss();
                 }
             } else {
                 adapter.launchBaseTest();
-                ChapterListAdapter2.getPopup(adapter).dismiss();
+                BaseChapterListAdapter.getPopup(adapter).dismiss();
             }
         } else {
-            DialogUtil.getInstance().showNoTestDialog(ChapterListAdapter2.getActivity(adapter));
-            ChapterListAdapter2.getPopup(adapter).dismiss();
+            DialogUtil.getInstance().showNoTestDialog(BaseChapterListAdapter.getActivity(adapter));
+            BaseChapterListAdapter.getPopup(adapter).dismiss();
         }
-        Log.e("TAGDAHFFGSFKLJSQG", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getSharingType() + "");
+        Log.e("TAGDAHFFGSFKLJSQG", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getSharingType() + "");
     }
 }

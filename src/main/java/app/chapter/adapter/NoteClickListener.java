@@ -11,11 +11,11 @@ import com.norvetec.baodian.mvp.ui.activity.AnswerPageActivity;
  */
 public class NoteClickListener implements View.OnClickListener {
 
-    public final ChapterListAdapter2 adapter;
+    public final BaseChapterListAdapter adapter;
     public final String status;
     public final int position;
 
-    public NoteClickListener(ChapterListAdapter2 adapter, String status, int position) {
+    public NoteClickListener(BaseChapterListAdapter adapter, String status, int position) {
         this.adapter = adapter;
         this.status = status;
         this.position = position;
@@ -25,27 +25,27 @@ public class NoteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Same access gate as the other popup rows: status "200", a lock other than 2, or sharing
         // type 11. Failing all three shows the base-test dialog, and the popup closes either way.
-        if (status.equals("200") || ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getLock() != 2 || ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getSharingType() == 11) {
-            Intent intent = new Intent(ChapterListAdapter2.getActivity(adapter), AnswerPageActivity.class);
+        if (status.equals("200") || ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getLock() != 2 || ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getSharingType() == 11) {
+            Intent intent = new Intent(BaseChapterListAdapter.getActivity(adapter), AnswerPageActivity.class);
             intent.putExtra("TitleName", "笔记");
             // Mode 0 passes the chapter ID, and every other mode passes the material chapter ID.
-            if (ChapterListAdapter2.getMode(adapter) == 0) {
-                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getID());
+            if (BaseChapterListAdapter.getMode(adapter) == 0) {
+                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getID());
             } else {
-                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getMaterialCptID());
+                intent.putExtra("CtpId", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getMaterialCptID());
             }
-            intent.putExtra("currentNum", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getTestErrorNum());
-            intent.putExtra("type", ChapterListAdapter2.getMode(adapter));
-            intent.putExtra("bookid", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getBookID());
-            intent.putExtra("chapter", ((Chapter_Classa_List_Bean.ChildsBeanXX) ChapterListAdapter2.getChapters(adapter).get(position)).getChapterType());
+            intent.putExtra("currentNum", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getTestErrorNum());
+            intent.putExtra("type", BaseChapterListAdapter.getMode(adapter));
+            intent.putExtra("bookid", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getBookID());
+            intent.putExtra("chapter", ((Chapter_Classa_List_Bean.ChildsBeanXX) BaseChapterListAdapter.getChapters(adapter).get(position)).getChapterType());
             // The page tells this entry apart from the error and favourite rows only by the "NOTE"
             // value under this exact key.
             intent.putExtra("Avtivity", "NOTE");
-            ChapterListAdapter2.getActivity(adapter).startActivity(intent);
-            ChapterListAdapter2.getPopup(adapter).dismiss();
+            BaseChapterListAdapter.getActivity(adapter).startActivity(intent);
+            BaseChapterListAdapter.getPopup(adapter).dismiss();
         } else {
             adapter.launchBaseTest();
-            ChapterListAdapter2.getPopup(adapter).dismiss();
+            BaseChapterListAdapter.getPopup(adapter).dismiss();
         }
     }
 }

@@ -9,10 +9,10 @@ import android.widget.PopupWindow;
  */
 public class PopupDismissListener implements PopupWindow.OnDismissListener {
 
-    public final ChapterListAdapter2 adapter;
+    public final BaseChapterListAdapter adapter;
     public final WindowManager.LayoutParams layoutParams;
 
-    public PopupDismissListener(ChapterListAdapter2 adapter, WindowManager.LayoutParams layoutParams) {
+    public PopupDismissListener(BaseChapterListAdapter adapter, WindowManager.LayoutParams layoutParams) {
         this.adapter = adapter;
         this.layoutParams = layoutParams;
     }
@@ -20,6 +20,6 @@ public class PopupDismissListener implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         layoutParams.alpha = 1;
-        ChapterListAdapter2.getActivity(adapter).getWindow().setAttributes(layoutParams);
+        BaseChapterListAdapter.getActivity(adapter).getWindow().setAttributes(layoutParams);
     }
 }

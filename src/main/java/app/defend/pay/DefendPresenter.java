@@ -3,7 +3,7 @@ package app.defend.pay;
 import app.callback.PlaybackListener;
 import app.data.UserSession;
 import app.pay.PaySigner;
-import app.presenter.BasePresenter2;
+import app.presenter.RetrofitBasePresenter;
 
 import com.google.gson.Gson;
 
@@ -34,7 +34,7 @@ import retrofit2.Response;
 /**
  * 模拟点播详情
  */
-public class DefendPresenter extends BasePresenter2 {
+public class DefendPresenter extends RetrofitBasePresenter {
 
     public DefendActivity activity;
 

@@ -3,9 +3,9 @@ package app.ui.callback2;
 import android.app.Activity;
 
 /**
- * A BasePresenter2 for a plain Activity with no extra behaviour.
+ * A BaseTaskPresenter for a plain Activity with no extra behaviour.
  */
-public class ActivityPresenter extends BasePresenter2 {
+public class ActivityPresenter extends BaseTaskPresenter {
     public ActivityPresenter(Activity activity) {
         super(activity);
     }

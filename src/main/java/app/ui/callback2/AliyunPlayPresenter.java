@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  * 阿里云视频播放
  */
-public class AliyunPlayPresenter extends BasePresenter3 implements VideoPlayerContract.VideoPlayerStateCallback {
+public class AliyunPlayPresenter extends BaseParamTaskPresenter implements VideoPlayerContract.VideoPlayerStateCallback {
 
 
     /**

@@ -44,7 +44,7 @@ import java.util.Set;
  * Answer card screen. Shows the numbered answer grid, submits answers, shows the score, and resets
  * or resubmits a chapter.
  */
-public class AnswerCardPresenter extends BasePresenter2 implements HelpContract.HelpPresenter {
+public class AnswerCardPresenter extends BaseTaskPresenter implements HelpContract.HelpPresenter {
     public int type = 0;
     public int bookId;
     public int chapterId;

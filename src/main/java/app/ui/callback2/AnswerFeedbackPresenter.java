@@ -24,7 +24,7 @@ import okhttp3.RequestBody;
  * Runs feedback requests for AnswerFeedBackActivity: the feedback list, delete, submit, teacher
  * comments and image upload.
  */
-public class AnswerFeedbackPresenter extends BasePresenter2 {
+public class AnswerFeedbackPresenter extends BaseTaskPresenter {
 
     public AnswerFeedBackActivity activity8;
 

@@ -27,7 +27,7 @@ import java.util.List;
  * Book menu presenter. It loads book categories and recent video, lists the books, and opens a
  * book's chapter menu on tap.
  */
-public class BookMenuPresenter extends BasePresenter2 implements RecentVideoContract.RecentVideoPresenter,AdapterView.OnItemClickListener{
+public class BookMenuPresenter extends BaseTaskPresenter implements RecentVideoContract.RecentVideoPresenter,AdapterView.OnItemClickListener{
     public SpeakPointBookMenuActivity activity17;
     public VideoRecordPresenter userData;
     public VideoBookAdapter adapter;

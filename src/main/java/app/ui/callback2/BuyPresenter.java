@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
  * places WeChat and Alipay orders, and shows the agreement page and the price details for the
  * selected priceList.
  */
-public class BuyPresenter extends BasePresenter3 implements
+public class BuyPresenter extends BaseParamTaskPresenter implements
         PriceListContract.PriceListPresenter, InitView {
     public UserBuyActivity activity;
     public PriceListBean priceList;

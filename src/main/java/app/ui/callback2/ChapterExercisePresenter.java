@@ -32,7 +32,7 @@ import java.util.Map;
  * 2. Request 2 loads statistics and then issues request 3 (queryMode 0) or request 4 (queryMode
  * 1), and those two build the list. Code 80 reloads statistics and rebuilds chapters.
  */
-public class ChapterExercisePresenter extends BasePresenter2 implements SharingContract.SharingPageControl {
+public class ChapterExercisePresenter extends BaseTaskPresenter implements SharingContract.SharingPageControl {
 
    public Chapter_list_Activity activity;
 

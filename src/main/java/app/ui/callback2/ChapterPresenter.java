@@ -27,7 +27,7 @@ import java.util.Set;
  * Request 1 reads the chapter menu, request 2 the user's counts per chapter, and the list then
  * shows the chapters with their counts. Request 3 reloads the counts after a chapter was practised.
  */
-public class ChapterPresenter extends BasePresenter2 {
+public class ChapterPresenter extends BaseTaskPresenter {
 
     public Chaper_Exercise_level_Four activity;
 

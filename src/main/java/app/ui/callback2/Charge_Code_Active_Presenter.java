@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.data.ACache;
 import app.data.UserSession;
 import app.mirinia.DateUtil;
-import app.presenter.BasePresenter2;
+import app.presenter.RetrofitBasePresenter;
 import app.ui.dialog.AlertDialogBuilder;
 import com.jakewharton.rxbinding3.view.RxView;
 import com.jess.arms.integration.AppManager;
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * Validates the code typed in editTextCode and posts it for activation. On success it rebuilds the
  * login cache and restarts at MainActivity.
  */
-public class Charge_Code_Active_Presenter extends BasePresenter2 {
+public class Charge_Code_Active_Presenter extends RetrofitBasePresenter {
 
     public CompositeDisposable disposables;
     /**

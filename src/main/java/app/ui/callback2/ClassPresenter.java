@@ -25,7 +25,7 @@ import java.util.List;
  * Request 4 loads the subjects of the chosen class into the lower list; a tap on a subject runs
  * request 3 (subject info) and request 5 (switch), then opens MainTwoActivity.
  */
-public class ClassPresenter extends BasePresenter2 {
+public class ClassPresenter extends BaseTaskPresenter {
 
     public NewSwitchSubjectsSeckend activity;
     public TypeJobPresenter model;

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Loads course prices for the detail screen. type is carried through to the observers unchanged.
  */
-public class CoursePricePresenter extends BasePresenter2 {
+public class CoursePricePresenter extends BaseTaskPresenter {
     public CourseDetailsActivity activity16;
     public PriceListPresenter api;
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * The feedback list screen: loads the user's question reports and shows the replies of the one at
  * the screen's position.
  */
-public class FeedbackListPresenter extends BasePresenter2 {
+public class FeedbackListPresenter extends BaseTaskPresenter {
 
     public FeedTalkPresenter apiModel;
 

@@ -38,7 +38,7 @@ import java.util.Map;
 /**
  * 考点解析视频播放
  */
-public class KnowledgePlayPresenter extends BasePresenter3 implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.DataListener {
+public class KnowledgePlayPresenter extends BaseParamTaskPresenter implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.DataListener {
 
     /**
      * Only element 0 of itemList is used; its child items are the playable sequence, and position

@@ -24,7 +24,7 @@ import timber.log.Timber;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LoginPresenter extends BasePresenter3 implements LoginContract.LoginNavigator{
+public class LoginPresenter extends BaseParamTaskPresenter implements LoginContract.LoginNavigator{
 
     public  LoginActivity loginActivity;
     public final int ACTION_PREPARE = 1 ;

@@ -36,7 +36,7 @@ import java.util.Map;
  * chosen by comparing `title` with the five title fields, so titles given to switchType must equal
  * one of them exactly.
  */
-public class MistakeListPresenter extends BasePresenter2 {
+public class MistakeListPresenter extends BaseTaskPresenter {
     public int page;
 
     public String title;

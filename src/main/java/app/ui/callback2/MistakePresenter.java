@@ -23,7 +23,7 @@ import java.util.Map;
 /**我的错题数据加载逻辑类
  * 加载我的错题的数据逻辑
  */
-public class MistakePresenter extends BasePresenter2 implements ReportContract2.ReportSource {
+public class MistakePresenter extends BaseTaskPresenter implements ReportContract2.ReportSource {
 
     public int pageCount;
     public List<BaseDialogView> subjects = new ArrayList<>();

@@ -2,7 +2,7 @@ package app.ui.callback2;
 
 import com.norvetec.baodian.mvp.ui.activity.Modify_Configuration_Activity;
 
-public class Modify_Configuration_Presenter extends BasePresenter2 {
+public class Modify_Configuration_Presenter extends BaseTaskPresenter {
 
     public Modify_Configuration_Activity activity24;
 

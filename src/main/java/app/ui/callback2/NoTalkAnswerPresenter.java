@@ -17,7 +17,7 @@ import java.util.List;
  * Loads the feedback talk list for the question screen. Results go into the fragment's recycler
  * view and empty-state text.
  */
-public class NoTalkAnswerPresenter extends BasePresenter2 {
+public class NoTalkAnswerPresenter extends BaseTaskPresenter {
     public XRecyclerView recyclerView;
     public TextView emptyText;
     public FeedTalkPresenter repository;

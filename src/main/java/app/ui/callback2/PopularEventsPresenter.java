@@ -11,7 +11,7 @@ import com.norvetec.baodian.mvp.ui.activity.Popular_Events_Activity;
 /**
  * 活动详情页：展示活动内容图，按钮文字取自活动，只看图的活动不显示按钮。
  */
-public class PopularEventsPresenter extends BasePresenter2 {
+public class PopularEventsPresenter extends BaseTaskPresenter {
     public Popular_Events_Activity activity;
 
     public PopularEventsPresenter(Popular_Events_Activity activity) {

@@ -17,7 +17,7 @@ import java.util.List;
  * Presenter for the teacher-feedback talk list. Its public fields and static getters let the
  * subscriber and listener classes in this package reach its state.
  */
-public class QuestionTalkPresenter extends BasePresenter2 {
+public class QuestionTalkPresenter extends BaseTaskPresenter {
 
     public FeedTalkPresenter apiModel;
 

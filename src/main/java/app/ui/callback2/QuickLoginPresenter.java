@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * 验证码登录：先给手机号发验证码，输满 6 位后用手机号和验证码登录，结果与账号密码登录相同
  */
-public class QuickLoginPresenter extends BasePresenter3 {
+public class QuickLoginPresenter extends BaseParamTaskPresenter {
     public final int ACTION_LOGIN = 1;
     public QuickLoginActivity quickLoginActivity;
     public LoginHandler loginDataManager;

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * 抽象：处理随机模考页面数据加载逻辑类并与Activity交互
  */
-public class RandomTestPresenter extends BasePresenter2{
+public class RandomTestPresenter extends BaseTaskPresenter{
     //持有UI引用
     public Random_test_Activity activity;
     //数据加载类

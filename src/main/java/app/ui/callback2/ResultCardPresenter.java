@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ResultCardPresenter extends BasePresenter2 {
+public class ResultCardPresenter extends BaseTaskPresenter {
     public Result_Card_Activity activity;
     public int ctpId;
     public Intent intent;

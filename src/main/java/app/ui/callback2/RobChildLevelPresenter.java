@@ -20,7 +20,7 @@ import java.util.Map;
  * Presenter for the third-level chapter screen. It builds the list from the "childfour" extra,
  * loads per-item statistics and returns the edited list as JSON.
  */
-public class RobChildLevelPresenter extends BasePresenter2 {
+public class RobChildLevelPresenter extends BaseTaskPresenter {
 
 
 

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 抢分页的Presenter：取章节目录，左边列出章节，所选章节的子项(必刷题/重点题)交给 ChapterChildListObserver
  */
-public class RobPointsPresenter extends BasePresenter2 {
+public class RobPointsPresenter extends BaseTaskPresenter {
 
     public Rob_pointsActivity activity5;
     /**

@@ -18,7 +18,7 @@ import java.util.List;
  * Subject search presenter. Request 3 fetches the chosen subject and request 4 pushes it; after
  * that, the app moves to MainTwoActivity.
  */
-public class SearchPresenter extends BasePresenter2 {
+public class SearchPresenter extends BaseTaskPresenter {
     public TypeJobPresenter model;
     public Toggle_Search_Activity activity;
     public final int pid;

@@ -23,7 +23,7 @@ import java.util.Map;
 /**
  * 处理分享对话框的数据加载与显示
  */
-public class ShareDialogPresenter extends BasePresenter2 {
+public class ShareDialogPresenter extends BaseTaskPresenter {
 
     // 持有Activity 引用
     public Activity activity;

@@ -32,7 +32,7 @@ import java.util.Map;
  * the cached question styles, then saves it. The points list and next button are taken from the
  * fragment once, in the constructor.
  */
-public class SimulationConfigPresenter extends BasePresenter2 {
+public class SimulationConfigPresenter extends BaseTaskPresenter {
 
     public Modify_Configuration_Activity activity7;
     public RecyclerView recyclerView;

@@ -15,7 +15,7 @@ import java.util.Map;
  * 出题规则页:选好优先项(buffer 里记 0 随机、1 错题优先、2 未做优先)后保存组卷配置,
  * SimulationExamObserver 收到结果再以 SJMK_SELF 打开答题页。
  */
-public class SimulationConfigPresenter2 extends BasePresenter2 {
+public class SimulationConfigPresenter2 extends BaseTaskPresenter {
 
     public Modify_Configuration_Activity activity;
     public FirstFragment fragment;

@@ -39,7 +39,7 @@ import java.util.Map;
  * Recharge screen. Looks up the appID for the current subject, switches to that app's
  * highest-vnorder area, then opens UserBuyActivity.
  */
-public class SjjnBuyPresenter extends BasePresenter3 {
+public class SjjnBuyPresenter extends BaseParamTaskPresenter {
     public CompositeDisposable disposables;
     public SubjectBean.DataBean.ArBean selectedArea = null;
     public UserBuySJJNActivity activity;

@@ -38,7 +38,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Splash flow: agreement prompt, then permissions, then auto-login once the countdown ends. The
  * outcome reaches the activity through onShareResult codes 0 to 3.
  */
-public class SplashPresenter extends BasePresenter3 implements ShareContract.SharePresenter {
+public class SplashPresenter extends BaseParamTaskPresenter implements ShareContract.SharePresenter {
   public final int requestCode = 1;
   public SplashActivity activity;
   public ACache sharedPrefs;

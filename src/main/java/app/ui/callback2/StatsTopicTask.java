@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Loads the user's topic statistics and appends them to the activity's statisticsList.
  */
-public class StatsTopicTask extends BasePresenter2 {
+public class StatsTopicTask extends BaseTaskPresenter {
     public StatisticsPresenter dataManager;
     public List<UserStasticsTopicBean.DataBean> topics;
     public Chaper_Exercise_level_Four activity;

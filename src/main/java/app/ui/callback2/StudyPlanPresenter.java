@@ -21,7 +21,7 @@ import timber.log.Timber;
 /**
  * 设置学习计划时间：取本书计划共需的学习小时数和现定的完成日期，选好完成日期后提交。
  */
-public class StudyPlanPresenter extends app.presenter.BasePresenter2 {
+public class StudyPlanPresenter extends app.presenter.RetrofitBasePresenter {
     public SetStudyPlanTimeActivity activity;
     public int bookID;
     /** the hours the book's plan takes in all (the server's timecoutns) */

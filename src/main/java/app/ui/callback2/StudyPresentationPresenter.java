@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Presenter for the study report screen.
  */
-public class StudyPresentationPresenter extends BasePresenter2 {
+public class StudyPresentationPresenter extends BaseTaskPresenter {
 
 
     public HomeDialogPresenter model;

@@ -30,7 +30,7 @@ import java.util.List;
  * Subject picker. Request 1 fills both lists with categories. Request 3 parses subject info and
  * chains request 4, which on success applies it and opens MainTwoActivity.
  */
-public class SwitchSubjectPresenter extends BasePresenter2 {
+public class SwitchSubjectPresenter extends BaseTaskPresenter {
 
     public static final String TYPE_JOB_ONE = "typejobone";
     public static final String TYPE_JOB_ONE_ALL = "typejoboneall";

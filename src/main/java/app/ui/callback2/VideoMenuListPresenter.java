@@ -39,7 +39,7 @@ import java.util.Map;
 import timber.log.Timber;
 import common.util.ToastUtils;
 
-public class VideoMenuListPresenter extends BasePresenter3 implements VideoMenuContract.VideoMenuView, AdapterView.OnItemClickListener {
+public class VideoMenuListPresenter extends BaseParamTaskPresenter implements VideoMenuContract.VideoMenuView, AdapterView.OnItemClickListener {
 
     private VideoListAdapter2 missProblemAdapter, gaoPinAdapter, mingShiAdapter;
 

@@ -41,7 +41,7 @@ import java.util.Map;
  * item and the views it fills. Only playList.get(0) is ever read, so that first entry carries
  * every child item.
  */
-public class VideoPlayPresenter extends BasePresenter3 implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.DataListener {
+public class VideoPlayPresenter extends BaseParamTaskPresenter implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.DataListener {
 
     public String parentName;
     public int hasKhTest;

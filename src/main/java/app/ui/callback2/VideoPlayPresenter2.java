@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * 试听课管理Presenter
  */
-public class VideoPlayPresenter2 extends BasePresenter3 implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.DataListener {
+public class VideoPlayPresenter2 extends BaseParamTaskPresenter implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.DataListener {
 
     public int rowIndex;
 

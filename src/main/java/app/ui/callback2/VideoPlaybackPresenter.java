@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class VideoPlaybackPresenter extends BasePresenter3 implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.VideoPlayCallback {
+public class VideoPlaybackPresenter extends BaseParamTaskPresenter implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.VideoPlayCallback {
     public VideoPlayerActivity playerActivity;
     public VideoPresenter videoModel;
     public ExpandableListView playlistView;

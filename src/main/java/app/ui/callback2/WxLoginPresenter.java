@@ -13,7 +13,7 @@ import java.util.Map;
  * 微信登录管理类及同Model交互
  */
 
-public class WxLoginPresenter extends  BasePresenter3 implements NoteContract.NotePresenter {
+public class WxLoginPresenter extends  BaseParamTaskPresenter implements NoteContract.NotePresenter {
 
     public SimplePresenter2 loginModel;
 

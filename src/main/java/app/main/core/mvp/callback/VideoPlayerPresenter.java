@@ -13,7 +13,7 @@ import app.presenter.VideoPresenter;
 import app.dialog.DialogUtil;
 import app.video.adapter.VideoPlayListAdapter;
 import app.base.DataLoader;
-import app.ui.callback2.BasePresenter3;
+import app.ui.callback2.BaseParamTaskPresenter;
 import app.ui.callback2.StyleItemsTypeToken;
 import app.ui.callback2.VideoErrorCallback;
 import app.ui.callback2.VideoProgressObserver3;
@@ -46,7 +46,7 @@ import java.util.Map;
  * in the switches further down. They must stay final with literal initializers, or those switches
  * stop compiling.
  */
-public class VideoPlayerPresenter extends BasePresenter3 implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.VideoFragment {
+public class VideoPlayerPresenter extends BaseParamTaskPresenter implements VideoPlayerContract.VideoPlayerNavigator, DataLoader.VideoFragment {
     public final int typeError = 2;                      // 进度上传类型 - SpeakError
     public final int requestZhenTi = 20;                 // 请求码: SprintOldExam 视频信息
     public final int requestRealExam = 22;               // 请求码: SprintOldExam 反馈

@@ -10,7 +10,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.data.UserSession;
 import app.mirinia.DateUtil;
 import app.log.Logger;
-import app.presenter.BasePresenter3;
+import app.presenter.HttpUtilsBasePresenter;
 import app.presenter.VipAppListCallback;
 
 import com.fenvatec.ksbao.baselib.entity.UserLoginBean;
@@ -28,9 +28,9 @@ import java.util.Map;
 
 /**
  * Lifecycle observer. When registered, onDestroy runs on ON_DESTROY. prefs, gson and httpUtils
- * come from BasePresenter3.
+ * come from HttpUtilsBasePresenter.
  */
-public class OpenSubjectModel extends BasePresenter3 implements LifecycleObserver {
+public class OpenSubjectModel extends HttpUtilsBasePresenter implements LifecycleObserver {
     public String cacheKey = "allsubject";
     public List<VipInfoBean.DataBean.VipAppBean> subjectList;
 

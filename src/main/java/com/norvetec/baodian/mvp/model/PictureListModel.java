@@ -9,7 +9,7 @@ import app.data.FpPermissionManager;
 import app.data.UserSession;
 import app.di.component2.InjectorComponent;
 import app.mirinia.KtIdentifierCache;
-import app.presenter.BasePresenter3;
+import app.presenter.HttpUtilsBasePresenter;
 
 import dagger.Lazy;
 
@@ -25,7 +25,7 @@ import javax.inject.Inject;
 /**
  * Dependencies are Lazy, injected in the constructor and resolved on the first get().
  */
-public class PictureListModel extends BasePresenter3 implements LifecycleObserver {
+public class PictureListModel extends HttpUtilsBasePresenter implements LifecycleObserver {
     @Inject
     public Lazy<UserSession> userProvider;
     @Inject

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.ClickStatReporter;
 import app.mvp.contract.CourseContract;
 import app.presenter.ContactServicePresenter2;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
 import com.norvetec.baodian.R;
@@ -24,7 +24,7 @@ import com.norvetec.baodian.mvp.ui.activity.ContactServiceActivity;
 import com.norvetec.baodian.mvp.ui.adapter.ContactServiceAdapter;
 import com.norvetec.baodian.network.async.InitView;
 
-public class ContactServicePresenter extends BasePresenter2 implements CourseContract.CoursePresenter, InitView, LifecycleObserver {
+public class ContactServicePresenter extends BaseTaskPresenter implements CourseContract.CoursePresenter, InitView, LifecycleObserver {
 
     public ContactServiceActivity activity;
     public ContactServicePresenter2 tagHelper;

@@ -13,7 +13,7 @@ import com.jess.arms.integration.AppManager;
 import app.ui.dialog.AlertDialogBuilder;
 import app.mvp.contract.TypeJobContract;
 import app.presenter.TypeJobPresenter3;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.mirinia.StringCheckUtil;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -32,7 +32,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExamCategoryPresenter extends BasePresenter2 implements TypeJobContract.TypeJobPresenter, InitView, LifecycleObserver {
+public class ExamCategoryPresenter extends BaseTaskPresenter implements TypeJobContract.TypeJobPresenter, InitView, LifecycleObserver {
 
     public ExamCategoryActivity activity;
     public ExamCategoryAdapter categoryAdapter;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.dialog.AlertDialogBuilder;
 import app.mvp.contract.ContentContract;
 import app.presenter.ExamGuidePresenter2;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.mirinia.StringCheckUtil;
 
 import com.norvetec.baodian.R;
@@ -22,7 +22,7 @@ import com.norvetec.baodian.network.async.InitView;
 
 import java.io.Serializable;
 
-public class ExamGuidePresenter extends BasePresenter2 implements ContentContract.ContentPresenter, InitView, LifecycleObserver {
+public class ExamGuidePresenter extends BaseTaskPresenter implements ContentContract.ContentPresenter, InitView, LifecycleObserver {
 
     public ExamGuideActivity activity;
     public ExamGuidePresenter2 model;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.billy.cc.core.component.CC;
 import com.google.gson.GsonBuilder;
 import app.mvp.contract.ReportContract;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.entity.ExamGuideBean;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * No request is made here. All data comes from the activity's getData(), which the caller passes
  * under intent_tag_data.
  */
-public class ExamGuideTwoPresenter extends BasePresenter2 implements ReportContract.ReportPresenter, InitView, LifecycleObserver {
+public class ExamGuideTwoPresenter extends BaseTaskPresenter implements ReportContract.ReportPresenter, InitView, LifecycleObserver {
 
     public ExamGuideTwoActivity activity;
     public RecyclerView recyclerView;

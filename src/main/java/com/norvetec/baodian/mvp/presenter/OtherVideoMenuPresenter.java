@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import app.data.FpPermissionManager;
 import app.mvp.contract.VideoListContract;
 import app.presenter.VideoMenuPresenter;
-import app.ui.callback2.BasePresenter3;
+import app.ui.callback2.BaseParamTaskPresenter;
 import app.ui.callback2.VideoMenuItemClickListener;
 import app.ui.callback2.VideoListItemClickListener;
 import app.ui.callback2.VideoMenuObserver;
@@ -46,7 +46,7 @@ import java.util.Map;
  * a list request. A non-empty menu is shown in mainListView. An empty menu falls through to the
  * list request with an empty chapter, shown in secondListView.
  */
-public class OtherVideoMenuPresenter extends BasePresenter3 implements VideoListContract.VideoListPresenter, LifecycleObserver {
+public class OtherVideoMenuPresenter extends BaseParamTaskPresenter implements VideoListContract.VideoListPresenter, LifecycleObserver {
 
     /**
      * 本地菜单列表类型常量

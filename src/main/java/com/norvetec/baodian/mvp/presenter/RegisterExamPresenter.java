@@ -14,7 +14,7 @@ import ui.listeners.OnItemClickListener;
 import app.ui.dialog.AlertDialogBuilder;
 import app.mvp.contract.RecordContract;
 import app.presenter.SubjectPresenter2;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.mirinia.StringCheckUtil;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -34,7 +34,7 @@ import java.util.List;
  * the chosen class. Request 3 then pushes the chosen subject, after which MainActivity restarts
  * with other activities closed.
  */
-public class RegisterExamPresenter extends BasePresenter2 implements RecordContract.RecordPresenter, InitView, LifecycleObserver {
+public class RegisterExamPresenter extends BaseTaskPresenter implements RecordContract.RecordPresenter, InitView, LifecycleObserver {
     public RegisterExamActivity activity;
     public RecyclerView examRecyclerView, searchRecyclerView;
     public SubjectPresenter2 subjectPresenter;

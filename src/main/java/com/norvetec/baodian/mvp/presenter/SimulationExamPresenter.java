@@ -19,7 +19,7 @@ import app.di.component2.InjectorComponent;
 import app.mvp.contract.ReviewContract;
 import app.presenter.SimulationListPresenter;
 import app.ui.callback2.BannerObserver;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.dialog.DialogUtil;
 import app.mirinia.MainPresenter;
 
@@ -61,7 +61,7 @@ import javax.inject.Inject;
  * Description:模拟考试
  * </p>
  */
-public class SimulationExamPresenter extends BasePresenter2 implements ReviewContract.ReviewPresenter, InitView, LifecycleObserver, OnBannerListener {
+public class SimulationExamPresenter extends BaseTaskPresenter implements ReviewContract.ReviewPresenter, InitView, LifecycleObserver, OnBannerListener {
     @Inject
     public Lazy<UserSession> userProvider;
     @Inject

@@ -15,7 +15,7 @@ import app.ui.dialog.AlertDialogBuilder;
 import app.di.component2.InjectorComponent;
 import app.mvp.contract.NoteContract2;
 import app.presenter.SprintPackagePresenter2;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.dialog.DialogUtil;
 import app.mirinia.DateUtil;
 import app.mirinia.StringCheckUtil;
@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * Description:时空包（整百的）
  * </p>
  */
-public class SprintPackagePresenter extends BasePresenter2 implements NoteContract2.NoteItemSource, InitView, LifecycleObserver {
+public class SprintPackagePresenter extends BaseTaskPresenter implements NoteContract2.NoteItemSource, InitView, LifecycleObserver {
     @Inject
     public Lazy<UserSession> userProvider;
     @Inject

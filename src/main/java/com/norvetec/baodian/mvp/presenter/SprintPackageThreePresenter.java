@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ui.listeners.OnItemClickListener;
 import app.mvp.contract.NoteContract2;
 import app.presenter.LifecycleDelegate;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 
 import com.norvetec.baodian.mvp.ui.activity.SprintPackageThreeActivity;
 import com.norvetec.baodian.mvp.ui.adapter.SprintPackageThreeAdapter;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Description:时空包（整百的）
  * </p>
  */
-public class SprintPackageThreePresenter extends BasePresenter2 implements NoteContract2.NoteItemSource, InitView, LifecycleObserver {
+public class SprintPackageThreePresenter extends BaseTaskPresenter implements NoteContract2.NoteItemSource, InitView, LifecycleObserver {
     public RecyclerView recyclerView;
     public LifecycleDelegate model;
     public SprintPackageThreeAdapter adapter;

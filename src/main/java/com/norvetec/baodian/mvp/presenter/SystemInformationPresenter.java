@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.contract.NoteContract2;
 import app.presenter.SystemInfoPresenter;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.SystemInformationActivity;
@@ -36,7 +36,7 @@ import timber.log.Timber;
  * </p>
  *
  */
-public class SystemInformationPresenter extends BasePresenter2 implements NoteContract2.NoteItemSource, InitView, LifecycleObserver {
+public class SystemInformationPresenter extends BaseTaskPresenter implements NoteContract2.NoteItemSource, InitView, LifecycleObserver {
     public RecyclerView recyclerView;
     public SystemInfoPresenter model;
     public SystemInformationAdapter adapter;

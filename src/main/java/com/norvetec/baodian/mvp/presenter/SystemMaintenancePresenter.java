@@ -8,7 +8,7 @@ import com.jakewharton.rxbinding3.view.RxView;
 
 import app.mvp.contract.NoteContract2;
 import app.presenter.ServiceStatePresenter;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 
 import com.norvetec.baodian.mvp.ui.activity.SplashActivity;
 import com.norvetec.baodian.mvp.ui.activity.SystemMaintenanceActivity;
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * </p>
  *
  */
-public class SystemMaintenancePresenter extends BasePresenter2 implements NoteContract2.NoteItemSource, InitView, LifecycleObserver {
+public class SystemMaintenancePresenter extends BaseTaskPresenter implements NoteContract2.NoteItemSource, InitView, LifecycleObserver {
     public ServiceStatePresenter model;
     public CompositeDisposable disposables;
     public SystemMaintenanceActivity activity;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.presenter.VideoFeedbackPresenter;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.ui.callback2.QuestionTabsObserver;
 import app.ui.callback2.VideoFeedbackObserver;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * Presenter for the feedback screen. It holds the tab fragments and their titles, which
  * MyFragAdapter reads by position.
  */
-public class TheQuestionPresenter extends BasePresenter2 {
+public class TheQuestionPresenter extends BaseTaskPresenter {
 
     /**
      * Datahelper类

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mirinia.StringCheckUtil;
 import app.mvp.contract.QuizContract;
 import app.presenter.ChapterPresenter;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.ui.dialog.AlertDialogBuilder;
 import ui.listeners.OnItemClickListener;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Chapter list presenter. It loads the user's topic stats first (request 3), then the chapter menu
  * (request 2), and merges the stats into the chapter tree.
  */
-public class UltimateQuestionPresenter extends BasePresenter2 implements
+public class UltimateQuestionPresenter extends BaseTaskPresenter implements
         QuizContract.QuizItemSource, InitView, LifecycleObserver {
 
     //辅助类

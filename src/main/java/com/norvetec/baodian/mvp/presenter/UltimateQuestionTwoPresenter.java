@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.mirinia.StringCheckUtil;
 import app.mvp.contract.NoteContract2;
 import app.presenter.ItemBankPresenter;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.ui.dialog.AlertDialogBuilder;
 
 import com.norvetec.baodian.mvp.ui.activity.Chaper_Exercise_level_Four;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Second-level list presenter. Its rows come from activity.getData(), and a click opens the
  * level-four exercise in "MSDT" mode.
  */
-public class UltimateQuestionTwoPresenter extends BasePresenter2 implements
+public class UltimateQuestionTwoPresenter extends BaseTaskPresenter implements
         NoteContract2.NoteItemSource, InitView, LifecycleObserver {
 
     //UI

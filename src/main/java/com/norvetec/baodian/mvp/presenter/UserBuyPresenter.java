@@ -14,7 +14,7 @@ import app.mvp.contract.PriceListContract;
 import app.presenter.PriceListPresenter;
 import com.billy.cc.core.component.CC;
 import app.ui.callback.PriceCallbacks;
-import app.ui.callback2.BasePresenter3;
+import app.ui.callback2.BaseParamTaskPresenter;
 import app.ui.callback2.UserBuyClickListener;
 import app.ui.callback2.UserBuyDataObserver;
 import app.ui.callback2.UserBuyGroupClickListener;
@@ -40,7 +40,7 @@ import java.util.List;
  * Purchase screen presenter. It loads price info (request 1), when needed the paper price (request
  * 2), and then the banner notices.
  */
-public class UserBuyPresenter extends BasePresenter3 implements PriceListContract.PriceListRefreshView,
+public class UserBuyPresenter extends BaseParamTaskPresenter implements PriceListContract.PriceListRefreshView,
         PriceCallbacks.PriceClickCallback, OnBannerListener {
 
     //辅助类

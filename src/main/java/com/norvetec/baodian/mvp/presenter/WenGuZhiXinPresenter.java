@@ -13,7 +13,7 @@ import app.data.FpPermissionManager;
 import app.data.UserSession;
 import app.mvp.contract.ExamFeedbackContract;
 import app.presenter.ToolsMenuPresenter;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 
 import dagger.Lazy;
 
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Tools menu presenter. It shows menu items in a two-column grid, and each click reports a
  * statistic and then opens a screen.
  */
-public class WenGuZhiXinPresenter extends BasePresenter2 implements ExamFeedbackContract.ExamFeedbackPresenter,
+public class WenGuZhiXinPresenter extends BaseTaskPresenter implements ExamFeedbackContract.ExamFeedbackPresenter,
         InitView, LifecycleObserver {
     public WenGuZhiXinActivity activity;
     //辅助类

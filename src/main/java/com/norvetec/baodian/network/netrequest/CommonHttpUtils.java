@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import app.presenter.BasePresenter2;
+import app.presenter.RetrofitBasePresenter;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -68,7 +68,7 @@ public class CommonHttpUtils {
                         .addInterceptor(new NetInterceptor.CommonInterceptor())
                         .addInterceptor(new NetInterceptor.LoginInterceptor(context))
                         .addInterceptor(new ServerInterceptor())
-                        .cache(BasePresenter2.sharedCache(context))
+                        .cache(RetrofitBasePresenter.sharedCache(context))
                         .build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

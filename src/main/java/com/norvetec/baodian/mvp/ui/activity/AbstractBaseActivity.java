@@ -13,7 +13,7 @@ import com.jess.arms.integration.AppManager;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import app.data.ACache;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.main.base.common.network.NetRequestHelper;
 
 import butterknife.ButterKnife;
@@ -54,7 +54,7 @@ public abstract class AbstractBaseActivity extends FragmentActivity {
         // Paired with AppManager.getAppManager().removeActivity(this) in onDestroy.
         AppManager.getAppManager().addActivity(this);
         //打印相关
-        if (BasePresenter2.loggerInstalled.compareAndSet(false, true)) {
+        if (BaseTaskPresenter.loggerInstalled.compareAndSet(false, true)) {
             Logger.addLogAdapter(new AndroidLogAdapter());
         }
 

@@ -25,7 +25,7 @@ import com.jess.arms.integration.AppManager;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import app.data.ACache;
-import app.ui.callback2.BasePresenter2;
+import app.ui.callback2.BaseTaskPresenter;
 import app.main.base.common.network.NetRequestHelper;
 import app.ui.listener2.NetStateListener;
 
@@ -72,7 +72,7 @@ public class DbaseActivity extends FragmentActivity {
         context = this;
         baseHelper = this;
         AppManager.getAppManager().addActivity(this);
-        if (BasePresenter2.loggerInstalled.compareAndSet(false, true)) {
+        if (BaseTaskPresenter.loggerInstalled.compareAndSet(false, true)) {
             Logger.addLogAdapter(new AndroidLogAdapter());
         }
         // The left title acts as a back button.

@@ -31,7 +31,7 @@ import java.util.List;
  * recycled view is returned unchanged. It also owns the per-row popup of error, note and favourite
  * counts.
  */
-public class ChapterListAdapter2 extends BaseAdapter {
+public class BaseChapterListAdapter extends BaseAdapter {
 
     public List<Chapter_Classa_List_Bean.ChildsBeanXX> chapters;
     public PopupWindow popup;
@@ -41,7 +41,7 @@ public class ChapterListAdapter2 extends BaseAdapter {
     public int mode;
     public int selectedIndex = 0;
 
-    public ChapterListAdapter2(List<Chapter_Classa_List_Bean.ChildsBeanXX> chapters, Activity activity, int mode, Object extra) {
+    public BaseChapterListAdapter(List<Chapter_Classa_List_Bean.ChildsBeanXX> chapters, Activity activity, int mode, Object extra) {
         this.chapters = chapters;
         this.activity = activity;
         this.mode = mode;
@@ -261,19 +261,19 @@ public class ChapterListAdapter2 extends BaseAdapter {
      * Static accessors give the listener classes the adapter state. popup is null until showPopup
      * runs, so these listeners must only fire from a shown popup.
      */
-    public static Activity getActivity(ChapterListAdapter2 adapter) {
+    public static Activity getActivity(BaseChapterListAdapter adapter) {
         return adapter.activity;
     }
 
-    public static List getChapters(ChapterListAdapter2 adapter) {
+    public static List getChapters(BaseChapterListAdapter adapter) {
         return adapter.chapters;
     }
 
-    public static int getMode(ChapterListAdapter2 adapter) {
+    public static int getMode(BaseChapterListAdapter adapter) {
         return adapter.mode;
     }
 
-    public static PopupWindow getPopup(ChapterListAdapter2 adapter) {
+    public static PopupWindow getPopup(BaseChapterListAdapter adapter) {
         return adapter.popup;
     }
 

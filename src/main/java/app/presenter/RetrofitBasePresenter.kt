@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  *描述：Presenter基类，创建网络请求接口
  */
-open class BasePresenter2 constructor(context:Activity){
+open class RetrofitBasePresenter constructor(context:Activity){
      @JvmField protected var netWorkManager: RetrofitCommonApiInterfaces
 
          /**

@@ -13,7 +13,7 @@ import com.norvetec.baodian.network.netrequest.CacheManageUtil;
 import com.norvetec.baodian.network.netrequest.CommonHttpUtils;
 
 @Deprecated
-public class BasePresenter3 implements IModel {
+public class HttpUtilsBasePresenter implements IModel {
 
     public final int statusTimeout = 408;
     public final int statusCreated = 201;
@@ -25,7 +25,7 @@ public class BasePresenter3 implements IModel {
     public ACache prefs;//缓存
     public CommonHttpUtils httpUtils;
 
-    public BasePresenter3(Activity activity) {
+    public HttpUtilsBasePresenter(Activity activity) {
         this.activity = activity;
         gson = new GsonBuilder().create();
         jsonParser = gson;

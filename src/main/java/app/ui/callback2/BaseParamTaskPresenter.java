@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Presenter 基类：带参数的异步任务，doInBackground(int, Map) 的结果交给 onSuccess(int, Object, Map)
  */
-public class BasePresenter3 extends BasePresenter2 {
+public class BaseParamTaskPresenter extends BaseTaskPresenter {
 
     /**
      * ExamApi / StaticNumsApi 的请求都是静态方法，这里只给子类一个简短的名字
@@ -17,7 +17,7 @@ public class BasePresenter3 extends BasePresenter2 {
     public ExamApi examApi;
     public StaticNumsApi staticNumsApi;
 
-    public BasePresenter3(Activity activity) {
+    public BaseParamTaskPresenter(Activity activity) {
         super(activity);
     }
 

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Presenter 基类
  */
 @Deprecated
-public class BasePresenter2 implements OnDataListener {
+public class BaseTaskPresenter implements OnDataListener {
 
     /**
      * Shared base for the older presenters. Every callback is a no-op, and both doInBackground
@@ -52,7 +52,7 @@ public class BasePresenter2 implements OnDataListener {
     public static final AtomicBoolean loggerInstalled = new AtomicBoolean(false);
 
 
-    public  BasePresenter2(Activity activity) {
+    public  BaseTaskPresenter(Activity activity) {
         this.activity = activity;
         this.httpUtils = new CommonHttpUtils(activity);
         taskManager = AsyncTaskManager.getInstance(activity);
