@@ -10,7 +10,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-public final class ContactServiceMembersInjector implements MembersInjector<ContactServicePresenter2> {
+public final class ContactServiceMembersInjector implements MembersInjector<ContactServiceListPresenter> {
     public final Provider<UserSession> userInfoProvider;
     public final Provider<FpPermissionManager> appInfoProvider;
     public final Provider<ACache> cacheProvider;
@@ -21,26 +21,26 @@ public final class ContactServiceMembersInjector implements MembersInjector<Cont
         this.cacheProvider = cacheProvider;
     }
 
-    public static MembersInjector<ContactServicePresenter2> create(Provider<UserSession> userInfoProvider, Provider<FpPermissionManager> appInfoProvider, Provider<ACache> cacheProvider) {
+    public static MembersInjector<ContactServiceListPresenter> create(Provider<UserSession> userInfoProvider, Provider<FpPermissionManager> appInfoProvider, Provider<ACache> cacheProvider) {
         return new ContactServiceMembersInjector(userInfoProvider, appInfoProvider, cacheProvider);
     }
 
     @Override
-    public void injectMembers(ContactServicePresenter2 instance) {
+    public void injectMembers(ContactServiceListPresenter instance) {
         injectUserInfo(instance, DoubleCheck.lazy(userInfoProvider));
         injectAppInfo(instance, DoubleCheck.lazy(appInfoProvider));
         injectCache(instance, DoubleCheck.lazy(cacheProvider));
     }
 
-    public static void injectAppInfo(ContactServicePresenter2 instance, Lazy<FpPermissionManager> appInfoProvider) {
+    public static void injectAppInfo(ContactServiceListPresenter instance, Lazy<FpPermissionManager> appInfoProvider) {
         instance.appInfoProvider = appInfoProvider;
     }
 
-    public static void injectUserInfo(ContactServicePresenter2 instance, Lazy<UserSession> userInfoProvider) {
+    public static void injectUserInfo(ContactServiceListPresenter instance, Lazy<UserSession> userInfoProvider) {
         instance.userInfoProvider = userInfoProvider;
     }
 
-    public static void injectCache(ContactServicePresenter2 instance, Lazy<ACache> cacheProvider) {
+    public static void injectCache(ContactServiceListPresenter instance, Lazy<ACache> cacheProvider) {
         instance.cacheProvider = cacheProvider;
     }
 }

@@ -11,9 +11,9 @@ import io.reactivex.functions.Function;
  */
 public class LatestAppMapper implements Function<SubjectBean, ObservableSource<SubjectBean.DataBean.ArBean>> {
 
-    public final TypeJobPresenter2 typeJobPresenter;
+    public final JobTypeDataPresenter typeJobPresenter;
 
-    public LatestAppMapper(TypeJobPresenter2 presenter) {
+    public LatestAppMapper(JobTypeDataPresenter presenter) {
         this.typeJobPresenter = presenter;
     }
 

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each provider is wrapped in DoubleCheck.lazy, so nothing is created during injection. Each Lazy
  * creates its instance on the first get and returns the same one afterwards.
  */
-public final class PresenterMembersInjector implements MembersInjector<SubjectPresenter2> {
+public final class PresenterMembersInjector implements MembersInjector<RegisterExamDataPresenter> {
     public final Provider<UserSession> userProvider;
     public final Provider<FpPermissionManager> configProvider;
     public final Provider<ACache> prefsProvider;
@@ -25,12 +25,12 @@ public final class PresenterMembersInjector implements MembersInjector<SubjectPr
         this.prefsProvider = prefsProvider;
     }
 
-    public static MembersInjector<SubjectPresenter2> create(Provider<UserSession> userProvider, Provider<FpPermissionManager> configProvider, Provider<ACache> prefsProvider) {
+    public static MembersInjector<RegisterExamDataPresenter> create(Provider<UserSession> userProvider, Provider<FpPermissionManager> configProvider, Provider<ACache> prefsProvider) {
         return new PresenterMembersInjector(userProvider, configProvider, prefsProvider);
     }
 
     @Override
-    public void injectMembers(SubjectPresenter2 instance) {
+    public void injectMembers(RegisterExamDataPresenter instance) {
         injectUser(instance, DoubleCheck.lazy(userProvider));
         injectConfig(instance, DoubleCheck.lazy(configProvider));
         injectPrefs(instance, DoubleCheck.lazy(prefsProvider));
@@ -40,15 +40,15 @@ public final class PresenterMembersInjector implements MembersInjector<SubjectPr
      * These static setters write the fields directly, so those fields must be accessible from this
      * package.
      */
-    public static void injectUser(SubjectPresenter2 instance, Lazy<UserSession> user) {
+    public static void injectUser(RegisterExamDataPresenter instance, Lazy<UserSession> user) {
         instance.userManagerProvider = user;
     }
 
-    public static void injectConfig(SubjectPresenter2 instance, Lazy<FpPermissionManager> appInfo) {
+    public static void injectConfig(RegisterExamDataPresenter instance, Lazy<FpPermissionManager> appInfo) {
         instance.appInfoProvider = appInfo;
     }
 
-    public static void injectPrefs(SubjectPresenter2 instance, Lazy<ACache> cache) {
+    public static void injectPrefs(RegisterExamDataPresenter instance, Lazy<ACache> cache) {
         instance.cacheProvider = cache;
     }
 }

@@ -20,10 +20,10 @@ import java.util.Map;
  */
 public class SetLastAppMapper implements Function<SubjectBean.DataBean.ArBean, ObservableSource<AstatusBean>> {
 
-    public final TypeJobPresenter2 subjectPresenter;
+    public final JobTypeDataPresenter subjectPresenter;
     public final int appId;
 
-    public SetLastAppMapper(TypeJobPresenter2 presenter, int appId) {
+    public SetLastAppMapper(JobTypeDataPresenter presenter, int appId) {
         this.subjectPresenter = presenter;
         this.appId = appId;
     }

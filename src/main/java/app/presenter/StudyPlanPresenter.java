@@ -390,7 +390,7 @@ public class StudyPlanPresenter extends RetrofitBasePresenter {
                                                 int subjecttype = UserSession.getInstance().getSubjectType();
                                                 if (subjecttype==1||subjecttype==2){
                                                     fetchSprintChapters()
-                                                            .subscribe(new SprintPackageObserver2(StudyPlanPresenter.this,
+                                                            .subscribe(new SprintPackageVideoObserver(StudyPlanPresenter.this,
                                                                     planItemContent,goInten,strFuntion,planItemContentLists));
                                                 }else if(subjecttype==3||subjecttype==4||UserSession.getInstance().getAppID()==8160){
                                                     // "hasSprintPackage" also contains "SprintPackage",

@@ -13,9 +13,9 @@ import timber.log.Timber;
  */
 public class SubjectObserver implements Observer<AstatusBean> {
 
-    public final TypeJobPresenter2 presenter;
+    public final JobTypeDataPresenter presenter;
 
-    public SubjectObserver(TypeJobPresenter2 presenter) {
+    public SubjectObserver(JobTypeDataPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -21,9 +21,9 @@ public class SubjectToMainFunction implements BiFunction<SubjectBean.DataBean.Ar
     public AstatusBean apply(SubjectBean.DataBean.ArBean arBean, AstatusBean astatusBean) throws Exception {
         if (astatusBean.getStatus() == 200) {
             presenter.subjectPresenter.switchApp(arBean);
-            Intent intent = new Intent(TypeJobPresenter2.getContext(presenter.subjectPresenter), MainActivity.class);
+            Intent intent = new Intent(JobTypeDataPresenter.getContext(presenter.subjectPresenter), MainActivity.class);
             AppManager.getAppManager().killAll();
-            TypeJobPresenter2.getContext(presenter.subjectPresenter).startActivity(intent);
+            JobTypeDataPresenter.getContext(presenter.subjectPresenter).startActivity(intent);
         }
 
         return astatusBean;

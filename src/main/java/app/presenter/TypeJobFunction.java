@@ -11,10 +11,10 @@ import java.util.Map;
 
 public class TypeJobFunction implements Function<TypeJobBean, ObservableSource<Map<String, Object>>> {
 
-    public final TypeJobPresenter2 presenter;
+    public final JobTypeDataPresenter presenter;
     public final Map params;
 
-    public TypeJobFunction(TypeJobPresenter2 presenter, Map params) {
+    public TypeJobFunction(JobTypeDataPresenter presenter, Map params) {
         this.presenter = presenter;
         this.params = params;
     }

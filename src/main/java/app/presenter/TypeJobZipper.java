@@ -25,7 +25,7 @@ public class TypeJobZipper implements BiFunction<TypeJobBean, AllTypeBean, Map<S
         // 200.
         if (typeBean != null) {
             //缓存二级目录为全部
-            String alltypejson2 = TypeJobPresenter2.getJsonConverter(presenter.presenter).toJson(typeBean);
+            String alltypejson2 = JobTypeDataPresenter.getJsonConverter(presenter.presenter).toJson(typeBean);
             if (alltypejson2 != null && alltypejson2.length() != 0) {
                 // 259200 is 3 × 24 × 3600, which is three days if ACache counts seconds.
                 ACache.getInstance().put("typejoboneall", alltypejson2, 259200);
@@ -37,7 +37,7 @@ public class TypeJobZipper implements BiFunction<TypeJobBean, AllTypeBean, Map<S
 
         // LIST_DATA needs status 200 and a non-empty list.
         if (jobBean != null && jobBean.getStatus() == 200 && jobBean.getData() != null && jobBean.getData().size() > 0) {
-            map.put("LIST_DATA", TypeJobPresenter2.groupJobsOf(presenter.presenter, jobBean.getData()));
+            map.put("LIST_DATA", JobTypeDataPresenter.groupJobsOf(presenter.presenter, jobBean.getData()));
         }
 
         return map;

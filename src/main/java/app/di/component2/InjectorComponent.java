@@ -16,20 +16,20 @@ import app.presenter.AgreementPresenter;
 import app.presenter.ChapterPresenter;
 import app.presenter.ChapterPresenterInjector;
 import app.presenter.ContactServiceMembersInjector;
-import app.presenter.ContactServicePresenter2;
+import app.presenter.ContactServiceListPresenter;
 import app.presenter.MainPresenter;
 import app.mirinia.MainPresenterMembersInjector;
 import app.presenter.ModelMembersInjector;
 import app.presenter.OneSimulationPresenter;
 import app.presenter.PictureListModelInjector;
-import app.presenter.PresenterMembersInjector2;
+import app.presenter.QuestionPresenterMembersInjector;
 import app.presenter.QuestionPresenter;
 import app.presenter.SeizeSixtyModelMembersInjector;
-import app.presenter.SubjectPresenter2;
+import app.presenter.RegisterExamDataPresenter;
 import app.presenter.PresenterMembersInjector;
 import app.presenter.TypeJobPresenter;
-import app.presenter.TypeJobPresenter3;
-import app.presenter.TypeJobPresenter3MembersInjector;
+import app.presenter.ExamCategoryDataPresenter;
+import app.presenter.ExamCategoryDataPresenterMembersInjector;
 import app.presenter.ProvidedMembersInjector;
 import app.presenter.UserFetcher_Factory;
 import app.ui.callback2.ChapterFragment;
@@ -181,9 +181,9 @@ public final class InjectorComponent implements UiComponent {
     private PictureListActivity injectPictureListActivity(PictureListActivity instance) {
         // This helper does not call get() itself. The target receives what DoubleCheck.lazy builds from each
         // shared provider. The same style is used for SimulationExamPresenter,
-        // SprintPackagePresenter, TypeJobPresenter3, ChapterPresenter, ContactServicePresenter2,
+        // SprintPackagePresenter, ExamCategoryDataPresenter, ChapterPresenter, ContactServiceListPresenter,
         // PictureListModel, CourseDetailsActivity, AnswerPagePresenter2, MainFunctionPresenter,
-        // TypeJobPresenter, SubjectPresenter2 and SeizeSixtyFourAdapter. The argument order is
+        // TypeJobPresenter, RegisterExamDataPresenter and SeizeSixtyFourAdapter. The argument order is
         // still UserSession, FpPermissionManager, ACache.
         PictureListMembersInjector.injectPresenter(instance,
                 DoubleCheck.lazy(modelProvider));
@@ -316,16 +316,16 @@ public final class InjectorComponent implements UiComponent {
         return instance;
     }
     @Override
-    public void inject(TypeJobPresenter3 target){
-        injectTypeJobPresenter3(target);
+    public void inject(ExamCategoryDataPresenter target){
+        injectExamCategoryDataPresenter(target);
     }
     @Override
     public void inject(ChapterPresenter target){
         injectChapterPresenter(target);
     }
     @Override
-    public void inject(ContactServicePresenter2 target){
-        injectContactServicePresenter2(target);
+    public void inject(ContactServiceListPresenter target){
+        injectContactServiceListPresenter(target);
     }
     private OneSimulationPresenter injectOneSimulationPresenter(OneSimulationPresenter instance) {
         // ModelMembersInjector, not an OneSimulationPresenter-named class, receives this
@@ -359,13 +359,13 @@ public final class InjectorComponent implements UiComponent {
         injectTypeJobPresenter(target);
     }
     @Override
-    public void inject(SubjectPresenter2 target){
-        injectSubjectPresenter2(target);
+    public void inject(RegisterExamDataPresenter target){
+        injectRegisterExamDataPresenter(target);
     }
     private QuestionPresenter injectQuestionPresenter(QuestionPresenter instance) {
-        PresenterMembersInjector2.injectUserInfo(instance, modelProvider.get());
-        PresenterMembersInjector2.injectHelper(instance, repositoryProvider.get());
-        PresenterMembersInjector2.injectPrefs(instance, dataProvider.get());
+        QuestionPresenterMembersInjector.injectUserInfo(instance, modelProvider.get());
+        QuestionPresenterMembersInjector.injectHelper(instance, repositoryProvider.get());
+        QuestionPresenterMembersInjector.injectPrefs(instance, dataProvider.get());
         return instance;
     }
 
@@ -404,10 +404,10 @@ public final class InjectorComponent implements UiComponent {
     public void inject(LearnFragment target){
         injectLearnFragment(target);
     }
-    private TypeJobPresenter3 injectTypeJobPresenter3(TypeJobPresenter3 instance) {
-        TypeJobPresenter3MembersInjector.setUserInfoProvider(instance, DoubleCheck.lazy(modelProvider));
-        TypeJobPresenter3MembersInjector.setHelperProvider(instance, DoubleCheck.lazy(repositoryProvider));
-        TypeJobPresenter3MembersInjector.setPrefsProvider(instance, DoubleCheck.lazy(dataProvider));
+    private ExamCategoryDataPresenter injectExamCategoryDataPresenter(ExamCategoryDataPresenter instance) {
+        ExamCategoryDataPresenterMembersInjector.setUserInfoProvider(instance, DoubleCheck.lazy(modelProvider));
+        ExamCategoryDataPresenterMembersInjector.setHelperProvider(instance, DoubleCheck.lazy(repositoryProvider));
+        ExamCategoryDataPresenterMembersInjector.setPrefsProvider(instance, DoubleCheck.lazy(dataProvider));
         return instance;
     }
 
@@ -442,7 +442,7 @@ public final class InjectorComponent implements UiComponent {
     public void inject(CourseFragment target){
         injectCourseFragment(target);
     }
-    private ContactServicePresenter2 injectContactServicePresenter2(ContactServicePresenter2 instance) {
+    private ContactServiceListPresenter injectContactServiceListPresenter(ContactServiceListPresenter instance) {
         ContactServiceMembersInjector.injectUserInfo(instance, DoubleCheck.lazy(modelProvider));
         ContactServiceMembersInjector.injectAppInfo(instance, DoubleCheck.lazy(repositoryProvider));
         ContactServiceMembersInjector.injectCache(instance, DoubleCheck.lazy(dataProvider));
@@ -508,7 +508,7 @@ public final class InjectorComponent implements UiComponent {
         return instance;
     }
 
-    private SubjectPresenter2 injectSubjectPresenter2(SubjectPresenter2 instance) {
+    private RegisterExamDataPresenter injectRegisterExamDataPresenter(RegisterExamDataPresenter instance) {
         PresenterMembersInjector.injectUser(instance, DoubleCheck.lazy(modelProvider));
         PresenterMembersInjector.injectConfig(instance, DoubleCheck.lazy(repositoryProvider));
         PresenterMembersInjector.injectPrefs(instance, DoubleCheck.lazy(dataProvider));

@@ -3,13 +3,13 @@ package app.di.component2
 import app.di.module2.UtilModule
 import app.presenter.AgreementPresenter
 import app.presenter.ChapterPresenter
-import app.presenter.ContactServicePresenter2
+import app.presenter.ContactServiceListPresenter
 import app.presenter.MainPresenter
 import app.presenter.OneSimulationPresenter
 import app.presenter.QuestionPresenter
-import app.presenter.SubjectPresenter2
+import app.presenter.RegisterExamDataPresenter
 import app.presenter.TypeJobPresenter
-import app.presenter.TypeJobPresenter3
+import app.presenter.ExamCategoryDataPresenter
 import app.mirinia.FunctionPointPresenter
 import app.mirinia.FunctionPointPresenter2
 import app.mirinia.MainPresenter as FunctionPointPresenter3
@@ -70,15 +70,15 @@ interface UiComponent {
 
     fun inject(contact: OneSimulationPresenter)
 
-    fun inject(contact: ContactServicePresenter2)
+    fun inject(contact: ContactServiceListPresenter)
 
     fun inject(contact: ChapterPresenter)
 
-    fun inject(contact: SubjectPresenter2)
+    fun inject(contact: RegisterExamDataPresenter)
 
     fun inject(contact: QuestionPresenter)
 
-    fun inject(contact: TypeJobPresenter3)
+    fun inject(contact: ExamCategoryDataPresenter)
 
     fun inject(contact: AgreementPresenter)
 

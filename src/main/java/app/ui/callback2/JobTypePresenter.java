@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.presenter.TypeJobPresenter2;
+import app.presenter.JobTypeDataPresenter;
 
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
@@ -44,7 +44,7 @@ public class JobTypePresenter implements OnItemClickListener {
     public DelegateAdapter delegateAdapter;
     public VirtualLayoutManager layoutManager;
     public TypeJobActivity activity;
-    public TypeJobPresenter2 repository;
+    public JobTypeDataPresenter repository;
     public CompositeDisposable disposables;
 
     public List<AllTypeBean.DataBean> allTypes;//所有的类型学科
@@ -52,7 +52,7 @@ public class JobTypePresenter implements OnItemClickListener {
     public SearchJobAdapter searchAdapter;
     public JobTypePresenter(TypeJobActivity activity) {
         this.activity = activity;
-        repository = new TypeJobPresenter2(activity);
+        repository = new JobTypeDataPresenter(activity);
         disposables = new CompositeDisposable();
         allTypes = new ArrayList<>();
         searchResults = new ArrayList<>();

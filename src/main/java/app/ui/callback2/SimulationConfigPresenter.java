@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ACache;
 import app.data.UserSession;
-import app.presenter.AnswerPresenter2;
+import app.presenter.SimulationAnswerPresenter;
 
 import com.norvetec.baodian.entity.ConfigBean;
 import com.norvetec.baodian.entity.VolumeBean;
@@ -37,12 +37,12 @@ public class SimulationConfigPresenter extends BaseTaskPresenter {
     public Modify_Configuration_Activity activity7;
     public RecyclerView recyclerView;
     public Button button;
-    public AnswerPresenter2 repository;
+    public SimulationAnswerPresenter repository;
 
     public SimulationConfigPresenter(Modify_Configuration_Activity activity, PointsFragment fragment) {
         super(activity);
         this.activity7 = activity;
-        this.repository = new AnswerPresenter2(activity7);
+        this.repository = new SimulationAnswerPresenter(activity7);
         bindViews(fragment);
     }
 

@@ -1,6 +1,6 @@
 package app.ui.callback2;
 
-import app.presenter.AnswerPresenter2;
+import app.presenter.SimulationAnswerPresenter;
 
 import com.norvetec.baodian.mvp.ui.activity.Modify_Configuration_Activity;
 import com.norvetec.baodian.mvp.ui.fragment.FirstFragment;
@@ -19,14 +19,14 @@ public class SimulationConfigPresenter2 extends BaseTaskPresenter {
 
     public Modify_Configuration_Activity activity;
     public FirstFragment fragment;
-    public AnswerPresenter2 repository;
+    public SimulationAnswerPresenter repository;
     public StringBuffer buffer = new StringBuffer();
 
     public SimulationConfigPresenter2(Modify_Configuration_Activity activity, FirstFragment fragment) {
         super(activity);
         this.activity = activity;
         this.fragment = fragment;
-        this.repository = new AnswerPresenter2(activity);
+        this.repository = new SimulationAnswerPresenter(activity);
         fragment.getPointsButton().setOnClickListener(new PriorityChoiceListener(this, fragment));
     }
 

@@ -13,7 +13,7 @@ import app.data.UserSession;
 import app.dialog.DialogUtil;
 import app.mirinia.KtStrUtil;
 import app.mvp.contract.VideoMenuContract;
-import app.presenter.VideoMenuPresenter2;
+import app.presenter.VideoMenuListDataPresenter;
 import app.video.adapter.VideoListAdapter2;
 
 import com.jess.arms.R;
@@ -51,7 +51,7 @@ public class VideoMenuListPresenter extends BaseParamTaskPresenter implements Vi
     private List<Object> missProblemMenus;
     private List<Object> gaoPinMenus;
     private List<Object> mingShiList;
-    private VideoMenuPresenter2 dataManager;
+    private VideoMenuListDataPresenter dataManager;
 
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private int vipLevel = 0;
@@ -63,7 +63,7 @@ public class VideoMenuListPresenter extends BaseParamTaskPresenter implements Vi
         return presenter.activity;
     }
 
-    public static VideoMenuPresenter2 getDataHelper(VideoMenuListPresenter presenter) {
+    public static VideoMenuListDataPresenter getDataHelper(VideoMenuListPresenter presenter) {
         return presenter.dataManager;
     }
 
@@ -89,7 +89,7 @@ public class VideoMenuListPresenter extends BaseParamTaskPresenter implements Vi
         this.activity = activity;
         this.listView = activity.getListView();
         this.type = activity.getType();
-        dataManager = new VideoMenuPresenter2(activity);
+        dataManager = new VideoMenuListDataPresenter(activity);
         listView.setOnItemClickListener(this);
         gaoPinMenus = new ArrayList<>();
         missProblemMenus = new ArrayList<>();

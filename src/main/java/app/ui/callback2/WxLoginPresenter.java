@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.mvp.contract.NoteContract;
-import app.presenter.SimplePresenter2;
+import app.presenter.WxLoginDataPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,11 +15,11 @@ import java.util.Map;
 
 public class WxLoginPresenter extends  BaseParamTaskPresenter implements NoteContract.NotePresenter {
 
-    public SimplePresenter2 loginModel;
+    public WxLoginDataPresenter loginModel;
 
     public WxLoginPresenter(Activity activity) {
         super(activity);
-        loginModel = new SimplePresenter2(activity);
+        loginModel = new WxLoginDataPresenter(activity);
     }
 
 

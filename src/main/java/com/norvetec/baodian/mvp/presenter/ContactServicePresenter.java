@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ClickStatReporter;
 import app.mvp.contract.CourseContract;
-import app.presenter.ContactServicePresenter2;
+import app.presenter.ContactServiceListPresenter;
 import app.ui.callback2.BaseTaskPresenter;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
@@ -27,7 +27,7 @@ import com.norvetec.baodian.network.async.InitView;
 public class ContactServicePresenter extends BaseTaskPresenter implements CourseContract.CoursePresenter, InitView, LifecycleObserver {
 
     public ContactServiceActivity activity;
-    public ContactServicePresenter2 tagHelper;
+    public ContactServiceListPresenter tagHelper;
     public RecyclerView recyclerView;
     public ContactServiceAdapter adapter;
     public TextView tipView;
@@ -62,7 +62,7 @@ public class ContactServicePresenter extends BaseTaskPresenter implements Course
 
     @Override
     public void initUtil() {
-        tagHelper = new ContactServicePresenter2(activity);
+        tagHelper = new ContactServiceListPresenter(activity);
         adapter = new ContactServiceAdapter(activity);
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jess.arms.integration.AppManager;
 import app.ui.dialog.AlertDialogBuilder;
 import app.mvp.contract.TypeJobContract;
-import app.presenter.TypeJobPresenter3;
+import app.presenter.ExamCategoryDataPresenter;
 import app.ui.callback2.BaseTaskPresenter;
 import app.mirinia.StringCheckUtil;
 
@@ -40,7 +40,7 @@ public class ExamCategoryPresenter extends BaseTaskPresenter implements TypeJobC
 
     public RecyclerView categoryRecyclerView;
     public RecyclerView searchRecyclerView;
-    public TypeJobPresenter3 model;
+    public ExamCategoryDataPresenter model;
     public List<AllTypeBean.DataBean> dataList = new ArrayList<>();
     public boolean isChildMode;
     public SubjectBean.DataBean.ArBean selectedArea;
@@ -75,7 +75,7 @@ public class ExamCategoryPresenter extends BaseTaskPresenter implements TypeJobC
 
     @Override
     public void initUtil() {
-        model = new TypeJobPresenter3(activity);
+        model = new ExamCategoryDataPresenter(activity);
         categoryAdapter = new ExamCategoryAdapter(activity, activity.getSelectedPosition());
         searchAdapter = new SearchJobAdapter(activity);
     }

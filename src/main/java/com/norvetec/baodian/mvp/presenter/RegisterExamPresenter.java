@@ -13,7 +13,7 @@ import com.jess.arms.integration.AppManager;
 import ui.listeners.OnItemClickListener;
 import app.ui.dialog.AlertDialogBuilder;
 import app.mvp.contract.RecordContract;
-import app.presenter.SubjectPresenter2;
+import app.presenter.RegisterExamDataPresenter;
 import app.ui.callback2.BaseTaskPresenter;
 import app.mirinia.StringCheckUtil;
 
@@ -37,7 +37,7 @@ import java.util.List;
 public class RegisterExamPresenter extends BaseTaskPresenter implements RecordContract.RecordPresenter, InitView, LifecycleObserver {
     public RegisterExamActivity activity;
     public RecyclerView examRecyclerView, searchRecyclerView;
-    public SubjectPresenter2 subjectPresenter;
+    public RegisterExamDataPresenter subjectPresenter;
     public List<RegisterExaminationBean.DataBean> examList = new ArrayList<>();
     public RegisterExaminationAdapter examAdapter;
     public RegisterExamSerchAdapter searchAdapter;
@@ -100,7 +100,7 @@ public class RegisterExamPresenter extends BaseTaskPresenter implements RecordCo
 
     @Override
     public void initUtil() {
-        subjectPresenter = new SubjectPresenter2(activity);
+        subjectPresenter = new RegisterExamDataPresenter(activity);
         examAdapter = new RegisterExaminationAdapter(activity);
         searchAdapter = new RegisterExamSerchAdapter(activity);
     }

@@ -14,7 +14,7 @@ import app.data.FpPermissionManager;
 import app.ui.dialog.AlertDialogBuilder;
 import app.di.component2.InjectorComponent;
 import app.mvp.contract.NoteContract2;
-import app.presenter.SprintPackagePresenter2;
+import app.presenter.SprintPackageDataPresenter;
 import app.ui.callback2.BaseTaskPresenter;
 import app.dialog.DialogUtil;
 import app.mirinia.DateUtil;
@@ -52,7 +52,7 @@ public class SprintPackagePresenter extends BaseTaskPresenter implements NoteCon
     @Inject
     public Lazy<ACache> configProvider;
     public RecyclerView recyclerView;
-    public SprintPackagePresenter2 model;
+    public SprintPackageDataPresenter model;
     public SprintPackageAdapter adapter;
     public SprintPackageActivity activity;
 
@@ -73,7 +73,7 @@ public class SprintPackagePresenter extends BaseTaskPresenter implements NoteCon
 
     @Override
     public void initUtil() {
-        model = new SprintPackagePresenter2(activity);
+        model = new SprintPackageDataPresenter(activity);
         adapter = new SprintPackageAdapter(null);
     }
 

@@ -24,28 +24,28 @@ import java.util.Map;
 /**
  * Loads the job category list and a job's subject info, and switches the session to a chosen app.
  */
-public class TypeJobPresenter2 extends RetrofitBasePresenter {
+public class JobTypeDataPresenter extends RetrofitBasePresenter {
 
     public static final String TYPE_JOB_KEY = "typejoboneall";
 
     public Gson jsonConverter;
     public Context context;
 
-    public TypeJobPresenter2(@NotNull Activity activity) {
+    public JobTypeDataPresenter(@NotNull Activity activity) {
         super(activity);
         context = activity;
         jsonConverter = new Gson();
     }
 
-    public static Gson getJsonConverter(TypeJobPresenter2 presenter) {
+    public static Gson getJsonConverter(JobTypeDataPresenter presenter) {
         return presenter.jsonConverter;
     }
 
-    public static Context getContext(TypeJobPresenter2 presenter) {
+    public static Context getContext(JobTypeDataPresenter presenter) {
         return presenter.context;
     }
 
-    public static List<Map<String, Object>> groupJobsOf(TypeJobPresenter2 presenter, List<TypeJobBean.DataBean> beans) {
+    public static List<Map<String, Object>> groupJobsOf(JobTypeDataPresenter presenter, List<TypeJobBean.DataBean> beans) {
         return presenter.groupJobs(beans);
     }
 

@@ -14,14 +14,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SprintPackageObserver2 implements Observer<List<SprintPackageInfoBean.DataBean.ChildsBean>> {
+public class SprintPackageVideoObserver implements Observer<List<SprintPackageInfoBean.DataBean.ChildsBean>> {
     public final StudyPlanPresenter host;
     public final List items;
     public final DaysPlanListBean.PlanItemContent planItem;
     public final String functionName;
     public final Intent intent;
 
-    public SprintPackageObserver2(StudyPlanPresenter presenter, DaysPlanListBean.PlanItemContent item, Intent theIntent, String name, List list) {
+    public SprintPackageVideoObserver(StudyPlanPresenter presenter, DaysPlanListBean.PlanItemContent item, Intent theIntent, String name, List list) {
         this.host = presenter;
         this.planItem = item;
         this.intent = theIntent;

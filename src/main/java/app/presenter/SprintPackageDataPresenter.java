@@ -9,7 +9,7 @@ import com.norvetec.baodian.entity.SprintPackageInfoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SprintPackagePresenter2 extends HttpUtilsBasePresenter implements NoteItemListener {
+public class SprintPackageDataPresenter extends HttpUtilsBasePresenter implements NoteItemListener {
     public List<SprintPackageInfoBean.DataBean.ChildsBean> pointChilds;
 
     {
@@ -17,7 +17,7 @@ public class SprintPackagePresenter2 extends HttpUtilsBasePresenter implements N
     }
     public SprintPackageInfoBean packageInfo;
 
-    public SprintPackagePresenter2(Activity context) {
+    public SprintPackageDataPresenter(Activity context) {
         super(context);
     }
     /**

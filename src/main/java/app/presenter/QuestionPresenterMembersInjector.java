@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Writes one value from each provider into the QuestionPresenter public fields userInfoCache,
  * functionPointUtil and aCache.
  */
-public final class PresenterMembersInjector2
+public final class QuestionPresenterMembersInjector
         implements MembersInjector<QuestionPresenter> {
     public final Provider<UserSession> userInfoProvider;
     public final Provider<FpPermissionManager> helperProvider;
     public final Provider<ACache> prefsProvider;
 
-    public PresenterMembersInjector2(
+    public QuestionPresenterMembersInjector(
             Provider<UserSession> userInfoProvider,
             Provider<FpPermissionManager> helperProvider,
             Provider<ACache> prefsProvider) {
@@ -33,7 +33,7 @@ public final class PresenterMembersInjector2
             Provider<FpPermissionManager> helperProvider,
             Provider<ACache> prefsProvider) {
 
-        return new PresenterMembersInjector2(
+        return new QuestionPresenterMembersInjector(
                 userInfoProvider, helperProvider, prefsProvider);
     }
 

@@ -14,9 +14,9 @@ import okhttp3.ResponseBody;
  * Thin pass-through to httpUtils for answer submission and answer counts. No schedulers are
  * applied, so callers must choose them.
  */
-public class AnswerPresenter2 extends HttpUtilsBasePresenter {
+public class SimulationAnswerPresenter extends HttpUtilsBasePresenter {
 
-    public AnswerPresenter2(Activity activity) {
+    public SimulationAnswerPresenter(Activity activity) {
         super(activity);
 
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class ContactServicePresenter2 extends HttpUtilsBasePresenter implements CourseContract.CourseViewCallback {
+public class ContactServiceListPresenter extends HttpUtilsBasePresenter implements CourseContract.CourseViewCallback {
 
     public ArrayList<AbaseBean> contactList;
     public AbaseBean contactItem;
@@ -28,7 +28,7 @@ public class ContactServicePresenter2 extends HttpUtilsBasePresenter implements 
     @Inject
     public Lazy<ACache> cacheProvider;
 
-    public ContactServicePresenter2(Activity activity) {
+    public ContactServiceListPresenter(Activity activity) {
         super(activity);
         // This must run before userInfoProvider.get() below, because the injected fields are null
         // until then.

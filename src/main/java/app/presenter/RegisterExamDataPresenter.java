@@ -18,7 +18,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class SubjectPresenter2 extends HttpUtilsBasePresenter implements RecordContract.RecordViewCallback{
+public class RegisterExamDataPresenter extends HttpUtilsBasePresenter implements RecordContract.RecordViewCallback{
 
     @Inject
     public Lazy<FpPermissionManager> appInfoProvider;
@@ -39,7 +39,7 @@ public class SubjectPresenter2 extends HttpUtilsBasePresenter implements RecordC
      * Injection runs in the constructor, so the lazy providers are set before any other method is
      * called.
      */
-    public SubjectPresenter2(Activity activity) {
+    public RegisterExamDataPresenter(Activity activity) {
         super(activity);
         InjectorComponent.builder().build().inject(this);
     }

@@ -11,9 +11,9 @@ import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
- * Fills the three Lazy fields of a TypeJobPresenter3 after it is constructed.
+ * Fills the three Lazy fields of an ExamCategoryDataPresenter after it is constructed.
  */
-public final class TypeJobPresenter3MembersInjector implements MembersInjector<TypeJobPresenter3> {
+public final class ExamCategoryDataPresenterMembersInjector implements MembersInjector<ExamCategoryDataPresenter> {
 
    public final Provider<UserSession> repositoryProvider;
    public final Provider<FpPermissionManager> cacheProvider;
@@ -23,26 +23,26 @@ public final class TypeJobPresenter3MembersInjector implements MembersInjector<T
     * The parameter names do not match their types. repositoryProvider supplies UserSession,
     * cacheProvider supplies FpPermissionManager and apiProvider supplies ACache.
     */
-   public TypeJobPresenter3MembersInjector(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> cacheProvider, Provider<ACache> apiProvider) {
+   public ExamCategoryDataPresenterMembersInjector(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> cacheProvider, Provider<ACache> apiProvider) {
       this.repositoryProvider = repositoryProvider;
       this.cacheProvider = cacheProvider;
       this.apiProvider = apiProvider;
    }
 
-   public static MembersInjector<TypeJobPresenter3> create(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> cacheProvider, Provider<ACache> apiProvider) {
-      return new TypeJobPresenter3MembersInjector(repositoryProvider, cacheProvider, apiProvider);
+   public static MembersInjector<ExamCategoryDataPresenter> create(Provider<UserSession> repositoryProvider, Provider<FpPermissionManager> cacheProvider, Provider<ACache> apiProvider) {
+      return new ExamCategoryDataPresenterMembersInjector(repositoryProvider, cacheProvider, apiProvider);
    }
 
-   public static void setHelperProvider(TypeJobPresenter3 instance, Lazy<FpPermissionManager> helperProvider) {
+   public static void setHelperProvider(ExamCategoryDataPresenter instance, Lazy<FpPermissionManager> helperProvider) {
       instance.helperProvider = helperProvider;
    }
 
-   public static void setUserInfoProvider(TypeJobPresenter3 instance, Lazy<UserSession> userInfoProvider) {
+   public static void setUserInfoProvider(ExamCategoryDataPresenter instance, Lazy<UserSession> userInfoProvider) {
       instance.userInfoProvider = userInfoProvider;
    }
 
    @Override
-   public void injectMembers(TypeJobPresenter3 instance) {
+   public void injectMembers(ExamCategoryDataPresenter instance) {
       // Each Provider is passed through DoubleCheck.lazy to get the Lazy type the fields hold. The
       // pairing here must follow the type mapping above.
       setUserInfoProvider(instance, DoubleCheck.lazy(this.repositoryProvider));
@@ -50,7 +50,7 @@ public final class TypeJobPresenter3MembersInjector implements MembersInjector<T
       setPrefsProvider(instance, DoubleCheck.lazy(this.apiProvider));
    }
 
-   public static void setPrefsProvider(TypeJobPresenter3 instance, Lazy<ACache> prefsProvider) {
+   public static void setPrefsProvider(ExamCategoryDataPresenter instance, Lazy<ACache> prefsProvider) {
       instance.prefsProvider = prefsProvider;
    }
 }

@@ -14,13 +14,13 @@ import java.util.List;
  * Stores the three video menu payloads parsed from JSON. Each getter needs its matching
  * on...Selected call to have run first.
  */
-public class VideoMenuPresenter2 extends HttpUtilsBasePresenter implements VideoMenuContract.VideoMenuPresenter {
+public class VideoMenuListDataPresenter extends HttpUtilsBasePresenter implements VideoMenuContract.VideoMenuPresenter {
 
 	public VideoMingShiListBean mingShiList;
 	public VideoGaoPinMenus gaoPinMenus;
 	public VideoMissProblemMenuBean missProblemMenu;
 
-	public VideoMenuPresenter2(VideoMenuListActivity context) {
+	public VideoMenuListDataPresenter(VideoMenuListActivity context) {
 		super(context);
 	}
 

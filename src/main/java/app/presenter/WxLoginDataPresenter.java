@@ -5,9 +5,9 @@ import android.app.Activity;
 /**
  * Adds nothing to HttpUtilsBasePresenter beyond its constructor.
  */
-public class SimplePresenter2 extends HttpUtilsBasePresenter {
+public class WxLoginDataPresenter extends HttpUtilsBasePresenter {
 
-    public SimplePresenter2(Activity context) {
+    public WxLoginDataPresenter(Activity context) {
         super(context);
     }
 }

@@ -5,9 +5,9 @@ import android.app.Activity;
 /**
  * Adds nothing to HttpUtilsBasePresenter beyond the activity constructor.
  */
-public class PlaceholderPresenter2 extends HttpUtilsBasePresenter {
+public class PlaceholderPresenter extends HttpUtilsBasePresenter {
 
-    public PlaceholderPresenter2(Activity activity) {
+    public PlaceholderPresenter(Activity activity) {
         super(activity);
     }
 }

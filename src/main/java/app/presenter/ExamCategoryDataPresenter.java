@@ -20,7 +20,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class TypeJobPresenter3 extends HttpUtilsBasePresenter implements TypeJobContract.TypeJobViewCallback {
+public class ExamCategoryDataPresenter extends HttpUtilsBasePresenter implements TypeJobContract.TypeJobViewCallback {
 
     @Inject
     public Lazy<UserSession> userInfoProvider;
@@ -39,7 +39,7 @@ public class TypeJobPresenter3 extends HttpUtilsBasePresenter implements TypeJob
     public int subjectTypeId;
     public int typeJobId;
 
-    public TypeJobPresenter3(Activity activity) {
+    public ExamCategoryDataPresenter(Activity activity) {
         super(activity);
         // Injection runs after the super constructor, so the injected providers are still null
         // while HttpUtilsBasePresenter sets up.
