@@ -14,7 +14,7 @@ internal class ExamNameFallback(
 ) : Function<Int, Observable<String>> {
 
     /**
-     * Only -1, the no-match value of SubjectTypeResolver2, reaches the repository. Every resolved
+     * Only -1, the no-match value of MainSubjectTypeResolver, reaches the repository. Every resolved
      * type emits an empty string.
      */
     override fun apply(it: Int): Observable<String> {

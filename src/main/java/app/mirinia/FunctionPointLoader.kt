@@ -11,12 +11,12 @@ import io.reactivex.functions.Function
 class FunctionPointLoader(private val source:FunctionPointPresenter,
                           val viewModel:MainTwoViewModel):Function<FunctionPointBean.DataBean, Observable<FunctionPointBean.DataBean>>{
     /**
-     * Pairs the incoming bean with its loaded point list; MiriNiaZipper2 combines them, so
+     * Pairs the incoming bean with its loaded point list; MiriNiaDefaultZipper combines them, so
      * nothing emits until the list does.
      */
     override fun apply(it: FunctionPointBean.DataBean):Observable<FunctionPointBean.DataBean>{
         return Observable.zip(Observable.just(it), FunctionPointPresenter.forwardLoadPointList(source,it),
-                MiriNiaZipper2(this))
+                MiriNiaDefaultZipper(this))
     }
 
 }

@@ -264,12 +264,12 @@ class FunctionPointPresenter {
     }
 
     /**
-     * The bean is handed to MiriNiaListBuilder2 on the io scheduler.
+     * The bean is handed to MiriNiaDefaultListBuilder on the io scheduler.
      */
     private fun loadPointList(dataBean: FunctionPointBean.DataBean): Observable<List<MiriNiaUiBean>> =
         Observable.just(dataBean)
             .observeOn(Schedulers.io())
-            .flatMap(MiriNiaListBuilder2)
+            .flatMap(MiriNiaDefaultListBuilder)
 
 
     /**

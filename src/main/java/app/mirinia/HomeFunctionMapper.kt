@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * type包含"1"时，把两个Observable进行zip合并成一个
  */
-class HomeFunctionMapper(private val repository: FunctionPointPresenter2, val viewModel: MainViewModel) :
+class HomeFunctionMapper(private val repository: MainFunctionPointPresenter, val viewModel: MainViewModel) :
     Function<FunctionPointBean.DataBean, Observable<FunctionPointBean.DataBean>> {
 
     override fun apply(it: FunctionPointBean.DataBean): Observable<FunctionPointBean.DataBean> {

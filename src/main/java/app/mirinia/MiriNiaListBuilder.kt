@@ -11,10 +11,10 @@ import app.course.catalog.CourseCatalog
 
 /**
  * Builds the home function-point entries from [FunctionPointBean.DataBean], using the
- * user info and sprint package info cached on [FunctionPointPresenter2].
+ * user info and sprint package info cached on [MainFunctionPointPresenter].
  */
 internal class MiriNiaListBuilder(
-    private val cache: FunctionPointPresenter2,
+    private val cache: MainFunctionPointPresenter,
 ) : Function<FunctionPointBean.DataBean, Observable<List<MiriNiaUiBean>>> {
 
     /**

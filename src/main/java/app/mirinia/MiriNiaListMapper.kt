@@ -10,7 +10,7 @@ import io.reactivex.Observable
  * The list is padded with blank entries or cut to at most ten, and always holds the
  * recharge entry.
  */
-internal class MiriNiaListMapper(private val cacheManager: FunctionPointPresenter2) :
+internal class MiriNiaListMapper(private val cacheManager: MainFunctionPointPresenter) :
   io.reactivex.functions.Function<FunctionPointBean.DataBean, Observable<List<MiriNiaUiBean>>> {
   override fun apply(
     dataBeanBaseBean: FunctionPointBean.DataBean

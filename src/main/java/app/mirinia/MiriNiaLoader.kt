@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 
-class MiriNiaLoader(val repo: FunctionPointPresenter2, private val remote: MainPresenter) : Function<FunctionPointBean.DataBean, Observable<List<MiriNiaUiBean>>> {
+class MiriNiaLoader(val repo: MainFunctionPointPresenter, private val remote: MainPresenter) : Function<FunctionPointBean.DataBean, Observable<List<MiriNiaUiBean>>> {
     override fun apply(it: FunctionPointBean.DataBean): Observable<List<MiriNiaUiBean>> {
         // Pairs the data bean with course info fetched on the io scheduler. zip emits only after
         // both have emitted.

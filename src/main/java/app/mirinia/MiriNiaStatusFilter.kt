@@ -5,7 +5,7 @@ import com.norvetec.baodian.entity.FunctionPointBean
 
 import io.reactivex.functions.Predicate
 
-class MiriNiaStatusFilter(private val repo: FunctionPointPresenter2) : Predicate<FunctionPointBean> {
+class MiriNiaStatusFilter(private val repo: MainFunctionPointPresenter) : Predicate<FunctionPointBean> {
     override fun test(it: FunctionPointBean): Boolean {
         // Only status 200 passes. The whole response is stored as JSON under "coursekqccb" before
         // passing.

@@ -25,23 +25,23 @@ class MiriNiaZipper(private val parent: MiriNiaLoader,
     override fun apply(t1: FunctionPointBean.DataBean, t2: CourseInfoBean): List<MiriNiaUiBean> {
         val point: List<MiriNiaUiBean>
         if (typeCodeA == parent.repo.userInfoCache.subjectType) {
-            point = FunctionPointPresenter2.buildElementaryList(parent.repo, t1, t2)
+            point = MainFunctionPointPresenter.buildElementaryList(parent.repo, t1, t2)
         } else if (typeCodeB == parent.repo.userInfoCache.subjectType) {
-            point = FunctionPointPresenter2.buildIntermediateList(parent.repo, t1, t2)
+            point = MainFunctionPointPresenter.buildIntermediateList(parent.repo, t1, t2)
         } else if ((typeCodeC == parent.repo.userInfoCache.subjectType) || (typeCodeD == parent.repo.userInfoCache.subjectType) ||
             (parent.repo.userInfoCache.appId == appType)) {
-            point = FunctionPointPresenter2.buildAdvancedList(parent.repo, t1, t2)
+            point = MainFunctionPointPresenter.buildAdvancedList(parent.repo, t1, t2)
         } else if (typeCodeE == parent.repo.userInfoCache.subjectType) {
-            point = FunctionPointPresenter2.buildBasicList(parent.repo, t1, t2)
+            point = MainFunctionPointPresenter.buildBasicList(parent.repo, t1, t2)
         } else if (functionPoints.speakPoint != null && functionPoints.speakPoint.isIsVip) {
-            point = FunctionPointPresenter2.buildProfessionalList(parent.repo, t1, t2)
+            point = MainFunctionPointPresenter.buildProfessionalList(parent.repo, t1, t2)
         } else if (functionPoints.speakError != null && functionPoints.speakError.isIsVip) {
-            point = FunctionPointPresenter2.buildProfessionalList(parent.repo, t1, t2)
+            point = MainFunctionPointPresenter.buildProfessionalList(parent.repo, t1, t2)
         } else if (functionPoints.sprintOldExam != null && functionPoints.sprintOldExam.isIsVip) {
-            point = FunctionPointPresenter2.buildProfessionalList(parent.repo, t1, t2)
+            point = MainFunctionPointPresenter.buildProfessionalList(parent.repo, t1, t2)
         } else {
             // Used when no subject type matches and no section is VIP.
-            point = FunctionPointPresenter2.buildFreeCourseList(parent.repo, t1, t2)
+            point = MainFunctionPointPresenter.buildFreeCourseList(parent.repo, t1, t2)
         }
         return point
     }

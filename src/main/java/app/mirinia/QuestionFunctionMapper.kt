@@ -8,7 +8,7 @@ import io.reactivex.functions.Function
 /**
  * 把两个Observable进行zip合并成一个
  */
-class QuestionFunctionMapper(private val repository: FunctionPointPresenter2, val viewModel: MainViewModel) :
+class QuestionFunctionMapper(private val repository: MainFunctionPointPresenter, val viewModel: MainViewModel) :
     Function<FunctionPointBean.DataBean, Observable<FunctionPointBean.DataBean>> {
 
     override fun apply(it: FunctionPointBean.DataBean): Observable<FunctionPointBean.DataBean> {

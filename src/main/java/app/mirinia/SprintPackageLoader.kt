@@ -7,7 +7,7 @@ import com.norvetec.baodian.entity.FunctionPointBean
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class SprintPackageLoader(val repo: FunctionPointPresenter2,
+class SprintPackageLoader(val repo: MainFunctionPointPresenter,
                           val dataBean: FunctionPointBean.DataBean,
                           private val remote: MainPresenter) : Function<List<MiriNiaUiBean>, Observable<List<MiriNiaUiBean>>> {
     override fun apply(it: List<MiriNiaUiBean>): Observable<List<MiriNiaUiBean>> {
@@ -18,6 +18,6 @@ class SprintPackageLoader(val repo: FunctionPointPresenter2,
             false
         }
         // Waits for the double-teacher items, then MergeFunPoints decides whether to append them.
-        return Observable.zip(Observable.just(it),FunctionPointPresenter2.buildDoubleTeacherObservable(repo,remote,sprintVip,dataBean.doubleTeacher), MergeFunPoints(this,1,2))
+        return Observable.zip(Observable.just(it),MainFunctionPointPresenter.buildDoubleTeacherObservable(repo,remote,sprintVip,dataBean.doubleTeacher), MergeFunPoints(this,1,2))
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
  * OtherVideoMenuActivity with type 4 and the item name; false shows a not-yet-open dialog.
  */
 class ErrorResultFilter(
-    private val owner: LearnItemClickListener2,
+    private val owner: LearnExtendItemClickListener,
     private val bean: MiriNiaUiBean
 ) : Consumer<Boolean> {
 

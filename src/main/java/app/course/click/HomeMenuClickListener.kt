@@ -103,13 +103,13 @@ class HomeMenuClickListener(val homeFragment: HomeFragment) : DebounceClickListe
             "SprintPackagezjqt", "SprintPackagemsdt", "SprintPackagetxmj" -> {
                 ClickStatReporter.report(homeFragment.mContext,"https://stats.example/api/app/new/statistics/userclick", clickMap)
                 // VIP users wait for subjectOpen, which runs on the io scheduler.
-                // MiriNiaOpenConsumer2 handles the result on the main thread, and the fragment
+                // HomeMiriNiaOpenConsumer handles the result on the main thread, and the fragment
                 // keeps the subscription.
                 if (miriNiaUiBean.isVip.get())
                     homeFragment.viewModel.subjectOpen
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(MiriNiaOpenConsumer2<Unit>(this, intent, miriNiaUiBean)
+                        .subscribe(HomeMiriNiaOpenConsumer<Unit>(this, intent, miriNiaUiBean)
                             , ChainErrorLogConsumer).also { homeFragment.addDisposable(it) }
                 else {
                     var allIsBuy: String

@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
  * not-yet-open dialog.
  */
 class LearnMenuThreeConsumer<T>(
-    val owner: LearnItemClickListener2,
+    val owner: LearnExtendItemClickListener,
     val bean: MiriNiaUiBean
 ) : Consumer<Boolean> {
     override fun accept(t: Boolean) {

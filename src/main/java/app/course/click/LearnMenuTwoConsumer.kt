@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
  * the not-yet-open dialog.
  */
 class LearnMenuTwoConsumer<T>(
-    val owner: LearnItemClickListener2,
+    val owner: LearnExtendItemClickListener,
     val bean: MiriNiaUiBean
 )
  : Consumer<Boolean> {

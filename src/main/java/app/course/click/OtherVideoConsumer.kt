@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 /**
  * T is cast to Boolean in accept, so any other value throws ClassCastException.
  */
-class OtherVideoConsumer<T>(private val holder: LearnItemClickListener2, private val bean: MiriNiaUiBean) : Consumer<T> {
+class OtherVideoConsumer<T>(private val holder: LearnExtendItemClickListener, private val bean: MiriNiaUiBean) : Consumer<T> {
 
     override fun accept(checkResult: T) {
         // True opens OtherVideoMenuActivity; false shows the VIP dialog with the item name.

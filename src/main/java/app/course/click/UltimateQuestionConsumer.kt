@@ -9,7 +9,7 @@ import com.norvetec.baodian.mvp.ui.activity.UltimateQuestionActivity
 import io.reactivex.functions.Consumer
 
 class UltimateQuestionConsumer<T>(
-    private val holder: LearnItemClickListener2,
+    private val holder: LearnExtendItemClickListener,
     private val intent: Intent,
     private val bean: MiriNiaUiBean
 ) : Consumer<fPointOpenBean> {

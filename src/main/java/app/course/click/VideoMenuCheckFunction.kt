@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.VideoZDALMenuBean
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class VideoMenuCheckFunction<T, R>(private val holder: LearnItemClickListener2) : Function<VideoZDALMenuBean, Observable<Boolean>> {
+class VideoMenuCheckFunction<T, R>(private val holder: LearnExtendItemClickListener) : Function<VideoZDALMenuBean, Observable<Boolean>> {
 
     override fun apply(menuBean: VideoZDALMenuBean): Observable<Boolean> {
         // Non-empty menu data gives true at once; null or empty data defers to the view model

@@ -9,8 +9,8 @@ import app.di.module2.ProvideRepositoryFactory;
 import app.di.module2.UtilModule;
 import app.mirinia.BaseViewModelInjector;
 import app.mirinia.FunctionPointPresenter;
-import app.mirinia.FunctionPointPresenter2;
-import app.client.core.funpoint.FunctionPointPresenter2MembersInjector;
+import app.mirinia.MainFunctionPointPresenter;
+import app.client.core.funpoint.MainFunctionPointPresenterMembersInjector;
 import app.presenter.MainPresenter_MembersInjector;
 import app.presenter.AgreementPresenter;
 import app.presenter.ChapterPresenter;
@@ -450,8 +450,8 @@ public final class InjectorComponent implements UiComponent {
     }
 
     @Override
-    public void inject(FunctionPointPresenter2 target){
-        injectFunctionPointPresenter2(target);
+    public void inject(MainFunctionPointPresenter target){
+        injectMainFunctionPointPresenter(target);
     }
 
     @Override
@@ -609,13 +609,13 @@ public final class InjectorComponent implements UiComponent {
     }
 
     /**
-     * FunctionPointPresenter2 goes through its own injector, not BaseViewModelInjector, although
+     * MainFunctionPointPresenter goes through its own injector, not BaseViewModelInjector, although
      * FunctionPointPresenter does use that one.
      */
-    private FunctionPointPresenter2 injectFunctionPointPresenter2(FunctionPointPresenter2 instance) {
-        FunctionPointPresenter2MembersInjector.injectFirstDependency(instance, modelProvider.get());
-        FunctionPointPresenter2MembersInjector.injectSecondDependency(instance, repositoryProvider.get());
-        FunctionPointPresenter2MembersInjector.injectThirdDependency(instance, dataProvider.get());
+    private MainFunctionPointPresenter injectMainFunctionPointPresenter(MainFunctionPointPresenter instance) {
+        MainFunctionPointPresenterMembersInjector.injectFirstDependency(instance, modelProvider.get());
+        MainFunctionPointPresenterMembersInjector.injectSecondDependency(instance, repositoryProvider.get());
+        MainFunctionPointPresenterMembersInjector.injectThirdDependency(instance, dataProvider.get());
         return instance;
     }
 

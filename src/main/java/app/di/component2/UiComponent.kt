@@ -11,7 +11,7 @@ import app.presenter.RegisterExamDataPresenter
 import app.presenter.TypeJobPresenter
 import app.presenter.ExamCategoryDataPresenter
 import app.mirinia.FunctionPointPresenter
-import app.mirinia.FunctionPointPresenter2
+import app.mirinia.MainFunctionPointPresenter
 import app.mirinia.MainPresenter as FunctionPointPresenter3
 import app.ui.callback2.ChapterFragment
 import app.ui.callback2.ShareDialogPresenter
@@ -88,7 +88,7 @@ interface UiComponent {
 
     fun inject(contact: FunctionPointPresenter)
 
-    fun inject(contact: FunctionPointPresenter2)
+    fun inject(contact: MainFunctionPointPresenter)
 
     fun inject(contact: FunctionPointPresenter3)
 

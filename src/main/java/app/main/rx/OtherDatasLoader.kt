@@ -18,7 +18,7 @@ class OtherDatasLoader(val viewModel: SeizeSixtyTwoViewModel) :
         return Observable.zip(
             seizeProvider4,
             seizeProvider6,
-            OtherDatasSelector2(this)
+            RememberOtherDatasSelector(this)
         )
     }
 }

@@ -30,7 +30,7 @@ import app.main.rx.CurrentAppFilter
 import app.main.rx.ExcludeTitleFilter
 import app.main.rx.FeaturePermissionErrorLogger
 import app.main.rx.FeaturePermissionErrorTracker
-import app.main.rx.FirstVipAppMapper2
+import app.main.rx.TopVnOrderVipAppMapper
 import app.main.rx.HasVideoData
 import app.main.rx.HomeLoadErrorConsumer
 import app.main.rx.HotEventsSlotter
@@ -526,7 +526,7 @@ class MainTwoViewModel : BaseViewModelB() {
     }
 
     /**
-     * NotExpiredFilter runs after the name filter, and FirstVipAppMapper2 receives the survivors
+     * NotExpiredFilter runs after the name filter, and TopVnOrderVipAppMapper receives the survivors
      * as one list.
      */
     fun getTitleName(mDatas: List<VipInfoBean.DataBean.VipAppBean>): Observable<VipInfoBean.DataBean.VipAppBean> {
@@ -536,7 +536,7 @@ class MainTwoViewModel : BaseViewModelB() {
             .filter(NotExpiredFilter)
             .toList()
             .toObservable()
-            .flatMap(FirstVipAppMapper2(this))
+            .flatMap(TopVnOrderVipAppMapper(this))
             .flatMap(VipAppClassMapper(this))
     }
 

@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModel
 import app.course.catalog.CourseCatalog as AppInfo
 import app.di.component2.InjectorComponent
 import app.mirinia.DateUtil
-import app.mirinia.FunctionPointPresenter2
+import app.mirinia.MainFunctionPointPresenter
 import app.mirinia.MainPresenter as WebSearchUtils
 import app.mirinia.title.TitleFormatter
 import app.presenter.VipAppCacheFunction
-import app.main.rx.LearningPlanConsumer2
+import app.main.rx.LearningPlanCardConsumer
 import app.main.rx.LearningPlanResultMapper
 import app.main.rx.LearningPlanStatusMapper
 import app.main.rx.LearningPlanSuccessFilter
 import app.main.rx.SilentErrorConsumer
 import app.log.Logger
-import app.main.rx.AgreementStatusMapper2
+import app.main.rx.MainAgreementStatusMapper
 import app.main.rx.AppVnNameFilter
 import app.main.rx.ExamCountdownMapper
 import app.main.rx.SuccessStatusPredicate
@@ -74,7 +74,7 @@ class MainViewModel : ViewModel() {
     @Inject
     lateinit var aCache: ACache
     private val composite = CompositeDisposable()
-    private val functionPoints = FunctionPointPresenter2()
+    private val functionPoints = MainFunctionPointPresenter()
     val uiData: MutableLiveData<MainUiBean> = MutableLiveData()
     private lateinit var model: MainModel
     lateinit var context: MainActivity
@@ -367,7 +367,7 @@ class MainViewModel : ViewModel() {
                     .filter(AppVnNameFilter)
                     .flatMap { bean -> model.getUserAgreement(bean.appID, bean.appVn!!).map { status -> UserAgreementBean().apply { astatusBean = status; vipAppBean = bean; appID = bean.appID; vn = bean.appVn!! } } }
                     .subscribeOn(Schedulers.io())
-                    .flatMap(AgreementStatusMapper2(this))
+                    .flatMap(MainAgreementStatusMapper(this))
                     .subscribe({}, { throwable: Throwable -> Logger.log(throwable.message) }))
         }
     }
@@ -757,7 +757,7 @@ class MainViewModel : ViewModel() {
                 .flatMap(LearningPlanResultMapper.instance)
                 .flatMap(LearningPlanStatusMapper)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(LearningPlanConsumer2(this), SilentErrorConsumer.instance))
+                .subscribe(LearningPlanCardConsumer(this), SilentErrorConsumer.instance))
     }
 
     /**

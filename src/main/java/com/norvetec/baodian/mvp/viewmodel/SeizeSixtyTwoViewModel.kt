@@ -12,7 +12,7 @@ import app.di.component2.InjectorComponent
 import app.main.rx.AnswerRecordErrorConsumer
 import app.main.rx.AnswerRecordSuccessConsumer
 import app.main.rx.AnswerStateUpdater
-import app.main.rx.AnswerStateUpdater2
+import app.main.rx.SeizeAnswerStateUpdater
 import app.main.rx.ExamHistoryBinder
 import app.main.rx.ExamInfoApplier
 import app.main.rx.LoadingShowConsumer
@@ -30,8 +30,8 @@ import app.main.rx.SeizeLoadErrorHandler
 import app.main.rx.SeizeStatusFilter
 import app.main.rx.SeizeStatusPredicate
 import app.main.rx.StyleItemsFlattener
-import app.main.rx.StyleItemsFlattener2
-import app.main.rx.StyleItemsFlattener3
+import app.main.rx.SeizeTestFlattener
+import app.main.rx.SeizeStyleItemsFlattener
 import app.main.rx.TestInfoUpdater
 import app.main.rx.TestItemToBaseMapper
 import app.main.rx.TestItemToBbaseMapper
@@ -220,7 +220,7 @@ class SeizeSixtyTwoViewModel : ViewModel() {
         else
             Observable.fromIterable(bean.info)
                     .subscribeOn(Schedulers.io())
-                    .flatMap(AnswerStateUpdater2(this))
+                    .flatMap(SeizeAnswerStateUpdater(this))
                     .toList()
                     .toObservable()
     }
@@ -229,8 +229,8 @@ class SeizeSixtyTwoViewModel : ViewModel() {
         return Observable
                 .just(bean.encoded)
                 .subscribeOn(Schedulers.io())
-                .flatMap(StyleItemsFlattener2(bean))
-                .flatMap(StyleItemsFlattener3)
+                .flatMap(SeizeTestFlattener(bean))
+                .flatMap(SeizeStyleItemsFlattener)
                 .flatMap(TestItemToBaseMapper)
                 .flatMap(ExamHistoryBinder(bean))
                 .toList()

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import app.main.rx.DataConvertErrorConsumer2
 import app.main.rx.EmptyVideoListFilter
 import app.main.rx.VideoDbToBeanMapper
-import app.main.rx.VideoListConsumer2
+import app.main.rx.VideoInfoListConsumer
 import app.main.rx.VideoListZipFunction
 import app.main.rx.VideoThumbnailMapper
 
@@ -106,7 +106,7 @@ class VideoInfoListViewModel : BaseViewModelB() {
                         VideoListZipFunction(this, observe)
                 )
                 .subscribe(
-                        VideoListConsumer2(this), DataConvertErrorConsumer2
+                        VideoInfoListConsumer(this), DataConvertErrorConsumer2
                 )
         addDisposable(disposable)
 

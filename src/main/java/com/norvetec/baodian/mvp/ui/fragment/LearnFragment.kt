@@ -8,12 +8,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import app.di.component2.InjectorComponent
-import app.course.click.MiriNiaDataObserver2
+import app.course.click.MiriNiaExtendDataObserver
 import app.course.click.MiriNiaListObserver
 import app.course.click.LearnClickListener
 import app.course.click.LearnDatePickListener
 import app.course.click.LearnItemClickListener
-import app.course.click.LearnItemClickListener2
+import app.course.click.LearnExtendItemClickListener
 import app.course.click.LearnTimeObserver
 import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
@@ -127,7 +127,7 @@ class LearnFragment : BaseFragmentA() {
 
         miriNiaDefaultAdapter!!.setmItemClickListener(LearnItemClickListener(this));//默认的点击监听
 
-        miriNiaExtendAdapter!!.setOnItemClickListener(LearnItemClickListener2(this))
+        miriNiaExtendAdapter!!.setOnItemClickListener(LearnExtendItemClickListener(this))
     }
 
     private fun startObserve() {
@@ -138,7 +138,7 @@ class LearnFragment : BaseFragmentA() {
                 ?.let {
                     it.setTime.observe(viewLifecycleOwner, LearnTimeObserver(this))
                     it.defaultFpDatas.observe(viewLifecycleOwner, MiriNiaListObserver(this))
-                    it.extendFpDatas.observe(viewLifecycleOwner, MiriNiaDataObserver2(this))
+                    it.extendFpDatas.observe(viewLifecycleOwner, MiriNiaExtendDataObserver(this))
                 }
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.functions.BiFunction
 /**
  * Emits the shared otherDatas list rather than the list it is zipped with.
  */
-class OtherDatasSelector2(val pcMapper: OtherDatasLoader) :
+class RememberOtherDatasSelector(val pcMapper: OtherDatasLoader) :
     BiFunction<RememberQuestionBean.DataBean, List<BbaseBean>, List<BbaseBean>> {
     override fun apply(
         bean: RememberQuestionBean.DataBean,

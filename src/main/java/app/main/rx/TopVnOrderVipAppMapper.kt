@@ -5,7 +5,7 @@ import com.norvetec.baodian.mvp.viewmodel.MainTwoViewModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class FirstVipAppMapper2(
+class TopVnOrderVipAppMapper(
     private val viewModel: MainTwoViewModel
 ) : Function<MutableList<VipInfoBean.DataBean.VipAppBean>,
         Observable<VipInfoBean.DataBean.VipAppBean>> {

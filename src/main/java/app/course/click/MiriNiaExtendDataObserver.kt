@@ -6,7 +6,7 @@ import com.norvetec.baodian.R
 import com.norvetec.baodian.entity.MiriNiaUiBean
 import com.norvetec.baodian.mvp.ui.fragment.LearnFragment
 
-class MiriNiaDataObserver2(private val fragment: LearnFragment) : Observer<List<MiriNiaUiBean>?> {
+class MiriNiaExtendDataObserver(private val fragment: LearnFragment) : Observer<List<MiriNiaUiBean>?> {
 
     override fun onChanged(dataList: List<MiriNiaUiBean>?) {
         // Null or empty removes the recommend title and the extended list adapters, if present.

@@ -6,7 +6,7 @@ import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class AgreementStatusMapper2(private val mainViewModel: MainViewModel) : Function<UserAgreementBean, Observable<UserAgreementBean>> {
+class MainAgreementStatusMapper(private val mainViewModel: MainViewModel) : Function<UserAgreementBean, Observable<UserAgreementBean>> {
 
     override fun apply(userAgreementBean: UserAgreementBean): Observable<UserAgreementBean> {
         val astatusBean = userAgreementBean.astatusBean

@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.SeizeSixtyTwoBean
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class StyleItemsFlattener2(private val bean: SeizeSixtyTwoBean.DataBean) :
+class SeizeTestFlattener(private val bean: SeizeSixtyTwoBean.DataBean) :
     Function<Int, Observable<SeizeSixtyTwoBean.DataBean.TestBean.StyleItemsBean>> {
     /**
      * The input Int is ignored. Each emitted value re-emits the whole styleItems list.

@@ -4,7 +4,7 @@ import com.norvetec.baodian.entity.MiriNiaUiBean
 import com.norvetec.baodian.entity.FunctionPointBean
 import io.reactivex.functions.BiFunction
 
-class MiriNiaZipper2(private val loader: FunctionPointLoader) : BiFunction<FunctionPointBean.DataBean, List<MiriNiaUiBean>, FunctionPointBean.DataBean> {
+class MiriNiaDefaultZipper(private val loader: FunctionPointLoader) : BiFunction<FunctionPointBean.DataBean, List<MiriNiaUiBean>, FunctionPointBean.DataBean> {
     override fun apply(t1: FunctionPointBean.DataBean, t2: List<MiriNiaUiBean>): FunctionPointBean.DataBean {
         // Posts the list only when UI data exists. t1 is returned either way.
         loader.viewModel.uiData.value?.let {

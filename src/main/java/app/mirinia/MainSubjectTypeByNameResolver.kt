@@ -3,7 +3,7 @@ package app.mirinia
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class SubjectTypeResolver3(private val p: FunctionPointPresenter2) : Function<String, Observable<Int>> {
+class MainSubjectTypeByNameResolver(private val p: MainFunctionPointPresenter) : Function<String, Observable<Int>> {
     /**
      * Non-empty input that contains appEName saves subject type 6. Other non-empty input saves 5.
      * Empty input emits 1 and leaves the cached login info unchanged.

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
 /**
  * 视频列表页：接收最终构造好的 AbaseBean 列表，发布到视频列表 LiveData。
  */
-internal class VideoListConsumer2(
+internal class VideoInfoListConsumer(
     private val viewModel: VideoInfoListViewModel,
 ) : Consumer<List<AbaseBean>> {
     override fun accept(abaseBeans: List<AbaseBean>) {

@@ -7,10 +7,10 @@ import io.reactivex.functions.Function
 
 /**
  * Pulls the `childs` list from a [SprintPackageInfoBean] and caches the data block on
- * [FunctionPointPresenter2.sprintPackageInfo]; emits an empty list when the status is not 200.
+ * [MainFunctionPointPresenter.sprintPackageInfo]; emits an empty list when the status is not 200.
  */
-internal class SprintChildsExtractor2(
-    private val cache: FunctionPointPresenter2,
+internal class MainSprintChildsExtractor(
+    private val cache: MainFunctionPointPresenter,
 ) : Function<SprintPackageInfoBean, Observable<out List<SprintPackageInfoBean.DataBean.ChildsBean>>> {
 
     override fun apply(it: SprintPackageInfoBean): Observable<out List<SprintPackageInfoBean.DataBean.ChildsBean>> {

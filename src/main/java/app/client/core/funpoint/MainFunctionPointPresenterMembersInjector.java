@@ -6,45 +6,45 @@ import app.data.UserSession;
 
 import dagger.MembersInjector;
 
-import app.mirinia.FunctionPointPresenter2;
+import app.mirinia.MainFunctionPointPresenter;
 
 import javax.inject.Provider;
 
-public final class FunctionPointPresenter2MembersInjector implements MembersInjector<FunctionPointPresenter2> {
+public final class MainFunctionPointPresenterMembersInjector implements MembersInjector<MainFunctionPointPresenter> {
   public final Provider<UserSession> firstProvider;
 
   public final Provider<FpPermissionManager> secondProvider;
 
   public final Provider<ACache> thirdProvider;
 
-  public FunctionPointPresenter2MembersInjector(Provider<UserSession> firstProvider,
+  public MainFunctionPointPresenterMembersInjector(Provider<UserSession> firstProvider,
       Provider<FpPermissionManager> secondProvider, Provider<ACache> thirdProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
   }
 
-  public static MembersInjector<FunctionPointPresenter2> create(Provider<UserSession> firstProvider,
+  public static MembersInjector<MainFunctionPointPresenter> create(Provider<UserSession> firstProvider,
       Provider<FpPermissionManager> secondProvider, Provider<ACache> thirdProvider) {
-    return new FunctionPointPresenter2MembersInjector(firstProvider, secondProvider, thirdProvider);
+    return new MainFunctionPointPresenterMembersInjector(firstProvider, secondProvider, thirdProvider);
   }
 
   @Override
-  public void injectMembers(FunctionPointPresenter2 instance) {
+  public void injectMembers(MainFunctionPointPresenter instance) {
     injectFirstDependency(instance, firstProvider.get());
     injectSecondDependency(instance, secondProvider.get());
     injectThirdDependency(instance, thirdProvider.get());
   }
 
-  public static void injectFirstDependency(FunctionPointPresenter2 instance, UserSession firstDependency) {
+  public static void injectFirstDependency(MainFunctionPointPresenter instance, UserSession firstDependency) {
     instance.userInfoCache = firstDependency;
   }
 
-  public static void injectSecondDependency(FunctionPointPresenter2 instance, FpPermissionManager secondDependency) {
+  public static void injectSecondDependency(MainFunctionPointPresenter instance, FpPermissionManager secondDependency) {
     instance.functionPointUtil = secondDependency;
   }
 
-  public static void injectThirdDependency(FunctionPointPresenter2 instance, ACache thirdDependency) {
+  public static void injectThirdDependency(MainFunctionPointPresenter instance, ACache thirdDependency) {
     instance.aCache = thirdDependency;
   }
 }

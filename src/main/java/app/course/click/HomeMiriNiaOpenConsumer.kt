@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
  * Handles the function-point open check, then either shows the VIP dialog or opens the caller's
  * intent.
  */
-class MiriNiaOpenConsumer2<T>(private val owner: HomeMenuClickListener, private val intent: Intent, private val miriNia: MiriNiaUiBean) : Consumer<fPointOpenBean> {
+class HomeMiriNiaOpenConsumer<T>(private val owner: HomeMenuClickListener, private val intent: Intent, private val miriNia: MiriNiaUiBean) : Consumer<fPointOpenBean> {
     override fun accept(t: fPointOpenBean) {
         // Responses with any status other than 200 are dropped without feedback.
         if (200 == t.status) {

@@ -9,7 +9,7 @@ import app.mirinia.DateUtil
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-class AnswerStateUpdater2(val seizeViewModel: SeizeSixtyTwoViewModel) : Function<SeizeSixtyTwoBean.DataBean.InfoBean, Observable<BbaseBean>> {
+class SeizeAnswerStateUpdater(val seizeViewModel: SeizeSixtyTwoViewModel) : Function<SeizeSixtyTwoBean.DataBean.InfoBean, Observable<BbaseBean>> {
 
     override fun apply(it: SeizeSixtyTwoBean.DataBean.InfoBean): Observable<BbaseBean> {
         seizeViewModel.uiData.otherDatas.forEach { item ->

@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers
  * Sends each click on an extended function-point item to its screen or to a permission or purchase
  * dialog, chosen by the item's functionPoint string.
  */
-class LearnItemClickListener2(val fragment: LearnFragment) : OnItemClickListener {
+class LearnExtendItemClickListener(val fragment: LearnFragment) : OnItemClickListener {
     override fun onItemClick(view: View, position: Int) {
         // Both uiData and extendFpDatas are force-unwrapped, so a click before either LiveData
         // holds a value throws.

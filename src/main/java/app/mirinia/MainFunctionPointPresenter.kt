@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Presenter that loads function-point data through an Rx pipeline and turns each feature a package
  * exposes into MiriNiaUiBean rows. It also records the VIP features in the login info.
  */
-class FunctionPointPresenter2 {
+class MainFunctionPointPresenter {
     @Inject
     lateinit var userInfoCache: UserSession
 
@@ -212,9 +212,9 @@ class FunctionPointPresenter2 {
         // Observable.just emits one item, so the chain below runs once per subscription.
         return Observable.just(1)
             .subscribeOn(Schedulers.io())
-            .flatMap(SubjectTypeResolver2(this))
+            .flatMap(MainSubjectTypeResolver(this))
             .flatMap(ExamNameFallback(model))
-            .flatMap(SubjectTypeResolver3(this))
+            .flatMap(MainSubjectTypeByNameResolver(this))
     }
 
     /**
@@ -257,7 +257,7 @@ class FunctionPointPresenter2 {
         // The sprint package info is fetched and mapped first. The double-teacher rows are built
         // only after that, using flag and doubleTeacher.
         return model.fpOpen
-            .flatMap(SprintChildsExtractor2(this))
+            .flatMap(MainSprintChildsExtractor(this))
             .flatMap(ChildsToMiriNiaMapper(flag, doubleTeacher))
     }
 
@@ -815,34 +815,34 @@ class FunctionPointPresenter2 {
      * 供各 Rx 步骤调用本类的私有方法
      */
     companion object {
-        fun updateFpPermission(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean) = p.updateFpPermission(dataBean)
+        fun updateFpPermission(p: MainFunctionPointPresenter, dataBean: FunctionPointBean.DataBean) = p.updateFpPermission(dataBean)
 
-        fun buildPointsObservable(p: FunctionPointPresenter2, model: MainPresenter, dataBean: FunctionPointBean.DataBean) =
+        fun buildPointsObservable(p: MainFunctionPointPresenter, model: MainPresenter, dataBean: FunctionPointBean.DataBean) =
             p.buildPointsObservable(model, dataBean)
 
         fun buildDoubleTeacherObservable(
-            p: FunctionPointPresenter2,
+            p: MainFunctionPointPresenter,
             model: MainPresenter,
             flag: Boolean,
             doubleTeacher: FunctionPointBean.DataBean.DoubleTeacherBean
         ) = p.buildDoubleTeacherObservable(model, flag, doubleTeacher)
 
-        fun buildElementaryList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+        fun buildElementaryList(p: MainFunctionPointPresenter, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
             p.buildElementaryList(dataBean, courseInfoBean)
 
-        fun buildIntermediateList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+        fun buildIntermediateList(p: MainFunctionPointPresenter, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
             p.buildIntermediateList(dataBean, courseInfoBean)
 
-        fun buildAdvancedList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+        fun buildAdvancedList(p: MainFunctionPointPresenter, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
             p.buildAdvancedList(dataBean, courseInfoBean)
 
-        fun buildProfessionalList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+        fun buildProfessionalList(p: MainFunctionPointPresenter, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
             p.buildProfessionalList(dataBean, courseInfoBean)
 
-        fun buildBasicList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+        fun buildBasicList(p: MainFunctionPointPresenter, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
             p.buildBasicList(dataBean, courseInfoBean)
 
-        fun buildFreeCourseList(p: FunctionPointPresenter2, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
+        fun buildFreeCourseList(p: MainFunctionPointPresenter, dataBean: FunctionPointBean.DataBean, courseInfoBean: CourseInfoBean) =
             p.buildFreeCourseList(dataBean, courseInfoBean)
     }
 }

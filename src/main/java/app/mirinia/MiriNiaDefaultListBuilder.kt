@@ -6,7 +6,7 @@ import com.norvetec.baodian.entity.FunctionPointBean
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-object MiriNiaListBuilder2 : Function<FunctionPointBean.DataBean, Observable<List<MiriNiaUiBean>>> {
+object MiriNiaDefaultListBuilder : Function<FunctionPointBean.DataBean, Observable<List<MiriNiaUiBean>>> {
     /**
      * 方法说明:创建默认功能点列表
      */

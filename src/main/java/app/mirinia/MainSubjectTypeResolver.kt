@@ -10,8 +10,8 @@ import io.reactivex.functions.Function
  * Derives the user's subject type from the app's Chinese name and app id, stores it in the
  * cached user info and emits it; emits -1 when no rule matches.
  */
-internal class SubjectTypeResolver2(
-    private val cache: FunctionPointPresenter2,
+internal class MainSubjectTypeResolver(
+    private val cache: MainFunctionPointPresenter,
 ) : Function<Int, ObservableSource<out Int>> {
 
     /**

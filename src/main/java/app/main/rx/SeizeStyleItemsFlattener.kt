@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  * Expands one style group into its test items, one emission each, so later steps handle items
  * singly.
  */
-object StyleItemsFlattener3 : Function<SeizeSixtyTwoBean.DataBean.TestBean.StyleItemsBean, Observable<SeizeSixtyTwoBean.DataBean.TestBean.StyleItemsBean.TestItemsBean>> {
+object SeizeStyleItemsFlattener : Function<SeizeSixtyTwoBean.DataBean.TestBean.StyleItemsBean, Observable<SeizeSixtyTwoBean.DataBean.TestBean.StyleItemsBean.TestItemsBean>> {
 
     override fun apply(it: SeizeSixtyTwoBean.DataBean.TestBean.StyleItemsBean): Observable<SeizeSixtyTwoBean.DataBean.TestBean.StyleItemsBean.TestItemsBean> {
         return Observable.fromIterable(it.testItems)

@@ -4,7 +4,7 @@ import com.fenvatec.ksbao.baselib.entity.AbaseBean
 import com.norvetec.baodian.mvp.viewmodel.MainViewModel
 import io.reactivex.functions.Consumer
 
-class LearningPlanConsumer2(
+class LearningPlanCardConsumer(
     private val viewModel: MainViewModel
 ) : Consumer<AbaseBean> {
     override fun accept(bean: AbaseBean) {
