@@ -229,7 +229,7 @@ public class BuyPresenter extends BaseParamTaskPresenter implements
                     }
                 });
         disposables.add(dGet);
-        activity.buyKemuEtCode.addTextChangedListener(new TextWatcher4(this));
+        activity.buyKemuEtCode.addTextChangedListener(new BuyCodeTextWatcher(this));
     }
 
     /**

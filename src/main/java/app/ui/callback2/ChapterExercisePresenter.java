@@ -274,7 +274,7 @@ public class ChapterExercisePresenter extends BaseTaskPresenter implements Shari
             } else {
                 adapter.notifyDataSetChanged();
             }
-            listView.setOnItemClickListener(new ChapterItemClickListener2(this, entity));
+            listView.setOnItemClickListener(new ChapterIdItemClickListener(this, entity));
 
         } else if (requestCode == 4) {
             this.activity.dismissLoading();
@@ -300,12 +300,12 @@ public class ChapterExercisePresenter extends BaseTaskPresenter implements Shari
                 adapter.notifyDataSetChanged();
             }
             // This listener receives the parsed bean, whereas request 3 passes the summed root.
-            listView.setOnItemClickListener(new ChapterItemClickListener3(this, bean));
+            listView.setOnItemClickListener(new MaterialChapterItemClickListener(this, bean));
 
         } else if (requestCode == 5) {
             model.setUserVipInfor((String) result);
             int status = model.getUserVipInfor().getStatus();
-            // This is the same key and string form that VipInfoObserver2 writes.
+            // This is the same key and string form that ChapterVipInfoObserver writes.
             ACache.getInstance().put("VIPINFO", String.valueOf(status));
 
         } else if (requestCode == 6) {

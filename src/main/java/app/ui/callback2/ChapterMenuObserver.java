@@ -43,14 +43,14 @@ public class ChapterMenuObserver implements Observer<VideoSpeekCMenuBean.Chapter
 
     @Override
     public void onError(Throwable e) {
-        // Confirming this dialog finishes the activity through FinishClickListener4. The null-data
+        // Confirming this dialog finishes the activity through ChapterMenuFinishClickListener. The null-data
         // dialog uses BackClickListener instead.
         SpeakPointChapterPresenter.getActivity(activity).dismissLoading();
         new AlertDialogBuilder(SpeakPointChapterPresenter.getActivity(activity))
                 .create()
                 .setTitle("提示")
                 .setMessage("获取视频列表出错" + e.getMessage())
-                .setPosButton("确定", new FinishClickListener4(this))
+                .setPosButton("确定", new ChapterMenuFinishClickListener(this))
                 .show();
     }
 

@@ -51,7 +51,7 @@ public class ChapterModel {
         View view = LayoutInflater.from(model.context).inflate(R.layout.user_vip_iteam, null, false);
         AlertDialog dialog = new AlertDialog.Builder(model.context).setView(view).create();
         Button cancel = view.findViewById(R.id.btn_cancel_high_opion);
-        cancel.setOnClickListener(new RechargeClickListener2(model, dialog));
+        cancel.setOnClickListener(new ChapterModelRechargeClickListener(model, dialog));
         dialog.show();
     }
 }

@@ -129,7 +129,7 @@ public class ChapterPresenter extends BaseTaskPresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> requestData(1))
-                .subscribe(new VipInfoObserver2(this));
+                .subscribe(new ChapterVipInfoObserver(this));
         model.firstRequest()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

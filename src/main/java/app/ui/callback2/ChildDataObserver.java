@@ -30,7 +30,7 @@ public  class ChildDataObserver implements Observer<TypeJobBean.ChildDataBean> {
         List<TypeJobBean.DataBean.ChildsBean> mChildList = mDaList.getData();
         for (int i = 0; i < mChildList.size(); i++) {
             // With type 2, an item without children takes the app ID path in
-            // SubjectItemClickListener2, not the type 0 path.
+            // SwitchSubjectItemClickListener, not the type 0 path.
             mChildList.get(i).setType(2);
         }
 

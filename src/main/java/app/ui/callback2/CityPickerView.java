@@ -73,10 +73,10 @@ public class CityPickerView {
         provinceList.setOnItemClickListener(new CityItemClickListener(this, names, provinceRb, cityApi.getCityList(), cityList, provinceList));
         cityList.setOnItemClickListener(new CityListClickListener(this, names, cityRb, cityList, areaList));
         areaList.setOnItemClickListener(new DialogItemClickListener(this, names, areaRb, dialog));
-        provinceRb.setOnClickListener(new EmptyClickListener3(this));
-        cityRb.setOnClickListener(new EmptyClickListener3(this));
+        provinceRb.setOnClickListener(new CityPickerEmptyClickListener(this));
+        cityRb.setOnClickListener(new CityPickerEmptyClickListener(this));
         areaRb.setOnClickListener(new CityClickListener(this, names, provinceList, cityList, areaList));
-        dialog.findViewById(R.id.close_tv).setOnClickListener(new DialogDismissListener3(this, dialog));
+        dialog.findViewById(R.id.close_tv).setOnClickListener(new CityPickerDismissListener(this, dialog));
         dialog.show();
     }
 
@@ -90,6 +90,6 @@ public class CityPickerView {
         new AlertDialogBuilder(activity).create().setTitle("确认收货信息")
                 .setMessage(name + " " + phone + "\n" + activity.address + " " + details)
                 .setPosButton("确定", new ReceiptConfirmListener(this, name, phone, activity.address, details))
-                .setNegButton("取消", new EmptyClickListener3(this)).show();
+                .setNegButton("取消", new CityPickerEmptyClickListener(this)).show();
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Like ResponseLogObserver2 for the removed mistakes: the reply or the error message is only
+ * Like RemoveNoteLogObserver for the removed mistakes: the reply or the error message is only
  * written to Log.e under the same tag.
  */
 public class CommitPyObserver implements Observer<NetBackBean> {

@@ -37,7 +37,7 @@ public class FeedbackListObserver implements Observer<FeedTalkListBean> {
         FeedTalkListBean.DataBean.RowsBean row = rows.get(activity.position);
         activity.replyList.addAll(row.getReplyList());
         activity.feedListView.setAdapter(new TalkReplyAdapter(activity, activity.replyList, row.getErrorTestFeedbackID(), row.getChildTableID(), row.getAllTestID()));
-        activity.intentLookAnswer.setOnClickListener(new FeedbackClickListener2(this, rows, activity.position, new Intent()));
+        activity.intentLookAnswer.setOnClickListener(new FeedbackLookAnswerClickListener(this, rows, activity.position, new Intent()));
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.ui.dialog.AlertDialogBuilder;
 import io.reactivex.functions.Consumer;
 
 /**
- * 知识点视频加载出错:提示后点"确定"关闭播放页(FinishClickListener3)。
+ * 知识点视频加载出错:提示后点"确定"关闭播放页(KnowledgePlayFinishClickListener)。
  */
 public class KnowledgeErrorConsumer implements Consumer<Throwable> {
     public final KnowledgePlayPresenter presenter;
@@ -20,7 +20,7 @@ public class KnowledgeErrorConsumer implements Consumer<Throwable> {
                 .create()
                 .setTitle("提示")
                 .setMessage("获取视频出错" + throwable.getMessage())
-                .setPosButton("确定", new FinishClickListener3(this))
+                .setPosButton("确定", new KnowledgePlayFinishClickListener(this))
                 .show();
     }
 }

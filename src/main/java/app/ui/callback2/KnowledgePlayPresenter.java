@@ -311,9 +311,9 @@ public class KnowledgePlayPresenter extends BaseParamTaskPresenter implements Vi
         map.put("progress", activity.initNetworkMonitor());
         map.put("totalProgress", activity.getDetailCount());
         map.put("type", 1);
-        // show is forwarded to VideoProgressObserver2.
+        // show is forwarded to KnowledgeProgressObserver.
         repository.uploadProgress(map)
-                .subscribe(new VideoProgressObserver2(KnowledgePlayPresenter.this, show));
+                .subscribe(new KnowledgeProgressObserver(KnowledgePlayPresenter.this, show));
     }
 
 

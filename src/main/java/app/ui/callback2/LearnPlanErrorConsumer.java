@@ -21,7 +21,7 @@ public class LearnPlanErrorConsumer implements Consumer<Throwable> {
         // If the throwable has no message, the text ends in "null".
         new AlertDialogBuilder(SortPlanPresenter.getActivity(owner)).create()
                 .setTitle("提示").setMessage("获取学习计划出错" + throwable.getMessage())
-                .setPosButton("确定", new FinishClickListener2(this))
+                .setPosButton("确定", new LearnPlanFinishClickListener(this))
                 .show();
     }
 }

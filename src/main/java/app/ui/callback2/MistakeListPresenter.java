@@ -221,7 +221,7 @@ public class MistakeListPresenter extends BaseTaskPresenter {
                     hashMap.put("allTestID", arrayList2.toString());
                     hashMap.put("childTableID", arrayList3.toString());
                     Log.e("TAGDAFGALJFALF", arrayList2.toString() + "----" + arrayList3.toString());
-                    this.apiService.removeNote(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseLogObserver2(this));
+                    this.apiService.removeNote(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RemoveNoteLogObserver(this));
                 }
             } else {
                 ArrayList arrayList4 = new ArrayList();
@@ -238,7 +238,7 @@ public class MistakeListPresenter extends BaseTaskPresenter {
                 hashMap.put("allTestID", arrayList4.toString());
                 hashMap.put("childTableID", arrayList5.toString());
                 Log.e("TAGDAFGALJFALF", arrayList4.toString() + "----" + arrayList5.toString());
-                this.apiService.removeFav(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseLogObserver3(this));
+                this.apiService.removeFav(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RemoveFavLogObserver(this));
             }
         } else {
             // Each checked mistake becomes one UserPyBeanItem. content and score are each passed

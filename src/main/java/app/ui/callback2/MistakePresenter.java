@@ -108,7 +108,7 @@ public class MistakePresenter extends BaseTaskPresenter implements ReportContrac
 
                 activity.onDataLoaded();
 
-                activity.firstIteam.setOnClickListener(new PrevPageClickListener2(this));
+                activity.firstIteam.setOnClickListener(new MistakePrevPageClickListener(this));
 
 
 

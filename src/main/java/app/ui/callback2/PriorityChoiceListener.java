@@ -12,9 +12,9 @@ import com.norvetec.baodian.mvp.ui.fragment.FirstFragment;
 public class PriorityChoiceListener implements View.OnClickListener{
 
     public final FirstFragment mFirstFragment;
-    public final SimulationConfigPresenter2 mThat;
+    public final SimulationPriorityPresenter mThat;
 
-    public PriorityChoiceListener(SimulationConfigPresenter2 that, FirstFragment firstFragment) {
+    public PriorityChoiceListener(SimulationPriorityPresenter that, FirstFragment firstFragment) {
         mThat = that;
         mFirstFragment = firstFragment;
     }
@@ -24,7 +24,7 @@ public class PriorityChoiceListener implements View.OnClickListener{
         // With no box checked, nothing is appended and no config is built.
         if (!mFirstFragment.getErrorCheckBox().isChecked() &&
                 !mFirstFragment.getPriorityCheckBox().isChecked() && !mFirstFragment.getRandomCheckBox().isChecked()) {
-            Toast.makeText(SimulationConfigPresenter2.getActivity(mThat), "请先选择一个优先选择项目", Toast.LENGTH_SHORT).show();
+            Toast.makeText(SimulationPriorityPresenter.getActivity(mThat), "请先选择一个优先选择项目", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -38,7 +38,7 @@ public class PriorityChoiceListener implements View.OnClickListener{
             mThat.buffer.append("2");
         }
 
-        SimulationConfigPresenter2.createConfig(mThat);
+        SimulationPriorityPresenter.createConfig(mThat);
     }
 
 }

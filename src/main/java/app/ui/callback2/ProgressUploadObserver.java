@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * VideoPlayPresenter's twin of VideoProgressObserver2: without asService it copies percent and
+ * VideoPlayPresenter's twin of KnowledgeProgressObserver: without asService it copies percent and
  * progress onto the matching knowledge item; with asService it only starts the progress service
  * when the request ends.
  */

@@ -105,7 +105,7 @@ public class RobChildLevelPresenter extends BaseTaskPresenter {
         ExamApi.getStaticNums(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserStatsConsumer(this), new IgnoreErrorConsumer2(this));
+                .subscribe(new UserStatsConsumer(this), new UserStatsIgnoreErrorConsumer(this));
     }
 
     /**

@@ -133,7 +133,7 @@ public class ShareDialogPresenter extends BaseTaskPresenter {
         // attached.
         close_dg.setOnClickListener(new DismissOwnerListener(this));
         go_buy.setOnClickListener(new DismissAndExitListener(this));
-        go_share.setOnClickListener(new ShareClickListener3(this,para));
+        go_share.setOnClickListener(new GoShareClickListener(this,para));
 
     }
     /**

@@ -16,9 +16,9 @@ import okhttp3.ResponseBody;
 
 public class SimulationExamObserver implements Observer<ResponseBody> {
 
-    public final SimulationConfigPresenter2 page;
+    public final SimulationPriorityPresenter page;
 
-    public SimulationExamObserver(SimulationConfigPresenter2 page) {
+    public SimulationExamObserver(SimulationPriorityPresenter page) {
         this.page = page;
     }
 
@@ -34,18 +34,18 @@ public class SimulationExamObserver implements Observer<ResponseBody> {
             Log.e("TAGRESPONSEBODYDATA", responseBody.string());
             // The answer page gets the exam JSON from the activity and the rule digits collected
             // in buffer.
-            Intent intent = new Intent(SimulationConfigPresenter2.getActivity(page), AnswerPageActivity.class);
-            intent.putExtra("simulationExamJson", SimulationConfigPresenter2.getActivity(page).getSimulationExamJson());
+            Intent intent = new Intent(SimulationPriorityPresenter.getActivity(page), AnswerPageActivity.class);
+            intent.putExtra("simulationExamJson", SimulationPriorityPresenter.getActivity(page).getSimulationExamJson());
             intent.putExtra("Avtivity", "SJMK_SELF");
             intent.putExtra("TitleName", "模拟考场");
             intent.putExtra("tags", 2);
             intent.putExtra("rule", page.buffer.toString());
-            SimulationConfigPresenter2.getActivity(page).startActivity(intent);
+            SimulationPriorityPresenter.getActivity(page).startActivity(intent);
             // The cached rule and volume are cleared only after the answer page has started, and
             // then the config screen is closed.
             ACache.getInstance().remove("SimulationExamRuleID");
             ACache.getInstance().remove("volumebean");
-            SimulationConfigPresenter2.getActivity(page).finish();
+            SimulationPriorityPresenter.getActivity(page).finish();
         } catch (IOException e) {
             e.printStackTrace();
         }

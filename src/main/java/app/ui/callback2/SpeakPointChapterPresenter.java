@@ -94,7 +94,7 @@ public class SpeakPointChapterPresenter implements SpeechContract.SpeechPresente
             repository.getVideoLevels(string)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new VideoLevelObserver2(this));
+                    .subscribe(new SpeakPointVideoLevelObserver(this));
         }else {
             activity.showToast("请先选择!");
         }

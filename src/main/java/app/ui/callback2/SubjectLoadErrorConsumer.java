@@ -16,7 +16,7 @@ public class SubjectLoadErrorConsumer implements Consumer<Throwable> {
         JobTypePresenter.getActivity(presenter).dismissLoading();
         AlertDialogBuilder builder = new AlertDialogBuilder(JobTypePresenter.getActivity(presenter));
         builder.create().setTitle("提示").setMessage("获取科目列表出错" + throwable.getMessage())
-                .setPosButton("确定", new FinishClickListener5(this)).show();
+                .setPosButton("确定", new JobTypeFinishClickListener(this)).show();
     }
 
 }

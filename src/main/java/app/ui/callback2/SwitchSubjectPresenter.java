@@ -154,7 +154,7 @@ public class SwitchSubjectPresenter extends BaseTaskPresenter {
                         // The right-list click handler gets the same typeJobs list that fed the
                         // names, so its positions match.
                         activity.getRightList().setOnItemClickListener(new SubjectSelectListener(this, nameAdapter,typeJobs));
-                        activity.getLeftList().setOnItemClickListener(new SubjectItemClickListener2(this));
+                        activity.getLeftList().setOnItemClickListener(new SwitchSubjectItemClickListener(this));
                         // The search field is made non-focusable so a tap reaches the click
                         // listener instead of placing a cursor.
                         activity.getSearchView().setCursorVisible(false);

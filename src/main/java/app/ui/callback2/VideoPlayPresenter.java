@@ -207,7 +207,7 @@ public class VideoPlayPresenter extends BaseParamTaskPresenter implements VideoP
         repository.loadKnowledgeVideo(knowledgeId, 2, 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new VideoPlayerObserver2(this));
+                .subscribe(new SpeakPointPlayerObserver(this));
     }
 
     private void loadVideoList() {
@@ -224,7 +224,7 @@ public class VideoPlayPresenter extends BaseParamTaskPresenter implements VideoP
         repository.loadKnowledgePoints(sessionId, parentName, chapterId, hasKhTest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new VideoPlayListObserver2(this));
+                .subscribe(new SpeakPointPlayListObserver(this));
     }
 
 

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Starts playback when the video info arrives. On error it shows an alert whose button uses
- * FinishClickListener3.
+ * KnowledgePlayFinishClickListener.
  */
 public class VideoPlayerObserver implements Observer<VideoPlayerBean> {
 
@@ -37,7 +37,7 @@ public class VideoPlayerObserver implements Observer<VideoPlayerBean> {
     public void onError(Throwable e) {
         AlertDialogBuilder builder = new AlertDialogBuilder(KnowledgePlayPresenter.getPlayerActivity(presenter));
         // The error's message is appended as-is, so a missing message shows as "null".
-        builder.create().setTitle("提示").setMessage("获取视频链接出错" + e.getMessage()).setPosButton("确定", new FinishClickListener3(new KnowledgeErrorConsumer(presenter))).show();
+        builder.create().setTitle("提示").setMessage("获取视频链接出错" + e.getMessage()).setPosButton("确定", new KnowledgePlayFinishClickListener(new KnowledgeErrorConsumer(presenter))).show();
     }
 
     @Override

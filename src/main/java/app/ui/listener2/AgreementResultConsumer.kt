@@ -24,7 +24,7 @@ class AgreementResultConsumer(val activity: AgreementActivity) : Consumer<Boolea
                     .setPosButton(activity.resources
                             .getString(R.string.alivc_dialog_sure), AgreementCheckClickListener(this))
                     .setNegButton(activity.resources
-                            .getString(R.string.alivc_dialog_cancle),EmptyClickListener2)
+                            .getString(R.string.alivc_dialog_cancle),AgreementCancelClickListener)
                     .show()
         }
         else {

@@ -9,7 +9,7 @@ import com.norvetec.baodian.mvp.ui.activity.OfflineVideoPlayActivity
 class OfflineScreenModeListener(val activity: OfflineVideoPlayActivity) : AliyunVodPlayerView.PlayViewListener {
     override fun onPlayViewClick(mode: AliyunScreenMode?, type: AliyunVodPlayerView.PlayViewType?) {
         if (type == AliyunVodPlayerView.PlayViewType.Download) {
-            DialogHelper.showConfirm(activity, activity.resources.getString(R.string.video_play_download_delete), activity.resources.getString(R.string.alivc_dialog_sure), OfflineDeleteConfirmClickListener(this), activity.resources.getString(R.string.alivc_dialog_cancle), 0, EmptyClickListener4)
+            DialogHelper.showConfirm(activity, activity.resources.getString(R.string.video_play_download_delete), activity.resources.getString(R.string.alivc_dialog_sure), OfflineDeleteConfirmClickListener(this), activity.resources.getString(R.string.alivc_dialog_cancle), 0, OfflineDeleteCancelClickListener)
         }
     }
 }

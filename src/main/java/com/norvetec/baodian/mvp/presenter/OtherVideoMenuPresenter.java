@@ -17,7 +17,7 @@ import app.ui.callback2.BaseParamTaskPresenter;
 import app.ui.callback2.VideoMenuItemClickListener;
 import app.ui.callback2.VideoListItemClickListener;
 import app.ui.callback2.VideoMenuObserver;
-import app.ui.callback2.VideoMenuObserver2;
+import app.ui.callback2.VideoMenuRecordObserver;
 import app.video.adapter.VideoListAdapter;
 import app.video.adapter.VideoMenuAdapter;
 import app.dialog.DialogUtil;
@@ -606,10 +606,10 @@ public class OtherVideoMenuPresenter extends BaseParamTaskPresenter implements V
      * @param returnJson 访问连接后返回的数据
      */
     public void requestRecord(int type, int PaperID, Object returnJson) {
-        // Fetches on the IO scheduler and delivers on the main thread. VideoMenuObserver2 receives
+        // Fetches on the IO scheduler and delivers on the main thread. VideoMenuRecordObserver receives
         // the record type, the paper ID and the original list response together.
         StaticNumsApi.getRecordOther(type, dataManager.getAppId(), dataManager.getGuid2()).subscribeOn(Schedulers.io()).
-                observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoMenuObserver2(this, type, PaperID, returnJson));
+                observeOn(AndroidSchedulers.mainThread()).subscribe(new VideoMenuRecordObserver(this, type, PaperID, returnJson));
     }
 
 

@@ -24,9 +24,9 @@ import app.ui.listener2.CurrencyListObserver
 import app.ui.listener2.CurrencyPictureClickListener
 import app.ui.listener2.CurrencyRefreshConsumer
 import app.ui.listener2.CurrencyToastObserver
-import app.ui.listener2.VideoItemClickListener2
-import app.ui.listener2.VideoListObserver3
-import app.ui.listener2.VideoPlayerClickListener5
+import app.ui.listener2.CurrencyVideoItemClickListener
+import app.ui.listener2.CurrencyVideoListObserver
+import app.ui.listener2.CurrencyVideoPlayerClickListener
 
 /**
  * The launching screen's tag picks one of three modes: which adapter exists, the toolbar text and
@@ -87,7 +87,7 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
         val listNet = viewModel
         listNet.toastMessage.observe(listNet.lifecycleOwner, CurrencyToastObserver<Unit>(listNet))
         listNet.currencyList.observe(listNet.lifecycleOwner, CurrencyListObserver<Unit>(this))
-        listNet.videoList.observe(listNet.lifecycleOwner, VideoListObserver3<Unit>(this))
+        listNet.videoList.observe(listNet.lifecycleOwner, CurrencyVideoListObserver<Unit>(this))
     }
 
     override fun getData() {
@@ -112,9 +112,9 @@ class CurrencyListActivity : BaseActivityB<CurrencyListViewModel>() {
                 .subscribe(CurrencyRefreshConsumer<Unit>(this), { Timber.e("任务链出错") })
             addDisposable(subscribe)
         } else if (tag == activityTwo) {
-            adapter.setOnItemClickListener(VideoPlayerClickListener5(this))
+            adapter.setOnItemClickListener(CurrencyVideoPlayerClickListener(this))
         } else if (tag == activityThree) {
-            videoBaseAdapter.setOnItemClickListener(VideoItemClickListener2(this))
+            videoBaseAdapter.setOnItemClickListener(CurrencyVideoItemClickListener(this))
         }
     }
 

@@ -16,11 +16,11 @@ import app.di.component2.InjectorComponent
 import app.mirinia.KtIdentifierCache as IdentifierCacheKt
 import app.ui.dialog.AlertDialogBuilder
 import app.ui.listener2.BottomTabCheckedConsumer
-import app.ui.listener2.EmptyClickListener3
+import app.ui.listener2.MainQuitCancelClickListener
 import app.ui.listener2.FinishOnClickListener
 import app.ui.listener2.HideMenuConsumer
 import app.ui.listener2.GuideShowConsumer
-import app.ui.listener2.MainItemClickListener2
+import app.ui.listener2.MainTwoItemClickListener
 import app.ui.listener2.SwitchSubjectsClickListener
 import app.ui.listener2.SwitchSubjectsConsumer
 import app.ui.listener2.ToggleShowConsumer
@@ -158,7 +158,7 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
             AlertDialogBuilder(this).create().setTitle(resources.getString(R.string.main_quit_title)).setMessage(
                     resources.getString(R.string.main_quit_msg)).setPosButton(resources.getString(R.string.alivc_dialog_sure),
                     FinishOnClickListener(this)).setNegButton(resources.getString(R.string.alivc_dialog_cancle),
-                    EmptyClickListener3).show()
+                    MainQuitCancelClickListener).show()
             return true
         }
         return super.onKeyDown(keyCode, event)
@@ -195,7 +195,7 @@ class MainTwoActivity : BaseActivityB<MainTwoViewModel>() {
         addDisposable(binding.shortTitle.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(ToggleShowConsumer(this))
         )
-        adapter.setOnItemClickListener(MainItemClickListener2(this))
+        adapter.setOnItemClickListener(MainTwoItemClickListener(this))
         addDisposable(binding.frameLayout.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe(SwitchSubjectsConsumer(this)))
         addDisposable(binding.relativeLayout.clicks().throttleFirst(500, TimeUnit.MILLISECONDS)

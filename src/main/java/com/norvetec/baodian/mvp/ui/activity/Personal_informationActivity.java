@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import app.mirinia.ImageUploader;
 import app.ui.callback2.HeadPickerDialog;
-import app.ui.listener2.BackClickListener2;
+import app.ui.listener2.PersonalInfoBackClickListener;
 import app.ui.listener2.ChangePwdClickListener;
 import app.ui.listener2.CommitClickListener;
 import app.ui.listener2.DeleteUserClickListener;
@@ -198,7 +198,7 @@ public class Personal_informationActivity extends DbaseActivity {
 			StrictMode.setVmPolicy(builder.build());
 		}
 		changePwdLin.setOnClickListener(new ChangePwdClickListener(this));
-		backUser.setOnClickListener(new BackClickListener2(this));
+		backUser.setOnClickListener(new PersonalInfoBackClickListener(this));
 		myName.setOnClickListener(new NameClickListener(this));
 		myQQ.setOnClickListener(new QqClickListener(this));
 		intentSex.setOnClickListener(new SexClickListener(this));

@@ -17,7 +17,7 @@ import app.ui.listener2.VideoInfoListEditClickListener
 import app.ui.listener2.VideoInfoListTvDeleteClickListener
 import app.ui.listener2.VideoInfoListTvAllClickListener
 import app.ui.listener2.VideoInfoListBtnClickListener
-import app.ui.listener2.VideoItemClickListener3
+import app.ui.listener2.VideoInfoListItemClickListener
 
 import com.sunchen.netbus.type.NetType
 import com.fenvatec.ksbao.baselib.entity.DbVideoBean
@@ -102,7 +102,7 @@ class VideoInfoListActivity : BaseActivityB<VideoInfoListViewModel>() {
         binding.videoInfoListBtn.setOnClickListener(VideoInfoListBtnClickListener(this))
         // adapter is a lateinit set in initView, so initView must run before this, or this access
         // throws.
-        adapter.onItemClickListener = VideoItemClickListener3(this)
+        adapter.onItemClickListener = VideoInfoListItemClickListener(this)
         adapter.onItemChildClickListener = VideoInfoListItemChildClickListener(this)
     }
 

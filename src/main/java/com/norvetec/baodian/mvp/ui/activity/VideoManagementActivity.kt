@@ -18,7 +18,7 @@ import com.norvetec.baodian.mvp.viewmodel.VideoManagementViewModel
 import app.mirinia.KtNumberUtil as FileSizeUtil
 import app.mirinia.KtFileUtil as StorageUtil
 import javax.inject.Inject
-import app.ui.listener2.VideoListObserver2
+import app.ui.listener2.VideoManagementListObserver
 import app.ui.listener2.VideoManagementCloseListener
 import app.ui.listener2.VideoManagementItemClickListener
 import app.ui.listener2.VideoManagementToastObserver
@@ -61,7 +61,7 @@ class VideoManagementActivity : BaseActivityB<VideoManagementViewModel>() {
         super.startObserve()
         with(viewModel) {
             getToastMessage().observe(getLifecycleOwner(), VideoManagementToastObserver(this))
-            getVideoList().observe(getLifecycleOwner(), VideoListObserver2(this@VideoManagementActivity))
+            getVideoList().observe(getLifecycleOwner(), VideoManagementListObserver(this@VideoManagementActivity))
         }
     }
 

@@ -22,7 +22,7 @@ import app.mvp.contract.VideoPlayerContract;
 import app.ui.callback2.AliyunPlayPresenter;
 import app.ui.callback2.KnowledgePlayPresenter;
 import app.ui.callback2.VideoPlayPresenter;
-import app.ui.callback2.VideoPlayPresenter2;
+import app.ui.callback2.FreeVideoPlayPresenter;
 import app.ui.callback2.VideoPlaybackPresenter;
 
 import com.fenvatec.ksbao.baselib.entity.AbaseBean;
@@ -35,7 +35,7 @@ import com.norvetec.baodian.entity.VideoPlayListKaoDian;
  * @Description: 视频播放 (阿里云点播)
  * VideoFunction 决定播放列表由哪个 presenter 加载：
  * 论文/高频考点/名师/一模练讲评 VideoPlaybackPresenter，往年真题/易错/zdal/冲刺 VideoPlayerPresenter，
- * 考点精讲 VideoPlayPresenter，试听 VideoPlayPresenter2，ExamOldAnalyze/SprintBefExam KnowledgePlayPresenter
+ * 考点精讲 VideoPlayPresenter，试听 FreeVideoPlayPresenter，ExamOldAnalyze/SprintBefExam KnowledgePlayPresenter
  */
 public class VideoPlayerActivity extends DbaseActivity {
 
@@ -146,7 +146,7 @@ public class VideoPlayerActivity extends DbaseActivity {
                 navigator.openVideo(parent, videoJson);
                 break;
             case "SpeakPointFree":
-                navigator = new VideoPlayPresenter2(this);
+                navigator = new FreeVideoPlayPresenter(this);
                 navigator.openVideoWithSection("", "", "");
                 break;
             default:

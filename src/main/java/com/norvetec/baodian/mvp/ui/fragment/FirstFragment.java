@@ -11,7 +11,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import app.ui.callback2.SimulationConfigPresenter2;
+import app.ui.callback2.SimulationPriorityPresenter;
 import app.course.click.FirstFragmentExclusiveCheckListenerOne;
 import app.course.click.FirstFragmentExclusiveCheckListenerTwo;
 import app.course.click.FirstFragmentExclusiveCheckListenerThree;
@@ -92,7 +92,7 @@ public class FirstFragment extends AbstractDbaseFragment {
 
         // The presenter is built after createContentView, so the views behind the getters already
         // exist. Its reference is not kept.
-        new SimulationConfigPresenter2(configActivity,this);
+        new SimulationPriorityPresenter(configActivity,this);
 
         //点击错题图标弹出提示窗口
         errorImage.setOnClickListener(new FirstFragmentClickListenerOne(this));

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callback2.ChapterListPresenter2;
+import app.ui.callback2.RangeChapterListPresenter;
 import app.course.click.RangeClickListener;
 import app.course.click.RangePageChangeListener;
 
@@ -13,7 +13,7 @@ import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.Modify_Configuration_Activity;
 
 /**
- * Range page. The chapter list is loaded by ChapterListPresenter2.
+ * Range page. The chapter list is loaded by RangeChapterListPresenter.
  */
 public class RangeFragment extends AbstractDbaseFragment {
 
@@ -44,7 +44,7 @@ public class RangeFragment extends AbstractDbaseFragment {
     @Override
     public void initData() {
         super.initData();
-        ChapterListPresenter2 presenter2=new ChapterListPresenter2(configActivity,this);
+        RangeChapterListPresenter presenter2=new RangeChapterListPresenter(configActivity,this);
         presenter2.bindFragment(this);
         presenter2.loadChapters();
         //点击下一步
