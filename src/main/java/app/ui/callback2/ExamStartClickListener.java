@@ -28,8 +28,8 @@ public class ExamStartClickListener implements View.OnClickListener {
         // A null or empty config list sends the user to the configuration screen before any exam
         // starts.
         if(bean.getData().getArrConfigs()==null || bean.getData().getArrConfigs().size()==0){
-            Intent intent6 = new Intent(RandomTestPresenter.getActivity(host), Modify_Configuration_Activity.class);
-            RandomTestPresenter.getActivity(host).startActivity(intent6);
+            Intent intent = new Intent(RandomTestPresenter.getActivity(host), Modify_Configuration_Activity.class);
+            RandomTestPresenter.getActivity(host).startActivity(intent);
         }else if (bean.getData().getArrConfigs().get(0).getIsShow()==0) {
             // When isShow is 0 and a saved rule exists, a dialog says the previous rule is reused
             // and its button continues. Without saved JSON, nothing happens.
@@ -44,13 +44,13 @@ public class ExamStartClickListener implements View.OnClickListener {
             // including "Avtivity", must match what AnswerPageActivity reads.
             if (!TextUtils.isEmpty(simulationJson)) {
                 Log.e("TAGSAKDHADSA",simulationJson);
-                Intent intent4 = new Intent(RandomTestPresenter.getActivity(host), AnswerPageActivity.class);
-                intent4.putExtra("simulationExamJson", simulationJson);
-                intent4.putExtra("Avtivity", "SJMK_SELF");
-                intent4.putExtra("TitleName", "模拟考场");
-                intent4.putExtra("tags", 2);
+                Intent intent = new Intent(RandomTestPresenter.getActivity(host), AnswerPageActivity.class);
+                intent.putExtra("simulationExamJson", simulationJson);
+                intent.putExtra("Avtivity", "SJMK_SELF");
+                intent.putExtra("TitleName", "模拟考场");
+                intent.putExtra("tags", 2);
 
-                RandomTestPresenter.getActivity(host).startActivity(intent4);
+                RandomTestPresenter.getActivity(host).startActivity(intent);
             }
         }
     }

@@ -21,18 +21,18 @@ public class ModifyConfigClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // With existing configs, the current dataList is passed as SubjectID.
         if(null!= bean.getData().getArrConfigs() && bean.getData().getArrConfigs().size()>0 ) {
-            Intent intent6 = new Intent(RandomTestPresenter.getActivity(host), Modify_Configuration_Activity.class);
+            Intent intent = new Intent(RandomTestPresenter.getActivity(host), Modify_Configuration_Activity.class);
             Log.e("TAGADJHADJLAFSGW",""+host.dataList.toString());
-            intent6.putExtra("SubjectID", host.dataList);
-            RandomTestPresenter.getActivity(host).startActivity(intent6);
+            intent.putExtra("SubjectID", host.dataList);
+            RandomTestPresenter.getActivity(host).startActivity(intent);
         }else{
             // Without configs, the host's own dataList is cleared first. The screen receives an
             // empty list, and the presenter keeps it empty afterwards.
             host.dataList.clear();
-            Intent intent6 = new Intent(RandomTestPresenter.getActivity(host), Modify_Configuration_Activity.class);
+            Intent intent = new Intent(RandomTestPresenter.getActivity(host), Modify_Configuration_Activity.class);
             Log.e("TAGADJHADJLAFSGW",""+host.dataList.toString());
-            intent6.putExtra("SubjectID", host.dataList);
-            RandomTestPresenter.getActivity(host).startActivity(intent6);
+            intent.putExtra("SubjectID", host.dataList);
+            RandomTestPresenter.getActivity(host).startActivity(intent);
         }
 
     }

@@ -86,11 +86,11 @@ public class SearchPresenter extends BaseTaskPresenter {
                         // selectedSubject is always set here, because request 4 is only issued
                         // after request 3 parses it.
                         model.applyAppInfo(selectedSubject);
-                        Intent intent1 = new Intent(activity, MainTwoActivity.class);
+                        Intent intent = new Intent(activity, MainTwoActivity.class);
                         // The subject is applied first, then tracked activities are finished, then
                         // MainTwoActivity is started.
                         AppManager.getAppManager().killAll();
-                        activity.startActivity(intent1);
+                        activity.startActivity(intent);
                     }
                 }
                 break;

@@ -40,9 +40,9 @@ public class SpeakPointVideoLevelObserver implements Observer<List<VideoLevelBea
 
                 DialogHelper.showConfirm(presenter.getActivity(), "缓存任务添加成功,请到个人中心-视频管理查看", "查看缓存任务", view -> {
                     presenter.getActivity().getRightTitleView().performClick();
-                    Intent intent2 = new Intent(presenter.getActivity(), VideoManagementActivity.class);
-                    intent2.putExtra(presenter.getActivity().getResources().getString(R.string.intent_tag_tag), "AllVideo");
-                    presenter.getActivity().startActivity(intent2);
+                    Intent intent = new Intent(presenter.getActivity(), VideoManagementActivity.class);
+                    intent.putExtra(presenter.getActivity().getResources().getString(R.string.intent_tag_tag), "AllVideo");
+                    presenter.getActivity().startActivity(intent);
                 }, "我再看看", 0, view -> {
                     presenter.getActivity().getRightTitleView().performClick();
                 });
