@@ -3,6 +3,7 @@ package app.mirinia;
 import android.app.Activity;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 /**
@@ -47,7 +48,7 @@ public class PictureSelectorHelper {
                 .videoMinSecond(10)
                 .isDragFrame(false)
                 .showCropFrame(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 
@@ -88,7 +89,7 @@ public class PictureSelectorHelper {
                 .videoMinSecond(10)
                 .isDragFrame(false)
                 .showCropFrame(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 }

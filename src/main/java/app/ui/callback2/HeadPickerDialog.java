@@ -16,6 +16,7 @@ import app.mirinia.PictureSelectorHelper;
 import app.presenter.UserDataPresenter;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.norvetec.baodian.R;
 import com.norvetec.baodian.mvp.ui.activity.Personal_informationActivity;
@@ -137,7 +138,7 @@ public class HeadPickerDialog {
     }
 
     public void takePhoto(View v) {
-        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(new GlideEngine()).isCompress(true).forResult(188);
+        PictureSelector.create(activity).openCamera(PictureMimeType.ofImage()).imageEngine(new GlideEngine()).isCompress(true).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     public static void openGallery(HeadPickerDialog owner) {

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import app.mvp.contract.FeedBackCallback;
 import app.ui.callback2.AnswerFeedbackPresenter;
 import app.ui.listener2.FeedbackCheckedChangeListener;
@@ -199,9 +200,9 @@ public class AnswerFeedBackActivity extends DbaseActivity implements FeedBackCal
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful result for request code 188 is handled. Any exception while reading or
+        // Only a successful result for request code CHOOSE_REQUEST is handled. Any exception while reading or
         // showing the picked media is logged and ignored.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             try {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 handleImageResult(selectList);

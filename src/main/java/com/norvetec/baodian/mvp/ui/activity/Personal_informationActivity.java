@@ -36,6 +36,7 @@ import app.ui.listener2.SpecialtyClickListener;
 import app.ui.listener2.WorkAddressClickListener;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -157,7 +158,7 @@ public class Personal_informationActivity extends DbaseActivity {
 			myunit.setText(companyData);
 			commitInformation.setVisibility(View.VISIBLE);
 		}
-		// The 300 and 400 branches exclude each other. The 100 and 188 checks run independently of
+		// The 300 and 400 branches exclude each other. The 100 and CHOOSE_REQUEST checks run independently of
 		// them.
 		if (requestCode==300 && resultCode==350){
 			String companyData = data.getStringExtra("zhuanyeData");
@@ -168,8 +169,8 @@ public class Personal_informationActivity extends DbaseActivity {
 			mykeshi.setText(companyData);
 			commitInformation.setVisibility(View.VISIBLE);
 		}
-		// -1 is Activity.RESULT_OK, so the picker result is read only on success.
-		if (resultCode == -1 && requestCode == 188) {
+		// The picker result is read only on success.
+		if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
 			List<LocalMedia> selectMedia = PictureSelector.obtainMultipleResult(data);
 			handleSelectedMedia(selectMedia);
 		}
