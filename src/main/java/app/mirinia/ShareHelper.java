@@ -35,7 +35,7 @@ public class ShareHelper {
     public void share() {
         // On API 23+ the permission request is asynchronous. The share panel opens right after it
         // without waiting for the result, which arrives under request code 123.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.ACCESS_FINE_LOCATION,

@@ -151,7 +151,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
             //设置宽高为屏幕真实尺寸
             val window = loadingDialog!!.window
             val layoutParams = window!!.attributes
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 //使用反射
                 val clazz = Class.forName("android.view.Display")
                 val method = clazz.getMethod("getRealMetrics", DisplayMetrics::class.java)

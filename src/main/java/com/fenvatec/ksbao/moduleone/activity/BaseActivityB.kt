@@ -117,7 +117,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
             }
             val window: Window = loadingDialog!!.window!!
             val lp: WindowManager.LayoutParams = window.attributes
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 val realMetrics = DisplayMetrics()
                 val clazz = Class.forName("android.view.Display")
                 val method = clazz.getMethod(

@@ -518,7 +518,7 @@ class WebViewActivity:BaseActivityB<WebViewViewModel>(), JsCallbackListener {
         //设置布局算法
         mWebView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         //开启https 和http混合模式   这样https的网页上能直接显示http资源
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         mWebView.settings.useWideViewPort = true

@@ -82,7 +82,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
             val lp=window!!.getAttributes()
             // getRealMetrics is public only from API 17. Older devices reach it by reflection.
             // Both paths size the dialog to the full physical display.
-            if (Build.VERSION.SDK_INT>=17) {
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 val dm = DisplayMetrics()
                 windowManager.defaultDisplay.getRealMetrics(dm)
                 lp.width =dm.widthPixels

@@ -96,7 +96,7 @@ open class BaseActivityA : AppCompatActivity() {
             val params = window.attributes
             // Below API 17 getRealMetrics is reached through reflection; from API 17 it is called
             // directly.
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 val clz = Class.forName("android.view.Display")
                 val dm = DisplayMetrics()
                 val method: Method = clz.getMethod("getRealMetrics", DisplayMetrics::class.java)

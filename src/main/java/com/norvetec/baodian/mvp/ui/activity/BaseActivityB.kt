@@ -176,7 +176,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> :AppCompatActivity(){
 
             val window = loadingDialog!!.window
             val lp = window!!.attributes
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 val c = Class.forName("android.view.Display")
                 val method = c.getMethod("getRealMetrics", DisplayMetrics::class.java)
                 val windowManager = windowManager

@@ -196,7 +196,7 @@ public class DbaseActivity extends FragmentActivity {
         Window window = loadingDialog.getWindow();
         WindowManager.LayoutParams layoutParams = loadingDialog.getWindow().getAttributes();
         // Size the loading dialog to the full real screen size.
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             try {
@@ -208,7 +208,7 @@ public class DbaseActivity extends FragmentActivity {
             }
             layoutParams.width = outMetrics.widthPixels;
             layoutParams.height = outMetrics.heightPixels;
-        } else if (Build.VERSION.SDK_INT >= 17) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics metrics = new DisplayMetrics();
             display.getRealMetrics(metrics);

@@ -119,7 +119,7 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
             Window window = loadingDialog.getWindow();
             WindowManager.LayoutParams layoutParams = loadingDialog.getWindow().getAttributes();
             // Size the loading dialog to the full real screen size.
-            if (Build.VERSION.SDK_INT < 17) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 try {
@@ -131,7 +131,7 @@ public class EbaseActivity extends AppCompatActivity implements View.OnClickList
                 }
                 layoutParams.width = outMetrics.widthPixels;
                 layoutParams.height = outMetrics.heightPixels;
-            } else if (Build.VERSION.SDK_INT >= 17) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics metrics = new DisplayMetrics();
                 display.getRealMetrics(metrics);

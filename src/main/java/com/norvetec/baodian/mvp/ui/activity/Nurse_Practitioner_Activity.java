@@ -50,7 +50,7 @@ public class Nurse_Practitioner_Activity extends AppCompatActivity implements To
     public void loadPage(String data) {
 
         //启用webView的调试模式，需chrome 经过设置后可在url chrome://inspect/#devices中看到
-        if (Build.VERSION.SDK_INT >= 19 && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         webView.setBackgroundColor(Color.argb(0, 0, 0, 0));
