@@ -30,7 +30,7 @@ public class DiscussListMapper implements Function<Map, ObservableSource<List<Qu
         Timber.d("--onScrolled-23232-" + map.toString());
         if (map != null) {
             Object obj = map.get("status");
-            if (obj != null && Double.valueOf(((Double) obj).doubleValue()).intValue() == 200) {
+            if (obj != null && ((Double) obj).intValue() == 200) {
                 Map mapData = (Map) map.get("data");
                 if (mapData.containsKey("good")) {//精彩评论
                     obj = mapData.get("good");

@@ -43,7 +43,7 @@ public class PriceListFetchFunction implements Function<ResponseBody, Observable
         // 解析响应体
         Map map = ApiRepository.getJsonParser(this.service).fromJson(responseString, Map.class);
         // 检查状态码
-        if (Double.valueOf(((Double) map.get("status")).doubleValue()).intValue() == 200) {
+        if (((Double) map.get("status")).intValue() == 200) {
             // 提取价格数据
             List<Map<String, Object>> priceBean = (List) map.get("data");
             Timber.d(responseString);

@@ -162,11 +162,11 @@ public class MistakeListPresenter extends BaseTaskPresenter {
         List list3 = (List) DataParser.buildListInfo(1, list2, UserSession.getInstance().loadLoginInfo(), map, list, this.activity).get("listInfo");
         // count is cast to Double, so it must arrive as a floating number. For example, 12.0
         // becomes 12 and the title reads "我的错题(12)".
-        int intValue = Double.valueOf(((Double) map.get("count")).doubleValue()).intValue();
+        int intValue = ((Double) map.get("count")).intValue();
         if (intValue == 0) {
-            this.activity.getEditView().setVisibility(8);
+            this.activity.getEditView().setVisibility(View.GONE);
         } else {
-            this.activity.getEditView().setVisibility(0);
+            this.activity.getEditView().setVisibility(View.VISIBLE);
         }
         this.activity.getTitleView().setText(this.title + "(" + intValue + ")");
         // The adapter mode "0" to "4" is the request type minus one. A title matching none of the
@@ -188,11 +188,11 @@ public class MistakeListPresenter extends BaseTaskPresenter {
         // This check sets the edit button's final visibility, whatever the count check above set.
         // It is hidden for error-prone and hot lists and shown for the other three.
         if (this.errorProneTitle.equals(this.title)) {
-            this.activity.getEditView().setVisibility(8);
+            this.activity.getEditView().setVisibility(View.GONE);
         } else if (this.hotTitle.equals(this.title)) {
-            this.activity.getEditView().setVisibility(8);
+            this.activity.getEditView().setVisibility(View.GONE);
         } else {
-            this.activity.getEditView().setVisibility(0);
+            this.activity.getEditView().setVisibility(View.VISIBLE);
         }
     }
 

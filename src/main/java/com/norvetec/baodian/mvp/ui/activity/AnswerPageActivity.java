@@ -184,8 +184,8 @@ public class AnswerPageActivity extends BaseActivity<AnswerPagePresenter>
         if (!TextUtils.isEmpty(avtivity)) {
             Intent intent = getIntent();
             intent.putExtra("Avtivity", avtivity);
-            intent.putExtra("tags", CCUtil.getNavigateParam(this, "tags", Integer.valueOf(0)).intValue());
-            intent.putExtra("CtpId", CCUtil.getNavigateParam(this, "CtpId", Integer.valueOf(0)).intValue());
+            intent.putExtra("tags", CCUtil.getNavigateParam(this, "tags", 0).intValue());
+            intent.putExtra("CtpId", CCUtil.getNavigateParam(this, "CtpId", 0).intValue());
             intent.putExtra("TitleName", CCUtil.getNavigateParam(this, "TitleName", ""));
             intent.putExtra("bookName", CCUtil.getNavigateParam(this, "bookName", ""));
             intent.putExtra("tag", CCUtil.getNavigateParam(this, "tag", ""));
