@@ -20,7 +20,7 @@ public class OccupationPickListener implements OnOptionsSelectListener {
      * choice is made.
      */
     @Override
-    public void onOptionsSelect(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         HeadPickerDialog.getViews(activity).myoccupation.setText((CharSequence) occupations.get(options1));
         HeadPickerDialog.getViews(activity).commitInformation.setVisibility(View.VISIBLE);
     }

@@ -16,7 +16,7 @@ public class TechnicalSelectListener implements OnOptionsSelectListener {
     }
 
     @Override
-    public void onOptionsSelect(int options1, int option2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         HeadPickerDialog.activityOf(owner).mytechnical.setText((CharSequence) options.get(options1));
         HeadPickerDialog.activityOf(owner).commitInformation.setVisibility(View.VISIBLE);
     }

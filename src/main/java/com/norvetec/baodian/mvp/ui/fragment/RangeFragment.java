@@ -44,9 +44,9 @@ public class RangeFragment extends AbstractDbaseFragment {
     @Override
     public void initData() {
         super.initData();
-        RangeChapterListPresenter presenter2=new RangeChapterListPresenter(configActivity,this);
-        presenter2.bindFragment(this);
-        presenter2.loadChapters();
+        RangeChapterListPresenter presenter=new RangeChapterListPresenter(configActivity,this);
+        presenter.bindFragment(this);
+        presenter.loadChapters();
         //点击下一步
         nextButton.setOnClickListener(new RangeClickListener(this));
         // randomTab belongs to the host activity and must already be set when this runs. Each
