@@ -2369,21 +2369,17 @@ public class AnswerDataParser {
     }
 
     public static int toIntOrZero(Object item){
-        int rst=0;
         if(item==null){
             return 0;
         }
-        rst=Double.valueOf((Double)item).intValue();
-        return rst;
+        return ((Double)item).intValue();
     }
 
     public static String toStringOrEmpty(Object item){
-        String stro="";
         if(item==null){
             return "";
         }
-        stro=(String)item;
-        return stro;
+        return (String)item;
     }
 
     public static Map<String, Object> attachVideoTags(Map<String, Object> dataMaps) {

@@ -77,8 +77,7 @@ public class ChapterPresenter extends HttpUtilsBasePresenter implements NoteCont
     }
 
     public String decode(String key) {
-        String str = ACache.get().getAsString(key);
-        return str;
+        return ACache.get().getAsString(key);
     }
 
     public void parseTopicStats(String str) {

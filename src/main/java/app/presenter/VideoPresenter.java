@@ -60,8 +60,7 @@ public class VideoPresenter extends RetrofitBasePresenter implements VideoPlayer
         if (otherPlayerBean != null) {
             VideoOtherPlayerBean.VideoBean videoBean = otherPlayerBean.getData();
             if (videoBean != null) {
-                VideoPlayerBean.AliVideoBean aliVideoBean = videoBean.getVideoUrl();
-                return aliVideoBean;
+                return videoBean.getVideoUrl();
             }
         }
         return null;
