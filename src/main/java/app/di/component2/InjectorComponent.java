@@ -341,7 +341,7 @@ public final class InjectorComponent implements UiComponent {
     }
     @Override
     public void inject(ChapterFragment target){
-        injectAnswerPagePresenter2(target);
+        injectChapterFragment(target);
     }
     private SeizeSixtyModel injectSeizeSixtyModel(SeizeSixtyModel instance) {
         SeizeSixtyModelMembersInjector.injectUserInfo(instance, modelProvider.get());
@@ -487,7 +487,7 @@ public final class InjectorComponent implements UiComponent {
     public void inject(VideoInfoListViewModel target){
         injectVideoInfoListViewModel(target);
     }
-    private ChapterFragment injectAnswerPagePresenter2(ChapterFragment instance) {
+    private ChapterFragment injectChapterFragment(ChapterFragment instance) {
         ChapterFragmentMembersInjector.injectData(instance, DoubleCheck.lazy(modelProvider));
         ChapterFragmentMembersInjector.injectSession(instance, DoubleCheck.lazy(repositoryProvider));
         ChapterFragmentMembersInjector.injectConfig(instance, DoubleCheck.lazy(dataProvider));

@@ -12,7 +12,7 @@ import app.presenter.TypeJobPresenter
 import app.presenter.ExamCategoryDataPresenter
 import app.mirinia.FunctionPointPresenter
 import app.mirinia.MainFunctionPointPresenter
-import app.mirinia.MainPresenter as FunctionPointPresenter3
+import app.mirinia.MainPresenter as MiriNiaMainPresenter
 import app.ui.callback2.ChapterFragment
 import app.ui.callback2.ShareDialogPresenter
 import com.norvetec.baodian.mvp.model.PictureListModel
@@ -90,7 +90,7 @@ interface UiComponent {
 
     fun inject(contact: MainFunctionPointPresenter)
 
-    fun inject(contact: FunctionPointPresenter3)
+    fun inject(contact: MiriNiaMainPresenter)
 
     /**
      * Models and adapters are not built by Dagger either. Each must call inject before its
