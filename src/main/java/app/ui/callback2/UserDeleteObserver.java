@@ -34,6 +34,8 @@ public class UserDeleteObserver implements Observer<ResponseBody> {
         }
         if (bean != null) {
             Log.e("SKJGFSJGFSFS", bean.getStatus() + "");
+        }
+        if (bean != null && bean.getStatus() == 200) {
             CptResultMapper.getInstance().clearUserData();
             HeadPickerDialog.getActivity(personalView).startActivity(new Intent(HeadPickerDialog.getActivity(personalView), LoginActivity.class));
             HeadPickerDialog.getActivity(personalView).finish();
