@@ -125,8 +125,8 @@ public class SimulationConfigPresenter extends BaseTaskPresenter {
             cptClassidsBean.setSubjectId(subjectList);
         }
         bean.setCPTIDS(activity7.getCptIdList());
-        // The chapter item is always first in the list; the style item is added after it only when
-        // cached styles exist.
+        // The chapter item is always first in the list and the style item follows it. Without
+        // cached styles nothing is uploaded.
         items.add(bean);
         list = new ArrayList<>();
         list.add(cptClassidsBean);
@@ -158,6 +158,7 @@ public class SimulationConfigPresenter extends BaseTaskPresenter {
             items.add(styleBean);
         } else {
             Toast.makeText(activity7, "配置错误,请重新配置", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         String simulationExamJson = repository.gson.toJson(configBean);
