@@ -112,9 +112,8 @@ class ShippingAddressActivity : BaseActivityB<ShippingAddressViewModel>() {
             val mapType: Type = object : TypeToken<Map<String, String>>() {}.type
             val gson = GsonBuilder().create()
             // This branch expects the intent JSON to be an object with string values; an empty or
-            // missing extra makes fromJson return null, which the non-null Map declaration
-            // rejects.
-            val map: Map<String, String> = gson.fromJson(jsonData, mapType)
+            // missing extra leaves the form empty.
+            val map: Map<String, String> = gson.fromJson(jsonData, mapType) ?: emptyMap()
             uiData.name = map["name"]
             uiData.strNum = map["phone"]
             uiData.obsName.set(map["address"])
