@@ -166,7 +166,8 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
     override fun onDestroy() {
         hideLoadingDialog()
-        lifecycle.removeObserver(viewModel)
+        if (::viewModel.isInitialized)
+            lifecycle.removeObserver(viewModel)
 
         super.onDestroy()
         compositeDisposable.clear()

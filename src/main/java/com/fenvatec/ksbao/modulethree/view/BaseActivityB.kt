@@ -146,8 +146,7 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         //初始化ViewModel，并添加为生命周期观察者
         initVM()
-        // viewModel is lateinit and only set when providerVMClass() returns a class, and
-        // onDestroy() reads it, so subclasses must override providerVMClass().
+        // viewModel is lateinit and only set when providerVMClass() returns a class.
         super.onCreate(savedInstanceState)
         AppManager.getAppManager().addActivity(this)
         //给网络个数一个初始值为0
@@ -206,7 +205,8 @@ abstract class BaseActivityB<VM : BaseViewModelB> : AppCompatActivity() {
 
 
     override fun onDestroy() {
-        lifecycle.removeObserver(viewModel)
+        if (::viewModel.isInitialized)
+            lifecycle.removeObserver(viewModel)
         hideLoadingDialog()
 
         super.onDestroy()

@@ -109,8 +109,7 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
 
     /**
      * initVM runs before super.onCreate, so viewModel exists before any restored fragments are
-     * created. Subclasses must return a class from providerVMClass, because onDestroy reads
-     * viewModel unconditionally.
+     * created. When providerVMClass returns null, viewModel stays unassigned.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         initVM()
@@ -138,7 +137,8 @@ abstract class BaseActivityB<VM : BaseViewModelB>: AppCompatActivity(){
 
 
     override fun onDestroy() {
-        lifecycle.removeObserver(viewModel)
+        if (::viewModel.isInitialized)
+            lifecycle.removeObserver(viewModel)
         hideLoadingDialog()
         super.onDestroy()
         // clear disposes every added subscription when the activity is destroyed.
