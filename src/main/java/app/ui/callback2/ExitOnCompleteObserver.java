@@ -6,8 +6,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.Map;
 
 /**
- * Values and errors are ignored. Only completion hides loading and finishes the activity, so after
- * an error the screen stays open.
+ * Values are ignored. Completion hides loading and finishes the activity; an error hides loading
+ * and is shown, and the screen stays open.
  */
 public class ExitOnCompleteObserver implements Observer<Map> {
     public final DaysPlanPresenter activity;
@@ -29,7 +29,8 @@ public class ExitOnCompleteObserver implements Observer<Map> {
 
     @Override
     public void onError(Throwable e) {
-
+        DaysPlanPresenter.getActivity(activity).hideLoading();
+        DaysPlanPresenter.getActivity(activity).showToast("保存失败" + e.getMessage());
     }
 
     @Override
